@@ -1,0 +1,28 @@
+package ads;
+
+import app.datasync.PreferenceFlowCollector;
+
+import coroutine.context.SuspendContinuation;
+
+import coroutine.lambda.InterceptingContinuation;
+
+public final class FlowCollectContinuation extends InterceptingContinuation {
+
+    public final PreferenceFlowCollector collector;
+    public int state;
+    public Object result;
+
+    public FlowCollectContinuation(final PreferenceFlowCollector collector, final SuspendContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The result is stored first. The top bit of state then marks the continuation as resumed
+        // before emit is re-entered with it.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null,  this);
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.activity;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static int report_drawn = 2131363177;
+        public static int view_tree_on_back_pressed_dispatcher_owner = 2131363892;
+
+        private id() {
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.analytics
+
+import android.app.Application
+import app.attribution.Channel
+
+/**
+ * Runs the first-install check for the VIVO channel. Activation and day-one retention are each
+ * sent from their own callback without a cvParam.
+ */
+class ReportLaunchJob(
+    private val repository: ReportRepository,
+    private val application: Application,
+) {
+    suspend fun run() {
+        repository.firstInstallAction(
+            application = application,
+            targetChannel = Channel.VIVO,
+            onColdStart = {
+                repository.uploadEvent(application, ReportType.ACTIVATION, null)
+            },
+            onSecondLaunchSameDay = {
+                repository.uploadEvent(application, ReportType.RETENTION_1, null)
+            },
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package app.analytics
+
+import android.app.Application
+import app.attribution.Channel
+import app.attribution.ChannelReporter
+import app.attribution.RequestBodyCoroutine
+import com.zaltabex.libbasecoreui.user.UserManager
+
+/**
+ * 上报仓库类，负责处理各类事件上报
+ */
+
+class ReportRepository : ChannelReporter() {
+
+    suspend fun uploadEvent(
+        application: Application,
+        type: ReportType,
+        cvParam: Long?
+    ){
+        // The channel is always VIVO here. Step 2 is skipped only through skipReasonIfNotCurrent.
+        val channel = Channel.VIVO
+        // 构建上报参数
+        val paramBuilder = ReportParamsBuilder(application, type, cvParam)
+        // 第1步：上报 Vendor 分发侧
+        val vendorResult = uploadByVendor(application, channel, { paramBuilder.build() })
+
+        // RETENTION_1 is reported as "RETENTION", and any type not listed, such as ACTIVATION, as
+        // "ACTIVATE".
+        val reportName = when(type){
+            ReportType.REGISTER->{"REGISTER"}
+            ReportType.PAY->{"PAY"}
+            ReportType.RETENTION_1->{"RETENTION"}
+            else->{"ACTIVATE"}
+        }
+        // 第2步：上报 渠道侧
+        val ucid = if(type == ReportType.PAY){
+            UserManager.getInstance().userInfo.token
+
+        }else{
+            null
+        }
+        val channelResult = uploadToChannel(
+            application = application,
+            skipReason = channel.skipReasonIfNotCurrent(),
+            needUcid = true,
+            ucid = ucid,
+            logTag = "vivo监测归因上传结果",
+            bodyProvider = RequestBodyCoroutine(this),
+            endpoint = ChannelParamsBuilder(application,type,cvParam)
+        )
+
+        val extra = mapOf(
+            "cvType" to type.name,
+            "pkgName" to application.packageName,
+        )
+
+        // The vendor and channel results are combined with cvType and pkgName into one report.
+        val report = buildReport(vendorResult, channelResult, extra)
+        reportSafely(application, channel, reportName, cvParam, report)
+    }
+
+    companion object{
+        /**
+         * A single shared instance created on first access. The public constructor still allows
+         * other instances.
+         */
+        val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ReportRepository()
+        }
+    }
+}

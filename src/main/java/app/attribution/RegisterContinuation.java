@@ -1,0 +1,37 @@
+package app.attribution;
+
+import android.app.Application;
+
+import kotlin.jvm.functions.Function1;
+
+import coroutine.context.SuspendCallback;
+import coroutine.lambda.InterceptingContinuation;
+
+/**
+ * Keeps the application, callback, vendor and intermediate data of ChannelReporter.register across
+ * suspensions.
+ */
+public final class RegisterContinuation extends InterceptingContinuation {
+
+    public Object data;
+    public Object result;
+    public Application application;
+    public Function1 callback;
+    public int label;
+    public final ChannelReporter owner;
+    public Channel vendor;
+
+    public RegisterContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = channelReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so register reads its arguments from these
+        // fields rather than the null placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.register(null, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.attribution
+
+import android.app.Application
+
+internal suspend fun registerReportCoroutine(repository: ChannelReporter, application: Application) {
+    val channel: Channel = Channel.OTHER
+    // Reports a REGISTER event on the OTHER channel with no amount.
+    repository.reportSafely(
+        application,
+        channel,
+        eventType = "REGISTER",
+        amount = null,
+        extras = mapOf("reported" to true)
+    )
+}

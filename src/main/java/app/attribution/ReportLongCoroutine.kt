@@ -1,0 +1,17 @@
+package app.attribution
+
+import android.app.Application
+
+internal suspend fun reportLongCoroutine(repository: ChannelReporter, application: Application, timestamp: Long) {
+    val channel: Channel = Channel.OTHER
+    // Whatever value reportPayment passes to this callback becomes the PAY event's amount.
+    repository.reportPayment(application, channel, timestamp = timestamp) {
+        repository.reportSafely(
+            application,
+            channel,
+            eventType = "PAY",
+            amount = it,
+            extras = mapOf("reported" to true)
+        )
+    }
+}

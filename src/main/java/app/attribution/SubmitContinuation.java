@@ -1,0 +1,32 @@
+package app.attribution;
+
+import coroutine.context.SuspendCallback;
+import coroutine.lambda.InterceptingContinuation;
+
+import app.sync.AsyncLock;
+
+/**
+ * Keeps the lock and request alive across suspensions of AttributionLog.removeEntry.
+ */
+public final class SubmitContinuation extends InterceptingContinuation {
+
+    public Object result;
+    public int label;
+    public AsyncLock lock;
+    public AttributionLogRequest request;
+    public final AttributionLog owner;
+
+    public SubmitContinuation(AttributionLog attributionLog, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = attributionLog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so removeEntry reuses this object instead of treating null
+        // as input.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.removeEntry(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.reading.article.ArticleHelpers
+import app.reading.viewmodel.CalendarUiState
+import java.time.LocalDate
+
+/**
+ * Draws the streak banner, a spacer and the calendar card for state's current month.
+ */
+class CalendarContentLambda2(
+    private val state: CalendarUiState,
+    private val onSelect: (Int) -> Unit
+) {
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
+        val month = state.currentMonth
+        // If two days share a date, the later one replaces the earlier in the map.
+        val days = state.days
+        // Days keyed by their date for the calendar grid.
+        val associateBy = days.associateBy { it.date }
+        val selectedDate = state.selectedDate
+        // Each action sends onSelect only a fixed code; the date given to onSelectDate is dropped.
+        val onPreviousMonth: () -> Unit = { onSelect(20) }
+        val onNextMonth: () -> Unit = { onSelect(21) }
+        val onSelectDate: (LocalDate?) -> Unit = { onSelect(2) }
+
+        streakBanner(state.streakDays)
+
+        ArticleHelpers.addSpacer(16f, Modifier)
+
+        calendarCard(
+            currentMonth = month,
+            dayMap = associateBy,
+            selectedDate = selectedDate,
+            onPreviousMonth = onPreviousMonth,
+            onNextMonth = onNextMonth,
+            onSelectDate = onSelectDate
+        )
+    }
+}

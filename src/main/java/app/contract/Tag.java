@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marker interface with no members; types implement it only as a tag.
+ */
+public interface Tag {
+}

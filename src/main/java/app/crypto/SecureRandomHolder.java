@@ -1,0 +1,27 @@
+package app.crypto;
+
+import java.security.SecureRandom;
+
+public abstract class SecureRandomHolder {
+
+    public static volatile SecureRandom random;
+
+    static {
+        "0123456789ABCDEF".toCharArray();
+    }
+
+    /**
+     * 获取{@link SecureRandom}实体对象
+     */
+    public static SecureRandom getSecureRandom() {
+        if (random != null) {
+            return random;
+        }
+        synchronized (SecureRandomHolder.class) {
+            if (random == null) {
+                random = new SecureRandom();
+            }
+            return random;
+        }
+    }
+}

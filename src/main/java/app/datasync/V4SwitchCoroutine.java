@@ -1,0 +1,57 @@
+package app.datasync;
+
+import app.common.Unit;
+
+import app.flow.Deferred;
+
+import app.layout.HueSliderRow;
+
+import app.request.SwitchKeyRequest;
+
+import app.util.ReadingUtilsKt;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+
+import coroutine.context.Continuation;
+
+import coroutine.lambda.ContinuationLambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Turns a key string into a traced request flow.
+ */
+public final class V4SwitchCoroutine extends ContinuationLambdaBase implements Function2 {
+    public Object value;
+    public final LauncherViewModel owner;
+
+    public V4SwitchCoroutine(LauncherViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        V4SwitchCoroutine coroutine = new V4SwitchCoroutine(this.owner, continuation);
+        // Stores the key for invokeSuspend to read.
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance, so concurrent calls share no key.
+        return ((V4SwitchCoroutine) this.create(((String) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        OooO0O0_2.OooOoOO(result);
+        String key = (String) this.value;
+        LauncherViewModel owner = this.owner;
+        SwitchKeyRequest request = new SwitchKeyRequest(owner, key, 1);
+        Deferred flow = ReadingUtilsKt.channelFlow(new RequestTraceTask("v4\u5f00\u5173", request, null));
+        // Returns without suspending. Nothing here collects the wrapped flow.
+        return new HueSliderRow(flow, 2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.http.headers
+
+import okhttp3.CacheControl
+
+class CacheControlProvider(private val response: AdEventHandler) : Function0<CacheControl> {
+    /**
+     * Reads the whole header set, so absent cache headers give default directives.
+     */
+    override fun invoke(): CacheControl = CacheControl.parse(response.headers)
+}

@@ -1,0 +1,6 @@
+package app.json;
+
+public enum ParseStrictness {
+    STRICT,
+    LENIENT
+}

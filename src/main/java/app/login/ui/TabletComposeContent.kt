@@ -1,0 +1,205 @@
+package app.login.ui
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.res.colorResource
+import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
+import com.zaltabex.module_reading.ui.article.reader.ArticleReaderComposeLambda
+import com.zaltabex.module_user.activity.userinfo.UserInfoActivity
+import com.zaltabex.module_user.network.model.template.NetworkTemplate
+import com.zaltabex.module_user.ui.helpcenter.HelpDetailActivity
+import com.dorvero.ph.R
+import app.ui.about.StatusBarStyleEffect
+import app.tablet.widget.UserSupportScaffold
+import app.vip.binding.OrderDetailBinding
+import helpcenter.HelpItemEntity
+import helpcenter.HelpListContent
+import vip.ui.BaseVipActivity
+import vip.ui.ButtonUiState
+import vip.ui.CheckGoodsActionRef
+import vip.ui.PaymentActionCallback
+import vip.ui.PaymentActionRef
+import vip.ui.PrivacyLinkAdapter
+import vip.ui.TabletVipScreen
+import vip.ui.VipActionFunction
+
+// kind selects which screen compose() renders: 0 account form, 1 user info, 2 help detail, other VIP.
+class TabletComposeContent private constructor(
+    private val kind: Int,
+    private val target: Any?,
+    private val source: Any,
+    private val value: Any,
+    private val state: Any,
+    private val holder: Any
+) {
+    /**
+     * Every constructor stores its arguments in untyped slots that compose() casts back, so each
+     * one's slot order must match the casts in its branch.
+     */
+    constructor(
+        scrollView: View,
+        backgroundView: View,
+        title: String,
+        summary: String,
+        onDismiss: () -> Unit
+    ) : this(
+        kind = 0,
+        target = scrollView,
+        source = backgroundView,
+        value = title,
+        state = summary,
+        holder = onDismiss
+    )
+
+    constructor(
+        activity: UserInfoActivity,
+        rootView: LinearLayout,
+        bottomBar: LinearLayout,
+        topBar: LinearLayout,
+        accountBlock: OrderDetailBinding
+    ) : this(
+        kind = 1,
+        target = activity,
+        source = rootView,
+        value = bottomBar,
+        state = topBar,
+        holder = accountBlock
+    )
+
+    /**
+     * Slot order differs from the parameter order here: data goes to source and selectionState to
+     * holder, as branch 2 expects.
+     */
+    constructor(
+        selectionState: MutableState<*>,
+        data: State<List<HelpItemEntity>>,
+        initData: State<Boolean>,
+        activity: HelpDetailActivity,
+        displayName: String,
+    ) : this(
+        kind = 2,
+        target = activity,
+        source = data,
+        value = displayName,
+        state = initData,
+        holder = selectionState
+    )
+
+    constructor(
+        template: NetworkTemplate?,
+        activity: BaseVipActivity,
+        goods: State<List<GoodsEntity>?>,
+        selected: State<GoodsEntity?>,
+        buttonState: State<ButtonUiState>,
+    ) : this(
+        kind = 3,
+        target = template,
+        source = activity,
+        value = goods,
+        state = selected,
+        holder = buttonState
+    )
+
+    @Composable
+    fun compose() {
+        // The generic casts are unchecked, so a wrong slot pairing may fail only where the value
+        // is later read rather than here.
+        when (kind) {
+            0 -> {
+                TabletAccountFormContent(
+                    target as View,
+                    source as View,
+                    value as String,
+                    state as String,
+                    holder as () -> Unit
+                )
+            }
+
+            1 -> {
+                val pageBackgroundColor = colorResource(R.color.userInfoBgColor)
+                val pageTextColor = colorResource(R.color.userInfoTitleTextColor)
+                // A background luminance below 0.5 counts as dark; a black background (luminance
+                // 0) sets the flag, a white one (1) clears it.
+                val useDarkStatusBarIcons = pageBackgroundColor.luminance() < 0.5f
+                val activity = target as UserInfoActivity
+
+                // Keyed on the activity and the flag, so a colour change that flips the flag
+                // disposes the previous effect and runs it again.
+                DisposableEffect(
+                    activity,
+                    useDarkStatusBarIcons,
+                    StatusBarStyleEffect(activity, useDarkStatusBarIcons, 3)
+                )
+
+                // The base scheme follows the flag, but surface and onSurface always come from the
+                // page colour resources.
+                MaterialTheme(
+                    colorScheme = if (useDarkStatusBarIcons) {
+                        darkColorScheme()
+                    } else {
+                        lightColorScheme()
+                    }.copy(
+                        surface = pageBackgroundColor,
+                        onSurface = pageTextColor
+                    )
+                ) {
+                    ArticleReaderComposeLambda(
+                        source as LinearLayout,
+                        value as LinearLayout,
+                        state as LinearLayout,
+                        holder as OrderDetailBinding,
+                        5
+                    ).renderContent()
+                }
+            }
+
+            2 -> {
+                val menuItems = value as String
+                val activity = target as HelpDetailActivity
+                UserSupportScaffold(
+                    title = menuItems,
+                    onNavigateBack = { activity.finish() },
+                ) {
+                    HelpListContent(
+                        selectionState = holder as MutableState<*>,
+                        data = source as State<List<HelpItemEntity>>,
+                        initData = state as State<Boolean>,
+                        activity = activity,
+                        type = menuItems
+                    )
+                }
+            }
+
+            else -> {
+                // Reading through delegated State makes this branch recompose whenever goods,
+                // selection or button state change.
+                val goods by value as State<List<GoodsEntity>?>
+                val selected by state as State<GoodsEntity?>
+                val buttonState by holder as State<ButtonUiState>
+                val activity = source as BaseVipActivity
+                TabletVipScreen(
+                    templateData = target as NetworkTemplate?,
+                    goods = goods,
+                    selected = selected,
+                    buttonState = buttonState,
+                    onSelect = PaymentActionRef(activity.viewModel, 0),
+                    onPay = PaymentActionRef(activity.viewModel, 1),
+                    onCheck = CheckGoodsActionRef(activity.viewModel, 0),
+                    onPrivacyClick = PaymentActionCallback(activity, 3),
+                    privacyLinkListener = PrivacyLinkAdapter(activity, 0),
+                    onCustomActivationFailure = VipActionFunction(activity, 1),
+                    onCustomActivationRunner = PaymentActionCallback(activity, 4)
+                )
+            }
+        }
+    }
+}

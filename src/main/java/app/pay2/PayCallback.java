@@ -1,0 +1,10 @@
+package app.pay2;
+
+import app.info.PayResult;
+
+/**
+ * Receives the PayResult built by PayHandler for each payment message.
+ */
+public interface PayCallback {
+    void onResult(PayResult result);
+}

@@ -1,0 +1,4 @@
+package app.permission.db;
+
+public final class ThirdManifestDbHolder {
+}

@@ -1,0 +1,34 @@
+package app.preview2;
+
+import android.content.SharedPreferences;
+
+import coroutine.lambda.InterceptingContinuation;
+
+import context.Continuation;
+
+/**
+ * Holds the state of applyCacheEpoch across suspension points, including the preferences it works
+ * on.
+ */
+public final class PrefsContinuation extends InterceptingContinuation {
+    public SharedPreferences prefs;
+    public int state;
+    public Object result;
+    public int label;
+
+    public final AiCacheEpochMigrator owner;
+
+    public PrefsContinuation(AiCacheEpochMigrator receiver, Continuation completion) {
+        super(completion);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping the lower bits, then re-enters applyCacheEpoch
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyCacheEpoch(null, this);
+    }
+}

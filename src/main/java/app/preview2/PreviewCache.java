@@ -1,0 +1,59 @@
+package app.preview2;
+
+import app.util.ReadingUtilsKt;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.UUID;
+
+import account.UserManager;
+
+import collections.CollectionUtils;
+
+/**
+ * Process-wide store of previews keyed by random ids, kept in insertion order. Both methods lock
+ * the single instance.
+ */
+public final class PreviewCache {
+    public static final PreviewCache instance;
+    public static final LinkedHashMap previews;
+
+    static {
+        instance = new PreviewCache();
+        previews = new LinkedHashMap();
+    }
+
+    /**
+     * Returns null for an unknown key, and also for an entry stored under a different user id.
+     */
+    public final synchronized Object getPreview(String key) {
+        ReadingUtilsKt.checkParameterNotNull(key, "key");
+        PreviewEntry entry = (PreviewEntry) previews.get(key);
+        Object value = null;
+        if (entry != null) {
+            // Previews stored for another user are not returned
+            if (!ReadingUtilsKt.equalsNullable(entry.owner, UserManager.instance.currentSession().userId)) {
+                entry = null;
+            }
+            if (entry != null) {
+                value = entry.value;
+            }
+        }
+        return value;
+    }
+
+    public final synchronized String storePreview(Object obj) {
+        ReadingUtilsKt.checkParameterNotNull(obj, "value");
+        // A fresh UUID per call, so storing the same value twice gives two distinct keys.
+        String str = "preview:" + UUID.randomUUID();
+        previews.put(str, new PreviewEntry(UserManager.instance.currentSession().userId, obj));
+        // Keep at most 20 previews, dropping the oldest first
+        while (previews.size() > 20) {
+            Set keys = previews.keySet();
+            ReadingUtilsKt.checkExpressionNotNull(keys, "<get-keys>(...)");
+            // The first key in insertion order is the oldest stored preview.
+            previews.remove(CollectionUtils.first((Iterable) keys));
+        }
+        return str;
+    }
+}

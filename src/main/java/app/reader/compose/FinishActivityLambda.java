@@ -1,0 +1,63 @@
+package app.reader.compose;
+
+import app.util.ReadingUtilsKt;
+
+import app.http.headers.ApiHelper;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import app.reading.model.UiMarker2;
+import app.reading.model.FinishLearningEvent;
+
+import app.common.Unit;
+
+import coroutine.lambda.ContinuationLambdaBase;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutine.context.Continuation;
+
+/**
+ * Coroutine body that reacts to a UI marker by closing the activity hosting the review fragment.
+ */
+public final class FinishActivityLambda extends ContinuationLambdaBase implements Function2 {
+    public Object L$0;
+    public final ReviewFragment this$0;
+
+    public FinishActivityLambda(ReviewFragment reviewFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = reviewFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FinishActivityLambda finishActivityLambda = new FinishActivityLambda(this.this$0, continuation);
+        finishActivityLambda.L$0 = obj;
+        return finishActivityLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FinishActivityLambda finishActivityLambda = (FinishActivityLambda) create((UiMarker2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        finishActivityLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(obj);
+        // Only FinishLearningEvent reaches finish(); any other marker, including null, throws
+        // ApiHelper and ends this body.
+        if (!ReadingUtilsKt.equalsNullable((UiMarker2) this.L$0, FinishLearningEvent.INSTANCE)) {
+            throw new ApiHelper();
+        }
+        // requireActivity throws if the fragment is no longer attached, so this must run while the
+        // fragment is attached.
+        this.this$0.requireActivity().finish();
+        return Unit.INSTANCE;
+    }
+}

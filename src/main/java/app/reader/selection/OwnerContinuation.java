@@ -1,0 +1,37 @@
+package app.reader.selection;
+
+import java.io.Serializable;
+
+import coroutine.lambda.InterceptingContinuation;
+
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Keeps values for the static loadExplanations across suspensions. The owner is passed explicitly
+ * as the third argument on resume.
+ */
+public final class OwnerContinuation extends InterceptingContinuation {
+    public int count;
+    public final SelectionExplainer owner;
+    public int index;
+    public Object item;
+    public Object key;
+    public Object result;
+    public Object extra;
+    public int label;
+    public Object value;
+    public Serializable list;
+
+    public OwnerContinuation(SelectionExplainer explainer, o0OO0oO0 continuation) {
+        super(continuation);
+        this.owner = explainer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object res = SelectionExplainer.loadExplanations(0, 0, this.owner, null, null, null, this, null);
+        return res;
+    }
+}

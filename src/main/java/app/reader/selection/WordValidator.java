@@ -1,0 +1,20 @@
+package app.reader.selection;
+
+import app.util.ReadingUtilsKt;
+
+import text.StringUtils;
+import text.PatternMatcher;
+
+public abstract class WordValidator {
+    /**
+     * Letter runs joined by single apostrophes or hyphens: "don't" and "well-known" match, "a--b"
+     * does not.
+     */
+    public static final PatternMatcher WORD_PATTERN = new PatternMatcher("^[A-Za-z]+(?:['’\\-][A-Za-z]+)*$");
+
+    public static final boolean isWord(String text) {
+        ReadingUtilsKt.checkNotNullParameter(text, "text");
+        String trimmed = StringUtils.trim(text).toString();
+        return WORD_PATTERN.matches(trimmed);
+    }
+}

@@ -1,0 +1,54 @@
+package app.reading.article;
+
+import androidx.compose.runtime.State;
+
+import app.reading.viewmodel.ArticleListUiState;
+import coroutine.lambda.ContinuationLambdaBase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ArticleAutoScrollEffect extends ContinuationLambdaBase implements Function2 {
+	public final ArticleListUiState articleState;
+	public final Function0 onAction;
+	public final State visibleState;
+
+	/**
+	 * Coroutine body with two arguments. create builds a fresh instance per start, so runs never
+	 * share progress.
+	 */
+	public ArticleAutoScrollEffect(ArticleListUiState articleState, Function0 function0, State state, o00oOooO.o0OO0oO0 continuation) {
+		super(2, continuation);
+		this.articleState = articleState;
+		this.onAction = function0;
+		this.visibleState = state;
+	}
+
+	@Override
+	public o00oOooO.o0OO0oO0 create(Object value, o00oOooO.o0OO0oO0 completion) {
+		return new ArticleAutoScrollEffect(articleState, onAction, visibleState, completion);
+	}
+
+	@Override
+	public Object invoke(Object p1, Object p2) {
+		return ((ArticleAutoScrollEffect) create((o00ooO00.o0OOOO0o) p1, (o00oOooO.o0OO0oO0) p2)).invokeSuspend(o00oOOOo.o0O0O0o0.OooO00o);
+	}
+
+	/**
+	 * Never suspends. It checks once and returns.
+	 */
+	@Override
+	public Object invokeSuspend(Object result) {
+		o00oOo0O.o00O0O_2 coroutine_suspended = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+		com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
+		// onAction runs only while visible, with an article selected, and when neither loading nor
+		// refreshing. A null selected id always skips it.
+		if ((Boolean) visibleState.getValue()) {
+			ArticleListUiState articleListUiState = articleState;
+			if (articleListUiState.getSelectedArticleId() != null && !articleListUiState.getLoading() && !articleListUiState.getRefreshing()) {
+				onAction.invoke();
+			}
+		}
+		return o00oOOOo.o0O0O0o0.OooO00o;
+	}
+}

@@ -1,0 +1,46 @@
+package app.reading.article;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import app.common.KotlinUnits;
+import app.util.ReadingUtilsKt;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stateless list item adding 24 dp of vertical space. The single INSTANCE is wrapped once in
+ * ArticleListLambdas.spacer24Lambda and reused.
+ */
+public final class ArticleListSpacer24 implements Function3<LazyItemScope, Composer, Integer, KotlinUnits> {
+    public static final ArticleListSpacer24 INSTANCE = new ArticleListSpacer24();
+
+    public ArticleListSpacer24() {
+    }
+
+    @Override
+    public final KotlinUnits invoke(LazyItemScope item, Composer $composer, Integer $changed) {
+        ReadingUtilsKt.checkParameterNotNull(item, "$this$item");
+        // Skip recomposition when nothing changed and the composer allows it.
+        if ((($changed & 17) == 16 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // This trace key equals the key spacer24Lambda is registered with. Change both
+                // together so traces match the composable group.
+                ComposerKt.traceEventStart(-700485377, $changed, -1, "com.zaltabex.module_reading.ui.article.ComposableSingletons$ArticleListScreenKt.lambda-6.<anonymous> (ArticleListScreen.kt:247)");
+            }
+            // Only the height is fixed. The spacer has no content and draws nothing.
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), $composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return KotlinUnits.INSTANCE;
+    }
+}

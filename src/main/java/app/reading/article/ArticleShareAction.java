@@ -1,0 +1,149 @@
+package app.reading.article;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import collections.CollectionUtils;
+import app.common.ColorOption;
+import common.KotlinUnits;
+import app.reading.model.ArticleDetailUiModel;
+import app.reading.model.ArticleParagraphUiModel;
+import app.reading.model.ArticleSentenceUiModel;
+import app.util.MiscUtils;
+import app.util.ReadingUtilsKt;
+import text.StringUtils;
+
+import com.zaltabex.module_reading.ui.feedback.ContentReportActivity;
+import com.zaltabex.module_reading.ui.feedback.ProblemFeedbackActivity;
+import com.zaltabex.module_reading.ui.share.ArticleShareActivity;
+import com.zaltabex.module_reading.ui.share.ArticleSharePosterParcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import launcher.ArticleShareLauncher;
+
+/**
+ * Article actions picked by caseId: 0 opens the share poster, 1 opens problem feedback, and any
+ * other value opens content report. A null article makes every case a no-op.
+ */
+public final class ArticleShareAction implements Function0 {
+    public final int caseId;
+    public final ArticleDetailUiModel article;
+    public final ReadingFragment fragment;
+
+    public ArticleShareAction(ArticleDetailUiModel articleDetailUiModel, ReadingFragment readingFragment, int i) {
+        this.caseId = i;
+        this.article = articleDetailUiModel;
+        this.fragment = readingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ColorOption colorOption;
+        String str;
+        KotlinUnits unit = KotlinUnits.INSTANCE;
+        int i = this.caseId;
+        Fragment fragment = this.fragment;
+        final ArticleDetailUiModel articleDetailUiModel = this.article;
+        switch (i) {
+            case 0:
+                if (articleDetailUiModel != null) {
+                    int i2 = ArticleShareActivity.DEFAULT_VALUE;
+                    Context requireContext = fragment.requireContext();
+                    ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+                    List<ArticleSentenceUiModel> list = articleDetailUiModel.sentences;
+                    excerpt:
+                    {
+                        // Prefer two adjacent sentences of one paragraph, 40 to 200 characters long.
+                        if (list.size() >= 2) {
+                            Iterator it = CollectionUtils.windowed(list, 2, 1, false).iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                }
+                                List list2 = (List) it.next();
+                                String trim = StringUtils.trim(((ArticleSentenceUiModel) list2.get(0)).textEn + " " + ((ArticleSentenceUiModel) list2.get(1)).textEn).toString();
+                                int length = trim.length();
+                                // The joined English text must be 40 to 200 characters, inclusive,
+                                // after trimming. Both sentences must share a paragraph id, where
+                                // two nulls count as equal. The first pair that matches wins.
+                                if (40 <= length && length < 201 && ReadingUtilsKt.equalsNullable(((ArticleSentenceUiModel) list2.get(0)).paragraphId, ((ArticleSentenceUiModel) list2.get(1)).paragraphId)) {
+                                    // The excerpt pairs the joined English text with a value built
+                                    // from both textZh strings.
+                                    colorOption = new ColorOption(trim, androidx.compose.material3.OooO0OO_2.OooOOOO(((ArticleSentenceUiModel) list2.get(0)).textZh, ((ArticleSentenceUiModel) list2.get(1)).textZh));
+                                    break excerpt;
+                                }
+                            }
+                        }
+                        // When no pair qualifies, or there are fewer than two sentences, the first
+                        // sentence is used whole, whatever its length.
+                        ArticleSentenceUiModel articleSentenceUiModel = (ArticleSentenceUiModel) CollectionUtils.firstOrNull(list);
+                        if (articleSentenceUiModel != null) {
+                            colorOption = new ColorOption(articleSentenceUiModel.textEn, articleSentenceUiModel.textZh);
+                        } else {
+                            // With no sentences at all, the first paragraph is used. With no
+                            // paragraphs either, both excerpt texts are empty strings.
+                            ArticleParagraphUiModel articleParagraphUiModel = (ArticleParagraphUiModel) CollectionUtils.firstOrNull(articleDetailUiModel.paragraphs);
+                            String str2 = articleParagraphUiModel != null ? articleParagraphUiModel.textEn : null;
+                            if (str2 == null) {
+                                str2 = "";
+                            }
+                            str = articleParagraphUiModel != null ? articleParagraphUiModel.textZh : null;
+                            if (str == null) {
+                                str = "";
+                            }
+                            colorOption = new ColorOption(str2, str);
+                        }
+                    }
+                    String str3 = (String) colorOption.first;
+                    String str4 = (String) colorOption.second;
+                    String str5 = articleDetailUiModel.articleId;
+                    // The share URL is the fixed prefix followed by the article id.
+                    String str6 = "https://share.example/articles/" + str5;
+                    ReadingUtilsKt.checkParameterNotNull(str5, "articleId");
+                    String str7 = articleDetailUiModel.titleEn;
+                    ReadingUtilsKt.checkParameterNotNull(str7, "titleEn");
+                    String str8 = articleDetailUiModel.titleZh;
+                    ReadingUtilsKt.checkParameterNotNull(str8, "titleZh");
+                    String str9 = articleDetailUiModel.primaryCategory;
+                    ReadingUtilsKt.checkParameterNotNull(str9, "categoryTag");
+                    String str10 = articleDetailUiModel.level;
+                    ReadingUtilsKt.checkParameterNotNull(str10, "levelTag");
+                    String str11 = articleDetailUiModel.coverUrl;
+                    ReadingUtilsKt.checkParameterNotNull(str11, "coverUrl");
+                    ReadingUtilsKt.checkParameterNotNull(str3, "excerptEn");
+                    ReadingUtilsKt.checkParameterNotNull(str4, "excerptZh");
+                    ReadingUtilsKt.checkParameterNotNull(str6, "shareUrl");
+                    // All nine poster fields travel in one parcelable under "extra_share_poster".
+                    // ArticleShareActivity reads them from there.
+                    Intent intent = new Intent(requireContext, (Class<?>) ArticleShareActivity.class);
+                    intent.putExtra("extra_share_poster", new ArticleSharePosterParcelable(str5, str7, str8, str9, str10, str11, str3, str4, str6));
+                    requireContext.startActivity(intent);
+                }
+                return unit;
+            case 1:
+                if (articleDetailUiModel != null) {
+                    ArticleShareLauncher articleShareLauncher = ProblemFeedbackActivity.Companion;
+                    Context requireContext2 = fragment.requireContext();
+                    ReadingUtilsKt.checkNotNullMessage(requireContext2, "requireContext(...)");
+                    // Feedback and report receive the same item built by buildProgressItem. Only
+                    // the target activity differs.
+                    articleShareLauncher.start(requireContext2, MiscUtils.buildProgressItem(articleDetailUiModel));
+                }
+                return unit;
+            default:
+                if (articleDetailUiModel != null) {
+                    ArticleShareLauncher articleShareLauncher2 = ContentReportActivity.Companion;
+                    Context requireContext3 = fragment.requireContext();
+                    ReadingUtilsKt.checkNotNullMessage(requireContext3, "requireContext(...)");
+                    articleShareLauncher2.start(requireContext3, MiscUtils.buildProgressItem(articleDetailUiModel));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.reading.article;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
+
+import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
+
+import java.util.List;
+
+import app.common.KotlinUnits;
+import app.errors.UnmatchedBranchException;
+import app.reading.anchor.AnchorPosition;
+import app.reading.audio.AudioLoadState;
+import app.text.PatternMatcher;
+import app.util.ReadingUtilsKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** Shared Function1 whose behaviour is selected by {@code kind}; every branch writes into {@code target}. */
+public final class ArticleStateSetter implements Function1 {
+    public final int kind;
+    public final MutableState target;
+
+    public ArticleStateSetter(int kind, MutableState mutableState) {
+        this.kind = kind;
+        this.target = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        KotlinUnits unit = KotlinUnits.INSTANCE;
+        MutableState state = this.target;
+        // Kinds 0, 4 and 9 behave the same, as do 1 and 10, 6 and 8, and 14, 15 and 18. Kind 11
+        // and any unlisted kind fall to the same flag-setting behaviour.
+        switch (this.kind) {
+            case 0: {
+                // Each cast assumes the call site passes the argument type its kind expects. A
+                // mismatch throws ClassCastException.
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
+                return unit;
+            }
+            case 1: {
+                Rect rect = (Rect) obj;
+                ReadingUtilsKt.checkParameterNotNull(rect, "it");
+                state.setValue(rect);
+                return unit;
+            }
+            case 2: {
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                PatternMatcher matcher = PatternDefaults.MATCHER;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Rect rect = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
+                // Stores the horizontal centre plus the top and bottom edges, in window
+                // coordinates. For example, a rect spanning x 40 to 120 and y 200 to 248 gives
+                // (80, 200, 248).
+                state.setValue(new AnchorPosition(Offset.getX_impl(rect.getCenter_F1C5BW0()), rect.getTop(), rect.getBottom()));
+                return unit;
+            }
+            case 3:
+                // Unboxing throws NullPointerException if null is passed.
+                state.setValue(((Boolean) obj).booleanValue());
+                return unit;
+            case 4: {
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
+                return unit;
+            }
+            case 5: {
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                List list = ListDefaults.ITEMS;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                // Only the top-left position in root coordinates is stored, boxed as an Offset.
+                state.setValue(Offset.box_impl(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
+                return unit;
+            }
+            case 6: {
+                // Only the height in pixels is stored.
+                int height = IntSize.getHeight_impl(((IntSize) obj).unbox_impl());
+                List list = ListDefaults.ITEMS;
+                state.setValue(height);
+                return unit;
+            }
+            case 7: {
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Rect rect = LayoutCoordinatesKt.boundsInRoot(layoutCoordinates);
+                List list = ListDefaults.ITEMS;
+                state.setValue(rect);
+                return unit;
+            }
+            case 8: {
+                int height = IntSize.getHeight_impl(((IntSize) obj).unbox_impl());
+                List list = ListDefaults.ITEMS;
+                state.setValue(height);
+                return unit;
+            }
+            case 9: {
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
+                return unit;
+            }
+            case 10: {
+                Rect rect = (Rect) obj;
+                ReadingUtilsKt.checkParameterNotNull(rect, "it");
+                state.setValue(rect);
+                return unit;
+            }
+            case 11: {
+                Offset offset = (Offset) obj;
+                // The offset is never read. Any event simply sets the flag to true.
+                state.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 12: {
+                String value = (String) obj;
+                ReadingUtilsKt.checkParameterNotNull(value, "value");
+                // input longer than 500 characters is ignored
+                if (value.length() <= 500) {
+                    state.setValue(value);
+                }
+                return unit;
+            }
+            case 13: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                ReadingUtilsKt.checkParameterNotNull(receiver, "$this$semantics");
+                // This kind reads target instead of writing it. Target must hold one of the three
+                // listed AudioLoadState values, and any other value throws
+                // UnmatchedBranchException.
+                AudioLoadState loadState = (AudioLoadState) state.getValue();
+                String description;
+                switch (loadState) {
+                    case READY:
+                        description = "播放";
+                        break;
+                    case FAILED:
+                        description = "音频加载失败，点击重试";
+                        break;
+                    case LOADING:
+                        description = "音频加载中";
+                        break;
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+                SemanticsPropertiesKt.setContentDescription(receiver, description);
+                return unit;
+            }
+            case 14: {
+                String message = (String) obj;
+                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                // The flag is cleared before the message is passed on, so it stays false even if
+                // that call throws.
+                state.setValue(Boolean.FALSE);
+                com.blankj.utilcode.util.o000OOo_2.OooO0OO(message);
+                return unit;
+            }
+            case 15: {
+                String message = (String) obj;
+                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                state.setValue(Boolean.FALSE);
+                com.blankj.utilcode.util.o000OOo_2.OooO0OO(message);
+                return unit;
+            }
+            case 16: {
+                SyncSnapshotSummaryDto dto = (SyncSnapshotSummaryDto) obj;
+                ReadingUtilsKt.checkParameterNotNull(dto, "it");
+                state.setValue(dto);
+                return unit;
+            }
+            case 17:
+                // Only true increments the counter, for example from 3 to 4. Target must already
+                // hold a Number, and false leaves it unchanged.
+                if ((Boolean) obj) {
+                    state.setValue(((Number) state.getValue()).intValue() + 1);
+                }
+                return unit;
+            case 18: {
+                String message = (String) obj;
+                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                state.setValue(Boolean.FALSE);
+                com.blankj.utilcode.util.o000OOo_2.OooO0OO(message);
+                return unit;
+            }
+            default: {
+                Offset offset = (Offset) obj;
+                state.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.reading.article
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.reading.models.ReaderKeyword
+import app.reading.theme.ReadingPageColors
+import app.reading.theme.ThemeColors
+import com.bumptech.glide.OooOO0_2
+import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+
+@Composable
+fun LandscapeReaderKeyWords(
+    title: String,
+    items: List<ReaderKeyword>,
+    listState: LazyListState,
+    colors: ReadingPageColors,
+    showVocabulary: Boolean,
+    onToggleVocabulary: (String) -> Unit,
+    onOpenDetail: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    progress: () -> Number = { 0f }
+) {
+    val context = LocalContext.current
+    // Keyed on the context, so the speaker is fetched again only when the context changes, not on
+    // every recomposition.
+    val textSpeaker = remember(context) {
+        TextSpeaker.getInstance(context)
+    }
+    // Highlight amount: blends the card towards the theme colours and thickens its border
+    val warmth = progress().toFloat()
+
+    // Worked values: at warmth 0 this is colors.surface with a 0.5dp colors.divider border. At 1
+    // the fill sits halfway to the border colour and the border is 2dp in the accent colour. The
+    // width is not bounded here, so a warmth of 2 gives a 3.5dp border.
+    Surface(
+        modifier = modifier
+            .padding(12.dp),
+        shape = RoundedCornerShape(12.dp),
+        color = lerp(
+            colors.surface,
+            ThemeColors.getBorderColor(),
+            warmth * 0.5f
+        ),
+        border = BorderStroke(
+            width = (0.5f + warmth * 1.5f).dp,
+            color = lerp(
+                colors.divider,
+                ThemeColors.getAccentColor(),
+                warmth
+            )
+        )
+    ) {
+        // The caller owns listState, so the scroll position outlives recomposition of this card.
+        KeyWordsLazyColumn(
+            listState = listState,
+            colors = colors,
+            title = title,
+            items = items,
+            onOpenDetail = onOpenDetail,
+            textSpeaker = textSpeaker,
+            onToggleVocabulary = onToggleVocabulary,
+            showVocabulary = showVocabulary
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LandscapeReaderTopBar(
+    isSaved: Boolean,
+    colors: ReadingPageColors,
+    onBack: () -> Unit,
+    onToggleFavorite: () -> Unit,
+    onSettings: () -> Unit,
+    onMore: () -> Unit,
+    onGuideTargetPositioned: (String, Rect) -> Unit
+) {
+    // Stacks the bar above a hairline so the divider always sits directly under it.
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        TopAppBar(
+            title = {
+                Text(
+                    text = "每日精选",
+                    style = createTextStyle(20f, FontWeight.Bold, colors.primary)
+                )
+            },
+            navigationIcon = {
+                IconButton(onClick = onBack) {
+                    Icon(
+                        imageVector = Icons.Default.Done,
+                        contentDescription = "返回",
+                        tint = colors.primary
+                    )
+                }
+            },
+            actions = {
+                ReaderTopBarContent(
+                    colors = colors,
+                    isSaved = isSaved,
+                    onToggleFavorite = onToggleFavorite,
+                    onSettings = onSettings,
+                    onMore = onMore,
+                    onGuideTargetPositioned = onGuideTargetPositioned
+                )
+            },
+            colors = TopAppBarDefaults.topAppBarColors(
+                containerColor = colors.surface
+            )
+        )
+        // At 0.5dp this matches the resting border width used by the cards.
+        HorizontalDivider(
+            thickness = 0.5.dp,
+            color = colors.divider
+        )
+    }
+}
+
+@Composable
+fun TabletArticleMoreMenu(
+    dialogWidthDp: Float,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    OooOO0_2.OooO0OO(
+        "更多操作",
+        dialogWidthDp,
+        onDismiss
+    ) { ScrollableColumnContent(content = content) }
+}
+
+@Composable
+fun TabletReaderHeader(
+    coverUrl: String,
+    colors: ReadingPageColors,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    // Same 12dp padding and corner as the keyword card, but with a fixed 0.5dp divider border.
+    // This matches that card at progress 0.
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(12.dp),
+        shape = RoundedCornerShape(12.dp),
+        color = colors.surface,
+        border = BorderStroke(0.5.dp, colors.divider)
+    ) {
+        ReaderHeaderContent(
+            coverUrl = coverUrl,
+            content = content
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.reading.article;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.common.KotlinUnits;
+import app.reading.theme.ThemeColors;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Close icon in the hint color for the PDF export success dialog, shared as one INSTANCE. It stays
+ * a separate class so it keeps its own trace key.
+ */
+public final class PdfSuccessCloseIcon implements Function2<Composer, Integer, KotlinUnits> {
+    public static final PdfSuccessCloseIcon INSTANCE = new PdfSuccessCloseIcon();
+
+    public PdfSuccessCloseIcon() {
+    }
+
+    @Override
+    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+        // Skip recomposition when nothing changed and the composer allows it.
+        if ((($changed & 3) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(406598882, $changed, -1, "com.zaltabex.module_reading.ui.article.ComposableSingletons$PdfExportSuccessDialogKt.lambda-1.<anonymous> (PdfExportSuccessDialog.kt:84)");
+            }
+            // No modifier is passed, so the icon keeps the Material default size of 24 dp. The
+            // second argument is its content description.
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "关闭", null, ThemeColors.getHintColor(), $composer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return KotlinUnits.INSTANCE;
+    }
+}

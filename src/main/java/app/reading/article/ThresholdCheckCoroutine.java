@@ -1,0 +1,47 @@
+package app.reading.article;
+
+import common.KotlinUnits;
+
+import continuation.ContinuationHandle;
+import coroutine.lambda.ContinuationLambdaBase;
+import intrinsics.CoroutineState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspending predicate that is true only when the received int is strictly greater than
+ * $threshold. With threshold 5, a count of 5 gives false and 6 gives true.
+ */
+public final class ThresholdCheckCoroutine extends ContinuationLambdaBase implements Function2 {
+    public int count;
+    public final int $threshold;
+
+    public ThresholdCheckCoroutine(int threshold, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$threshold = threshold;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // Every call gets a fresh instance with its own count, so calls never share the compared
+        // value.
+        ThresholdCheckCoroutine threshold2 = new ThresholdCheckCoroutine(this.$threshold, continuation);
+        threshold2.count = ((Number) obj).intValue();
+        return threshold2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = ((Number) obj).intValue();
+        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        return ((ThresholdCheckCoroutine) create(Integer.valueOf(i), continuation)).invokeSuspend(KotlinUnits.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        com.blankj.utilcode.util.OooO0O0_2.OooOoOO(obj);
+        // Returns without ever suspending.
+        return this.count > this.$threshold;
+    }
+}

@@ -1,0 +1,60 @@
+package app.reading.home;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.common.o0O0O0o0;
+
+import ui.vocabulary.VocabularyDetailContentKt;
+
+/**
+ * Restart callback that re-runs a list-taking composable with the captured list and flags.
+ */
+public final class ArticleListRecomposeAction implements Function2 {
+    public final int kind;
+    public final List articles;
+    public final int changedFlags;
+
+    public ArticleListRecomposeAction(List list, int i, int i2) {
+        this.kind = i2;
+        this.articles = list;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        List list = this.articles;
+        // The low bit forces recomposition on restart; the flags handed to invoke are ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        // Kind 0 is the category loading list, 1 and 2 both draw CollocationCard, and 3 or any
+        // higher value draws WordTagsCard.
+        switch (this.kind) {
+            case 0:
+                DailyReadingScreenKt.categoryArticlesLoading(list, composer, updateChangedFlags);
+                return unit;
+            case 1:
+                int i = VocabularyDetailContentKt.defaultFlags;
+                VocabularyDetailContentKt.CollocationCard(list, composer, updateChangedFlags);
+                return unit;
+            case 2:
+                int i2 = VocabularyDetailContentKt.defaultFlags;
+                VocabularyDetailContentKt.CollocationCard(list, composer, updateChangedFlags);
+                return unit;
+            case 3:
+                int i3 = VocabularyDetailContentKt.defaultFlags;
+                VocabularyDetailContentKt.WordTagsCard(list, composer, updateChangedFlags);
+                return unit;
+            default:
+                int i4 = VocabularyDetailContentKt.defaultFlags;
+                VocabularyDetailContentKt.WordTagsCard(list, composer, updateChangedFlags);
+                return unit;
+        }
+    }
+}

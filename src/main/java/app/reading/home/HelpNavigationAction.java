@@ -1,0 +1,102 @@
+package app.reading.home;
+
+import app.help.AppNavigator;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zaltabex.libbasecoreui.feedback.FeedbackPrevActivity;
+import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
+import com.zaltabex.libbasecoreui.user.UserManager;
+import com.zaltabex.module_reading.ui.article.ArticleListActivity;
+import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
+import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData;
+import com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity;
+import com.zaltabex.module_user.ui.helpcenter.HelpContentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import app.common.o0O0O0o0;
+
+import app.reading.model.CategoryInfo;
+import app.util.MiscUtils;
+import app.util.ReadingUtilsKt;
+
+/**
+ * Click handler that opens one help or reading screen picked by kind, using the captured context.
+ */
+public final class HelpNavigationAction implements Function0 {
+    public final int kind;
+    public final Context context;
+
+    public HelpNavigationAction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                {
+                    // Fixed category for the full article list.
+                    CategoryInfo categoryInfo = new CategoryInfo("", "全部文章");
+                    ReadingUtilsKt.checkParameterNotNull(context, "context");
+                    int stableFlags = ArticleListActivity.stableFlags;
+                    String categoryCode = categoryInfo.code;
+                    // Each null check throws before any activity is started.
+                    ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
+                    String categoryLabel = categoryInfo.label;
+                    ReadingUtilsKt.checkParameterNotNull(categoryLabel, "categoryLabel");
+                    Intent intent = new Intent(context, ArticleListActivity.class);
+                    // The code and label reach the list screen only through these two extras.
+                    intent.putExtra("extra_category_code", categoryCode);
+                    intent.putExtra("extra_category_label", categoryLabel);
+                    context.startActivity(intent);
+                    return unit;
+                }
+            case 1:
+                UserManager manager = UserManager.getInstance();
+                // Only logged-in users reach the profile screen; others are sent to login instead.
+                if (manager.isLogin()) {
+                    Intent intent = new Intent(context, UserInfoActivity.class);
+                    context.startActivity(intent);
+                } else {
+                    MiscUtils.navigateToLogin();
+                }
+                return unit;
+            case 2:
+                {
+                    AppNavigator companion = HelpContentActivity.Companion;
+                    // Opens a fixed help article under a fixed section title; case 3 differs only
+                    // in those two strings.
+                    AppNavigator.openHelpContent(context, "会员问题", new HelpCenterData("", "如何申请退款？"));
+                    return unit;
+                }
+            case 3:
+                {
+                    AppNavigator companion = HelpContentActivity.Companion;
+                    AppNavigator.openHelpContent(context, "广告问题", new HelpCenterData("", "在广告页面内被扣费？"));
+                    return unit;
+                }
+            case 4:
+                // Kind 4 opens the help center page; 5 opens customer service and 6 the feedback
+                // screen.
+                HelpCenterActivity.Companion.openHelpPage(context);
+                return unit;
+            case 5:
+                CustomerServiceActivity.start(context);
+                return unit;
+            case 6:
+                Intent intent2 = new Intent(context, FeedbackPrevActivity.class);
+                context.startActivity(intent2);
+                return unit;
+            // Any kind above 6 also opens customer service, the same as case 5.
+            default:
+                CustomerServiceActivity.start(context);
+                return unit;
+        }
+    }
+}

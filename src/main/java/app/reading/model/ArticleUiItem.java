@@ -1,0 +1,7 @@
+package app.reading.model;
+
+/**
+ * Marker type for article list items; it declares no members.
+ */
+public interface ArticleUiItem {
+}

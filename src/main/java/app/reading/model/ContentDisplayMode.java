@@ -1,0 +1,58 @@
+package app.reading.model;
+
+import com.bumptech.glide.OooO_2;
+import app.annotation.SerializableAnnotation;
+import app.base.StartupTask;
+import app.common.Lazy;
+import app.common.LazyThreadMode;
+import app.enums.EnumEntries;
+import app.serialization.EnumSerializerFactory;
+import app.util.PlatformUtils;
+import kotlinx.serialization.KSerializer;
+
+@SerializableAnnotation
+public enum ContentDisplayMode {
+    /**
+     * Each label is display text returned by getLabel; it plays no part in equality, ordering or
+     * the serial name.
+     */
+    BILINGUAL("双语"),
+    ENGLISH_ONLY("仅英文"),
+    CHINESE_ONLY("仅中文");
+
+    private static final EnumEntries entries;
+    public static final EffectSerializer Companion;
+    static final Lazy cachedSerializerDelegate;
+    private final String label;
+
+    public static KSerializer newSerializer() {
+        return createSerializer();
+    }
+
+    // Enum serializer registered under the serial name of this type.
+    private static final KSerializer createSerializer() {
+        return EnumSerializerFactory.createEnumSerializer("com.zaltabex.module_reading.model.ContentDisplayMode", values());
+    }
+
+    static {
+        // Java builds every enum constant before this block runs, so values() already holds all
+        // three modes.
+        ContentDisplayMode[] modes = values();
+        entries = OooO_2.OooOo0O(modes);
+        Companion = new EffectSerializer();
+        // The serializer is created lazily on first request instead of when the class loads.
+        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(20));
+    }
+
+    ContentDisplayMode(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,57 @@
+package app.reading.model;
+
+import app.annotations.SerializableAnnotation;
+import app.common.Lazy;
+import app.common.LazyThreadMode;
+import app.enums.EnumEntries;
+import app.util.PlatformUtils;
+import app.base.StartupTask;
+import kotlinx.serialization.KSerializer;
+
+import app.serialization.EnumSerializers;
+
+/**
+ * Each constant pairs a display label with a spacing multiplier; for example, STANDARD gives 1.5.
+ */
+@SerializableAnnotation
+public enum LineSpacing {
+    COMPACT("紧凑", 1.2F),
+    STANDARD("标准", 1.5F),
+    RELAXED("宽松", 1.8F);
+
+    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    public static final LineSpacingCompanion Companion = new LineSpacingCompanion();
+    /**
+     * Built on first access through the companion's serializer(), then reused.
+     */
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(23));
+    private final float multiplier;
+    private final String label;
+
+    LineSpacing(String label, float multiplier) {
+        this.label = label;
+        this.multiplier = multiplier;
+    }
+
+    public static KSerializer serializer() {
+        return serializer$_init_$lambda$0();
+    }
+
+    private static final KSerializer serializer$_init_$lambda$0() {
+        // The serial name is a fixed string that does not follow this class's package, so moving
+        // the class leaves it unchanged.
+        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.LineSpacing", values());
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final float getMultiplier() {
+        return this.multiplier;
+    }
+}

@@ -1,0 +1,52 @@
+package app.reading.model;
+
+import app.util.ReadingUtilsKt;
+import java.util.List;
+
+/**
+ * Navigation event carrying a vocabulary id and a list of word ids. Both take part in equality.
+ */
+public final class NavigateToDetail implements NavigationEvent {
+    public final String vocabularyId;
+    /**
+     * The list is stored as given, not copied. Changing the list later changes this event's equals
+     * and hashCode.
+     */
+    public final List wordIds;
+
+    public NavigateToDetail(String vocabularyId, List wordIds) {
+        ReadingUtilsKt.checkParameterNotNull(vocabularyId, "vocabularyId");
+        ReadingUtilsKt.checkParameterNotNull(wordIds, "wordIds");
+        this.vocabularyId = vocabularyId;
+        this.wordIds = wordIds;
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigateToDetail(vocabularyId=" + this.vocabularyId + ", wordIds=" + this.wordIds + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.vocabularyId.hashCode();
+        return result * 31 + this.wordIds.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof NavigateToDetail)) {
+                return false;
+            } else {
+                NavigateToDetail other = (NavigateToDetail)o;
+                if (!ReadingUtilsKt.equalsNullable(this.vocabularyId, other.vocabularyId)) {
+                    return false;
+                } else if (!ReadingUtilsKt.equalsNullable(this.wordIds, other.wordIds)) {
+                    return false;
+                }
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package app.reading.model;
+
+import kotlinx.serialization.KSerializer;
+
+import app.annotations.SerializableAnnotation;
+import app.common.Lazy;
+import app.common.LazyThreadMode;
+import app.enums.EnumEntries;
+import app.util.PlatformUtils;
+import app.base.StartupTask;
+import app.serialization.EnumSerializers;
+
+/**
+ * The two voice genders. The order of the constants sets ordinal() and the order of entries.
+ */
+@SerializableAnnotation
+public enum ReadingAudioGender {
+    FEMALE,
+    MALE;
+
+    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    public static final ReadingAudioGenderCompanion Companion = new ReadingAudioGenderCompanion();
+    /**
+     * Only the companion's serializer() reads this cached delegate. The static serializer() below
+     * builds its serializer directly on every call.
+     */
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(25));
+
+    public static KSerializer serializer() {
+        return serializer$_init_$lambda$0();
+    }
+
+    private static final KSerializer serializer$_init_$lambda$0() {
+        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.ReadingAudioGender", values());
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

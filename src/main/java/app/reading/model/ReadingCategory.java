@@ -1,0 +1,57 @@
+package app.reading.model;
+
+import java.util.Map;
+
+import app.common.ColorOption;
+import app.collections.MapUtils;
+import app.util.ReadingUtilsKt;
+
+public final class ReadingCategory {
+    /**
+     * The five known category codes and their display labels, built when the class loads.
+     */
+    public static final Map categories = MapUtils.mapOf(new ColorOption("business-politics", "商业与政治"), new ColorOption("science-tech", "科学与技术"), new ColorOption("health-lifestyle", "健康与生活"), new ColorOption("culture-society", "文化与社会"), new ColorOption("travel-experiences", "旅行与体验"));
+    public final String code;
+    public final String label;
+
+    /**
+     * Only code is checked for null here.
+     */
+    public ReadingCategory(String code, String label) {
+        ReadingUtilsKt.checkParameterNotNull(code, "code");
+        this.code = code;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ReadingCategory)) {
+            return false;
+        }
+        ReadingCategory other = (ReadingCategory) o;
+        String s = other.code;
+        if (!ReadingUtilsKt.equalsNullable(this.code, s)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.label, other.label)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combined as code hash × 31 + label hash, over the same two fields that equals compares.
+        int i = this.code.hashCode() * 31;
+        int i2 = i + this.label.hashCode();
+        return i2;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return android.support.v4.media.OooO00o_2.OooOOo(new StringBuilder("ReadingCategory(code=").append(this.code).append(", label="), this.label, ")");
+    }
+}

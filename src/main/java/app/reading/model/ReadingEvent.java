@@ -1,0 +1,7 @@
+package app.reading.model;
+
+/**
+ * Marker type for reading events; it declares no members.
+ */
+public interface ReadingEvent {
+}

@@ -1,0 +1,12 @@
+package app.reading.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReadingWordTagCompanion {
+    /**
+     * Returns the enum's lazily built serializer, creating it on the first call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ReadingWordTag.$cachedSerializer$delegate.getValue();
+    }
+}

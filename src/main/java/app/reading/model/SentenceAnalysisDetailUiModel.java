@@ -1,0 +1,122 @@
+package app.reading.model;
+
+import app.util.ReadingUtilsKt;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable detail for one analysed sentence. It ties the sentence text and translation to
+ * article, paragraph and sentence ids.
+ */
+public final class SentenceAnalysisDetailUiModel {
+    public final String sentenceEn;
+
+    public final String translationZh;
+
+    public final List structures;
+
+    public final List keyWords;
+
+    public final List expressions;
+
+    public final String articleId;
+
+    public final String articleTitle;
+
+    public final String paragraphId;
+
+    public final String sentenceId;
+
+    /**
+     * Arguments must be ArrayList, while the fields expose only List. Just sentenceEn and
+     * translationZh are checked; the other seven arguments are stored as passed. The lists are the
+     * caller's own instances rather than copies, so changing them later changes this object's
+     * equals and hashCode results.
+     */
+    public SentenceAnalysisDetailUiModel(String sentenceEn, String translationZh, ArrayList structures, ArrayList keyWords, ArrayList expressions, String articleId, String articleTitle, String paragraphId, String sentenceId) {
+        ReadingUtilsKt.checkParameterNotNull(sentenceEn, "sentenceEn");
+        ReadingUtilsKt.checkParameterNotNull(translationZh, "translationZh");
+        this.sentenceEn = sentenceEn;
+        this.translationZh = translationZh;
+        this.structures = structures;
+        this.keyWords = keyWords;
+        this.expressions = expressions;
+        this.articleId = articleId;
+        this.articleTitle = articleTitle;
+        this.paragraphId = paragraphId;
+        this.sentenceId = sentenceId;
+    }
+
+    public final String getArticleTitle() {
+        return this.articleTitle;
+    }
+
+    public final List getExpressions() {
+        return this.expressions;
+    }
+
+    public final List getKeyWords() {
+        return this.keyWords;
+    }
+
+    public final List getStructures() {
+        return this.structures;
+    }
+
+    public final String getTranslationZh() {
+        return this.translationZh;
+    }
+
+    /**
+     * Compares all nine fields, ids included, so the same sentence text under another article or
+     * sentence id is unequal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SentenceAnalysisDetailUiModel)) {
+            return false;
+        }
+        SentenceAnalysisDetailUiModel it = (SentenceAnalysisDetailUiModel) o;
+        if (!ReadingUtilsKt.equalsNullable(this.sentenceEn, it.sentenceEn)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.translationZh, it.translationZh)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.structures, it.structures)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.keyWords, it.keyWords)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.expressions, it.expressions)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.articleId, it.articleId)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.articleTitle, it.articleTitle)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, it.paragraphId)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.sentenceId, it.sentenceId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((((((((((((((this.sentenceEn.hashCode() * 31) + this.translationZh.hashCode()) * 31) + this.structures.hashCode()) * 31) + this.keyWords.hashCode()) * 31) + this.expressions.hashCode()) * 31) + this.articleId.hashCode()) * 31) + this.articleTitle.hashCode()) * 31) + this.paragraphId.hashCode()) * 31) + this.sentenceId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SentenceAnalysisDetailUiModel(sentenceEn=" + this.sentenceEn + ", translationZh=" + this.translationZh + ", structures=" + this.structures + ", keyWords=" + this.keyWords + ", expressions=" + this.expressions + ", articleId=" + this.articleId + ", articleTitle=" + this.articleTitle + ", paragraphId=" + this.paragraphId + ", sentenceId=" + this.sentenceId + ')';
+    }
+}

@@ -1,0 +1,70 @@
+package app.reading.model;
+
+import androidx.compose.animation.AnimationHelpers;
+
+/**
+ * One vocabulary row. All three strings are required, and equals compares all three, so two rows
+ * with one id but different meanings are unequal.
+ */
+public final class VocabularyListItemUiModel {
+    public final String id;
+    public final String word;
+    public final String meaningZh;
+
+    public VocabularyListItemUiModel(String id, String word, String meaningZh) {
+        app.util.ReadingUtilsKt.checkParameterNotNull(id, "id");
+        app.util.ReadingUtilsKt.checkParameterNotNull(word, "word");
+        app.util.ReadingUtilsKt.checkParameterNotNull(meaningZh, "meaningZh");
+
+        this.id = id;
+        this.word = word;
+        this.meaningZh = meaningZh;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof VocabularyListItemUiModel)) {
+            return false;
+        }
+
+        VocabularyListItemUiModel model = (VocabularyListItemUiModel) o;
+        if (!app.util.ReadingUtilsKt.equalsNullable(this.id, model.id)) {
+            return false;
+        }
+
+        if (!app.util.ReadingUtilsKt.equalsNullable(this.word, model.word)) {
+            return false;
+        }
+
+        if (!app.util.ReadingUtilsKt.equalsNullable(this.meaningZh, model.meaningZh)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash chains id, word and meaningZh with multiplier 31, the same fields equals checks.
+        // The constructor's null checks keep these direct hashCode calls from failing.
+        int hash = this.id.hashCode() * 31;
+        hash = AnimationHelpers.hashString(this.word, hash, 31);
+        return this.meaningZh.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("VocabularyListItemUiModel(id=");
+        builder.append(this.id);
+        builder.append(", word=");
+        builder.append(this.word);
+        builder.append(", meaningZh=");
+        builder.append(this.meaningZh);
+        builder.append(")");
+        return builder.toString();
+    }
+}

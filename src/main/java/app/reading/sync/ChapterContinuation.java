@@ -1,0 +1,35 @@
+package app.reading.sync;
+
+import app.account.ReadingAccountSession;
+
+import coroutine.lambda.oo0o0Oo_2;
+
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Suspension state of {@link LegacyDataClaimCollector#claimLegacyData}.
+ */
+public final class ChapterContinuation extends oo0o0Oo_2 {
+   public int label;
+   public final LegacyDataClaimCollector owner;
+   /**
+    * The session and store survive suspensions of claimLegacyData here.
+    */
+   public ReadingAccountSession session;
+   public LegacyDataClaimCollector store;
+   public Object result;
+
+   public ChapterContinuation(LegacyDataClaimCollector owner, o0OO0oO0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit makes claimLegacyData resume from the saved fields rather than start
+      // again.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.claimLegacyData(null, this);
+   }
+}

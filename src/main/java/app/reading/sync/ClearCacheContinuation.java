@@ -1,0 +1,30 @@
+package app.reading.sync;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutine.context.Continuation;
+
+import coroutine.lambda.InterceptingContinuation;
+
+import app.common.Result2;
+
+public final class ClearCacheContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ArticleAccessService this$0;
+
+    public ClearCacheContinuation(ArticleAccessService articleAccessService, Continuation continuation) {
+        super(continuation);
+        this.this$0 = articleAccessService;
+    }
+
+    @Override // coroutine.lambda.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objClearAllCaches = this.this$0.clearAllCaches(null, this);
+        // The suspension marker passes through unchanged. Every completed value is wrapped in
+        // Result2 before being returned.
+        return objClearAllCaches == CoroutineSingletons.COROUTINE_SUSPENDED ? objClearAllCaches : new Result2(objClearAllCaches);
+    }
+}

@@ -1,0 +1,26 @@
+package app.reading.sync;
+
+import app.layout.MappingCollector;
+
+import coroutine.context.Continuation;
+
+import coroutine.lambda.InterceptingContinuation;
+
+public final class EmitContinuation22 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final MappingCollector this$0;
+
+    public EmitContinuation22(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = mappingCollector;
+    }
+
+    @Override // coroutine.lambda.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // emit gets null, so whatever it needs on resume must already be held by this object.
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.reading.sync;
+
+import app.util.ReadingUtilsKt;
+
+import java.util.List;
+
+public final class FeaturedFeedResult {
+
+    public final List items;
+
+    public final String nextCursor;
+
+    /**
+     * Only items is required and is checked here. A null nextCursor is allowed, and equals and
+     * hashCode both accept it.
+     */
+    public FeaturedFeedResult(String str, List list) {
+        ReadingUtilsKt.checkParameterNotNull(list, "items");
+        this.items = list;
+        this.nextCursor = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeaturedFeedResult)) {
+            return false;
+        }
+        FeaturedFeedResult featuredFeedResult = (FeaturedFeedResult) obj;
+        if (!ReadingUtilsKt.equalsNullable(this.items, featuredFeedResult.items)) {
+            return false;
+        }
+        if (!ReadingUtilsKt.equalsNullable(this.nextCursor, featuredFeedResult.nextCursor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null cursor adds 0. Empty items with a null cursor hash to 31 times the empty list's
+        // hash.
+        int hashCode = this.items.hashCode() * 31;
+        String str = this.nextCursor;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "FeaturedFeedResult(items=" + this.items + ", nextCursor=" + this.nextCursor + ")";
+    }
+}

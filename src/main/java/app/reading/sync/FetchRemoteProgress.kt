@@ -1,0 +1,11 @@
+package app.reading.sync
+
+/**
+ * Callers use the returned value as the article's favourite flag.
+ */
+internal suspend fun fetchRemoteProgress(
+    repository: ReadingRepository2,
+    articleId: String,
+): Boolean {
+    return repository.api.readLocalSnapshot(articleId)
+}

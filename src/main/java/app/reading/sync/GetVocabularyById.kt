@@ -1,0 +1,11 @@
+package app.reading.sync
+
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import com.zaltabex.module_reading.data.local.room.toLocalItem
+
+suspend fun ReadingRepository.getVocabularyById(vocabularyId: String): LocalVocabularyItem? {
+        initJob.join()
+        val ownerUid = currentOwnerUid()
+        // Scoped to the current owner, so an id belonging to another owner yields null.
+        return vocabularyDao.getById(ownerUid, vocabularyId)?.toLocalItem()
+    }

@@ -1,0 +1,392 @@
+package app.reading.sync
+
+import android.content.Context
+
+import androidx.room.withTransaction
+import androidx.work.WorkManager
+
+import app.account.AccountSessionManager
+import app.account.ReadingAccountSession
+import app.preview2.ReadingLocalStore
+import app.util.mergeArticleProgress
+
+import com.zaltabex.module_reading.data.dto.SyncSnapshotDetailDto
+import com.zaltabex.module_reading.data.local.ArticleProgressLocal
+import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
+import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
+import com.zaltabex.module_reading.data.local.room.LearningDatabase
+import com.zaltabex.module_reading.data.local.room.SyncOutboxEntity
+import com.zaltabex.module_reading.data.local.room.toEntity
+import com.zaltabex.module_reading.data.repository.LearningRepository.LegacyLearningSnapshot
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+import java.util.UUID
+
+class LearningRepository(
+    context: Context
+) {
+    private val appContext = context.applicationContext
+    private val database = LearningDatabase.getInstance(appContext)
+    private val vocabularyDao = database.vocabularyDao()
+    private val favoriteSentenceDao = database.favoriteSentenceDao()
+    private val favoriteArticleDao = database.favoriteArticleDao()
+    private val browsingHistoryDao = database.browsingHistoryDao()
+    private val syncDao = database.syncDao()
+    private val articleAnnotationDao = database.articleAnnotationDao()
+    private val localStore by lazy {
+        ReadingLocalStore.getInstance(appContext)
+    }
+    private val migrationPrefs = appContext.getSharedPreferences("reading_learning_migration", Context.MODE_PRIVATE)
+    private val json = Json { ignoreUnknownKeys = true }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * This session is captured once. The DAO calls instead read the current owner at call time.
+     */
+    private val userSession = AccountSessionManager.currentSession()
+    /**
+     * Migration starts eagerly on IO once per instance. runCatching turns a failure into a Result
+     * for every awaiter instead of throwing.
+     */
+    private val sessionFlow = scope.async(Dispatchers.IO) {
+        runCatching { migrateV1() }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val snapshotFlow = AccountSessionManager.sessionState.transformLatest {
+        emitAll(localStore.snapshots)
+    }
+
+    init {
+        val ownerUid = userSession.ownerUid
+        val workManager = WorkManager.getInstance(appContext)
+
+        // 取消已登记的周期同步任务。
+        workManager.cancelUniqueWork(PERIODIC_SYNC_WORK)
+        if (AccountSessionManager.isUserOwner(ownerUid)) {
+            workManager.cancelUniqueWork("reading-user-sync-$ownerUid")
+        }
+
+        scope.launch {
+            if (AccountSessionManager.isUserOwner(ownerUid)) {
+                claimLegacyData(userSession)
+            }
+        }
+
+        scope.launch {
+            // Collecting keeps the flow active for the scope's lifetime. The values themselves are
+            // discarded.
+            snapshotFlow.collect()
+        }
+    }
+
+    suspend fun getSettings(): Result<Unit> = sessionFlow.await()
+
+    suspend fun findSyncState(vocabularyId: String, term: String) = withContext(Dispatchers.IO) {
+        vocabularyDao.findForUser(currentOwnerUid(), vocabularyId, term)?.let {
+            VocabularySyncState(
+                syncStatus = it.syncStatus,
+                remoteId = it.remoteId
+            )
+        }
+    }
+
+    suspend fun loadUserData(uid: String) = withContext(Dispatchers.IO) {
+        localStore.getProgress(uid)
+    }
+
+    fun upsertArticleProgress(
+        expectedOwnerUid: String,
+        bindingVersion: Long,
+        articleId: String,
+        progress: Int,
+        articleTitle: String,
+        categoryTag: String,
+        levelTag: String,
+        coverUrl: String
+    ) {
+        // This is fire-and-forget, so the method returns before the write.
+        scope.launch(Dispatchers.IO) {
+            localStore.upsertProgress(
+                expectedOwnerUid,
+                bindingVersion,
+                articleId,
+                progress,
+                articleTitle,
+                categoryTag,
+                levelTag,
+                coverUrl
+            )
+        }
+    }
+
+    suspend fun saveAnnotation(annotation: ArticleAnnotationEntity, create: Boolean) {
+        withContext(Dispatchers.IO) {
+            articleAnnotationDao.upsert(annotation)
+            // Only "upsert" can become a restore of a deleted entity; "update" is queued
+            // unchanged.
+            enqueueSyncOp(
+                uid = annotation.uid,
+                collection = "article_annotations",
+                entityId = annotation.id,
+                op = if (create) OPERATION_UPSERT else "update",
+                payload = json.encodeToString(annotation)
+            )
+        }
+    }
+
+    suspend fun applySyncSnapshot(snapshot: SyncSnapshotDetailDto): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            // The uid is read once so every write in this run goes to the same owner.
+            val ownerUid = currentOwnerUid()
+            // Delete and reinsert commit together. Only this owner's rows are replaced, and a
+            // failure rolls back and returns a failed Result.
+            database.withTransaction {
+                vocabularyDao.deleteAll(ownerUid)
+                snapshot.vocabularyCards.forEach {
+                    vocabularyDao.upsert(it.toEntity(ownerUid))
+                }
+                favoriteSentenceDao.deleteAll(ownerUid)
+                snapshot.favoriteSentences.forEach {
+                    favoriteSentenceDao.upsert(it.toEntity(ownerUid))
+                }
+            }
+        }
+    }
+
+    suspend fun getVocabulary(id: String) = withContext(Dispatchers.IO) {
+        vocabularyDao.getById(currentOwnerUid(), id)?.toModel()
+    }
+
+    private suspend fun migrateV1() {
+        // The flag is written only after both steps return. A thrown error leaves it unset, so the
+        // migration reruns.
+        if (migrationPrefs.getBoolean("migrated_v1", false)) return
+        migrateLegacyLearning()
+        migrateFavoriteArticles()
+        migrationPrefs.edit().putBoolean("migrated_v1", true).apply()
+    }
+
+    private suspend fun migrateFavoriteArticles() {
+        val legacyPrefs = appContext.getSharedPreferences("reading_local_store_v2", Context.MODE_PRIVATE)
+        val favorites = legacyPrefs.getString("snapshot", null)
+            ?.let {
+                try {
+                    // Cancellation is rethrown so it is not swallowed by the Exception handler.
+                    // Any other decode failure yields no favorites.
+                    json.decodeFromString(ReadingLocalSnapshot.serializer(), it).favorites
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            .orEmpty()
+        val now = System.currentTimeMillis()
+        favorites.forEach { articleId ->
+            if (favoriteArticleDao.exists("guest", articleId) == 0) {
+                favoriteArticleDao.upsert(
+                    FavoriteArticleEntity("guest", articleId, "", "", "", "", "", 0, now)
+                )
+            }
+        }
+    }
+
+    private suspend fun migrateLegacyLearning() {
+        val legacyPrefs = appContext.getSharedPreferences("reading_learning_local", Context.MODE_PRIVATE)
+        // With no legacy snapshot or an unreadable one, nothing is written, and migrated_v1 is
+        // still set afterwards.
+        val legacyJson = legacyPrefs.getString("snapshot", null) ?: return
+        val snapshot = try {
+            json.decodeFromString(LegacyLearningSnapshot.serializer(), legacyJson)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return
+        // All legacy rows are written under the "guest" owner.
+        snapshot.vocabulary.values.forEach { saved ->
+            vocabularyDao.upsert(saved.toEntity("guest"))
+        }
+        snapshot.favoriteSentences.values.forEach { sentence ->
+            favoriteSentenceDao.upsert(sentence.toEntity("guest"))
+        }
+    }
+
+    private suspend fun claimLegacyData(
+        session: ReadingAccountSession
+    ) {
+        // 首次合法登录时把旧阅读进度并入新帐号的本地快照。
+        val ownerUid = session.ownerUid
+        // The claim marker is one key, not one per account. Once any account has claimed, no later
+        // account claims legacy data.
+        if (!session.isLoggedIn || migrationPrefs.contains("legacy_claim_owner_v2")) return
+        // The session was captured at construction. If the live session has moved to another epoch
+        // or owner, the claim is skipped.
+        if (!AccountSessionManager.matchesSession(session.epoch, ownerUid)) return
+        val store = localStore
+        val migratedProgress = synchronized(store) {
+            // Ownership is checked again inside the lock because it can change between launch and
+            // lock.
+            if (!AccountSessionManager.isUserOwner(ownerUid)) return@synchronized emptyList<ArticleProgressLocal>()
+            // The guest-keyed snapshot is preferred, with the unkeyed legacy snapshot as fallback.
+            val legacy = store.prefs.getString("snapshot:guest", null)
+                ?: store.prefs.getString("snapshot", null)
+                ?: return@synchronized emptyList<ArticleProgressLocal>()
+            val guestSnapshot = store.parseSnapshot(legacy)
+            val targetKey = "snapshot:$ownerUid"
+            val existingTarget = store.prefs.getString(targetKey, null)?.let(store::parseSnapshot)
+            val target = existingTarget ?: ReadingLocalSnapshot()
+            val merged = ReadingLocalSnapshot(
+                progressMap = guestSnapshot.progressMap.toMutableMap().apply {
+                    target.progressMap.forEach { (articleId, targetProgress) ->
+                        val existing = get(articleId)
+                        // Guest entries seed the map. A target entry is added as is, or combined
+                        // through mergeArticleProgress(guest, target) when both hold the article.
+                        put(articleId, if (existing == null) targetProgress else mergeArticleProgress(existing, targetProgress))
+                    }
+                },
+                favorites = guestSnapshot.favorites + target.favorites,
+                dailyLearning = guestSnapshot.dailyLearning.toMutableMap().apply {
+                    target.dailyLearning.forEach { (day, progress) ->
+                        val existing = get(day)
+                        // Other fields come from the target day. Completed ids are concatenated
+                        // and the word count takes the larger value, e.g. guest 3 and target 5
+                        // give 5.
+                        put(day, if (existing == null) progress else progress.copy(
+                            completedArticleIds = existing.completedArticleIds + progress.completedArticleIds,
+                            newWordCount = maxOf(existing.newWordCount, progress.newWordCount)
+                        ))
+                    }
+                },
+                // 显式保存过的 target 设置优先；全新 target 才继承 legacy 设置。
+                settings = if (existingTarget == null) guestSnapshot.settings else target.settings
+            )
+            // 必须先成功写入本地，再加入远端同步队列。
+            check(
+                store.prefs.edit()
+                    .putString(targetKey, store.json.encodeToString(ReadingLocalSnapshot.serializer(), merged))
+                    .commit()
+            ) { "无法保存旧版阅读数据迁移结果" }
+            // The in-memory state is only replaced when the store is bound to this owner, so
+            // another account's view is untouched.
+            if (store.accountId == ownerUid) store.snapshotState.value = merged
+            // All merged progress is returned for queueing, including entries the target already
+            // had.
+            merged.progressMap.values.toList()
+        }
+        // 迁移进度先在事务中加入同步队列，成功后才写入认领标记；中途失败时下次仍会重试。
+        database.withTransaction {
+            migratedProgress.forEach { progress ->
+                enqueueSyncOp(ownerUid, "reading_progress", progress.articleId, OPERATION_UPSERT, json.encodeToString(progress))
+            }
+        }
+        // The commit is synchronous. If it fails, check throws and the marker stays absent, so the
+        // claim runs again next time.
+        check(migrationPrefs.edit().putString("legacy_claim_owner_v2", ownerUid).commit()) { "无法保存旧版数据认领状态" }
+    }
+
+    private suspend fun enqueueSyncOp(
+        uid: String,
+        collection: String,
+        entityId: String,
+        op: String,
+        payload: String
+    ) {
+        // Non-user owners, such as guests, never queue remote ops. Their local writes still
+        // happen.
+        if (!AccountSessionManager.isUserOwner(uid)) return
+        val state = syncDao.getMetadata(uid, collection, entityId)
+        // 已删除的实体重新写入时按恢复处理，并递增代数。
+        val operation = if (op == OPERATION_UPSERT && state?.deleted == true) OPERATION_RESTORE else op
+        // Only a restore bumps the generation. A deleted entity at generation 3 is queued at 4;
+        // any other op keeps 3. With no metadata the generation starts at 0, so a restore with no
+        // metadata is never produced.
+        val generation = if (operation == OPERATION_RESTORE) (state?.generation ?: 0L) + 1L else state?.generation ?: 0L
+        // Dropping older pending ops first leaves one queued op per entity, so the newest payload
+        // wins.
+        syncDao.deletePendingForEntity(uid, collection, entityId)
+        syncDao.upsertOutbox(
+            SyncOutboxEntity(
+                uid = uid,
+                mutationId = UUID.randomUUID().toString(),
+                collection = collection,
+                entityId = entityId,
+                op = operation,
+                payloadJson = payload,
+                baseVersion = state?.serverVersion ?: 0L,
+                generation = generation,
+                createdAt = System.currentTimeMillis()
+            )
+        )
+    }
+
+    private fun buildNoteAnnotation(
+        uid: String,
+        articleId: String,
+        paragraphId: String,
+        sentenceId: String,
+        sourceType: String,
+        sourceId: String,
+        selectedText: String,
+        contextText: String,
+        noteText: String
+    ): ArticleAnnotationWithNote {
+        // 只有选中文本在上下文中唯一出现时才记录其位置。
+        val firstIndex = contextText.indexOf(selectedText, ignoreCase = true)
+        // Unique means exactly one case-insensitive match. For context "The Cat sat" and selection
+        // "cat", the first match is at 4 and there is no second, so the range is 4..7. In "a cat,
+        // a cat" the second match at 9 makes it not unique, and both offsets become -1.
+        val unique = firstIndex >= 0 && contextText.indexOf(selectedText, firstIndex + 1, ignoreCase = true) < 0
+        // When unique, the quote keeps the context's casing ("Cat", not "cat"). Otherwise the raw
+        // selection is stored.
+        val quote = if (unique) contextText.substring(firstIndex, selectedText.length + firstIndex) else selectedText
+        val entity = ArticleAnnotationEntity(
+            uid,
+            "note:$sourceType:$sourceId",
+            articleId,
+            0,
+            paragraphId,
+            sentenceId,
+            if (unique) firstIndex else -1,
+            if (unique) selectedText.length + firstIndex else -1,
+            quote,
+            contextText,
+            sourceType = sourceType,
+            sourceId = sourceId
+        )
+        return ArticleAnnotationWithNote(entity, noteText)
+    }
+
+    private fun currentOwnerUid(): String = AccountSessionManager.currentSession().ownerUid
+
+    companion object {
+        private const val OPERATION_UPSERT = "upsert"
+        private const val OPERATION_RESTORE = "restore"
+        private const val PERIODIC_SYNC_WORK = "reading-current-user-periodic-sync"
+
+        @Volatile private var instance: LearningRepository? = null
+
+        fun getInstance(context: Context): LearningRepository {
+            // Double-checked locking. @Volatile makes the published instance visible to other
+            // threads.
+            return instance ?: synchronized(this) {
+                instance ?: LearningRepository(context).also { instance = it }
+            }
+        }
+    }
+}

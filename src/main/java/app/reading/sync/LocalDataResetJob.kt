@@ -1,0 +1,16 @@
+package app.reading.sync
+
+import androidx.room.withTransaction
+
+class LocalDataResetJob(
+    private val repository: ReadingRepository,
+    private val uid: String,
+) {
+    suspend fun run() {
+        repository.sessionFlow.OooOoO()
+        val ownerUid = ReadingRepository.currentOwnerUid(repository)
+        // Deletes favorite sentences for the owner resolved above, inside one database
+        // transaction.
+        repository.database.withTransaction(FavoriteSentenceDelete(repository, ownerUid, uid))
+    }
+}

@@ -1,0 +1,119 @@
+package app.reading.sync;
+
+import OoooO.o0OOO0o_2;
+
+import app.account.ReadingAccountSession;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
+import com.zaltabex.module_reading.data.local.room.FavoriteSentenceEntity;
+import com.zaltabex.module_reading.data.local.room.VocabularyEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+import app.common.o0O0O0o0;
+
+import o00oOOo0.o000O;
+
+import coroutines.intrinsics.o00O0O_2;
+
+import coroutine.lambda.o00000O0_2;
+
+import coroutine.context.o0OO0oO0;
+
+import o00oo0oO.oOO00;
+
+/**
+ * Combines the stored annotations of an article with annotations built from its vocabulary
+ * entries and favorite sentences; built ones whose target already has an annotation are
+ * dropped.
+ */
+public final class MergeAnnotationsFunction extends o00000O0_2 implements Function4 {
+   public List existingAnnotations;
+   public final ReadingAccountSession session;
+   public final ReadingRepository repository;
+   public final String articleId;
+   public List vocabularyEntities;
+   public List favoriteSentences;
+
+   public MergeAnnotationsFunction(ReadingRepository repository, ReadingAccountSession session, String articleId,
+         o0OO0oO0 completion) {
+      super(4, completion);
+      this.repository = repository;
+      this.session = session;
+      this.articleId = articleId;
+   }
+
+   @Override
+   public final Object invoke(Object annotations, Object vocabulary, Object favorites, Object completion) {
+      // A fresh instance per call keeps each invocation's three lists apart, so concurrent merges
+      // never share state.
+      MergeAnnotationsFunction function = new MergeAnnotationsFunction(this.repository, this.session,
+            this.articleId, (o0OO0oO0) completion);
+      function.existingAnnotations = (List) annotations;
+      function.vocabularyEntities = (List) vocabulary;
+      function.favoriteSentences = (List) favorites;
+      return function.invokeSuspend(o0O0O0o0.OooO00o);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = o00O0O_2.COROUTINE_SUSPENDED;
+      OooO0O0_2.OooOoOO(result);
+      List existing = this.existingAnnotations;
+      Iterable vocabulary = this.vocabularyEntities;
+      Iterable favorites = this.favoriteSentences;
+
+      // One annotation is built per vocabulary entry, tagged with the "vocabulary" target type and
+      // the entity id.
+      ArrayList vocabularyAnnotations = new ArrayList<>(o00oOOo0.o000O0Oo_2.Ooooo0o(vocabulary, 10));
+      for (VocabularyEntity entity : (Iterable<VocabularyEntity>) vocabulary) {
+         vocabularyAnnotations.add(ReadingRepository.buildAnnotationWithNote(this.repository, this.session.ownerUid,
+               this.articleId, entity.getParagraphId(), entity.getSentenceId(), "vocabulary", entity.getId(),
+               entity.getSurface(), entity.getSourceSentenceEn(), entity.getNote()));
+      }
+
+      ArrayList favoriteAnnotations = new ArrayList<>(o00oOOo0.o000O0Oo_2.Ooooo0o(favorites, 10));
+      for (FavoriteSentenceEntity entity : (Iterable<FavoriteSentenceEntity>) favorites) {
+         // fall back to the sentence when no selection or paragraph text was stored
+         String selectedText = entity.getSelectedText();
+         if (oOO00.OooooO0(selectedText)) {
+            selectedText = entity.getSentenceEn();
+         }
+         String paragraphEn = entity.getParagraphEn();
+         if (oOO00.OooooO0(paragraphEn)) {
+            paragraphEn = entity.getSentenceEn();
+         }
+         // Favorites are tagged "favorite_sentence" with the entity id.
+         favoriteAnnotations.add(ReadingRepository.buildAnnotationWithNote(this.repository, this.session.ownerUid,
+               this.articleId, entity.getParagraphId(), entity.getSentenceId(), "favorite_sentence", entity.getId(),
+               selectedText, paragraphEn, entity.getNote()));
+      }
+
+      List combined = o000O.o00000O(favoriteAnnotations, vocabularyAnnotations);
+      ArrayList newAnnotations = new ArrayList<>();
+      // A built annotation is dropped as soon as one stored annotation has the same target type
+      // and target id. Built ones are checked only against stored ones, not against each other.
+      // Example: with 3 vocabulary entries, 2 favorites and 4 stored annotations, one of them
+      // sharing a vocabulary target, 4 built annotations survive.
+      candidates:
+      for (Object candidate : combined) {
+         ArticleAnnotationWithNote annotation = (ArticleAnnotationWithNote) candidate;
+         for (ArticleAnnotationWithNote stored : (List<ArticleAnnotationWithNote>) existing) {
+            if (o0OOO0o_2.OooO0oo(stored.getAnnotation().getTargetType(), annotation.getAnnotation().getTargetType())
+                  && o0OOO0o_2.OooO0oo(stored.getAnnotation().getTargetId(),
+                  annotation.getAnnotation().getTargetId())) {
+               // The first match is enough, so the rest of the stored list is skipped.
+               continue candidates;
+            }
+         }
+         newAnnotations.add(candidate);
+      }
+
+      // Surviving built annotations go first and the stored ones follow them.
+      return o000O.o00000O(newAnnotations, existing);
+   }
+}

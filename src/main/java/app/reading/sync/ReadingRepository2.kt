@@ -1,0 +1,208 @@
+package app.reading.sync
+
+import android.content.Context
+import app.net.callback.ApiConfig
+import app.net.callback.ReadingApi
+import app.preview2.ReadingLocalStore
+import app.reading.sync.ArticleDetailMapper
+import app.reading.model.ArticleCategory
+import app.reading.model.CalendarDayUiModel
+import app.reading.model.FeaturedArticleUiModel
+import com.zaltabex.module_reading.data.dto.ArticleAccessDto
+import com.zaltabex.module_reading.data.dto.ArticleListResponseDto
+import com.zaltabex.module_reading.data.dto.ArticleSummaryDto
+import com.zaltabex.module_reading.data.dto.CalendarDayDto
+import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
+import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
+import com.zaltabex.module_reading.model.ReadingSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+
+class ReadingRepository2(context: Context) {
+    /**
+     * The application context is kept so this singleton holds no Activity.
+     */
+    private val appContext = context.applicationContext
+
+    private val localStore: ReadingLocalStore = ReadingLocalStore.getInstance(appContext)
+    private val readingApi = ReadingRepository.getInstance(appContext)
+
+    private val fileMutex = FileMutex()
+    private val inFlightLocks = VocabRepository(64, 0.75f, true)
+    private val apiClient = ReadingApi.getInstance()
+    private val accessCache = ConcurrentHashMap<String, Boolean>()
+    private val dateFormatter by lazy { DateTimeFormatter.ofPattern("yyyy-MM-dd") }
+    private val repoScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val networkMutex = Mutex()
+
+    val snapshotFlow: StateFlow<ReadingLocalSnapshot> = localStore.snapshotState
+
+    /**
+     * The weekday name is in Chinese, followed by " · ", then month and day without zero padding,
+     * e.g. month 3 and day 4 give "3月4日".
+     */
+    private fun formatDateLabel(date: LocalDate): String =
+        date.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.CHINA) + " · " + date.monthValue +
+            "月" + date.dayOfMonth + "日"
+
+    private fun toCalendarDays(days: List<CalendarDayDto>): List<CalendarDayUiModel> {
+        val learning = localStore.snapshotState.value.dailyLearning
+        return days.map { dto ->
+            val local = learning[dto.date]
+            // A day counts as learned if the server reports a check-in or local data records any
+            // article read that day. The count takes the larger of the server and local figures,
+            // so local reads still show before the server has them.
+            val learned = dto.checkedIn || !local?.articleIds.isNullOrEmpty()
+            val count = maxOf(dto.articleCount, local?.articleIds?.size ?: 0)
+            CalendarDayUiModel(count, dto.studyMinutes, dto.date, learned)
+        }
+    }
+
+    private suspend fun toArticlePage(response: ArticleListResponseDto): ArticlePage {
+        // Each listed article also fills accessCache, so a later hasAccess call for it returns
+        // without a request.
+        val items = response.items.map { dto ->
+            accessCache[dto.id] = dto.accessible
+            // Writes to inFlightLocks are made while holding its own monitor, because list pages
+            // may be mapped on several IO threads at once.
+            synchronized(inFlightLocks) {
+                inFlightLocks[dto.id] = dto.level
+            }
+            val progress = readingProgress(dto)
+            val favorite = readingApi.isFavorite(dto.id)
+            // Without a given reading time, estimate it at 150 words per minute
+            val minutes = if (dto.readMinutes > 0) dto.readMinutes else maxOf(1, (dto.wordCount + 149) / 150)
+            // With no readMinutes, 301 words gives (301 + 149) / 150 = 3 minutes, and 0 words
+            // still shows 1 minute.
+            FeaturedArticleUiModel(
+                dto.id,
+                dto.level,
+                dto.category,
+                dto.coverUrl,
+                dto.summary,
+                dto.displayTitle.ifBlank { dto.title },
+                dto.title,
+                dto.difficulty,
+                minutes,
+                dto.wordCount,
+                dto.accent.ifBlank { "美音" },
+                ArticleDetailMapper.readStateOf(progress),
+                favorite,
+                progress?.progress ?: 0f,
+                dto.publishedAt
+            )
+        }
+        return ArticlePage(response.hasMore, items)
+    }
+
+    private fun readingProgress(dto: ArticleSummaryDto) = localStore.getArticleProgress(dto.id)
+
+    suspend fun loadCalendar(month: String, days: Int): Result<List<CalendarDayUiModel>> =
+        withContext(Dispatchers.IO) {
+            runCatching { toCalendarDays(apiClient.getCalendar(month, days)) }
+        }
+
+    suspend fun loadTodayLabel(): Result<String> = withContext(Dispatchers.IO) {
+        runCatching { formatDateLabel(LocalDate.now()) }
+    }
+
+    suspend fun loadArticleContent(articleId: String): Result<String> = withContext(Dispatchers.IO) {
+        runCatching { apiClient.getArticleContent(articleId) }
+    }
+
+    suspend fun markArticleRead(articleId: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching { localStore.markArticleRead(articleId) }
+    }
+
+    suspend fun loadArticles(
+        category: ArticleCategory,
+        cursor: String? = null,
+        limit: Int = 3,
+        keyword: String? = null,
+        tag: String? = null
+    ): Result<ArticlePage> = withContext(Dispatchers.IO) {
+        runCatching { toArticlePage(apiClient.getArticles(category, cursor, limit, keyword, tag)) }
+    }
+
+    suspend fun loadVocabulary(articleId: String): Result<List<String>> = withContext(Dispatchers.IO) {
+        runCatching { apiClient.getVocabulary(articleId) }
+    }
+
+    suspend fun saveProgress(articleId: String, page: Int): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching { localStore.saveProgress(articleId, page) }
+    }
+
+    suspend fun loadArticleDetail(articleId: String, forceRefresh: Boolean): Result<ArticleSummaryDto> =
+        withContext(Dispatchers.IO) {
+            runCatching { apiClient.getArticleDetail(articleId, forceRefresh) }
+        }
+
+    /**
+     * Unlike the loaders, this does not switch dispatcher or wrap errors in Result, so request and
+     * decode failures reach the caller as exceptions.
+     */
+    suspend fun hasAccess(articleId: String): Boolean {
+        // A cached answer, from an earlier call or a list page, is returned without a request.
+        accessCache[articleId]?.let { return it }
+        val path = "v2/articles/$articleId/access"
+        val builder = Request.Builder().url(ApiConfig.baseUrl() + path).get()
+        ReadingApi.applyHeaders(builder)
+        val access: ArticleAccessDto = apiClient.execute(builder.build()) { body ->
+            apiClient.decode(body, ArticleAccessDto::class.java)
+        }
+        accessCache[articleId] = access.hasAccess
+        return access.hasAccess
+    }
+
+    suspend fun translate(text: String, articleId: String): Result<String> = withContext(Dispatchers.IO) {
+        runCatching { apiClient.translate(articleId, text) }
+    }
+
+    /**
+     * The entity is used only when adding; removal needs only the id.
+     */
+    suspend fun setFavorite(articleId: String, favorite: Boolean, entity: FavoriteArticleEntity) {
+        withContext(Dispatchers.IO) {
+            if (favorite) readingApi.addFavorite(entity) else readingApi.removeFavorite(articleId)
+        }
+    }
+
+    fun updateSettings(settings: ReadingSettings) {
+        // Load, update and save run under one lock on the store, so concurrent settings changes
+        // cannot interleave and each save writes a snapshot that includes its own update.
+        synchronized(localStore) {
+            localStore.ensureLoaded()
+            localStore.mutableSnapshotState.update { cur ->
+                cur.copy(
+                    settings = settings
+                )
+            }
+            localStore.saveSnapshot()
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ReadingRepository2? = null
+
+        /**
+         * Double-checked locking: the volatile read skips the lock once created, and the second
+         * check inside the lock stops two threads from each building an instance.
+         */
+        fun getInstance(context: Context): ReadingRepository2 =
+            instance ?: synchronized(this) {
+                instance ?: ReadingRepository2(context).also { instance = it }
+            }
+    }
+}

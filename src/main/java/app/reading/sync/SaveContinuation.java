@@ -1,0 +1,39 @@
+package app.reading.sync;
+
+import coroutine.lambda.oo0o0Oo_2;
+
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Suspension state of {@link ReadingRepository#enqueueSyncOp}.
+ */
+public final class SaveContinuation extends oo0o0Oo_2 {
+   /**
+    * These fields keep the arguments of enqueueSyncOp across suspensions, so the queued operation
+    * is built from what was saved.
+    */
+   public Object pendingResult;
+   public String articleId;
+   public String note;
+   public String paragraphId;
+   public String text;
+   public long timestamp;
+   public final ReadingRepository owner;
+   public Object result;
+   public int label;
+   public String sentenceId;
+   public ReadingRepository repository;
+
+   public SaveContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit makes enqueueSyncOp resume from the saved fields.
+      this.label |= Integer.MIN_VALUE;
+      return ReadingRepository.enqueueSyncOp(this.owner, null, null, null, null, null, this);
+   }
+}

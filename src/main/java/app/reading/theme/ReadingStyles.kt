@@ -1,0 +1,47 @@
+package app.reading.theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.dorvero.ph.R
+
+/**
+ * Each color is looked up on every call, so composables calling these follow dark-mode changes.
+ */
+object ReadingStyles {
+
+    val readingFontFamily: FontFamily = FontFamily(Font(R.font.reading_serif))
+
+    fun backgroundColor(): Color {
+        return if (ReadingPreferences.isDarkMode()) {
+            ThemeColors.surfaceColor
+        } else {
+            Color(0xFFE4EAF5)
+        }
+    }
+
+    fun primaryTextColor(): Color {
+        return if (ReadingPreferences.isDarkMode()) {
+            ThemeColors.selectedColor
+        } else {
+            Color(0xFF6076A6)
+        }
+    }
+
+    fun secondaryTextColor(): Color {
+        return if (ReadingPreferences.isDarkMode()) {
+            // In dark mode, secondary text uses the same color as primary text.
+            ThemeColors.selectedColor
+        } else {
+            Color(0xFF536B9C)
+        }
+    }
+
+    fun highlightColor(): Color {
+        return if (ReadingPreferences.isDarkMode()) {
+            ThemeColors.highlightColor
+        } else {
+            Color(0xFF07133D)
+        }
+    }
+}

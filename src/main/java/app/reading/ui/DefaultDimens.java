@@ -1,0 +1,10 @@
+package app.reading.ui;
+
+import androidx.compose.ui.unit.Dp;
+
+public abstract class DefaultDimens {
+    /**
+     * Shared default padding of 20 dp.
+     */
+    public static final float padding = Dp.constructor_impl(20);
+}

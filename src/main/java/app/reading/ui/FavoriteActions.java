@@ -1,0 +1,78 @@
+package app.reading.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function0;
+
+import app.account.AccountSessionManager;
+import app.common.KotlinUnits;
+import app.reading.viewmodel.FavoriteSentenceViewModel;
+import app.util.MiscUtils;
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+import app.viewmodel.factory.FavoriteViewModelFactory;
+
+// One class for several fragment callbacks; kind selects which one runs.
+public final class FavoriteActions implements Function0 {
+    public final int kind;
+    public final FavoriteBookFragment2 fragment;
+
+    public FavoriteActions(FavoriteBookFragment2 favoriteBookFragment, int i) {
+        this.kind = i;
+        this.fragment = favoriteBookFragment;
+    }
+
+    /**
+     * Case 0 builds the view model factory and case 1 closes the screen. Every other kind acts
+     * only for a logged-in session and otherwise opens login.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        FavoriteBookFragment2 favoriteBookFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Application application = favoriteBookFragment.requireActivity().getApplication();
+                ReadingUtilsKt.checkNotNullExpressionValue(application, "getApplication(...)");
+                String favoriteId = favoriteBookFragment.requireArguments().getString("arg_favorite_id");
+                // A missing favorite id argument becomes an empty string, so the factory never
+                // receives null.
+                return new FavoriteViewModelFactory(application, favoriteId == null ? "" : favoriteId);
+            case 1:
+                // This finishes the whole hosting activity, not just this fragment.
+                favoriteBookFragment.requireActivity().finish();
+                return KotlinUnits.INSTANCE;
+            case 2:
+                // The session is checked on each call, so if it ends while the screen is open, the
+                // next tap goes to login instead.
+                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
+                    ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).submitPrimaryAction();
+                } else {
+                    MiscUtils.navigateToLogin();
+                }
+                return KotlinUnits.INSTANCE;
+            case 3:
+                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
+                    ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).submitSecondaryAction();
+                } else {
+                    MiscUtils.navigateToLogin();
+                }
+                return KotlinUnits.INSTANCE;
+            default:
+                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
+                    // The coroutine runs in the view lifecycle scope, so it is cancelled when the
+                    // fragment's view is destroyed.
+                    LifecycleOwner viewLifecycleOwner = favoriteBookFragment.getViewLifecycleOwner();
+                    ReadingUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    // Default context and start mode (mask 3).
+                    PlatformUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
+                            new FavoriteDetailCoroutine(favoriteBookFragment, null), 3);
+                } else {
+                    MiscUtils.navigateToLogin();
+                }
+                return KotlinUnits.INSTANCE;
+        }
+    }
+}

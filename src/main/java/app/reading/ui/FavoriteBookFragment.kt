@@ -1,0 +1,64 @@
+package app.reading.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.booleanResource
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.reading.article.AdaptiveContentLambda
+import app.reading.model.FavoriteBookUiState
+import app.reading.model.ReaderEvent
+import app.reading.viewmodel.LibraryViewModel
+import com.dorvero.ph.R
+
+class FavoriteBookFragment : Fragment() {
+    /**
+     * The delegate is lazy and exposed so other classes can read its value after attachment.
+     */
+    val viewModelDelegate = viewModels<LibraryViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition when the fragment's view is destroyed, not the fragment
+            // itself.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                FavoriteBookScreenContent(this@FavoriteBookFragment)
+            }
+        }
+    }
+}
+
+@Composable
+fun AdaptiveFavoriteBookContent(
+    state: FavoriteBookUiState,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    onEvent: (ReaderEvent) -> Unit
+) {
+    // Without the tablet layout flag the plain single-pane screen is shown.
+    if (!booleanResource(R.bool.reading_favorite_tablet_layout)) {
+        FavoriteBookScreen(state, isRefreshing, onRefresh, onEvent)
+        return
+    }
+    // Keeps saveable state per pane across recompositions of the adaptive layout.
+    val stateHolder = rememberSaveableStateHolder()
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        // The lambda is built with the current arguments and run in this scope so it can read the
+        // available size.
+        AdaptiveContentLambda(stateHolder, state, isRefreshing, onRefresh, onEvent)(this)
+    }
+}

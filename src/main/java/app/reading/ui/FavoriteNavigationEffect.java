@@ -1,0 +1,101 @@
+package app.reading.ui;
+
+import OooOOo.oo000o;
+
+import OoooO.o0OOO0o_2;
+
+import app.util.MiscUtils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
+import com.zaltabex.module_reading.ui.favorite.FavoriteSentenceDetailActivity;
+
+import kotlin.jvm.functions.Function2;
+
+import coroutines.intrinsics.o00O0O_2;
+
+import coroutine.context.o0OO0oO0;
+
+import app.account.AccountSessionManager;
+import app.reading.model.DetailUiEvent;
+import app.reading.model.NavigateToArticle2;
+import app.reading.model.NavigateToSentence;
+import app.share.ArticleShareLauncher;
+
+/**
+ * Handles one navigation event from the favourites list.
+ */
+public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implements Function2 {
+    /**
+     * Set only by create; each event gets its own effect instance.
+     */
+    public Object navigationTarget;
+    public final FavoriteBookFragment fragment;
+
+    public FavoriteNavigationEffect(FavoriteBookFragment fragment, o0OO0oO0 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+        FavoriteNavigationEffect effect = new FavoriteNavigationEffect(fragment, completion);
+        // The event must be stored before invokeSuspend runs, because that method reads it back
+        // from this field.
+        effect.navigationTarget = value;
+        return effect;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((FavoriteNavigationEffect)this.create((DetailUiEvent)value, (o0OO0oO0)completion)).invokeSuspend(o00oOOOo.o0O0O0o0.OooO00o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        o00O0O_2 suspended = o00O0O_2.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(result);
+        // The event is expected to be a DetailUiEvent; invoke casts it to that type before the
+        // instance is created.
+        DetailUiEvent event = (DetailUiEvent)this.navigationTarget;
+
+        if (event instanceof NavigateToArticle2) {
+            Context context = this.fragment.requireContext();
+            // requireContext throws if the fragment is detached, so this must run while the
+            // fragment is attached.
+            o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+            String articleId = ((NavigateToArticle2)event).articleId;
+            o0OOO0o_2.OooOOo(articleId, "articleId");
+            int noValue = ArticleReadingActivity.NO_VALUE;
+            // Opening an article needs no login check, unlike opening a sentence.
+            ArticleShareLauncher.launch(context, articleId, null, false, null, 24);
+        } else {
+            // Only the two known event types are handled; any other type throws.
+            if (!(event instanceof NavigateToSentence)) {
+                throw new oo000o();
+            }
+
+            Context context = this.fragment.requireContext();
+            o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+            String favoriteId = ((NavigateToSentence)event).favoriteId;
+            o0OOO0o_2.OooOOo(favoriteId, "favoriteId");
+            // The sentence detail screen opens only for a logged-in session; otherwise the user is
+            // sent to login, and the favourite id is not carried over.
+            if ((AccountSessionManager.instance.currentSession()).isLoggedIn()) {
+                int noValue = FavoriteSentenceDetailActivity.NO_VALUE;
+                Intent intent = new Intent(context, FavoriteSentenceDetailActivity.class);
+                // This extra key must stay in step with whatever reads the favourite id on the
+                // other side.
+                intent.putExtra("extra_favorite_id", favoriteId);
+                context.startActivity(intent);
+            } else {
+                MiscUtils.navigateToLogin();
+            }
+        }
+
+        return o00oOOOo.o0O0O0o0.OooO00o;
+    }
+}

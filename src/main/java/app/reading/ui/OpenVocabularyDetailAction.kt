@@ -1,0 +1,38 @@
+package app.reading.ui
+
+import android.content.Context
+import app.account.AccountSessionManager
+import app.reading.viewmodel.FavoriteSentenceViewModel
+import app.util.MiscUtils
+import com.blankj.utilcode.util.o000OOo_2
+import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity
+import java.util.concurrent.CancellationException
+
+internal class OpenVocabularyDetailAction(
+    private val appContext: Context,
+    private val viewModel: FavoriteSentenceViewModel
+) {
+    suspend operator fun invoke() {
+        // Cancellation is passed on; any other failure counts as "no word".
+        val word = try {
+            viewModel.resolveWordText()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (word == null) {
+            // Shown only when no word was resolved; the detail screen and the state reset are
+            // skipped.
+            o000OOo_2.OooO0OO("\u65e0\u6cd5\u6253\u5f00\u751f\u8bcd\u8be6\u60c5")
+        } else {
+            if (AccountSessionManager.instance().isLoggedIn) {
+                VocabularyDetailActivity.openVocabularyDetail(appContext, word, emptyList())
+            } else {
+                MiscUtils.navigateToLogin()
+            }
+            // Runs after either branch, logged in or not, but only once a word was found.
+            viewModel.resetSaveState()
+        }
+    }
+}

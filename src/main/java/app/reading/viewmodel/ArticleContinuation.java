@@ -1,0 +1,31 @@
+package app.reading.viewmodel;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+import app.reading.model.KeyWordSidebarItem;
+
+/**
+ * Holds queryWordLookup's reader and item across suspension points.
+ */
+public final class ArticleContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public ArticleReaderViewModel reader;
+   public KeyWordSidebarItem item;
+
+   public ArticleContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so queryWordLookup continues from this frame rather than
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.queryWordLookup(null, this);
+   }
+}

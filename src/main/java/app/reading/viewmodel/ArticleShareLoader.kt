@@ -1,0 +1,16 @@
+package app.reading.viewmodel
+
+class ArticleShareLoader(
+    private val repository: VocabularyViewModel2,
+    private val article: VocabularyDetailUiState,
+) {
+    /**
+     * Total counts every entry of wordIds, duplicates included; countMastered receives the same
+     * list.
+     */
+    suspend fun load() {
+        val total: Int = article.wordIds.size
+        val known: Int = repository.countMastered(article.wordIds)
+        repository.eventChannel.send(StudyCompleteNavigation(total, known, article.wordIds))
+    }
+}

@@ -1,0 +1,27 @@
+package app.reading.viewmodel;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Suspension frame for loadTextSize that keeps the reader reference between steps.
+ */
+public final class BookmarkContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public ArticleReaderViewModel reader;
+
+   public BookmarkContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.loadTextSize(this);
+   }
+}

@@ -1,0 +1,33 @@
+package app.reading.viewmodel;
+
+import java.time.YearMonth;
+import java.util.List;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Holds loadCalendarMonth's month key, month, view model and day list across suspensions.
+ */
+public final class CalendarContinuation extends oo0o0Oo_2 {
+   public final CalendarViewModel viewModel;
+   public Object result;
+   public int label;
+   public String monthKey;
+   public YearMonth month;
+   public CalendarViewModel calendar;
+   public List days;
+
+   public CalendarContinuation(CalendarViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return CalendarViewModel.loadCalendarMonth(this.viewModel, null, null, this);
+   }
+}

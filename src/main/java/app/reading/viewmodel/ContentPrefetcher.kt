@@ -1,0 +1,19 @@
+package app.reading.viewmodel
+
+import kotlinx.coroutines.CancellationException
+
+internal class ContentPrefetcher(
+    private val owner: ArticleReaderViewModel
+) {
+    suspend fun run() {
+        try {
+            owner.networkTimeRepository.checkAccessSuspend()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops; all other failures are
+            // swallowed.
+            throw e
+        } catch (e: Exception) {
+            // Failures are ignored
+        }
+    }
+}

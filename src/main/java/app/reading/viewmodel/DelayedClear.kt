@@ -1,0 +1,10 @@
+package app.reading.viewmodel
+
+import kotlinx.coroutines.delay
+
+private suspend fun ArticleReaderViewModel.delayedClear() {
+    // Waits 250 ms, then drops the job reference before persisting with null.
+    delay(250)
+    progressSaveJob = null
+    persistProgress(null)
+}

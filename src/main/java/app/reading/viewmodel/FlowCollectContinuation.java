@@ -1,0 +1,28 @@
+package app.reading.viewmodel;
+
+import app.layout.MappingCollector;
+
+import coroutine.context.CoroutineContinuation;
+import coroutine.lambda.InterceptingContinuation;
+
+/**
+ * Saved state for MappingCollector.emit between suspensions.
+ */
+public final class FlowCollectContinuation extends InterceptingContinuation {
+    public final MappingCollector collector;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation(MappingCollector mappingCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed frame, so emit picks up from its stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.reading.viewmodel
+
+import app.reading.model.ReadingCategory
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal class ItemListLoader(
+    private val viewModel: app.reading.viewmodel.ReadingHomeViewModel,
+    private val category: ReadingCategory,
+    private val query: String?
+) {
+    suspend operator fun invoke() {
+                viewModel.repository.fetchArticles(category, query, 8)
+                    .onFailure { exception ->
+                        if (exception is CancellationException) throw exception
+                        // On failure the loaded articles stay unchanged; only the paging flags
+                        // change.
+                        viewModel.uiState.update {
+                            it.copy(
+                                categoryLoadingMore = false,
+                                categoryMoreError = exception.message ?: "加载失败，点击重试",
+                            )
+                        }
+                    }
+                    .onSuccess { articlePage ->
+                        viewModel.uiState.update {
+                            // New items go first and distinctBy keeps the first copy of each id,
+                            // so new [3,4] with existing [1,3] gives [3,4,1].
+                            val mergedItems = (articlePage.items + it.articles).distinctBy { article -> article.id }
+                            it.copy(
+                                articles = mergedItems,
+                                categoryNextCursor = articlePage.nextCursor?.takeIf { c -> c != query },
+                                categoryLoadingMore = false,
+                            )
+                        }
+                    }
+    }
+}

@@ -1,0 +1,162 @@
+package app.reading.viewmodel;
+
+import com.zaltabex.module_reading.data.local.ArticleProgressLocal;
+import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
+import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
+import com.zaltabex.module_reading.data.local.room.BrowsingHistoryEntity;
+import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.collection.CollectionUtils2;
+import app.common.KotlinUnits;
+import app.common.ValuePair;
+import app.flow.FlowValueCollector;
+import app.flow.StateFlowHolder;
+import app.reading.model.FavoriteArticleItemUiModel;
+import app.reading.model.FavoriteBookUiState;
+import app.reading.model.FavoriteSentenceItemUiModel;
+import app.text.StringUtils;
+import app.util.GraphicUtils2;
+import app.util.ReadingUtilsKt;
+
+import coroutine.context.CoroutineContinuation;
+
+/**
+ * Collector for LibraryViewModel. A sourceId of 0 takes an articles and sentences pair; any other
+ * value takes browsing history. Each branch rebuilds its cached lists and then republishes
+ * filtered state.
+ */
+public final class LibraryCollector implements FlowValueCollector {
+    public final int sourceId;
+    public final LibraryViewModel viewModel;
+
+    public LibraryCollector(LibraryViewModel libraryViewModel, int i) {
+        this.sourceId = i;
+        this.viewModel = libraryViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        KotlinUnits unit = KotlinUnits.INSTANCE;
+        switch (this.sourceId) {
+            case 0: {
+                // Favorite articles and favorite sentences arrive together as a pair.
+                ValuePair pair = (ValuePair) obj;
+                List list = (List) pair.first;
+                List list2 = (List) pair.second;
+                List<FavoriteArticleEntity> list3 = list;
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list3, 10));
+                for (FavoriteArticleEntity favoriteArticleEntity : list3) {
+                    // A missing progress record counts as not completed with ratio 0.
+                    ArticleProgressLocal articleProgressEntity = this.viewModel.progressRepository.getArticleProgress(favoriteArticleEntity.getArticleId());
+                    String string;
+                    // The completed flag wins over the ratio, so a finished article shows the
+                    // fixed label whatever its ratio.
+                    if (articleProgressEntity != null && articleProgressEntity.completed) {
+                        string = "已完成阅读";
+                    } else {
+                        // The ratio is passed with bounds 0 and 1, scaled by 100, and wrapped with
+                        // the progress prefix and "%".
+                        string = android.support.v4.media.OooO00o_2.OooO0oO("阅读进度 ",
+                                com.blankj.utilcode.util.OooO0O0_2.OooOo(com.bumptech.glide.OooO0o_2.OooOo0(articleProgressEntity
+                                != null ? articleProgressEntity.ratioProgress : 0.0F, 0.0F, 1.0F) * 100), "%");
+                    }
+                    ReadingUtilsKt.checkParameterIsNotNull(string, "statusText");
+                    String articleId = favoriteArticleEntity.getArticleId();
+                    String categoryTag = favoriteArticleEntity.getCategoryTag();
+                    String levelTag = favoriteArticleEntity.getLevelTag();
+                    String titleZh = favoriteArticleEntity.getTitleZh();
+                    // The title falls back from titleZh to titleEn and then to the article id.
+                    if (StringUtils.isEmptyOrNull(titleZh)) {
+                        titleZh = favoriteArticleEntity.getTitleEn();
+                    }
+                    if (StringUtils.isEmptyOrNull(titleZh)) {
+                        titleZh = favoriteArticleEntity.getArticleId();
+                    }
+                    arrayList.add(new FavoriteArticleItemUiModel(articleId, categoryTag, levelTag, titleZh, string, favoriteArticleEntity.getCoverUrl()));
+                }
+                // The cache must be set before the state update below, because filterArticles
+                // reads articleCards.
+                this.viewModel.articleCards = arrayList;
+                List<LocalFavoriteSentenceItem> list4 = list2;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list4, 10));
+                for (LocalFavoriteSentenceItem localFavoriteSentenceItem : list4) {
+                    ReadingUtilsKt.checkParameterIsNotNull(localFavoriteSentenceItem, "<this>");
+                    String displaySentenceEn = localFavoriteSentenceItem.getDisplaySentenceEn();
+                    // When the displayed text differs from the stored sentenceEn, the translation
+                    // is blanked. Selection and highlights are then reset to the whole display
+                    // sentence; a 42-character display gets range 0 to 42.
+                    boolean sameSentence = ReadingUtilsKt.equalsNullable(displaySentenceEn, localFavoriteSentenceItem.sentenceEn);
+                    String str = localFavoriteSentenceItem.id;
+                    String str2 = sameSentence ? localFavoriteSentenceItem.sentenceZh : null;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    // Stored highlight ranges only apply to the original sentence; otherwise the whole sentence is highlighted.
+                    List highlightRanges;
+                    if (sameSentence) {
+                        Iterable<FavoriteHighlightRange> ranges = localFavoriteSentenceItem.getHighlightRanges();
+                        ArrayList mappedRanges = new ArrayList(CollectionUtils2.sizeOrDefault(ranges, 10));
+                        for (FavoriteHighlightRange range : ranges) {
+                            mappedRanges.add(com.bumptech.glide.OooO0o_2.Oooo0oO(range.start, range.end));
+                        }
+                        highlightRanges = mappedRanges;
+                    } else {
+                        highlightRanges = com.bytedance.sdk.openadsdk.o00000O_2.Oooo0OO(com.bumptech.glide.OooO0o_2.Oooo0oO(0,
+                                displaySentenceEn.length()));
+                    }
+                    arrayList2.add(new FavoriteSentenceItemUiModel(str, displaySentenceEn, str2, localFavoriteSentenceItem.articleTitle, sameSentence ? localFavoriteSentenceItem.selectedText : displaySentenceEn, sameSentence ? localFavoriteSentenceItem.highlightStart : 0, sameSentence ? localFavoriteSentenceItem.highlightEnd : displaySentenceEn.length(), highlightRanges, localFavoriteSentenceItem.addedAtEpochMs));
+                }
+                // Set before the state update for the same reason: filterFavoriteSentences reads
+                // this cache.
+                this.viewModel.favoriteSentences = arrayList2;
+                StateFlowHolder stateFlowHolder = this.viewModel.articleState;
+                // Compare-and-set loop. If another writer changed the state between read and
+                // write, it retries on the fresh value, so neither update is lost.
+                while (true) {
+                    Object value = stateFlowHolder.getValue();
+                    FavoriteBookUiState favoriteBookUiState = (FavoriteBookUiState) value;
+                    // Filters use the query from the same snapshot being replaced. Mask 57 (binary
+                    // 111001) keeps fields 0, 3, 4 and 5 and replaces only the two favorite lists.
+                    FavoriteBookUiState updatedState = FavoriteBookUiState.copy$default(favoriteBookUiState, null, this.viewModel.filterArticles(favoriteBookUiState.searchQuery), this.viewModel.filterFavoriteSentences(favoriteBookUiState.searchQuery), null, null, false, 57);
+                    if (stateFlowHolder.compareAndSet(value, updatedState)) {
+                        return unit;
+                    }
+                }
+            }
+            default: {
+                // Browsing history keeps only the first entry per article.
+                List<BrowsingHistoryEntity> list5 = (List) obj;
+                // Keeps the first entry per article id in arrival order. For example ids A, B, A
+                // give A, B.
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList3 = new ArrayList();
+                for (BrowsingHistoryEntity browsingHistoryEntity : list5) {
+                    if (hashSet.add(browsingHistoryEntity.getArticleId())) {
+                        arrayList3.add(browsingHistoryEntity);
+                    }
+                }
+                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                for (BrowsingHistoryEntity browsingHistoryEntity : (ArrayList<BrowsingHistoryEntity>) arrayList3) {
+                    arrayList5.add(GraphicUtils2.toRecord(browsingHistoryEntity));
+                }
+                // Set before the state update, because filterBrowsingHistory reads this cache.
+                this.viewModel.browsingHistory = arrayList5;
+                StateFlowHolder stateFlowHolder2 = this.viewModel.articleState;
+                while (true) {
+                    Object value2 = stateFlowHolder2.getValue();
+                    FavoriteBookUiState favoriteBookUiState2 = (FavoriteBookUiState) value2;
+                    // Mask 55 (binary 110111) replaces only field 3, the history list, leaving the
+                    // favorites lists written by branch 0 intact.
+                    FavoriteBookUiState updatedState2 = FavoriteBookUiState.copy$default(favoriteBookUiState2, null, null, null, this.viewModel.filterBrowsingHistory(favoriteBookUiState2.searchQuery), null, false, 55);
+                    if (stateFlowHolder2.compareAndSet(value2, updatedState2)) {
+                        return unit;
+                    }
+                }
+            }
+        }
+    }
+}

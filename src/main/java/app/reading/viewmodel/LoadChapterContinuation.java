@@ -1,0 +1,32 @@
+package app.reading.viewmodel;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+import app.reading.model.ArticleDetailUiModel;
+
+/**
+ * Holds loadChapter's article, reader and context between suspension points so they survive
+ * resumption.
+ */
+public final class LoadChapterContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public ArticleDetailUiModel article;
+   public ArticleReaderViewModel reader;
+   public SelectionContext context;
+
+   public LoadChapterContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.loadChapter(this);
+   }
+}

@@ -1,0 +1,46 @@
+package app.reading.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.reading.model.LoadState
+import app.reading.model.ReadingCategory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+fun ReadingHomeViewModel.loadClassification(category: ReadingCategory) {
+    viewModelScope.launch {
+        // Captured before the reset so that a failed fetch can restore the list that was shown
+        // before.
+        val previousArticles = _uiState.value.articles
+        _uiState.update {
+            it.copy(
+                categoryLoadState = LoadState.LOADING,
+                categoryError = null,
+                categoryNextCursor = null,
+                categoryLoadingMore = false,
+                categoryLoadMoreError = null
+            )
+        }
+        // Tablets fetch 12 per page and keep the cursor for paging. Phones fetch 3 and never page.
+        repository.fetchCategoryArticles(category, pageSize = if (isTablet) 12 else 3)
+            .onSuccess { page ->
+                _uiState.update {
+                    it.copy(
+                        articles = page.items,
+                        categoryNextCursor = if (isTablet) page.nextCursor else null,
+                        categoryLoadState = LoadState.SUCCESS
+                    )
+                }
+            }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
+                // Cancellation was rethrown above, so only real failures reach this error state.
+                _uiState.update {
+                    it.copy(
+                        articles = previousArticles,
+                        categoryLoadState = LoadState.ERROR,
+                        categoryError = throwable.message ?: "分类加载失败"
+                    )
+                }
+            }
+    }
+}

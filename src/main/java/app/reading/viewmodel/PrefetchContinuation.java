@@ -1,0 +1,35 @@
+package app.reading.viewmodel;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+import app.reading.model.ArticleDetailUiModel;
+import app.reading.model.KeyWordSidebarItem;
+import app.reading.model.ReadingWordTag;
+
+/**
+ * Holds prefetchWord's word tag, article, reader, item and index so they survive each suspension.
+ */
+public final class PrefetchContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public ReadingWordTag wordTag;
+   public ArticleDetailUiModel article;
+   public ArticleReaderViewModel reader;
+   public KeyWordSidebarItem item;
+   public int index;
+
+   public PrefetchContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, and prefetchWord then reads its state from these fields.
+      this.label |= Integer.MIN_VALUE;
+      return ArticleReaderViewModel.prefetchWord(this.viewModel, null, null, null, 0, this);
+   }
+}

@@ -1,0 +1,37 @@
+package app.reading.viewmodel;
+
+import java.util.List;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+import app.reading.model.ArticleDetailUiModel;
+import app.reading.model.ReadingWordTag;
+
+/**
+ * Holds buildSentenceItems' sentences, paragraphs, word tag and article across suspensions, while
+ * result receives each resumed value.
+ */
+public final class RefreshListContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public List sentences;
+   public List paragraphs;
+   public ReadingWordTag wordTag;
+   public ArticleDetailUiModel article;
+   public ArticleReaderViewModel reader;
+
+   public RefreshListContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so buildSentenceItems continues from the saved frame.
+      this.label |= Integer.MIN_VALUE;
+      return ArticleReaderViewModel.buildSentenceItems(this.viewModel, null, null, null, null, this);
+   }
+}

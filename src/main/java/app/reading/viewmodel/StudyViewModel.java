@@ -1,0 +1,116 @@
+package app.reading.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adsdk.util.DebugUtils;
+import app.collection.CollectionUtils2;
+import app.collection.EmptyReadOnlyList;
+import app.flow.FlowFactory;
+import app.flow.MutableStateHolder;
+import app.flow.SharedFlowHolder;
+import app.flow.StateFlowHolder;
+import app.http.headers.SdkException;
+import app.lifecycle.LifecycleObserverHolder;
+import app.reading.model.ReviewTab;
+import app.reading.model.VocabularyBookUiState;
+import app.reading.model.VocabularyListItemUiModel;
+import app.reading.sync.ReadingRepository;
+import app.text.StringUtils;
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+
+/**
+ * Keeps one word list per ReviewTab and derives filtered display rows from them. All three lists
+ * start as the shared empty list.
+ */
+public final class StudyViewModel extends AndroidViewModel {
+    public int visibleCount;
+
+    public final ReadingRepository vocabularyRepository;
+
+    public final StateFlowHolder uiState;
+
+    public final MutableStateHolder uiStateFlow;
+
+    public final LifecycleObserverHolder eventChannel;
+
+    public final SharedFlowHolder eventFlow;
+
+    public List allWords;
+
+    public List todayWords;
+
+    public List masteredWords;
+
+    public StudyViewModel(Application application) {
+        super(application);
+        ReadingUtilsKt.checkParameterIsNotNull(application, "application");
+        this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
+        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        // Initial state: TODAY tab, zero counts, three empty lists, empty query and a false flag.
+        this.uiState = FlowFactory.stateOf(new VocabularyBookUiState(ReviewTab.TODAY, 0, 0, 0, 0, emptyList, emptyList, emptyList, "", false));
+        this.uiStateFlow = new MutableStateHolder(this.uiState);
+        this.eventChannel = DebugUtils.createChannel$default(-2, null, 6);
+        this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
+        this.allWords = emptyList;
+        this.todayWords = emptyList;
+        this.masteredWords = emptyList;
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new StudyInitTask(this, null), 3);
+    }
+
+    /**
+     * Maps the chosen tab's words to list rows, then keeps the rows matching the query. The result
+     * is always a fresh list.
+     */
+    public final ArrayList filterWords(ReviewTab reviewTab, String str) {
+        Iterable iterable;
+        switch (reviewTab) {
+            case TODAY:
+                iterable = todayWords;
+                break;
+            case ALL:
+                iterable = allWords;
+                break;
+            case MASTERED:
+                iterable = masteredWords;
+                break;
+            // Unreachable for the three current tabs. A new ReviewTab constant needs its own case
+            // here or filtering throws SdkException.
+            default:
+                throw new SdkException();
+        }
+        ArrayList mappedItems = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        for (LocalVocabularyItem localVocabularyItem : (Iterable<LocalVocabularyItem>) iterable) {
+            ReadingUtilsKt.checkParameterIsNotNull(localVocabularyItem, "<this>");
+            String str2 = localVocabularyItem.surface;
+            // An empty or null surface falls back to lemma. Likewise an empty meaningZh falls back
+            // to sourceSentenceZh. The fallback value may itself be empty.
+            if (StringUtils.isEmptyOrNull(str2)) {
+                str2 = localVocabularyItem.lemma;
+            }
+            String str3 = localVocabularyItem.meaningZh;
+            if (StringUtils.isEmptyOrNull(str3)) {
+                str3 = localVocabularyItem.sourceSentenceZh;
+            }
+            mappedItems.add(new VocabularyListItemUiModel(localVocabularyItem.id, str2, str3));
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object next : mappedItems) {
+            VocabularyListItemUiModel vocabularyListItemUiModel = (VocabularyListItemUiModel) next;
+            // A null or empty query keeps every row. Otherwise the word is matched with the flag
+            // set and the meaning without it.
+            if (StringUtils.isEmptyOrNull(str) || StringUtils.containsText(vocabularyListItemUiModel.word, str, true) || StringUtils.containsText(vocabularyListItemUiModel.meaningZh, str, false)) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+}

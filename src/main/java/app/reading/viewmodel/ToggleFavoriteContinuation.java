@@ -1,0 +1,28 @@
+package app.reading.viewmodel;
+
+import coroutine.lambda.oo0o0Oo_2;
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Holds saveFavoriteSentence's state and favorite flag across suspensions.
+ */
+public final class ToggleFavoriteContinuation extends oo0o0Oo_2 {
+   public final ArticleReaderViewModel viewModel;
+   public Object result;
+   public int label;
+   public Object state;
+   public boolean favorite;
+
+   public ToggleFavoriteContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.saveFavoriteSentence(false, this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.reading.viewmodel;
+
+/**
+ * Marker for events the UI displays, such as ShowMessageEvent. It has no members.
+ */
+public interface UiEvent {
+}

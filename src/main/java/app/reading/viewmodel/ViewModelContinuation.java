@@ -1,0 +1,30 @@
+package app.reading.viewmodel;
+
+import coroutine.context.CoroutineContinuation;
+import coroutine.lambda.InterceptingContinuation;
+
+/**
+ * Saved state for WordStateCollector.updateWords. It keeps the last lists, sender and view model
+ * across suspension.
+ */
+public final class ViewModelContinuation extends InterceptingContinuation {
+    public LearningLists lastState;
+    public final WordStateCollector outer;
+    public int label;
+    public Object result;
+    public WordStateCollector sender;
+    public StudyViewModel viewModel;
+
+    public ViewModelContinuation(WordStateCollector wordStateCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.outer = wordStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame, so updateWords continues from its stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.updateWords(null, this);
+    }
+}

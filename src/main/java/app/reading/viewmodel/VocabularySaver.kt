@@ -1,0 +1,12 @@
+package app.reading.viewmodel
+
+internal class VocabularySaver(
+    private val viewModel: VocabularyViewModel2,
+    private val vocabularyId: String,
+    private val state: ArticleContent2
+) {
+    suspend fun run() {
+        // This suspends if the event buffer is full.
+        viewModel.eventChannel.send(NextWordsNavigation(vocabularyId, state.wordIds))
+    }
+}

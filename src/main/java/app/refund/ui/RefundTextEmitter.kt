@@ -1,0 +1,12 @@
+package app.refund.ui
+
+private class RefundTextEmitter(
+    private val source: RefundViewModel,
+    private val text: String,
+) {
+    suspend fun emit() {
+        source.reasonText.emit(text)
+        // Submit state is recomputed only after the new text has been emitted.
+        source.updateSubmitEnabled()
+    }
+}

@@ -1,0 +1,42 @@
+package app.refund.ui
+
+import com.blankj.utilcode.util.OooO0O0_2
+import com.blankj.utilcode.util.OooOOO0_2
+import com.blankj.utilcode.util.o000OOo_2
+import com.zaltabex.libbasecoreui.user.UserManager
+import com.zaltabex.module_user.network.model.refund.RefundRequest
+import com.zaltabex.module_user.network.retrofit.RetrofitClient
+import app.config.AppConfig
+import app.feedback.S3Uploader
+
+internal suspend fun RefundViewModel.submitRefund() {
+    // Any exception thrown inside, including from emit(true), lands in onFailure.
+    val result = runCatching {
+        this.eventChannel.emit(true)
+        val userId = UserManager.getInstance().userStore.userInfo.user_id
+        val appId = AppConfig.APPLICATION_ID
+        val description = this.reasonText.value
+        val cosClient = this.application
+        // Images upload one by one in list order; one failed upload aborts the whole request.
+        val imagePaths = this.photoList.value 
+            .map { uri ->
+                val fileName = S3Uploader.uploadImage(cosClient, uri)
+                "http://files.example/uploads/$fileName"
+            }.also { OooOOO0_2.OooO00o(it) }
+        val request = RefundRequest(userId, appId, description, imagePaths)
+        val response = RetrofitClient.refund(request)
+        // Only code 200 shows the fixed success text; other codes show the server message.
+        if (response.code == 200) "提交成功" else response.message
+    }
+    // Both branches emit false, so the waiting state ends either way.
+    result.fold(
+        onSuccess = { msg ->
+            o000OOo_2.OooO00o(OooO0O0_2.OooOO0O(msg), 1)
+            this.eventChannel.emit(false)
+        },
+        onFailure = {
+            OooOOO0_2.OooO0OO(it)
+            this.eventChannel.emit(false)
+        }
+    )
+}

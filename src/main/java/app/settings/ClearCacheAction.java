@@ -1,0 +1,56 @@
+package app.settings;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.blankj.utilcode.util.o000OOo_2;
+
+import coroutine.lambda.ContinuationLambdaBase;
+
+import kotlin.jvm.functions.Function2;
+
+import app.common.o0O0O0o0;
+
+import coroutines.intrinsics.o00O0O_2;
+
+import coroutine.context.o0OO0oO0;
+
+/**
+ * Coroutine body that takes one Boolean: true clears the owner's cache, false does nothing.
+ */
+public final class ClearCacheAction extends ContinuationLambdaBase implements Function2 {
+
+    public boolean cleared;
+    public final EventFragment owner;
+
+    public ClearCacheAction(EventFragment owner, o0OO0oO0 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override // coroutine.lambda.ContinuationLambdaBase
+    public final o0OO0oO0 create(Object value, o0OO0oO0 continuation) {
+        // Each call gets a fresh instance carrying its own argument. A null value throws on
+        // unboxing, and a non-Boolean throws ClassCastException.
+        ClearCacheAction action = new ClearCacheAction(owner, continuation);
+        action.cleared = (Boolean) value;
+        return action;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object continuation) {
+        boolean booleanValue = (Boolean) value;
+        // The body has no suspension point, so it completes in this one call.
+        return ((ClearCacheAction) create(Boolean.valueOf(booleanValue), (o0OO0oO0) continuation)).invokeSuspend(o0O0O0o0.OooO00o);
+    }
+
+    @Override // coroutine.lambda.ContinuationLambdaBase
+    public final Object invokeSuspend(Object result) {
+        Object obj = o00O0O_2.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(result);
+        // The owner's cache is only cleared when the passed value was true.
+        if (this.cleared) {
+            this.owner.clearCache();
+            o000OOo_2.OooO0OO("清理成功");
+        }
+        return o0O0O0o0.OooO00o;
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
+import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity
+import dialog.CommonTipsDialog
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import worker.OooO_2
+import worker.OooOo_2
+import org.greenrobot.eventbus.ThreadMode
+
+open class EventFragment : BaseFragment() {
+
+    //viewmodle
+    val userViewModel by viewModels<UserViewModel>()
+    lateinit var commonTipsDialog: CommonTipsDialog
+
+    @OooOo_2(threadMode = ThreadMode.MAIN)
+    fun event(eventBusEntity: EventEntity) {
+        // Codes 1001, 1002, 1003, 1006 and 1007 all trigger the same refresh; any other code is
+        // ignored.
+        if (eventBusEntity.code == 1001) {
+            userViewModel.refreshUserState()
+        }
+        if (eventBusEntity.code == 1002) {
+            userViewModel.refreshUserState()
+        }
+        if (eventBusEntity.code == 1003) {
+            userViewModel.refreshUserState()
+        }
+        if (eventBusEntity.code == 1006) {
+            userViewModel.refreshUserState()
+        }
+        if (eventBusEntity.code == 1007) {
+            userViewModel.refreshUserState()
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Matches the call made in onViewCreated, so each created view is paired with one call
+        // when it is destroyed.
+        OooO_2.OooO0O0().OooOO0O(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshing on every resume lets state that changed while the fragment was in the
+        // background reach the UI.
+        userViewModel.refreshUserState()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        OooO_2.OooO0O0().OooO(this)
+        lifecycleScope.launch {
+            userViewModel.uiStateFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+                .collectLatest { state ->
+                    renderUserState(state)
+                }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.share.poster;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.functions.Function2;
+
+import app.common.Unit;
+
+public final class ArticleBackIconLambda implements Function2 {
+   public static final ArticleBackIconLambda INSTANCE;
+
+   public ArticleBackIconLambda() {
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Skips only when bit 1 is set, bit 0 is clear and the composer allows skipping. Otherwise
+      // the icon is emitted again.
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            // This key must stay equal to 2017792999, the key given for backIconLambda in
+            // ArticleShareSingletons.
+            ComposerKt.traceEventStart(2017792999, changed, -1, "com.zaltabex.module_reading.ui.share.ComposableSingletons$ArticleShareScreenKt.lambda-2.<anonymous> (ArticleShareScreen.kt:70)");
+         }
+
+         // 48 (3 << 4) flags the description argument as unchanging. 12 leaves modifier and tint
+         // at their defaults.
+         IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   static {
+      ArticleBackIconLambda instance = new ArticleBackIconLambda();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,55 @@
+package app.share.poster;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function3;
+
+import app.common.Unit;
+import app.util.ReadingUtilsKt;
+
+public final class ArticleSaveImageLambda implements Function3 {
+   public static final ArticleSaveImageLambda INSTANCE;
+
+   public ArticleSaveImageLambda() {
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      RowScope scope = (RowScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      String receiverName = "$this$OutlinedButton";
+      // The OutlinedButton receiver scope is checked for null before anything is drawn.
+      ReadingUtilsKt.checkParameterNotNull(scope, receiverName);
+      // Skipping needs bit 4 set and bit 0 clear (mask 17) and a composer that allows skipping.
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            // This key must stay equal to 2128715841, the key given for saveImageLambda in
+            // ArticleShareSingletons.
+            ComposerKt.traceEventStart(2128715841, changed, -1, "com.zaltabex.module_reading.ui.share.ComposableSingletons$ArticleShareScreenKt.lambda-5.<anonymous> (ArticleShareScreen.kt:117)");
+         }
+
+         String text = "\u4fdd\u5b58\u56fe\u7247";
+         // 199686 = 6 + 3072 + 196608 flags text, size and weight as unchanging. 131030 = 131071 -
+         // 41 clears bits 0, 3 and 5 to match.
+         TextKt.Text__4IGK_g(text, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   static {
+      ArticleSaveImageLambda instance = new ArticleSaveImageLambda();
+      INSTANCE = instance;
+   }
+}

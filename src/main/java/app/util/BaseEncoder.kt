@@ -1,0 +1,964 @@
+package app.util
+
+import ad.adapter.AdAdapterBase
+import adsdk.util.AdUtils
+import android.content.Context
+import android.content.Intent
+import android.net.NetworkInfo
+import android.text.TextUtils
+import android.util.SparseArray
+import androidx.compose.runtime.Composable
+import app.result.AdInfo
+import bidding.AdViewBinding
+import app.result.CallBridge
+import channels.ClosableChannel
+import channels.ProducerHandle
+import collect.CollectContinuation
+import com.bytedance.sdk.openadsdk.o00000O_2
+import com.kwad.sdk.api.BaseKSAd
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.model.AdExposureFailedReason
+import app.info.ConfigManager
+import coroutine.CheckUnlockContinuation
+import device.CachedValueLoader
+import weldedex.NetworkInfoTask
+import feedback.LandscapeFeedbackFormScaffold
+import feedback.ProblemDescriptionContent
+import feedback.ProblemFeedbackEvent
+import feedback.ProblemFeedbackUiState
+import feedback.ProblemTypeContent
+import ads.gdt.DataCallable
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.UnsupportedEncodingException
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import java.nio.ByteBuffer
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.spec.InvalidKeySpecException
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import java.util.function.Function
+import javax.crypto.BadPaddingException
+import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+import javax.crypto.SecretKeyFactory
+import javax.crypto.ShortBufferException
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import app.ui.lambda.AppHelpers
+import mathutil.MathUtils
+import org.json.JSONException
+import org.json.JSONObject
+import serialcore.EncodingException
+import serialcore.EncodingStrategy
+import serialcore.MissingFieldsException
+import serialcore.PolymorphicAnnotation
+import serialcore.PolymorphicClassSerializer
+import serialcore.SerializableAnnotation
+import serialinternal.ArrayDescriptor
+import serialinternal.BuiltinSerializers
+import serialinternal.CompanionMarker
+import serialinternal.EntryOrPairSerializer
+import serialinternal.EnumValuesSerializer
+import serialinternal.ListOrSetSerializer
+import serialinternal.ObjectArraySerializer
+import serialinternal.TripleValuesSerializer
+import serialmodule.ArticleContent2
+import share.ArticleShareLauncher
+import structure.StructureEncoder
+import textutil.HexTable
+import app.reading.theme.ThemeColors
+import user.UserManager
+
+/**
+ * Encoder base that encodes every element unconditionally and rejects values
+ * that subclasses do not handle.
+ */
+abstract class BaseEncoder : Encoder, StructureEncoder {
+
+    override fun encodeCharElement(descriptor: ArrayDescriptor, index: Int, value: Char) {
+        encodeElement(descriptor, index)
+        encodeChar(value)
+    }
+
+    override fun beginStructure(descriptor: SerialDescriptor): StructureEncoder {
+        return this
+    }
+
+    override fun endStructure(descriptor: SerialDescriptor) {
+    }
+
+    override fun encodeDouble(value: Double) {
+        encodeValue(value)
+    }
+
+    override fun encodeShortElement(descriptor: ArrayDescriptor, index: Int, value: Short) {
+        encodeElement(descriptor, index)
+        encodeShort(value)
+    }
+
+    abstract override fun encodeByte(value: Byte)
+
+    override fun encodeInlineElement(descriptor: ArrayDescriptor, index: Int): Encoder {
+        encodeElement(descriptor, index)
+        return encodeInline(descriptor.getElementDescriptor(index))
+    }
+
+    override fun <T : Any> encodeNullableSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        serializer: KSerializer<T>,
+        value: T?
+    ) {
+        encodeElement(descriptor, index)
+        o00000O_2.OooOo00(this, serializer, value)
+    }
+
+    override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) {
+        encodeValue(index)
+    }
+
+    override fun encodeInline(descriptor: SerialDescriptor): Encoder {
+        return this
+    }
+
+    abstract override fun encodeLong(value: Long)
+
+    override fun <T> encodeSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        serializer: EncodingStrategy<T>,
+        value: T
+    ) {
+        encodeElement(descriptor, index)
+        encodeSerializableValue(serializer, value)
+    }
+
+    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean {
+        return true
+    }
+
+    override fun encodeNull() {
+        throw EncodingException("'null' is not supported by default")
+    }
+
+    abstract override fun encodeShort(value: Short)
+
+    override fun encodeFloatElement(descriptor: SerialDescriptor, index: Int, value: Float) {
+        encodeElement(descriptor, index)
+        encodeFloat(value)
+    }
+
+    override fun encodeBoolean(value: Boolean) {
+        encodeValue(value)
+    }
+
+    override fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) {
+        encodeElement(descriptor, index)
+        encodeInt(value)
+    }
+
+    override fun encodeByteElement(descriptor: ArrayDescriptor, index: Int, value: Byte) {
+        encodeElement(descriptor, index)
+        encodeByte(value)
+    }
+
+    override fun encodeChar(value: Char) {
+        encodeValue(value)
+    }
+
+    override fun encodeFloat(value: Float) {
+        encodeValue(value)
+    }
+
+    override fun encodeNotNullMark() {
+    }
+
+    override fun encodeBooleanElement(descriptor: SerialDescriptor, index: Int, value: Boolean) {
+        encodeElement(descriptor, index)
+        encodeBoolean(value)
+    }
+
+    override fun <T> encodeSerializableValue(serializer: EncodingStrategy<T>, value: T) {
+        serializer.serialize(this, value)
+    }
+
+    abstract override fun encodeInt(value: Int)
+
+    override fun encodeDoubleElement(descriptor: SerialDescriptor, index: Int, value: Double) {
+        encodeElement(descriptor, index)
+        encodeDouble(value)
+    }
+
+    override fun beginCollection(descriptor: SerialDescriptor): StructureEncoder {
+        return beginStructure(descriptor)
+    }
+
+    override fun encodeStringElement(index: Int, value: String, descriptor: SerialDescriptor) {
+        encodeElement(descriptor, index)
+        encodeString(value)
+    }
+
+    override fun encodeLongElement(descriptor: SerialDescriptor, index: Int, value: Long) {
+        encodeElement(descriptor, index)
+        encodeLong(value)
+    }
+
+    abstract override fun encodeString(value: String)
+
+    open fun encodeElement(descriptor: SerialDescriptor, index: Int) {
+    }
+
+    open fun encodeValue(value: Any) {
+        throw EncodingException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
+    }
+}
+
+var defaultText = ""
+
+/**
+ * Puts the value under the key when the key is positive and the value is a
+ * non-empty string, a number or a boolean.
+ */
+fun replaceVersionName(map: HashMap<Any?, Any?>, keyId: Int, value: Any?) {
+    if (keyId > 0 && value != null) {
+        val isString = value is String
+        if (!isString || !TextUtils.isEmpty(value as String)) {
+            if (isString || value is Number || value is Boolean) {
+                map[keyId] = value
+            }
+        }
+    }
+}
+
+@Composable
+fun LandscapeProblemFeedbackScreen(
+    state: ProblemFeedbackUiState,
+    onEvent: (ProblemFeedbackEvent) -> Unit,
+    onBack: () -> Unit,
+    onPickImages: () -> Unit
+) {
+    val submitButtonText = if (state.isSubmitting) {
+        "提交中..."
+    } else {
+        "提交反馈"
+    }
+    LandscapeFeedbackFormScaffold(
+        title = "问题反馈",
+        onBack = onBack,
+        description = "我们会记录文章版本和问题位置，便于核查处理。",
+        submitButtonText = submitButtonText,
+        submitEnabled = state.canSubmit(),
+        submitButtonColor = ThemeColors.getAccentColor(),
+        onSubmit = { onEvent(ProblemFeedbackEvent.Submit) },
+        problemTypeContent = {
+            ProblemTypeContent(state = state, onEvent = onEvent)
+        },
+        descriptionContent = {
+            ProblemDescriptionContent(
+                state = state,
+                onEvent = onEvent,
+                onPickImages = onPickImages
+            )
+        }
+    )
+}
+
+fun mapAdTypeCode(adType: Int): Int {
+    return when (adType) {
+        1 -> 4
+        2 -> 3
+        else -> -1
+    }
+}
+
+fun cancelledOauthIntent(): Intent =
+    createOauthResult(-201, "")
+
+fun createOauthResult(code: Int, msg: String?): Intent {
+    val resultIntent = Intent()
+    val jo = JSONObject()
+    try {
+        jo.put("code", code)
+        if (!TextUtils.isEmpty(msg)) {
+            jo.put("msg", msg)
+        }
+    } catch (e: JSONException) {
+        AdUtils.logOauthThrowable(e)
+    }
+    resultIntent.putExtra("extra_oauth_result_json", jo.toString())
+    return resultIntent
+}
+
+/**
+ * Builds a string from every fourth character of a fixed seed.
+ */
+fun buildAlphabet(): String {
+    var builder = ""
+    var idx = 0
+    val STEP = 4
+    val ALL = "idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#"
+    while (idx < 58) {
+        builder += ALL[idx]
+        idx += STEP
+    }
+    return builder
+}
+
+fun getNetworkInfo(ctx: Context?): NetworkInfo? {
+    val appContext = ctx?.applicationContext
+    val unit = TimeUnit.SECONDS
+    return CachedValueLoader.load(
+        2, 10L, unit,
+        ArticleShareLauncher(20), NetworkInfoTask(appContext, 1), false,
+        10L, unit, null, false
+    ) as NetworkInfo?
+}
+
+/**
+ * Returns the cached value, cached for a day and waited for at most 200 ms,
+ * or an empty string when collection is disabled.
+ */
+fun loadCachedValueQuick(context: Context?, callback: UserManager?): String? {
+    if (!ConfigManager.getInstance().collectEnabled) {
+        return ""
+    }
+    val appContext = context?.applicationContext
+    return CachedValueLoader.load(
+        1, 1L, TimeUnit.DAYS,
+        ArticleShareLauncher(19), NetworkInfoTask(appContext, 0), true,
+        200L, TimeUnit.MILLISECONDS, callback, true
+    ) as String?
+}
+
+/**
+ * Returns the cached value, cached for a day and waited for at most 3 s.
+ */
+fun loadCachedValueSlow(context: Context?, callback: UserManager?): String? {
+    val appContext = context?.applicationContext
+    return CachedValueLoader.load(
+        3, 1L, TimeUnit.DAYS,
+        ArticleShareLauncher(21), DataCallable(appContext, callback), true,
+        3L, TimeUnit.SECONDS, callback, false
+    ) as String?
+}
+
+/**
+ * Encrypts the data with a key derived from the password and returns it as
+ * upper-case hex, or null on failure.
+ */
+fun encryptHex(sceneAppId: String, data: String): String? {
+    try {
+        val result = encryptAes(createKeySpec(sceneAppId), data.toByteArray(), getKeyBytes())
+        val hex: String
+        if (result == null) {
+            hex = ""
+        } else {
+            val buffer = StringBuffer(result.size * 2)
+            for (b in result) {
+                buffer.append("0123456789ABCDEF"[(b.toInt() shr 4) and 0xf])
+                buffer.append("0123456789ABCDEF"[b.toInt() and 0xf])
+            }
+            hex = buffer.toString()
+        }
+        return hex
+    } catch (e: Exception) {
+    }
+    return null
+}
+
+fun buildConfig(func: Function<Any?, Any?>?): AdViewBinding? {
+    if (func == null) {
+        return null
+    }
+    val res = CallBridge(func, 1)
+    res.prepare()
+    Collections.emptyMap<Any, Any>()
+    val emptyExtras = HashMap<Any?, Any?>()
+    val adType = res.getAdType()
+    val extras = res.getExtraParams()
+    val extraParams = if (extras != null) HashMap(extras) else emptyExtras
+    res.getCodeId()
+    res.getUserId()
+    res.getMediaExtra()
+    res.getRewardName()
+    res.getRewardAmount()
+    res.getOrientation()
+    val adCount = res.getAdCount()
+    val width = res.getWidth()
+    val height = res.getHeight()
+    res.isBidding()
+    res.getBidFloor()
+    val data = AdViewBinding()
+    data.adType = adType
+    data.adCount = adCount
+    data.extraParams = extraParams
+    data.width = width
+    data.height = height
+    return data
+}
+
+fun isDynamicAdapterEnabled(ad: AdAdapterBase?, info: AdInfo?): Boolean {
+    if (ad == null || info == null) {
+        return false
+    }
+    val dynamicAdapter = info.getCustomData()?.get("dynamic_adapter_type") == 1
+    val loaded = ad.isReady()
+    val wfDynamicAdapter = info.getCustomData()?.get("wf_dynamic_adapter_type") == 1
+    var destory: Boolean
+    try {
+        destory = if (ad.bridge != null) {
+            val spare = SparseArray<Any>()
+            spare.put(-99999987, 8226)
+            spare.put(-99999985, Int::class.javaObjectType)
+            val result = ad.bridge?.apply(spare) as Int?
+            result == null || result == 0
+        } else {
+            true
+        }
+    } catch (e: Throwable) {
+        destory = false
+    }
+    return dynamicAdapter && loaded || wfDynamicAdapter && destory
+}
+
+fun hasSetBidEcpm(ksData: BaseKSAd?): Boolean {
+    val args = arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE)
+    return hasMethod(ksData, "setBidEcpm", *args)
+}
+
+fun hasMethod(ksData: BaseKSAd?, name: String, vararg args: Class<*>): Boolean {
+    if (ksData != null && !TextUtils.isEmpty(name)) {
+        val clazz = ksData.javaClass
+        try {
+            clazz.getMethod(name, *args)
+            return true
+        } catch (e: NoSuchMethodException) {
+            MathUtils.logInfo("-------ks_no_method --------- ${e.message}")
+        }
+    }
+    return false
+}
+
+fun hasReportExposureFailed(ksData: BaseKSAd?): Boolean {
+    return hasMethod(ksData, "reportAdExposureFailed", Integer.TYPE, AdExposureFailedReason::class.java)
+}
+
+fun isSdkVersionAtLeast(target: String): Boolean {
+    var current: String? = "0.0"
+    try {
+        current = KsAdSDK.getSDKVersion()
+    } catch (e: Throwable) {
+    }
+    if (!TextUtils.isEmpty(current) && !TextUtils.isEmpty(target) && current != null) {
+        val cuArr = current.split(".")
+        val tgArr = target.split(".")
+        val len = maxOf(cuArr.size, tgArr.size)
+        for (index: Int in 0..len - 1) {
+            val cu = if (index < cuArr.size) {
+                cuArr[index].toIntOrNull() ?: 0
+            } else {
+                0
+            }
+            val tg = if (index < tgArr.size) {
+                tgArr[index].toIntOrNull() ?: 0
+            } else {
+                0
+            }
+            if (cu != tg) {
+                return cu >= tg
+            }
+        }
+        return true
+    }
+    return false
+}
+
+/**
+ * Returns the salt of the key spec followed by the ciphertext.
+ */
+@Throws(
+    InvalidAlgorithmParameterException::class,
+    InvalidKeyException::class,
+    NoSuchAlgorithmException::class,
+    InvalidKeySpecException::class,
+    BadPaddingException::class,
+    IllegalBlockSizeException::class,
+    NoSuchPaddingException::class,
+    ShortBufferException::class
+)
+fun encryptAes(keySpec: PBEKeySpec, input: ByteArray, ivBytes: ByteArray?): ByteArray? {
+    val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+    val key = factory.generateSecret(keySpec)
+    val secret = SecretKeySpec(key.encoded, "AES")
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    val ivSpec = IvParameterSpec(ivBytes)
+    cipher.init(1, secret, ivSpec)
+    val saltBytes = keySpec.salt
+    val buffer = ByteBuffer.allocate(cipher.getOutputSize(input.size) + saltBytes.size)
+    buffer.put(saltBytes)
+    cipher.doFinal(ByteBuffer.wrap(input), buffer)
+    return buffer.array()
+}
+
+/**
+ * Decrypts hex data produced by [encryptHex]; returns null on failure or when
+ * the plain text holds control characters.
+ */
+fun decryptHex(sceneAppId: String, data: String): String? {
+    try {
+        val keySpec = createKeySpec(sceneAppId)
+        val length = data.length / 2
+        val encryptBytes = ByteArray(length)
+        var i = 0
+        while (i < length) {
+            val begin = i * 2
+            val end = begin + 2
+            encryptBytes[i] = data.substring(begin, end).toInt(16).toByte()
+            i += 1
+        }
+        val ivBytes = getKeyBytes()
+        val decoded = decryptAes(keySpec, encryptBytes, ivBytes) ?: throw Exception()
+        val result = String(decoded)
+        val rb = result.toByteArray()
+        for (b: Byte in rb) {
+            if (b >= 0x00 && b <= 0x1f) {
+                return null
+            }
+            if (b >= 0x7f) {
+                return null
+            }
+        }
+        return result
+    } catch (e: Exception) {
+    }
+    return null
+}
+
+/**
+ * The first 16 bytes of the input are the salt, the rest is the ciphertext.
+ */
+@Throws(
+    InvalidAlgorithmParameterException::class,
+    InvalidKeyException::class,
+    NoSuchAlgorithmException::class,
+    InvalidKeySpecException::class,
+    BadPaddingException::class,
+    IllegalBlockSizeException::class,
+    NoSuchPaddingException::class
+)
+fun decryptAes(keySpec: PBEKeySpec, encryptBytes: ByteArray, ivBytes: ByteArray?): ByteArray? {
+    val saltSize = 16
+    if (encryptBytes.size <= saltSize) {
+        return null
+    }
+    val saltBytes = Arrays.copyOf(encryptBytes, saltSize)
+    val decryptKeySpec = PBEKeySpec(keySpec.password, saltBytes, 10, 128)
+    val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+    val key = factory.generateSecret(decryptKeySpec)
+    val secret = SecretKeySpec(key.encoded, "AES")
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    val ivSpec = IvParameterSpec(ivBytes)
+    cipher.init(2, secret, ivSpec)
+    return cipher.doFinal(encryptBytes, saltSize, encryptBytes.size - saltSize)
+}
+
+fun getKeyBytes(): ByteArray? {
+    return try {
+        val builder = StringBuilder()
+        var i = 0
+        while (i < 48) {
+            builder.append("AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0"[i])
+            i += 2
+        }
+        Api.decode(builder.toString())
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
+
+/**
+ * Creates a key spec for the password with a fresh random 16-byte salt.
+ */
+@Throws(
+    UnsupportedEncodingException::class,
+    ClassNotFoundException::class,
+    IllegalAccessException::class,
+    InstantiationException::class,
+    NoSuchMethodException::class,
+    InvocationTargetException::class
+)
+fun createKeySpec(appId: String): PBEKeySpec {
+    val random = Class.forName(String(Api.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")))
+    val obj = random.newInstance()
+    val salt = ByteArray(16)
+    val method = random.getMethod("nextBytes", salt.javaClass)
+    method.isAccessible = true
+    method.invoke(obj, salt)
+    return PBEKeySpec(appId.toCharArray(), salt, 10, 128)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun serializerFor(
+    module: ArticleContent2,
+    type: Type,
+    failOnMissingTypeArgSerializer: Boolean
+): KSerializer<*>? {
+    return when (type) {
+        is GenericArrayType -> {
+            var componentType = type.genericComponentType
+            if (componentType is WildcardType) {
+                componentType = componentType.upperBounds.first()
+            }
+            val elementSerializer = if (failOnMissingTypeArgSerializer) {
+                Api.requireSerializer(module, componentType)
+            } else {
+                serializerFor(module, componentType, false) ?: return null
+            }
+            val kClass = when (componentType) {
+                is ParameterizedType -> (componentType.rawType as Class<*>).kotlin
+                is KClass<*> -> componentType
+                else -> throw IllegalStateException("unsupported type in GenericArray: ${componentType::class}")
+            } as KClass<Any>
+            ObjectArraySerializer(kClass, elementSerializer)
+        }
+        is Class<*> -> {
+            if (type.isArray && !type.componentType.isPrimitive) {
+                val componentType = type.componentType
+                val el = if (failOnMissingTypeArgSerializer) {
+                    Api.requireSerializer(module, componentType)
+                } else {
+                    serializerFor(module, componentType, false) ?: return null
+                }
+                ObjectArraySerializer(componentType.kotlin, el)
+            } else {
+                classSerializer(module, type, emptyList())
+            }
+        }
+        is ParameterizedType -> {
+            val rawType = type.rawType as Class<*>
+            val typeArguments = type.actualTypeArguments
+            val args: ArrayList<KSerializer<*>> = ArrayList(typeArguments.size)
+            if (failOnMissingTypeArgSerializer) {
+                for (itemType in typeArguments) {
+                    args += Api.requireSerializer(module, itemType)
+                }
+            } else {
+                for (itemType in typeArguments) {
+                    val el = serializerFor(module, itemType, false) ?: return null
+                    args += el
+                }
+            }
+            when {
+                Set::class.java.isAssignableFrom(rawType) -> ListOrSetSerializer(args[0], 1)
+                List::class.java.isAssignableFrom(rawType) || Collection::class.java.isAssignableFrom(rawType) -> ListOrSetSerializer(args[0], 0)
+                Map::class.java.isAssignableFrom(rawType) -> SerializerFactory.mapSerializer(args[0], args[1])
+                Map.Entry::class.java.isAssignableFrom(rawType) -> EntryOrPairSerializer(args[0], args[1], 0)
+                Pair::class.java.isAssignableFrom(rawType) -> EntryOrPairSerializer(args[0], args[1], 1)
+                Triple::class.java.isAssignableFrom(rawType) -> TripleValuesSerializer(args[0], args[1], args[2])
+                else -> classSerializer(module, rawType, args.map { it as KSerializer<Any?> })
+            }
+        }
+        is WildcardType -> {
+            val upperBound = type.upperBounds.first()
+            serializerFor(module, upperBound, failOnMissingTypeArgSerializer = true)
+        }
+        else -> throw IllegalArgumentException(
+            "type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument $type has type ${type::class}"
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun classSerializer(module: ArticleContent2, rootClass: Class<*>, typeArgs: List<KSerializer<*>>): KSerializer<*>? {
+    val typeArgSerializers = typeArgs.toTypedArray()
+    var serializer: KSerializer<*>?
+    if (rootClass.isEnum
+        && rootClass.getAnnotation(SerializableAnnotation::class.java) == null
+        && rootClass.getAnnotation(PolymorphicAnnotation::class.java) == null
+    ) {
+        val enums = rootClass.enumConstants
+        val enumName = rootClass.canonicalName
+        serializer = EnumValuesSerializer(enumName, enums as Array<out Enum<*>>)
+    } else {
+        // Use serializer from Companion object
+        val companion = try {
+            val field = rootClass.getDeclaredField("Companion")
+            field.isAccessible = true
+            field.get(null)
+        } catch (e: Throwable) {
+            null
+        }
+        serializer = if (companion == null) null else Api.invokeSerializerGetter(companion, *typeArgSerializers)
+        if (serializer == null) {
+            // Serializer obtained through serializer() method of an object
+            serializer = run {
+                val name = rootClass.canonicalName
+                if (name == null || name.startsWith("java.") || name.startsWith("kotlin.")) {
+                    return@run null
+                }
+                val field = rootClass.declaredFields.singleOrNull {
+                    it.name == "INSTANCE" && it.type == rootClass && Modifier.isStatic(it.modifiers)
+                } ?: return@run null
+                val instance = field.get(null)
+                val method = rootClass.methods.singleOrNull {
+                    it.name == "serializer"
+                        && it.parameterTypes.isEmpty()
+                        && it.returnType == KSerializer::class.java
+                } ?: return@run null
+                method.invoke(instance) as? KSerializer<*>
+            }
+            if (serializer == null) {
+                // Serializer from a companion object declared under another name
+                val companionClass = rootClass.declaredClasses.firstOrNull {
+                    it.getAnnotation(CompanionMarker::class.java) != null
+                }
+                val namedCompanion = if (companionClass != null) {
+                    try {
+                        val field = rootClass.getDeclaredField(companionClass.simpleName)
+                        field.isAccessible = true
+                        field.get(null)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                } else {
+                    null
+                }
+                if (namedCompanion != null) {
+                    serializer = Api.invokeSerializerGetter(namedCompanion, *typeArgSerializers)
+                }
+                if (serializer == null) {
+                    serializer = try {
+                        rootClass.declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
+                            ?.getField("INSTANCE")?.get(null) as? KSerializer<*>
+                    } catch (e: NoSuchFieldException) {
+                        null
+                    }
+                }
+                if (serializer == null) {
+                    if (rootClass.getAnnotation(PolymorphicAnnotation::class.java) != null
+                        || rootClass.getAnnotation(SerializableAnnotation::class.java)?.with == PolymorphicClassSerializer::class
+                    ) {
+                        serializer = PolymorphicClassSerializer(rootClass.kotlin)
+                    }
+                }
+            }
+        }
+    }
+    if (serializer != null) {
+        return serializer
+    }
+    val kClass = rootClass.kotlin
+    var builtin = BuiltinSerializers.serializers[kClass] as KSerializer<*>?
+    if (builtin == null) {
+        AppHelpers.checkContextual(module.contextualSerializers[kClass])
+        builtin = if (rootClass.isInterface) PolymorphicClassSerializer(rootClass.kotlin) else null
+    }
+    return builtin
+}
+
+/**
+ * Suspends until the producer is closed, then runs [block]; [block] also runs
+ * when the wait is cancelled or fails.
+ */
+suspend fun awaitClose(scope: ProducerHandle, block: () -> Unit) {
+    if (coroutineContext[Job] !== scope) {
+        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    }
+    try {
+        suspendCancellableCoroutine<Unit> { cont ->
+            (scope as ClosableChannel).invokeOnClose(CheckUnlockContinuation(cont, 12))
+        }
+    } finally {
+        block()
+    }
+}
+
+@Throws(IOException::class, ClassNotFoundException::class)
+fun CollectContinuation.readMultimap(stream: ObjectInputStream, distinctKeys: Int) {
+    for (i in 0 until distinctKeys) {
+        val values = get(stream.readObject())
+        val valueCount = stream.readInt()
+        for (j in 0 until valueCount) {
+            values.add(stream.readObject())
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun CollectContinuation.writeMultimap(stream: ObjectOutputStream) {
+    stream.writeInt(asMap().size)
+    for (entry in asMap().entries) {
+        stream.writeObject(entry.key)
+        stream.writeInt((entry.value as Collection<*>).size)
+        for (value in entry.value as Collection<*>) {
+            stream.writeObject(value)
+        }
+    }
+}
+
+fun getBidEcpmInt(mapData: Map<String, Any>): Int {
+    return when (val value = mapData.get("bidEcpm")) {
+        is Double -> value.toInt()
+        else -> {
+            0
+        }
+    }
+}
+
+fun getLossBidEcpm(mapData: Map<String, Any>): Long {
+    return when (val value = mapData.get("lossBidEcpm")) {
+        is Double -> value.toLong()
+        else -> {
+            0
+        }
+    }
+}
+
+fun getFailureCode(mapData: Map<String, Any>): Int {
+    return when (val value = mapData.get("failureCode")) {
+        is Int -> value
+        else -> {
+            0
+        }
+    }
+}
+
+fun stepOffset(padding: Float, spacing: Float, count: Int): Float {
+    return padding + max(0, count - 1) * spacing
+}
+
+fun edgeOffset(padding: Float, step: Float, count: Int): Float {
+    return if (count > 0) {
+        padding + step / 2
+    } else {
+        padding
+    }
+}
+
+fun stepOffsetWithHalf(padding: Float, spacing: Float, step: Float, count: Int): Float {
+    return if (count > 0) {
+        spacing + step / 2
+    } else {
+        padding
+    }
+}
+
+/**
+ * Writes the lowest [count] bytes of [value] as hex digits into [dst],
+ * starting at [dstOffset], most significant byte first.
+ */
+fun writeHexBytes(value: Long, dst: ByteArray, dstOffset: Int, count: Int) {
+    var remaining = value
+    var index = count * 2 + dstOffset
+    for (i in 0 until count) {
+        val hex = HexTable.byteToHexDigits[(0xffL and remaining).toInt()]
+        dst[index - 1] = hex.toByte()
+        index -= 2
+        dst[index] = (hex shr 8).toByte()
+        remaining = remaining shr 8
+    }
+}
+
+fun getRawClass(type: Type): Class<*> {
+    return when (type) {
+        is Class<*> -> type
+        is ParameterizedType -> getRawClass(type.rawType)
+        is WildcardType -> getRawClass(type.upperBounds.first())
+        is GenericArrayType -> getRawClass(type.genericComponentType)
+        else -> throw IllegalArgumentException(
+            "type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, " +
+                "but actual argument $type has type ${type::class}"
+        )
+    }
+}
+
+fun throwMissingFields(missingFieldsMask: Int, fullMask: Int, desc: SerialDescriptor): Nothing {
+    val names = mutableListOf<String>()
+    var missingMask = missingFieldsMask.inv() and fullMask
+    for (i in 0 until 32) {
+        if (missingMask and 1 != 0) {
+            val name = desc.getElementName(i)
+            names.add(name)
+        }
+        missingMask = missingMask ushr 1
+    }
+    val serialName = desc.serialName
+
+    val message = if (names.size == 1) "Field '${names[0]}' is required for type with serial name '$serialName', but it was missing"
+    else "Fields $names are required for type with serial name '$serialName', but they were missing"
+
+    throw MissingFieldsException(names, message, null)
+}
+
+fun getAdnName(mapData: Map<String, Any>): String {
+    return when (val value = mapData.get("adnName")) {
+        is String -> value
+        else -> {
+            "other"
+        }
+    }
+}
+
+fun getAdType(mapData: Map<String, Any>): Int {
+    return when (val value = mapData.get("adType")) {
+        is Int -> value
+        else -> {
+            2
+        }
+    }
+}
+
+fun checkEntryNotNull(key: Any?, value: Any?) {
+    if (key == null) {
+        throw NullPointerException("null key in entry: null=$value")
+    } else if (value == null) {
+        throw NullPointerException("null value in entry: $key=null")
+    }
+}
+
+fun checkNonNegative(size: Int, name: String) {
+    if (size < 0) {
+        throw IllegalArgumentException("$name cannot be negative but was: $size")
+    }
+}
+
+fun getBidEcpm(mapData: Map<String, Any>): Long {
+    return when (val o = mapData.get("bidEcpm")) {
+        is Double -> {
+            o.toLong()
+        }
+        else -> {
+            0
+        }
+    }
+}
+
+fun checkHyphenAt(index: Int, value: String) {
+    if ("-"[0] != value[index]) {
+        throw IllegalArgumentException(
+            "Expected '" +
+                "-" + "' (hyphen) at index 8, but was " + value[index]
+        )
+    }
+}

@@ -1,0 +1,949 @@
+package app.util
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import app.info.ConfigManager
+import app.intent.BannerState
+import app.lifecycle.await.RequestCallback
+import reading.ui.components.NoRippleClickableModifier
+import com.bumptech.glide.OooO0OO_2
+import com.bumptech.glide.OooO0o_2
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+import continuation.ContinuationImpl
+import continuation.CoroutineBaseMarker
+import coroutinecontext.Continuation
+import coroutinecontext.ContinuationInterceptor
+import coroutine.context.CoroutineContext
+import coroutinecontext.CoroutineDispatcherKey
+import coroutine.context.EmptyCoroutineContext
+import coroutineinternal.CoroutineExceptionHandlerHolder
+import coroutineinternal.DiagnosticCoroutineContextException
+import coroutineinternal.ScopeCoroutine
+import coroutineinternal.ThreadContextUtils
+import coroutines.BlockingCoroutine
+import coroutines.CompletedExceptionally
+import coroutines.CompletionState
+import coroutines.CopyableElementCheck
+import coroutines.CoroutineDispatcher
+import coroutines.CoroutineExceptionHandler
+import coroutines.CoroutineScope
+import coroutines.CoroutineStart
+import coroutines.DispatcherHolder
+import coroutines.EventLoop
+import coroutines.LaunchCoroutine
+import coroutines.LaunchDispatcher
+import coroutines.LazyCoroutine
+import coroutines.LazyCoroutineImpl
+import coroutines.LazyLaunchCoroutine
+import coroutines.StandaloneCoroutine
+import coroutines.ThreadLocalEventLoop
+import coroutines.UndispatchedCoroutine
+import com.bumptech.glide.ArgsHelper
+import dispatch.UndispatchedStarter
+import errors.NoBranchMatchedException
+import executor.TaskExecutor
+import intrinsics.ContextContinuation
+import coroutines.intrinsics.CoroutineSingletons
+import intrinsics.ReceiverContinuationImpl
+import intrinsics.ReceiverRestrictedContinuation
+import intrinsics.RestrictedContinuation
+import java.lang.reflect.Method
+import java.util.Arrays
+import java.util.concurrent.locks.LockSupport
+import json.JsonDecoder
+import json.JsonEncoder
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.o00O0O_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import layout.ExtrapolatedItem
+import lazy.FunctionMarker
+import app.common.LazyThreadMode
+import lazy.LazyValue
+import lazy.SafePublicationLazyImpl
+import lazy.SynchronizedLazyImpl
+import lazy.UninitializedValue
+import app.common.UnsafeLazy
+import markers.KMappedMarker
+import markers.KMutableCollectionMarker
+import markers.KMutableListMarker
+import markers.KMutableMapEntryMarker
+import markers.KMutableMapMarker
+import mathutil.DeviceIdSource
+import app.reading.model.ReviewWordUiModel
+import ads.gdt.JsPromptRunnable
+import vendor.LenovoIdSource
+
+/**
+ * 工具函数 object 集合，
+ * 以 Kotlin object 形式提供静态工具方法。
+ */
+object PlatformUtils {
+
+    @JvmField
+    var propertyMethod: Method? = null
+
+    @JvmField
+    var keyText: String =
+        "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
+
+    @JvmField
+    var statsFlag: Boolean = false
+
+    @JvmField
+    var timestamp: Long = 0L
+
+    const val DEFAULT_VALUE = 0
+
+    /**
+     * The lock is held on this object. With async enabled, the write runs on TaskExecutor outside
+     * the lock, and "finish" may be logged before it runs.
+     */
+    @Synchronized
+    fun stashStatistic(
+        context: Context?,
+        apiContext: BannerState?,
+        eventType: String?,
+        action: String?
+    ) {
+        // A null context or state records nothing.
+        if (context == null || apiContext == null) {
+            return
+        }
+        OooO0o_2.OooO0O0("mspl", "StatisticManager stash start")
+        if (ConfigManager.getInstance().isAsyncEnabled()) {
+            TaskExecutor.execute(
+                JsPromptRunnable(context, apiContext, eventType, action)
+            )
+        } else {
+            try {
+                val encryKey = apiContext.statisticRecord.formatRecord(eventType)
+                MiscUtils.appendStatRecord(context, encryKey, action)
+            } catch (e: Throwable) {
+                OooO0o_2.OooO0OO(e)
+            }
+        }
+        OooO0o_2.OooO0O0("mspl", "StatisticManager stash finish")
+    }
+
+    @Synchronized
+    fun stashStatisticSafely(
+        context: Context?,
+        apiContext: BannerState?,
+        eventType: String?,
+        action: String?
+    ) {
+        if (context == null || apiContext == null) {
+            return
+        }
+        ApiHelper.stashRecord(
+            context, apiContext.statisticRecord, eventType, action
+        )
+    }
+
+    fun recordBizEvent(apiContext: BannerState?, eventId: String?) {
+        if (apiContext == null) {
+            return
+        }
+        apiContext.statisticRecord.addEvent("biz", eventId)
+    }
+
+    fun recordBizValue(
+        apiContext: BannerState?,
+        eventId: String?,
+        paramKey: String?,
+        paramValue: String?
+    ) {
+        if (apiContext == null) {
+            return
+        }
+        apiContext.statisticRecord.addEntry(eventId, paramKey, paramValue)
+    }
+
+    fun recordExceptionEvent(
+        apiContext: BannerState?,
+        tag: String?,
+        key: String?,
+        error: Throwable?
+    ) {
+        if (apiContext == null) {
+            return
+        }
+        val model: StatisticRecord = apiContext.statisticRecord
+        model.addEntry(tag, key, StatisticRecord.formatThrowable(error))
+    }
+
+    fun recordKeyValueEvent(
+        apiContext: BannerState?,
+        tag: String?,
+        key: String?,
+        value: String?
+    ) {
+        if (apiContext == null) {
+            return
+        }
+        val model: StatisticRecord = apiContext.statisticRecord
+        // Key and value are joined with "|". A null key or value appears as the text "null".
+        model.addEvent(tag, key + "|" + value)
+    }
+
+    fun recordExceptionWithMessage(
+        apiContext: BannerState?,
+        tag: String?,
+        error: Throwable?,
+        message: String?
+    ) {
+        if (apiContext == null) {
+            return
+        }
+        val model: StatisticRecord = apiContext.statisticRecord
+        model.addEntry(
+            "biz",
+            tag,
+            androidx.compose.animation.OooO00o_2.OooOOo(message, ": ", StatisticRecord.formatThrowable(error))
+        )
+    }
+
+    fun dpToPx(dp: Float): Int {
+        // Adding 0.5 rounds positive results to the nearest pixel. At density 2.75, 10 dp gives
+        // 27.5 + 0.5, so 28.
+        return (dp * Resources.getSystem()
+            .displayMetrics.density + 0.5f).toInt()
+    }
+
+    fun pxToDp(px: Float): Int {
+        // Adding 0.5 rounds positive results. Negative results are truncated toward zero, so -1.2
+        // becomes 0.
+        return (px / Resources.getSystem()
+            .displayMetrics.density + 0.5f).toInt()
+    }
+
+    fun getSystemProperty(property: String?): String? {
+        var result: String? = ""
+        try {
+            // The lookup goes through reflection on a hidden platform class. Any failure returns
+            // "", while a null result from invoke is returned as null.
+            result = Class.forName("android.os.SystemProperties")
+                .getDeclaredMethod("get", String::class.java)
+                .invoke(null, property) as String?
+        } catch (e: Throwable) {
+        }
+        return result
+    }
+
+    // Scrambles the hash with the Murmur3 mixing constants.
+    fun mixHash(hash: Int): Int {
+        return Integer.rotateLeft(hash * -862048943, 15) * 461845907
+    }
+
+    fun hashOf(obj: Any?): Int {
+        // null hashes as 0, and mixHash(0) is 0.
+        return mixHash(obj?.hashCode() ?: 0)
+    }
+
+    fun requireJsonEncoder(encoder: Encoder) {
+        if ((encoder as? JsonEncoder) == null) {
+            throw IllegalStateException(
+                "This serializer can be used only with Json format." +
+                        "Expected Encoder to be JsonEncoder, got ${encoder::class}"
+            )
+        }
+    }
+
+    fun requireJsonDecoder(decoder: Decoder): JsonDecoder {
+        val jsonDecoder = decoder as? JsonDecoder
+        if (jsonDecoder == null) {
+            throw IllegalStateException(
+                "This serializer can be used only with Json format." +
+                        "Expected Decoder to be JsonDecoder, got ${decoder::class}"
+            )
+        }
+        return jsonDecoder
+    }
+
+    fun checkArgument(value: Boolean) {
+        if (!value) {
+            throw IllegalArgumentException()
+        }
+    }
+
+    fun checkNonNegative(value: Long, name: String?) {
+        // Zero is allowed.
+        require(value >= 0) { "$name ($value) must be >= 0" }
+    }
+
+    // Indices outside the list are extrapolated from the nearest edge item by its step.
+    fun getExtrapolatedItem(index: Int, list: List<*>): ExtrapolatedItem {
+        // Indices inside the list return the stored item unchanged.
+        if (index in 0..list.size - 1) {
+            return list.get(index) as ExtrapolatedItem
+        }
+        val extrapolatedItem = ExtrapolatedItem()
+        val listIndex: Int
+        val lastElement: ExtrapolatedItem
+        if (index < 0) {
+            // Before the start, the offset is the negative index itself. Index -1 gives
+            // first.start minus one step.
+            listIndex = index
+            // An empty list has no edge item, so get(0) throws here.
+            lastElement = list.get(0) as ExtrapolatedItem
+        } else {
+            // Past the end, the offset counts from the last item. For a list of 3 and index 4,
+            // listIndex is 2, so start becomes last.start plus 2 times step.
+            listIndex = index - list.size + 1
+            lastElement = android.support.v4.media.OooO00o_2.OooO0Oo(list, 1) as ExtrapolatedItem
+        }
+        extrapolatedItem.start = lastElement.start + listIndex * lastElement.step()
+        // Size is copied unchanged; only positions shift.
+        extrapolatedItem.size = lastElement.size
+        extrapolatedItem.left = lastElement.left + listIndex * lastElement.step()
+        extrapolatedItem.middle = lastElement.middle + listIndex * lastElement.step()
+        extrapolatedItem.end = lastElement.end + listIndex * lastElement.step()
+        return extrapolatedItem
+    }
+
+    fun toWordCard(
+        item: LocalVocabularyItem,
+        coreZh: String,
+        contextZh: String,
+        partOfSpeech: String,
+        phoneticUk: String,
+        phoneticUs: String
+    ): ReviewWordUiModel {
+        val id = item.id
+        val word = item.word
+        // A blank word, including whitespace only, falls back to the lemma.
+        val phrase = if (word.isBlank()) {
+            item.lemma
+        } else {
+            word
+        }
+        return ReviewWordUiModel(
+            id, phrase, partOfSpeech, phoneticUk, phoneticUs,
+            coreZh, contextZh, item.sourceSentenceEn, item.sourceSentenceZh
+        )
+    }
+
+    fun toWordCardDefault(item: LocalVocabularyItem): ReviewWordUiModel {
+        // The meaning serves as the core text. Context, part of speech and both phonetics are
+        // empty.
+        return toWordCard(item, item.meaningZh, "", "", "", "")
+    }
+
+    fun applyIconTint(
+        textInputLayout: TextInputLayout,
+        checkableImageButton: CheckableImageButton,
+        colorStateList: ColorStateList?,
+        mode: PorterDuff.Mode?
+    ) {
+        var drawable: Drawable? = checkableImageButton.drawable
+        if (drawable != null) {
+            // mutate keeps the tint from reaching other drawables that share the same constant
+            // state.
+            drawable = DrawableCompat.wrap(drawable).mutate()
+            // A null or non-stateful list is applied directly, so the tint keeps following the
+            // drawable's own state.
+            if (colorStateList == null || !colorStateList.isStateful) {
+                DrawableCompat.setTintList(drawable, colorStateList)
+            } else {
+                val layoutState = textInputLayout.drawableState
+                val buttonState = checkableImageButton.drawableState
+                // The button state is appended after the layout state. For example, 3 layout
+                // states and 2 button states give 5 entries, with the button's at indices 3 and 4.
+                val mergedState = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+                System.arraycopy(buttonState, 0, mergedState, layoutState.size, buttonState.size)
+                // A stateful list is reduced to one color for the current merged state. A later
+                // state change needs another call.
+                val drawableState2 = ColorStateList.valueOf(
+                    colorStateList.getColorForState(
+                        mergedState,
+                        colorStateList.defaultColor
+                    )
+                )
+                DrawableCompat.setTintList(drawable, drawableState2)
+            }
+            if (mode != null) {
+                DrawableCompat.setTintMode(
+                    drawable,
+                    mode
+                )
+            }
+        }
+        // The drawable is set again only when wrapping produced a new object. With no drawable,
+        // nothing changes.
+        if (checkableImageButton.drawable !== drawable) {
+            checkableImageButton.setImageDrawable(drawable)
+        }
+    }
+
+    fun applyIconTintState(
+        inputLayout: TextInputLayout,
+        checkableImageButton: CheckableImageButton,
+        colorStateList: ColorStateList?
+    ) {
+        val drawable = checkableImageButton.drawable
+        // Nothing changes unless a drawable exists and the list is stateful.
+        if (checkableImageButton.drawable != null && colorStateList != null
+            && colorStateList.isStateful
+        ) {
+            val layoutState = inputLayout.drawableState
+            val buttonState = checkableImageButton.drawableState
+            val mergedState = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+            System.arraycopy(buttonState, 0, mergedState, layoutState.size, buttonState.size)
+            val tintedColor =
+                colorStateList.getColorForState(
+                    mergedState,
+                    colorStateList.defaultColor
+                )
+            val tintedDrawable =
+                DrawableCompat.wrap(drawable).mutate()
+            DrawableCompat.setTintList(
+                tintedDrawable,
+                ColorStateList.valueOf(tintedColor)
+            )
+            checkableImageButton.setImageDrawable(tintedDrawable)
+        }
+    }
+
+    fun updateClickableState(
+        checkableImageButton: CheckableImageButton,
+        onLongClickListener: View.OnLongClickListener?
+    ) {
+        val hasOnClick = ViewCompat.hasOnClickListeners(checkableImageButton)
+        val hasLongClick = onLongClickListener != null
+        var isFocusable = false
+        // The button is focusable when it has either listener, but clickable and pressable only
+        // with a click listener.
+        if (hasOnClick || hasLongClick) {
+            isFocusable = true
+        }
+        checkableImageButton.isFocusable = isFocusable
+        checkableImageButton.isClickable = hasOnClick
+        checkableImageButton.setPressable(hasOnClick)
+        checkableImageButton.isLongClickable = hasLongClick
+        // 1 marks the view important for accessibility, 2 not important.
+        ViewCompat.setImportantForAccessibility(
+            checkableImageButton,
+            if (isFocusable) 1 else 2
+        )
+    }
+
+    // Bit 0 of flags selects the empty context, bit 1 the default start mode.
+    fun createLazyScope(
+        scope: CoroutineScope,
+        dispatcher: CoroutineDispatcher?,
+        mode: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Any>, Any?>,
+        flags: Int
+    ): LazyCoroutine {
+        var coroutineContext: CoroutineContext? = dispatcher
+        var start: CoroutineStart? = mode
+        if ((flags and 1) != 0) {
+            coroutineContext = EmptyCoroutineContext.INSTANCE
+        }
+        if ((flags and 2) != 0) {
+            start = CoroutineStart.DEFAULT
+        }
+        val combinedContext = o00O0O_2.OooOOo(scope, coroutineContext)
+        // mode must be non-null unless bit 1 of flags is set; otherwise this throws
+        // NullPointerException.
+        val lazyCoroutine: LazyCoroutine = if (start!!.isLazy)
+            // A lazy start keeps the block so the coroutine can begin later; other modes use
+            // LazyCoroutine with true.
+            LazyCoroutineImpl(combinedContext, block)
+        else
+            LazyCoroutine(combinedContext, true)
+        // The same object serves as receiver and completion.
+        start.invoke(block, lazyCoroutine, lazyCoroutine)
+        return lazyCoroutine
+    }
+
+    // Bit 0 of flags selects the empty context, bit 1 the default start mode.
+    fun createLazyFlowScope(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        mode: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Any>, Any?>,
+        flags: Int
+    ): LaunchCoroutine {
+        var coroutineContext: CoroutineContext? = context
+        var start: CoroutineStart? = mode
+        if ((flags and 1) != 0) {
+            coroutineContext = EmptyCoroutineContext.INSTANCE
+        }
+        if ((flags and 2) != 0) {
+            start = CoroutineStart.DEFAULT
+        }
+        val combinedContext = o00O0O_2.OooOOo(scope, coroutineContext)
+        // mode must be non-null unless bit 1 of flags is set; otherwise this throws
+        // NullPointerException.
+        val lazyCoroutine: LaunchCoroutine = if (start!!.isLazy)
+            LazyLaunchCoroutine(combinedContext, block)
+        else
+            LaunchCoroutine(combinedContext, true)
+        // The same object serves as receiver and completion.
+        start.invoke(block, lazyCoroutine, lazyCoroutine)
+        return lazyCoroutine
+    }
+
+    fun scaleTypeFromIndex(index: Int): ImageView.ScaleType {
+        return when (index) {
+            0 -> ImageView.ScaleType.FIT_XY
+            1 -> ImageView.ScaleType.FIT_START
+            2 -> ImageView.ScaleType.FIT_CENTER
+            3 -> ImageView.ScaleType.FIT_END
+            // Index 4, like any unlisted value, gives CENTER.
+            5 -> ImageView.ScaleType.CENTER_CROP
+            6 -> ImageView.ScaleType.CENTER_INSIDE
+            else -> ImageView.ScaleType.CENTER
+        }
+    }
+
+    fun getRomAdapter(): DeviceIdSource? {
+        val brand: String = Build.BRAND
+        // An empty brand yields no source.
+        if (TextUtils.isEmpty(brand)) {
+            return null
+        }
+        // Brands are compared ignoring case.
+        return if (brand.equals("huawei", ignoreCase = true) || brand.equals(
+                "honor", ignoreCase = true
+            ) || brand.equals("华为", ignoreCase = true)
+        ) {
+            ArgsHelper(23)
+        } else if (brand.equals("xiaomi", ignoreCase = true) || brand.equals(
+                "redmi", ignoreCase = true
+            ) || brand.equals(
+                "meitu", ignoreCase = true
+            ) || brand.equals("小米", ignoreCase = true) || brand.equals(
+                "blackshark", ignoreCase = true
+            )
+        ) {
+            ArgsHelper(28)
+        } else if (brand.equals("vivo", ignoreCase = true)) {
+            ArgsHelper(27)
+        } else if (brand.equals("oppo", ignoreCase = true) || brand.equals(
+                "oneplus", ignoreCase = true
+            ) || brand.equals("realme", ignoreCase = true)
+        ) {
+            val requestCallback = RequestCallback()
+            requestCallback.enabled = false
+            requestCallback
+        } else if (brand.equals("lenovo", ignoreCase = true) || brand.equals(
+                "zuk", ignoreCase = true
+            )
+        ) {
+            LenovoIdSource(0)
+        } else if (brand.equals("nubia", ignoreCase = true)) {
+            ArgsHelper(25)
+        } else if (brand.equals("samsung", ignoreCase = true)) {
+            ArgsHelper(26)
+        } else {
+            // For unlisted brands, a non-empty value for either property selects the same source
+            // as the first brand group.
+            val emuiVersion = getSystemProperty("ro.build.version.emui")
+            val platformVersion = getSystemProperty("hw_sc.build.platform.version")
+            // Both properties empty: only the last two brand names get a source; anything else
+            // yields null.
+            if (TextUtils.isEmpty(emuiVersion) && TextUtils.isEmpty(platformVersion)) {
+                if (brand.equals("meizu", ignoreCase = true) || brand.equals(
+                        "mblu", ignoreCase = true
+                    )
+                ) ArgsHelper(24) else null
+            } else {
+                ArgsHelper(23)
+            }
+        }
+    }
+
+    fun throwClassCast(from: Any?, to: String?) {
+        // A null value is reported as "null" rather than a class name.
+        val fromType = if (from == null) "null" else from::class.java.getName()
+        val exception = ClassCastException(
+            androidx.compose.animation.OooO00o_2.OooOOo(fromType, " cannot be cast to ", to)
+        )
+        ReadingUtilsKt.sanitizeStackTrace(PlatformUtils::class.java.name, exception)
+        throw exception
+    }
+
+    fun checkFunctionArity(arity: Int, function: Any?) {
+        // null passes the check.
+        if (function != null && !isFunctionOfArity(arity, function)) {
+            throwClassCast(function, "kotlin.jvm.functions.Function${arity}")
+            // throwClassCast always throws, so this line is never reached.
+            throw NullPointerException()
+        }
+    }
+
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        // Every registered handler gets the exception. A handler that throws is reported on its
+        // own and does not stop the remaining handlers.
+        for (handler in CoroutineExceptionHandlerHolder.handlers as List<CoroutineExceptionHandler>) {
+            try {
+                handler.handleException(context, exception)
+            } catch (t: Throwable) {
+                // If the handler rethrew the same exception, it is reported unchanged. Otherwise a
+                // wrapper carries the original as a suppressed exception.
+                val ex = if (exception === t) exception else RuntimeException(
+                    "Exception while trying to handle coroutine exception",
+                    t
+                ).let { rt ->
+                    ReadingUtilsKt.addSuppressedException(rt, exception)
+                    rt
+                }
+                val currentThread = Thread.currentThread()
+                currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, ex)
+            }
+        }
+        // The context diagnostic is attached as suppressed. Any failure here is ignored so the
+        // report below still happens.
+        try {
+            ReadingUtilsKt.addSuppressedException(
+                exception,
+                DiagnosticCoroutineContextException(context)
+            )
+        } catch (t: Throwable) {
+        }
+        val currentThread2 = Thread.currentThread()
+        // After all handlers run, the exception always reaches the current thread's
+        // uncaught-exception handler.
+        currentThread2.uncaughtExceptionHandler.uncaughtException(currentThread2, exception)
+    }
+
+    fun composedClickable(
+        modifier: Modifier,
+        enabled: Boolean,
+        onClick: () -> Unit
+    ): Modifier {
+        return modifier.composed(
+            factory = NoRippleClickableModifier(enabled, onClick, 0)
+        )
+    }
+
+    fun isFunctionOfArity(arity: Int, fn: Any?): Boolean {
+        // Non-FunctionMarker objects never match. FunctionBase reports its own arity; otherwise
+        // the first matching FunctionN interface, tested from 0 upward, decides.
+        return fn is FunctionMarker && (
+                when (fn) {
+                    is FunctionBase<*> -> fn.arity
+                    is Function0<*> -> 0
+                    is Function1<*, *> -> 1
+                    is Function2<*, *, *> -> 2
+                    is Function3<*, *, *, *> -> 3
+                    is Function4<*, *, *, *, *> -> 4
+                    is Function5<*, *, *, *, *, *> -> 5
+                    is Function6<*, *, *, *, *, *, *> -> 6
+                    is Function7<*, *, *, *, *, *, *, *> -> 7
+                    is Function8<*, *, *, *, *, *, *, *, *> -> 8
+                    is Function9<*, *, *, *, *, *, *, *, *, *> -> 9
+                    is Function10<*, *, *, *, *, *, *, *, *, *, *> -> 10
+                    is Function11<*, *, *, *, *, *, *, *, *, *, *, *> -> 11
+                    is Function12<*, *, *, *, *, *, *, *, *, *, *, *, *> -> 12
+                    is Function13<*, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 13
+                    is Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 14
+                    is Function15<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 15
+                    is Function16<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 16
+                    is Function17<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 17
+                    is Function18<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 18
+                    is Function19<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 19
+                    is Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 20
+                    is Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 21
+                    is Function22<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 22
+                    else -> -1
+                }
+                ) == arity
+    }
+
+    fun createLazyByMode(
+        mode: LazyThreadMode,
+        initializer: Function0<Any?>
+    ): LazyValue {
+        // The mapping depends on the declaration order of LazyThreadMode: 0 synchronized, 1 safe
+        // publication, 2 unsynchronized.
+        return when (mode.ordinal) {
+            0 -> SynchronizedLazyImpl(initializer)
+            1 -> {
+                val safeLazy = SafePublicationLazyImpl()
+                safeLazy.initializer = initializer
+                // UninitializedValue marks the value as not yet computed, so the initializer runs
+                // on first access.
+                safeLazy.value = UninitializedValue.INSTANCE
+                safeLazy
+            }
+            2 -> {
+                val unsafeLazy = UnsafeLazy()
+                unsafeLazy.initializer = initializer
+                // UninitializedValue marks the value as not yet computed.
+                unsafeLazy.value = UninitializedValue.INSTANCE
+                unsafeLazy
+            }
+            else -> throw NoBranchMatchedException()
+        }
+    }
+
+    fun intercepted(continuation: Continuation<*>): Continuation<*> {
+        // Continuations that are not ContinuationImpl, or that yield null, are returned unchanged.
+        return (continuation as? ContinuationImpl)?.intercepted() ?: continuation
+    }
+
+    fun createCoroutineWithReceiver(
+        function: Function2<Any, Continuation<Any>, Any?>,
+        receiver: Any?,
+        completion: Continuation<Any>
+    ): Continuation<*> {
+        // Functions built as coroutine bodies create their own continuation. Others are wrapped,
+        // using the restricted form when the completion has the empty context.
+        return if (function is CoroutineBaseMarker) {
+            function.create(receiver, completion)
+        } else {
+            val context = completion.context
+            if (context === EmptyCoroutineContext.INSTANCE) {
+                ReceiverRestrictedContinuation(function, receiver, completion)
+            } else {
+                ReceiverContinuationImpl(completion, context, function, receiver)
+            }
+        }
+    }
+
+    fun asMutableCollection(collection: Collection<*>?): MutableCollection<*>? {
+        // Read-only Kotlin collections are rejected even if their runtime class is mutable.
+        // Anything else, including null, goes through a normal cast.
+        if (collection !is KMappedMarker || collection is KMutableCollectionMarker) {
+            try {
+                return collection as MutableCollection<*>?
+            } catch (e: ClassCastException) {
+                ReadingUtilsKt.sanitizeStackTrace(
+                    PlatformUtils::class.java.name, e
+                )
+                throw e
+            }
+        } else {
+            throwClassCast(collection, "kotlin.collections.MutableCollection")
+            throw NullPointerException()
+        }
+    }
+
+    fun asMutableList(obj: Any?): MutableList<*>? {
+        // Read-only Kotlin lists are rejected. Anything else, including null, goes through a
+        // normal cast.
+        if (obj !is KMappedMarker || obj is KMutableListMarker) {
+            try {
+                return obj as MutableList<*>?
+            } catch (e: ClassCastException) {
+                ReadingUtilsKt.sanitizeStackTrace(
+                    PlatformUtils::class.java.name, e
+                )
+                throw e
+            }
+        } else {
+            throwClassCast(obj, "kotlin.collections.MutableList")
+            throw NullPointerException()
+        }
+    }
+
+    fun asMutableMap(map: Map<*, *>?): Map<*, *>? {
+        // A read-only Kotlin map is rejected. Any other map, or null, is returned unchanged.
+        if (map is KMappedMarker && map !is KMutableMapMarker) {
+            throwClassCast(map, "kotlin.collections.MutableMap")
+            throw NullPointerException()
+        }
+        return map
+    }
+
+    fun isMapEntry(obj: Any?): Boolean {
+        // A Map.Entry counts only if it is not a read-only Kotlin entry.
+        return obj is Map.Entry<*, *> && (obj !is KMappedMarker || obj is KMutableMapEntryMarker)
+    }
+
+    fun createCoroutineUnintercepted(
+        function: Function1<Continuation<Any>, Any?>,
+        completion: Continuation<Any>
+    ): Continuation<*> {
+        // Functions built as coroutine bodies create their own continuation. Others are wrapped,
+        // using the restricted form when the completion has the empty context.
+        return if (function is CoroutineBaseMarker) {
+            function.create(completion)
+        } else {
+            val context = completion.context
+            if (context === EmptyCoroutineContext.INSTANCE) {
+                RestrictedContinuation(function, completion)
+            } else {
+                ContextContinuation(completion, context, function)
+            }
+        }
+    }
+
+    fun createSynchronizedLazy(initializer: Function0<Any?>): SynchronizedLazyImpl {
+        return SynchronizedLazyImpl(initializer)
+    }
+
+    fun runSuspendWithContext(
+        context: CoroutineContext,
+        block: Function2<CoroutineScope, Continuation<Any>, Any?>,
+        continuation: Continuation<Any>
+    ): Any? {
+        val oldContext = continuation.context
+        // If the fold finds no element needing a copy, the contexts are joined with plus.
+        // Otherwise they are merged through OooOOO with false.
+        val newContext = if (!(context.fold(false, CopyableElementCheck.INSTANCE) as Boolean)) {
+            oldContext.plus(context)
+        } else {
+            o00O0O_2.OooOOO(oldContext, context, false)
+        }
+        OooO0OO_2.OooOo00(newContext)
+        val result: Any?
+        if (newContext === oldContext) {
+            val scopeCoroutine = ScopeCoroutine(newContext, continuation)
+            result = UndispatchedStarter.startUndispatched(
+                scopeCoroutine, scopeCoroutine, block
+            )
+        } else {
+            val key = CoroutineDispatcherKey.INSTANCE
+            // A different dispatcher forces a dispatched start, so the result is unknown until the
+            // compare-and-set below decides the race.
+            if (!ReadingUtilsKt.equalsNullable(newContext.get(key), oldContext.get(key))) {
+                val standaloneCoroutine = StandaloneCoroutine(newContext, continuation)
+                LaunchDispatcher.startCancellable(
+                    block, standaloneCoroutine, standaloneCoroutine
+                )
+                // State 0 switches to suspended; state 2 means the result is already there.
+                do {
+                    val updater = StandaloneCoroutine.STATE_UPDATER
+                    val state = updater.get(standaloneCoroutine)
+                    // State 0 is claimed as 1 by compare-and-set. If the coroutine completed first
+                    // (state 2), its value is returned or its cause thrown here. Any other nonzero
+                    // state is an error.
+                    if (state != 0) {
+                        if (state != 2) {
+                            throw IllegalStateException("Already suspended")
+                        }
+                        val value = LaunchDispatcher.unboxState(
+                            standaloneCoroutine.currentState()
+                        )
+                        if (value is CompletedExceptionally) {
+                            throw value.cause
+                        }
+                        return value
+                    }
+                } while (!updater.compareAndSet(standaloneCoroutine, 0, 1))
+                // Reached only after winning the 0 to 1 transition.
+                result = CoroutineSingletons.COROUTINE_SUSPENDED
+            } else {
+                // Same dispatcher but other elements differ: the block runs undispatched here,
+                // with the new thread context installed.
+                val undispatchedCoroutine = UndispatchedCoroutine(newContext, continuation)
+                val savedContext = undispatchedCoroutine.context
+                val oldState = ThreadContextUtils.updateThreadContext(savedContext, null)
+                result = try {
+                    UndispatchedStarter.startUndispatched(
+                        undispatchedCoroutine, undispatchedCoroutine, block
+                    )
+                } finally {
+                    // The previous thread context is restored even when the block throws.
+                    ThreadContextUtils.restoreThreadContext(savedContext, oldState)
+                }
+            }
+        }
+        return result
+    }
+
+    fun runBlockingLoop(
+        context: CoroutineContext,
+        block: Function2<CoroutineScope, Continuation<Any>, Any?>
+    ): Any? {
+        val currentThread: Thread = Thread.currentThread()
+        val key = CoroutineDispatcherKey.INSTANCE
+        val interceptor =
+            context.get(key) as ContinuationInterceptor?
+        val emptyContext = EmptyCoroutineContext.INSTANCE
+        var newContext: CoroutineContext
+        val eventLoop: EventLoop?
+        if (interceptor == null) {
+            val threadEventLoop = ThreadLocalEventLoop.currentEventLoop()
+            eventLoop = threadEventLoop
+            // With no interceptor, this thread's event loop joins the context and events are
+            // processed on the calling thread.
+            newContext = o00O0O_2.OooOOO(emptyContext, context.plus(threadEventLoop), true)
+            val defaultDispatcher = DispatcherHolder.DEFAULT
+            // A context that still has no dispatcher gets the default one.
+            if (newContext !== defaultDispatcher &&
+                newContext.get(key) == null
+            ) {
+                newContext = newContext.plus(defaultDispatcher)
+            }
+        } else {
+            val eventLoop2 = if (interceptor is EventLoop) interceptor else null
+            // With an interceptor, the event loop is whatever the thread-local holds, possibly
+            // null.
+            eventLoop = ThreadLocalEventLoop.threadLocal.get() as EventLoop?
+            newContext = o00O0O_2.OooOOO(emptyContext, context, true)
+            val defaultDispatcher = DispatcherHolder.DEFAULT
+            if (newContext !== defaultDispatcher &&
+                newContext.get(key) == null
+            ) {
+                newContext = newContext.plus(defaultDispatcher)
+            }
+        }
+        // The coroutine keeps the calling thread and the event loop, which may be null.
+        val blockingCoroutine = BlockingCoroutine(newContext, currentThread, eventLoop)
+        CoroutineStart.DEFAULT.invoke(
+            block,
+            blockingCoroutine,
+            blockingCoroutine
+        )
+        val blockingEventLoop = blockingCoroutine.eventLoop
+        if (blockingEventLoop != null) {
+            // The use count is raised before the loop and lowered in the finally block, so it
+            // stays raised only while this call blocks, even when the loop throws.
+            blockingEventLoop.incrementUseCount(false)
+        }
+        try {
+            while (true) {
+                // An interrupt cancels the coroutine with the same InterruptedException, which is
+                // then thrown to the caller.
+                if (Thread.interrupted()) {
+                    val interruptedException = InterruptedException()
+                    blockingCoroutine.cancelCoroutine(interruptedException)
+                    throw interruptedException
+                }
+                // processNextEvent gives the wait until the next event. With no event loop the
+                // wait is Long.MAX_VALUE, so the thread parks until something unparks it.
+                val longValue: Long =
+                    if (blockingEventLoop != null) blockingEventLoop.processNextEvent() else Long.MAX_VALUE
+                // The loop ends once the state stops being a CompletionState. The check runs after
+                // pending events are processed and before parking, so a block finished by the last
+                // event never parks.
+                if (blockingCoroutine.currentState() !is CompletionState) break
+                // parkNanos may return early or spuriously; the loop then processes events and
+                // re-checks the state.
+                LockSupport.parkNanos(
+                    blockingCoroutine, longValue
+                )
+            }
+        } finally {
+            if (blockingEventLoop != null) {
+                blockingEventLoop.decrementUseCount(false)
+            }
+        }
+        // An exceptional completion rethrows its cause; any other state is returned as the result.
+        val state = LaunchDispatcher.unboxState(blockingCoroutine.currentState())
+        val exceptional = state as? CompletedExceptionally
+        if (exceptional != null) {
+            throw exceptional.cause
+        }
+        return state
+    }
+}

@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Declares no members.
+ */
+public interface o0000O0_2 {
+}

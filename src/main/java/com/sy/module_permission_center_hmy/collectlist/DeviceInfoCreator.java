@@ -1,0 +1,22 @@
+package com.sy.module_permission_center_hmy.collectlist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Returns the shared DeviceInfo singleton. The int is read only to consume what writeToParcel
+ * wrote.
+ */
+public final class DeviceInfoCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        parcel.readInt();
+        return CollectionType.DeviceInfo.instance;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new CollectionType.DeviceInfo[size];
+    }
+}

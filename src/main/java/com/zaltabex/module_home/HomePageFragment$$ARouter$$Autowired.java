@@ -1,0 +1,21 @@
+package com.zaltabex.module_home;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.zaltabex.module_home.HomePageFragment;
+
+public class HomePageFragment$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        // Looked up on every injection, not cached across calls.
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        HomePageFragment substitute = (HomePageFragment)target;
+        // The current field value is the default, so a missing "name" argument leaves it
+        // unchanged; getArguments() must not be null.
+        substitute.name = substitute.getArguments().getString("name", substitute.name);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaltabex.module_reading.data.dto;
+
+import kotlinx.serialization.KSerializer;
+
+import app.util.ReadingUtilsKt;
+
+public final class ApiResponseCompanion {
+
+    /**
+     * Builds a new serializer on each call, bound to the given type-argument serializer.
+     */
+    public final <T> KSerializer serializer(KSerializer typeSerial0) {
+        // A null type-argument serializer is rejected here before construction.
+        ReadingUtilsKt.checkParameterNotNull(typeSerial0, "typeSerial0");
+        return new ApiResponse.$serializer<>(typeSerial0);
+    }
+}

@@ -1,0 +1,236 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.o00Oo00_2;
+
+import o00ooOo0.o0O00OO_2;
+import o00ooOo0.o0O00_2;
+
+import o00ooOoO.oO000O0O;
+import o00ooOoO.oO0Ooooo;
+
+import o00ooOoo.oO0OO00;
+import o00ooOoo.oO0Oo0o0;
+import o00ooOoo.oOo00o0o;
+import o00ooOoo.ooooO000;
+
+/**
+ * Where an article came from, as four string fields. Any of them may be null, either because its
+ * key was absent from the input or because it was decoded as null.
+ */
+@o0O00_2
+@StabilityInferred(parameters = 1)
+public final class ArticleSourceDto {
+    public static final ArticleSourceDtoSerializer Companion = new ArticleSourceDtoSerializer();
+    public final String type;
+    public final String provider;
+    public final String sourceArticleKey;
+    public final String sourceUrl;
+
+
+    // Bit n of seenMask is set when the n-th field was present in the input.
+    public ArticleSourceDto(int seenMask, String type, String provider, String sourceArticleKey, String sourceUrl) {
+        // A clear bit discards the matching argument, so a caller must set bits 1, 2, 4 and 8 to
+        // keep all four values. Example: mask 5 keeps type and sourceArticleKey, while provider
+        // and sourceUrl become null.
+        if ((seenMask & 1) == 0) {
+            this.type = null;
+        } else {
+            this.type = type;
+        }
+
+        if ((seenMask & 2) == 0) {
+            this.provider = null;
+        } else {
+            this.provider = provider;
+        }
+
+        if ((seenMask & 4) == 0) {
+            this.sourceArticleKey = null;
+        } else {
+            this.sourceArticleKey = sourceArticleKey;
+        }
+
+        if ((seenMask & 8) == 0) {
+            this.sourceUrl = null;
+        } else {
+            this.sourceUrl = sourceUrl;
+        }
+
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ArticleSourceDto)) {
+            return false;
+        } else {
+            ArticleSourceDto dto = (ArticleSourceDto)other;
+            if (!OoooO.o0OOO0o_2.OooO0oo(this.type, dto.type)) {
+                return false;
+            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.provider, dto.provider)) {
+                return false;
+            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.sourceArticleKey, dto.sourceArticleKey)) {
+                return false;
+            } else {
+                return OoooO.o0OOO0o_2.OooO0oo(this.sourceUrl, dto.sourceUrl);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined with a multiplier of 31 in declaration order, and a null field
+        // contributes 0. An instance with every field null therefore hashes to 0. This covers the
+        // same four fields that equals compares.
+        int result = this.type == null ? 0 : this.type.hashCode();
+        result *= 31;
+        result += this.provider == null ? 0 : this.provider.hashCode();
+        result *= 31;
+        result += this.sourceArticleKey == null ? 0 : this.sourceArticleKey.hashCode();
+        result *= 31;
+        return result + (this.sourceUrl == null ? 0 : this.sourceUrl.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.OooO00o_2.OooOOo(new StringBuilder("ArticleSourceDto(type=").append(this.type).append(", provider=").append(this.provider).append(", sourceArticleKey=").append(this.sourceArticleKey).append(", sourceUrl="), this.sourceUrl, ")");
+    }
+
+    @o00Oo00_2
+    @StabilityInferred(parameters = 0)
+    public static final class $serializer implements oOo00o0o {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            ooooO000 string = ooooO000.OooO00o;
+            // This order must match the indices 0..3 used in deserialize and serialize.
+            return new KSerializer[]{OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string)};
+        }
+
+        @Override
+        public final ArticleSourceDto deserialize(Decoder decoder) {
+            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            SerialDescriptor descriptor = this.getDescriptor();
+            oO000O0O compositeDecoder = decoder.OooO00o(descriptor);
+            compositeDecoder.OooOOOO();
+            int seenMask = 0;
+            String type = null;
+            String provider = null;
+            String sourceArticleKey = null;
+            String sourceUrl = null;
+
+            // Indices are read until the decoder returns -1. Keys may arrive in any order, and an
+            // absent key leaves its bit clear.
+            for(int reading = 1; reading != 0; ) {
+                int index = compositeDecoder.OooOOO(descriptor);
+                switch(index) {
+                    case -1:
+                        reading = 0;
+                        break;
+                    case 0:
+                        // The current value is passed in, so a repeated key reaches the decoder
+                        // together with the earlier result.
+                        type = (String)compositeDecoder.OooOoo(descriptor, 0, ooooO000.OooO00o, type);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        provider = (String)compositeDecoder.OooOoo(descriptor, 1, ooooO000.OooO00o, provider);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        sourceArticleKey = (String)compositeDecoder.OooOoo(descriptor, 2, ooooO000.OooO00o, sourceArticleKey);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        sourceUrl = (String)compositeDecoder.OooOoo(descriptor, 3, ooooO000.OooO00o, sourceUrl);
+                        seenMask |= 8;
+                        break;
+                    // Any index outside 0..3 aborts decoding with o0O00OO_2, which carries that
+                    // index.
+                    default:
+                        throw new o0O00OO_2(index);
+                }
+            }
+
+            compositeDecoder.OooO0O0(descriptor);
+            return new ArticleSourceDto(seenMask, type, provider, sourceArticleKey, sourceUrl);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oO0OO00.OooO0O0;
+        }
+
+        static {
+            $serializer instance = new $serializer();
+
+            INSTANCE = instance;
+            $stable = 8;
+            // The element names are the wire keys, and their order fixes indices 0..3. All four
+            // are flagged true, which matches a constructor that accepts any bit being clear.
+            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.ArticleSourceDto", instance, 4);
+            serialDescriptor.OooOO0("type", true);
+            serialDescriptor.OooOO0("provider", true);
+            serialDescriptor.OooOO0("source_article_key", true);
+            serialDescriptor.OooOO0("source_url", true);
+            descriptor = serialDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, ArticleSourceDto value) {
+            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
+            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            SerialDescriptor descriptor = this.getDescriptor();
+            oO0Ooooo compositeEncoder = encoder.OooO00o(descriptor);
+            String field;
+            // A null field is written only when OooOOO0 returns true for this descriptor.
+            // Otherwise its key is omitted, and decoding restores it as null because its mask bit
+            // stays clear.
+            if (compositeEncoder.OooOOO0(descriptor) || value.type != null) {
+                field = value.type;
+                compositeEncoder.OooO0oo(descriptor, 0, ooooO000.OooO00o, field);
+            }
+
+            if (compositeEncoder.OooOOO0(descriptor) || value.provider != null) {
+                field = value.provider;
+                compositeEncoder.OooO0oo(descriptor, 1, ooooO000.OooO00o, field);
+            }
+
+            if (compositeEncoder.OooOOO0(descriptor) || value.sourceArticleKey != null) {
+                field = value.sourceArticleKey;
+                compositeEncoder.OooO0oo(descriptor, 2, ooooO000.OooO00o, field);
+            }
+
+            if (compositeEncoder.OooOOO0(descriptor) || value.sourceUrl != null) {
+                field = value.sourceUrl;
+                compositeEncoder.OooO0oo(descriptor, 3, ooooO000.OooO00o, field);
+            }
+
+            compositeEncoder.OooO0O0(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ArticleSourceDto) value);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.common.o00Oo00_2;
+import o00oOOo0.o000OOo0_2;
+import o00ooOoo.oO000OOo;
+import o00ooOoo.oO0OO00;
+
+/**
+ * Both fields are optional. part defaults to "" and meanings to o000OOo0_2.OooO0oo.
+ */
+@Serializable
+
+@StabilityInferred(
+   parameters = 0
+)
+public final class BaiduPartDto {
+
+   public final String part;
+
+   public final List meanings;
+
+   public static final KSerializer[] serializers;
+   public static final BaiduPartDtoSerializer Companion = new BaiduPartDtoSerializer();
+
+   // Bits of seen0 mark the fields that were present; absent ones get their defaults.
+   public BaiduPartDto(int seen0, String part, List meanings) {
+      // Bit 1 flags part and bit 2 flags meanings. For example, seen0 = 1 keeps part and defaults
+      // meanings.
+      if ((seen0 & 1) == 0) {
+         part = "";
+      }
+
+      this.part = part;
+      if ((seen0 & 2) == 0) {
+         // This must remain the value serialize compares meanings against.
+         this.meanings = o000OOo0_2.OooO0oo;
+      } else {
+         this.meanings = meanings;
+      }
+
+   }
+
+   @Override
+   public final String toString() {
+      return "BaiduPartDto(part=" + this.part + ", meanings=" + this.meanings + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      // Both fields must be non-null, since hashCode is called on each without a check.
+      int result = this.part.hashCode();
+      result = result * 31 + this.meanings.hashCode();
+      return result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof BaiduPartDto)) {
+         return false;
+      } else {
+         BaiduPartDto dto = (BaiduPartDto)other;
+         if (!Intrinsics.areEqual(this.part, dto.part)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.meanings, dto.meanings);
+         }
+      }
+   }
+
+   static {
+      // Slot 0 is null because childSerializers supplies StringSerializer for part directly. Only
+      // slot 1 is read from this array.
+      KSerializer[] childSerializers = new KSerializer[]{null, new oO000OOo(StringSerializer.INSTANCE, 0)};
+      serializers = childSerializers;
+   }
+
+   @o00Oo00_2
+   @StabilityInferred(
+      parameters = 0
+   )
+   public static final class $serializer implements GeneratedSerializer {
+      public static final int $stable;
+      public static final BaiduPartDto.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         KSerializer[] childSerializers = BaiduPartDto.serializers;
+         return new KSerializer[]{StringSerializer.INSTANCE, childSerializers[1]};
+      }
+
+      @Override
+      public final BaiduPartDto deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.OooO00o(descriptor);
+         KSerializer[] childSerializers = BaiduPartDto.serializers;
+         input.OooOOOO();
+         boolean reading = true;
+         int seen = 0;
+         String part = null;
+         List meanings = null;
+
+         while(reading) {
+            // -1 ends the loop, and any index past 1 throws UnknownFieldException. A repeated key
+            // overwrites the earlier value.
+            int index = input.OooOOO(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               part = input.OooOOO0(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               // The meanings read so far are passed back in with the element serializer.
+               meanings = (List)input.OooO0Oo(descriptor, 1, childSerializers[1], meanings);
+               seen |= 2;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         }
+
+         input.OooO0O0(descriptor);
+         return new BaiduPartDto(seen, part, meanings);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, BaiduPartDto value) {
+         SerialDescriptor desc = this.getDescriptor();
+         CompositeEncoder output = encoder.OooO00o(desc);
+         BaiduPartDtoSerializer companion = BaiduPartDto.Companion;
+         // An empty part is left out unless the OooOOO0 check on desc is true. The constructor
+         // restores "" on decode.
+         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.part, "")) {
+            output.OooOooO(0, value.part, desc);
+         }
+
+         // The same skip rule applies to meanings against its shared default.
+         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.meanings, o000OOo0_2.OooO0oo)) {
+            KSerializer[] childSerializers = BaiduPartDto.serializers;
+            output.OooOOO(desc, 1, childSerializers[1], value.meanings);
+         }
+
+         output.OooO0O0(desc);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (BaiduPartDto)value);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return oO0OO00.OooO0O0;
+      }
+
+      static {
+         BaiduPartDto.$serializer instance = new BaiduPartDto.$serializer();
+         INSTANCE = instance;
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.BaiduPartDto", instance, 2);
+         // true marks the element optional. Adding order sets the indices 0 and 1 used above.
+         generatedDescriptor.addElement("part", true);
+         generatedDescriptor.addElement("meanings", true);
+         descriptor = generatedDescriptor;
+         $stable = 8;
+      }
+   }
+}

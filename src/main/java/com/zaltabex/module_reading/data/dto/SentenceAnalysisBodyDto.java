@@ -1,0 +1,204 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.o00Oo00_2;
+
+import o00ooOo0.o0O00OO_2;
+import o00ooOo0.o0O00_2;
+
+import o00ooOoO.oO000O0O;
+import o00ooOoO.oO0Ooooo;
+
+import o00ooOoo.oO000OOo;
+import o00ooOoo.oO0OO00;
+import o00ooOoo.oO0Oo0o0;
+import o00ooOoo.oOo00o0o;
+
+/**
+ * Holds three lists with wire names "structures", "key_words" and "expressions". Each may be
+ * absent, and an absent list decodes to the shared default o00oOOo0.o000OOo0_2.OooO0oo.
+ */
+@o0O00_2
+@StabilityInferred(parameters = 0)
+public final class SentenceAnalysisBodyDto {
+    public static final SentenceAnalysisBodyDtoCompanion Companion = new SentenceAnalysisBodyDtoCompanion();
+    /**
+     * The order must match the element indices: 0 uses SentenceStructureDto, 1 uses
+     * SentenceKeyWordDto and 2 uses SentenceExpressionDto. Moving an entry would decode one list's
+     * items with another list's serializer.
+     */
+    public static final KSerializer[] serializers = {new oO000OOo(SentenceStructureDto.$serializer.INSTANCE, 0), new oO000OOo(SentenceKeyWordDto.$serializer.INSTANCE, 0), new oO000OOo(SentenceExpressionDto.$serializer.INSTANCE, 0)};
+
+    public final List expressions;
+
+    public final List keyWords;
+
+    public final List structures;
+
+    // Bit n of mask is set when element n was read; missing lists fall back to the empty list.
+    public SentenceAnalysisBodyDto(int mask, List structures, List keyWords, List expressions) {
+        // All three missing lists share this one default instance. serialize compares against the
+        // same value, so default lists are omitted and restored symmetrically.
+        List list = o00oOOo0.o000OOo0_2.OooO0oo;
+        if ((mask & 1) == 0) {
+            this.structures = list;
+        } else {
+            this.structures = structures;
+        }
+        if ((mask & 2) == 0) {
+            this.keyWords = list;
+        } else {
+            this.keyWords = keyWords;
+        }
+        if ((mask & 4) == 0) {
+            this.expressions = list;
+        } else {
+            this.expressions = expressions;
+        }
+    }
+
+    /**
+     * Gives the same result as the mask constructor with no bits set. For example, it equals new
+     * SentenceAnalysisBodyDto(0, null, null, null).
+     */
+    public SentenceAnalysisBodyDto() {
+        List list = o00oOOo0.o000OOo0_2.OooO0oo;
+        this.structures = list;
+        this.keyWords = list;
+        this.expressions = list;
+    }
+
+    public int hashCode() {
+        // Folds the three list hashes with multiplier 31 in the order equals compares them. Two
+        // objects holding the default lists therefore share a hash.
+        return (((this.structures.hashCode() * 31) + this.keyWords.hashCode()) * 31) + this.expressions.hashCode();
+    }
+
+    public String toString() {
+        return "SentenceAnalysisBodyDto(structures=" + this.structures + ", keyWords=" + this.keyWords + ", expressions=" + this.expressions + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SentenceAnalysisBodyDto)) {
+            return false;
+        }
+        SentenceAnalysisBodyDto sentenceAnalysisBodyDto = (SentenceAnalysisBodyDto) other;
+        if (!OoooO.o0OOO0o_2.OooO0oo(this.structures, sentenceAnalysisBodyDto.structures) || !OoooO.o0OOO0o_2.OooO0oo(this.keyWords, sentenceAnalysisBodyDto.keyWords) || !OoooO.o0OOO0o_2.OooO0oo(this.expressions, sentenceAnalysisBodyDto.expressions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @o00Oo00_2
+    @StabilityInferred(parameters = 0)
+    public static final class $serializer implements oOo00o0o {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // The count 3 and the order of the names fix indices 0..2 and mask bits 1, 2 and 4.
+            // Every flag is true, matching the constructor, which requires no element.
+            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceAnalysisBodyDto", $serializer, 3);
+            pluginGeneratedSerialDescriptor.OooOO0("structures", true);
+            pluginGeneratedSerialDescriptor.OooOO0("key_words", true);
+            pluginGeneratedSerialDescriptor.OooOO0("expressions", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = SentenceAnalysisBodyDto.serializers;
+            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], kSerializerArr[2]};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public SentenceAnalysisBodyDto deserialize(Decoder decoder) {
+            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
+            KSerializer[] kSerializerArr = SentenceAnalysisBodyDto.serializers;
+            compositeDecoder.OooOOOO();
+            boolean reading = true;
+            int mask = 0;
+            List structures = null;
+            List keyWords = null;
+            List expressions = null;
+            while (reading) {
+                // -1 ends the loop. For a repeated element, the list read so far is passed back
+                // into the call and the bit stays set.
+                int index = compositeDecoder.OooOOO(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    structures = (List) compositeDecoder.OooO0Oo(serialDescriptor, 0, kSerializerArr[0], structures);
+                    mask |= 1;
+                } else if (index == 1) {
+                    keyWords = (List) compositeDecoder.OooO0Oo(serialDescriptor, 1, kSerializerArr[1], keyWords);
+                    mask |= 2;
+                } else {
+                    // Any index outside 0..2 throws o0O00OO_2 carrying that index.
+                    if (index != 2) {
+                        throw new o0O00OO_2(index);
+                    }
+                    expressions = (List) compositeDecoder.OooO0Oo(serialDescriptor, 2, kSerializerArr[2], expressions);
+                    mask |= 4;
+                }
+            }
+            compositeDecoder.OooO0O0(serialDescriptor);
+            return new SentenceAnalysisBodyDto(mask, structures, keyWords, expressions);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oO0OO00.OooO0O0;
+        }
+
+        public void serialize(Encoder encoder, SentenceAnalysisBodyDto value) {
+            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
+            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            SentenceAnalysisBodyDtoCompanion sentenceAnalysisBodyDtoCompanion = SentenceAnalysisBodyDto.Companion;
+            // A list equal to the shared default is written only when the check on the encoder
+            // returns true. Otherwise it is left out, and decoding falls back to the same default.
+            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.structures, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.OooOOO(serialDescriptor, 0, SentenceAnalysisBodyDto.serializers[0], value.structures);
+            }
+            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.keyWords, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.OooOOO(serialDescriptor, 1, SentenceAnalysisBodyDto.serializers[1], value.keyWords);
+            }
+            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.expressions, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.OooOOO(serialDescriptor, 2, SentenceAnalysisBodyDto.serializers[2], value.expressions);
+            }
+            compositeEncoder.OooO0O0(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SentenceAnalysisBodyDto) value);
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.SerializerAnnotation;
+
+import app.util.BaseEncoder;
+import app.util.ReadingSyncKt;
+import app.util.ReadingUtilsKt;
+
+import serial.UnknownFieldException;
+import serial.LabelLambda;
+
+import codec.StructureDecoder;
+import codec.StructureEncoder;
+
+import builtins.EmptySerializers;
+import builtins.PluginGeneratedSerialDescriptor;
+import builtins.GeneratedSerializer;
+import builtins.StringSerializer;
+
+/**
+ * A key term. Word and meaning are required. Part of speech and example are optional and become
+ * null when absent.
+ */
+@LabelLambda
+@StabilityInferred(parameters = 1)
+public final class SentenceAnalysisKeyTermDto {
+
+    public static final SentenceAnalysisKeyTermDtoCompanion Companion = new SentenceAnalysisKeyTermDtoCompanion();
+
+    public final String word;
+    public final String partOfSpeech;
+    public final String meaning;
+    public final String example;
+
+    /**
+     * Mask bits: 1 word, 2 part of speech, 4 meaning, 8 example. Mask 7 gives 7 & 5 = 5 and passes
+     * with a null example. Mask 3 gives 3 & 5 = 1 and fails because meaning is missing.
+     */
+    public SentenceAnalysisKeyTermDto(int mask, String word, String partOfSpeech, String meaning, String example) {
+        // word (bit 0) and meaning (bit 2) are required; the others are optional
+        if (5 != (mask & 5)) {
+            BaseEncoder.throwMissingFields(mask, 5, SentenceAnalysisKeyTermDto.$serializer.INSTANCE.getDescriptor());
+            // This line is reached only if the helper returns. Throwing null then raises
+            // NullPointerException, so no instance is built without word and meaning.
+            throw null;
+        }
+        this.word = word;
+        if ((mask & 2) == 0) {
+            this.partOfSpeech = null;
+        } else {
+            this.partOfSpeech = partOfSpeech;
+        }
+        this.meaning = meaning;
+        if ((mask & 8) == 0) {
+            this.example = null;
+        } else {
+            this.example = example;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Object otherWord;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SentenceAnalysisKeyTermDto)) {
+            return false;
+        }
+        SentenceAnalysisKeyTermDto other = (SentenceAnalysisKeyTermDto) obj;
+        otherWord = other.word;
+        if (!ReadingUtilsKt.equalsNullable(this.word, otherWord) || !ReadingUtilsKt.equalsNullable(this.partOfSpeech, other.partOfSpeech) || !ReadingUtilsKt.equalsNullable(this.meaning, other.meaning) || !ReadingUtilsKt.equalsNullable(this.example, other.example)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Word and meaning are hashed without null checks, relying on the required-field rule. The
+        // two optional fields contribute 0 when null.
+        int hash = ((this.word.hashCode() * 31) + (this.partOfSpeech == null ? 0 : this.partOfSpeech.hashCode())) * 31;
+        int hash2 = androidx.compose.animation.OooO00o_2.OooO(this.meaning, hash, 31);
+        return hash2 + (this.example == null ? 0 : this.example.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String wordText = this.word;
+        String partOfSpeechText = this.partOfSpeech;
+        String meaningText = this.meaning;
+        String exampleText = this.example;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SentenceAnalysisKeyTermDto(word=");
+        sb.append(wordText);
+        sb.append(", partOfSpeech=");
+        sb.append(partOfSpeechText);
+        sb.append(", meaning=");
+        sb.append(meaningText);
+        sb.append(", example=");
+        return android.support.v4.media.OooO00o_2.OooOOo(sb, exampleText, ")");
+    }
+
+    @SerializerAnnotation
+    @StabilityInferred(parameters = 0)
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceAnalysisKeyTermDto", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("word", false);
+            // These flags must agree with the constructor's mask 5: elements 0 and 2 are required,
+            // and 1 and 3 are optional.
+            pluginGeneratedSerialDescriptor.addElement("part_of_speech", true);
+            pluginGeneratedSerialDescriptor.addElement("meaning", false);
+            pluginGeneratedSerialDescriptor.addElement("example", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_ARRAY;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries follow element order. Only the optional slots 1 and 3 accept null.
+            return new KSerializer[]{stringSerializer, ReadingSyncKt.asNullable(stringSerializer), stringSerializer, ReadingSyncKt.asNullable(stringSerializer)};
+        }
+
+        @Override
+        public final SentenceAnalysisKeyTermDto deserialize(Decoder decoder) {
+            int flags;
+            int index;
+            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            structureDecoder.decodeSequentially();
+            int mask = 0;
+            String partOfSpeech = null;
+            String meaning = null;
+            String example = null;
+            String word = null;
+            boolean reading = true;
+            while (reading) {
+                index = structureDecoder.decodeElementIndex(serialDescriptor);
+                // Keys may arrive in any order. A repeated optional key is decoded with the
+                // earlier value passed as its previous value. An index past 3 throws.
+                if (index != -1) {
+                    if (index == 0) {
+                        word = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                        flags = mask | 1;
+                    } else if (index == 1) {
+                        partOfSpeech = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
+                        flags = mask | 2;
+                    } else if (index == 2) {
+                        meaning = structureDecoder.decodeStringElement(serialDescriptor, 2);
+                        flags = mask | 4;
+                    } else {
+                        if (index != 3) {
+                            throw new UnknownFieldException(index);
+                        }
+                        example = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);
+                        flags = mask | 8;
+                    }
+                    mask = flags;
+                } else {
+                    reading = false;
+                }
+            }
+            structureDecoder.endStructure(serialDescriptor);
+            return new SentenceAnalysisKeyTermDto(mask, word, partOfSpeech, meaning, example);
+        }
+
+        public final void serialize(Encoder encoder, SentenceAnalysisKeyTermDto sentenceAnalysisKeyTermDto) {
+            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
+            ReadingUtilsKt.checkParameterNotNull(sentenceAnalysisKeyTermDto, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            // Word and meaning are always written. The optional elements are written only when
+            // non-null or when the format asks for defaults, so an omitted key decodes back to
+            // null.
+            structureEncoder.encodeStringElement(0, sentenceAnalysisKeyTermDto.word, serialDescriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            String partOfSpeech = sentenceAnalysisKeyTermDto.partOfSpeech;
+            if (encodeDefaults || partOfSpeech != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
+            }
+            structureEncoder.encodeStringElement(2, sentenceAnalysisKeyTermDto.meaning, serialDescriptor);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            String example = sentenceAnalysisKeyTermDto.example;
+            if (encodeDefaults2 || example != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);
+            }
+            structureEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SentenceAnalysisKeyTermDto) value);
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import util.NullableSerializerKt;
+import app.util.ReadingSyncKt;
+import app.util.ReadingUtilsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.SerializerAnnotation;
+
+import serialization.UnknownFieldException;
+import serialization.SerializableAnnotation;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+
+import internal.EmptySerializers;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.GeneratedSerializer;
+import internal.StringSerializer;
+import internal.LongSerializer;
+
+/**
+ * Response to a vocabulary detail request. Only status is required. When absent, detail and jobId
+ * are null and retryAfterMs is 1000.
+ */
+@SerializableAnnotation
+@StabilityInferred(parameters = 0)
+public final class VocabularyDetailResponseDto {
+
+    public static final VocabularyDetailResponseDtoSerializer Companion = new VocabularyDetailResponseDtoSerializer();
+
+    public final String status;
+
+    public final VocabularyDetailDto detail;
+
+    public final String jobId;
+
+    public final long retryAfterMs;
+
+    /* Used by the serializer: each bit of i marks a field present in the input; absent ones take their defaults. */
+    public VocabularyDetailResponseDto(int i, String str, VocabularyDetailDto vocabularyDetailDto,
+                                       String str2, long j) {
+        // Bit 0 is status, the only required element. Example: input with status and job_id gives
+        // i = 1 | 4 = 5, so detail is null and retryAfterMs is 1000.
+        if ((i & 1) == 0) {
+            ReadingSyncKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.status = str;
+        if ((i & 2) == 0) {
+            this.detail = null;
+        } else {
+            this.detail = vocabularyDetailDto;
+        }
+        if ((i & 4) == 0) {
+            this.jobId = null;
+        } else {
+            this.jobId = str2;
+        }
+        // 1000 must match the default compared against in serialize.
+        if ((i & 8) == 0) {
+            this.retryAfterMs = 1000;
+        } else {
+            this.retryAfterMs = j;
+        }
+    }
+
+    /**
+     * status must be non-null, because hashCode calls status.hashCode() directly. detail and jobId
+     * may be null.
+     */
+    public VocabularyDetailResponseDto(String status, VocabularyDetailDto vocabularyDetailDto, String str, long j) {
+        this.status = status;
+        this.detail = vocabularyDetailDto;
+        this.jobId = str;
+        this.retryAfterMs = j;
+    }
+
+    /* Copies the response with a new status and retry delay, keeping its detail and job id. */
+    public static VocabularyDetailResponseDto copyWithStatus(VocabularyDetailResponseDto vocabularyDetailResponseDto, String status, long retryAfterMs) {
+        VocabularyDetailDto detail = vocabularyDetailResponseDto.detail;
+        String jobId = vocabularyDetailResponseDto.jobId;
+        ReadingUtilsKt.checkParameterNotNull(status, "status");
+        return new VocabularyDetailResponseDto(status, detail, jobId, retryAfterMs);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VocabularyDetailResponseDto)) {
+            return false;
+        }
+        VocabularyDetailResponseDto vocabularyDetailResponseDto = (VocabularyDetailResponseDto) obj;
+        // retryAfterMs is compared by value, and detail by its own equals.
+        if (!ReadingUtilsKt.equalsNullable(this.status, vocabularyDetailResponseDto.status) || !ReadingUtilsKt.equalsNullable(this.detail, vocabularyDetailResponseDto.detail) || !ReadingUtilsKt.equalsNullable(this.jobId, vocabularyDetailResponseDto.jobId) || this.retryAfterMs != vocabularyDetailResponseDto.retryAfterMs) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null detail or jobId contributes 0, and i is 31. The result is ((status·31 +
+        // detail)·31 + jobId)·31 + Long.hashCode(retryAfterMs).
+        int hashCode = this.status.hashCode();
+        int i = 31;
+        int hashCode2 = hashCode * 31;
+        VocabularyDetailDto vocabularyDetailDto = this.detail;
+        int i2 = 0;
+        int hashCode3 = (hashCode2 + (vocabularyDetailDto != null ? vocabularyDetailDto.hashCode() : 0)) * 31;
+        String str = this.jobId;
+        if (str != null) {
+            i2 = str.hashCode();
+        }
+        return Long.hashCode(this.retryAfterMs) + ((hashCode3 + i2) * i);
+    }
+
+    @Override
+    public final String toString() {
+        return "VocabularyDetailResponseDto(status=" + this.status + ", detail=" + this.detail + ", jobId=" + this.jobId + ", retryAfterMs=" + this.retryAfterMs + ')';
+    }
+
+    @SerializerAnnotation
+    @StabilityInferred(parameters = 0)
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                    "com.zaltabex.module_reading.data.dto.VocabularyDetailResponseDto",
+                    serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("detail", true);
+            pluginGeneratedSerialDescriptor.addElement("job_id", true);
+            pluginGeneratedSerialDescriptor.addElement("retry_after_ms", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializerArr = new KSerializer[4];
+            serializerArr[0] = StringSerializer.INSTANCE;
+            // detail and jobId are wrapped with asNullable, matching the nullable decode calls
+            // below. status and retryAfterMs are not.
+            serializerArr[1] = NullableSerializerKt.asNullable(VocabularyDetailDto.$serializer.INSTANCE);
+            serializerArr[2] = NullableSerializerKt.asNullable(StringSerializer.INSTANCE);
+            serializerArr[3] = LongSerializer.INSTANCE;
+            return serializerArr;
+        }
+
+        @Override
+        public final VocabularyDetailResponseDto deserialize(Decoder decoder) {
+            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            structureDecoder.decodeSequentially();
+            int seen = 0;
+            String status = null;
+            VocabularyDetailDto detail = null;
+            String jobId = null;
+            // 0L is only a placeholder. When bit 3 stays unset, the bitmask constructor
+            // substitutes 1000, so 0 results only when the input gives 0.
+            long retryAfterMs = 0L;
+            boolean reading = true;
+            while (reading) {
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        status = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        // The current value of detail is passed along, so a repeated detail key is
+                        // decoded with the earlier one at hand.
+                        detail = (VocabularyDetailDto) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, VocabularyDetailDto.$serializer.INSTANCE, detail);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        jobId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, jobId);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        retryAfterMs = structureDecoder.decodeLongElement(serialDescriptor, 3);
+                        seen |= 8;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            structureDecoder.endStructure(serialDescriptor);
+            return new VocabularyDetailResponseDto(seen, status, detail, jobId, retryAfterMs);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (VocabularyDetailResponseDto) obj);
+        }
+
+        public final void serialize(Encoder encoder, VocabularyDetailResponseDto vocabularyDetailResponseDto) {
+            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
+            ReadingUtilsKt.checkParameterNotNull(vocabularyDetailResponseDto, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            structureEncoder.encodeStringElement(0, vocabularyDetailResponseDto.status, serialDescriptor);
+            // Fields equal to their defaults are written only when the format asks for defaults.
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.detail != null) {
+                // A null detail is left out unless defaults are encoded, and it reads back as
+                // null.
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VocabularyDetailDto.$serializer.INSTANCE, vocabularyDetailResponseDto.detail);
+            }
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.jobId != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vocabularyDetailResponseDto.jobId);
+            }
+            // A response whose delay is exactly 1000 omits retry_after_ms and reads back as 1000.
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.retryAfterMs != 1000) {
+                structureEncoder.encodeLongElement(serialDescriptor, 3, vocabularyDetailResponseDto.retryAfterMs);
+            }
+            structureEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

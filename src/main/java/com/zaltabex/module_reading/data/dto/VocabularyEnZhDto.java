@@ -1,0 +1,196 @@
+package com.zaltabex.module_reading.data.dto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.SerializerAnnotation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Holds an English string and a Chinese string. Both keys are optional on input and fall back to
+ * "".
+ */
+@Serializable
+@StabilityInferred(parameters = 1)
+public final class VocabularyEnZhDto {
+
+    public static final VocabularyEnZhDtoCompanion Companion = new VocabularyEnZhDtoCompanion();
+
+    public final String en;
+
+    public final String zh;
+
+    // Each bit of seen marks a field that was present; absent fields fall back to "".
+    public VocabularyEnZhDto(int seen, String en, String zh) {
+
+        // Example: seen = 2 keeps zh and sets en to "".
+        if ((1 & seen) == 0) {
+            this.en = "";
+        } else {
+            this.en = en;
+        }
+
+        if ((2 & seen) == 0) {
+            this.zh = "";
+        } else {
+            this.zh = zh;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof VocabularyEnZhDto)) {
+            return false;
+        } else {
+            VocabularyEnZhDto dto = (VocabularyEnZhDto) other;
+            if (!Intrinsics.areEqual(this.en, dto.en)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.zh, dto.zh)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // en and zh must not be null here. The deserializer passes only strings it decoded.
+        // Example: en = "a", zh = "" gives 97 * 31 + 0 = 3007.
+        int result = this.en.hashCode();
+        return result * 31 + this.zh.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VocabularyEnZhDto(en=" + this.en + ", zh=" + this.zh + ")";
+    }
+
+    @StabilityInferred(parameters = 0)
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+
+        /**
+         * This is declared before the static block, so INSTANCE is already set when the descriptor
+         * is built with it.
+         */
+        public static final VocabularyEnZhDto.$serializer INSTANCE = new VocabularyEnZhDto.$serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        @Override
+        public final VocabularyEnZhDto deserialize(Decoder decoder) {
+
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            composite.OooOOOO();
+            int index = 0;
+            int flags = 1;
+            String en = null;
+            String zh = null;
+
+            // The loop reads element indexes until -1. Index 0 fills en and sets bit 1, index 1
+            // fills zh and sets bit 2, and any other index throws. A repeated key overwrites the
+            // earlier value.
+            while (flags != 0) {
+                int value = composite.OooOOO(serialDesc);
+                if (value != -1) {
+                    if (value != 0) {
+                        if (value != 1) {
+                            throw new UnknownFieldException(value);
+                        }
+
+                        zh = composite.decodeStringElement(serialDesc, 1);
+                        index |= 2;
+                    } else {
+                        en = composite.decodeStringElement(serialDesc, 0);
+                        index |= 1;
+                    }
+                } else {
+                    flags = 0;
+                }
+            }
+
+            // This runs only after the loop has consumed every element of the structure.
+            composite.endStructure(serialDesc);
+            return new VocabularyEnZhDto(index, en, zh);
+        }
+
+        public final void serialize(Encoder encoder, VocabularyEnZhDto value) {
+
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+
+            // A field equal to its default is written only when the encoder asks for defaults.
+            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.en, "")) {
+                composite.OooOooO(0, value.en, serialDesc);
+            }
+
+            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.zh, "")) {
+                composite.OooOooO(1, value.zh, serialDesc);
+            }
+
+            composite.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Any value of another type fails with ClassCastException.
+            serialize(encoder, (VocabularyEnZhDto) value);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+
+            // The order must match element indexes 0 (en) and 1 (zh).
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+
+            // The class has no type parameters.
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        static {
+
+            // Both elements are optional, matching the "" defaults the constructor applies when a
+            // bit is missing. The count 2 must equal the number of addElement calls.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.VocabularyEnZhDto", INSTANCE, 2);
+            generatedDescriptor.addElement("en", true);
+            generatedDescriptor.addElement("zh", true);
+            descriptor = generatedDescriptor;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zaltabex.module_reading.data.local.room;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import java.util.List;
+
+import app.common.o0O0O0o0;
+
+import coroutine.context.o0OO0oO0;
+
+import app.flow.o00O000o_2;
+
+@Dao
+public interface FavoriteArticleDao {
+    /**
+     * Same query as observeAll, but it reads once instead of emitting on every table change.
+     */
+    @Query("SELECT * FROM favorite_articles WHERE ownerUid = :ownerUid ORDER BY favoritedAtEpochMs DESC")
+    Object listAll(String ownerUid, o0OO0oO0<? super List<FavoriteArticleEntity>> continuation);
+
+    @Query("SELECT * FROM favorite_articles WHERE ownerUid = :ownerUid ORDER BY favoritedAtEpochMs DESC")
+    o00O000o_2 observeAll(String ownerUid);
+
+    /**
+     * LIMIT 1 returns at most one row even if the table holds duplicates for the pair.
+     */
+    @Query("SELECT * FROM favorite_articles WHERE ownerUid = :ownerUid AND articleId = :articleId LIMIT 1")
+    Object getById(String ownerUid, String articleId, o0OO0oO0<? super FavoriteArticleEntity> continuation);
+
+    /**
+     * Returns a count, so 0 means absent and any positive value means present.
+     */
+    @Query("SELECT COUNT(*) FROM favorite_articles WHERE ownerUid = :ownerUid AND articleId = :articleId")
+    Object exists(String ownerUid, String articleId, o0OO0oO0<? super Integer> continuation);
+
+    /**
+     * REPLACE overwrites the row that conflicts on its key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object upsert(FavoriteArticleEntity entity, o0OO0oO0<? super o0O0O0o0> continuation);
+
+    @Query("DELETE FROM favorite_articles WHERE ownerUid = :ownerUid AND articleId = :articleId")
+    Object deleteById(String ownerUid, String articleId, o0OO0oO0<? super o0O0O0o0> continuation);
+
+    @Query("DELETE FROM favorite_articles WHERE ownerUid = :ownerUid")
+    Object deleteAll(String ownerUid, o0OO0oO0<? super o0O0O0o0> continuation);
+}

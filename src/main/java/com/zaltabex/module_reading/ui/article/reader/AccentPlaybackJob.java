@@ -1,0 +1,66 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.common.o0O0O0o0;
+
+import coroutine.context.o0OO0oO0;
+
+import o00ooO00.o0OOOO0o;
+
+public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Function2 {
+   /**
+    * Set by create from the first invoke argument. invokeSuspend launches every prefetch in this
+    * scope.
+    */
+   public Object scope;
+   public final TextSpeaker speaker;
+   public final String text;
+   public final boolean autoFallback;
+
+   public AccentPlaybackJob(TextSpeaker speaker, String text, boolean autoFallback, o0OO0oO0 completion) {
+      super(2, completion);
+      this.speaker = speaker;
+      this.text = text;
+      this.autoFallback = autoFallback;
+   }
+
+   @Override
+   public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+      String t = text;
+      boolean auto = autoFallback;
+      AccentPlaybackJob job = new AccentPlaybackJob(speaker, t, auto, completion);
+      job.scope = value;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((AccentPlaybackJob) this.create((o0OOOO0o) p1, (o0OO0oO0) p2)).invokeSuspend(o0O0O0o0.OooO00o);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspendCoroutineUninterceptedOrReturn = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+      com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
+      o0OOOO0o scope = (o0OOOO0o) this.scope;
+
+      // 先用户口音，再另一种口音，各启动一个预合成任务
+      Accent current = this.speaker.getAccent();
+      // getAccent returns only UK or US, so the two accents are always different.
+      Accent other = current == Accent.UK ? Accent.US : Accent.UK;
+      // The user's accent comes first, so its prefetch is launched first.
+      Iterable accentsOrdered = (List<Accent>) com.bytedance.sdk.openadsdk.o00000O_2.Oooo0o0(new Accent[]{current, other});
+      for (Iterator iterator = accentsOrdered.iterator(); iterator.hasNext();) {
+
+         Accent accent = (Accent) iterator.next();
+         // One launch per accent. This method returns without waiting for any prefetch to finish.
+         OoooO.o0Oo0oo_2.OooOoo(scope, null, null, new ReaderPrefetchLambda(this.speaker, this.text, accent, this.autoFallback, null), 3);
+      }
+
+      return o0O0O0o0.OooO00o;
+   }
+}

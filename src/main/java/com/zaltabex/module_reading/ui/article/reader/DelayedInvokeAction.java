@@ -1,0 +1,52 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.common.o0O0O0o0;
+
+import coroutine.context.o0OO0oO0;
+
+import o00ooO00.o0OOOO0o;
+
+/**
+ * Runs callback only when the speaker's generation still equals expectedIndex, the value captured
+ * when this action was created.
+ */
+public final class DelayedInvokeAction extends o00oOo0o.o00000O0_2 implements Function2 {
+   public final int expectedIndex;
+   public final QwenTtsPlayer reader;
+   public final Function0 callback;
+
+   public DelayedInvokeAction(int expectedIndex, QwenTtsPlayer reader, Function0 callback, o0OO0oO0 completion) {
+      super(2, completion);
+      this.expectedIndex = expectedIndex;
+      this.reader = reader;
+      this.callback = callback;
+   }
+
+   @Override
+   public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+      QwenTtsPlayer player = reader;
+      return new DelayedInvokeAction(expectedIndex, player, callback, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each invocation creates a fresh instance, so no run shares state with another.
+      return ((DelayedInvokeAction) this.create((o0OOOO0o) p1, (o0OO0oO0) p2)).invokeSuspend(o0O0O0o0.OooO00o);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspendCoroutineUninterceptedOrReturn = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+      com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
+      QwenTtsPlayer player = reader;
+      // 仅当期间没有新的朗读请求时才执行回调
+      if (this.expectedIndex == player.generation.get()) {
+         this.callback.invoke();
+      }
+
+      return o0O0O0o0.OooO00o;
+   }
+}

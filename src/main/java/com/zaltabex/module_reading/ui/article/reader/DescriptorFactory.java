@@ -1,0 +1,66 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import app.common.o0O0O0o0;
+
+import o00ooOoo.oO00o000;
+import o00ooOoo.oO0Oo0o0;
+
+/**
+ * kind selects the behaviour. 0 runs sink and then source. Any other value builds size
+ * descriptors.
+ */
+public final class DescriptorFactory implements Function0 {
+    public final int kind;
+    public final int size;
+    public final Object first;
+    public final Object second;
+
+    public DescriptorFactory(int size, String descriptor, oO00o000 context) {
+        this.kind = 1;
+        this.size = size;
+        this.first = descriptor;
+        this.second = context;
+    }
+
+    public DescriptorFactory(int size, Function0 source, Function1 sink) {
+        this.kind = 0;
+        this.first = sink;
+        this.size = size;
+        this.second = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value;
+        switch (this.kind) {
+            case 0:
+                final Function1 sink = (Function1) this.first;
+                final Function0 source = (Function0) this.second;
+                // sink receives size before source runs, and the result is always
+                // o0O0O0o0.OooO00o.
+                sink.invoke(this.size);
+                source.invoke();
+                value = o0O0O0o0.OooO00o;
+                break;
+            default:
+                final String descriptor = (String) this.first;
+                final oO0Oo0o0 context = (oO00o000) this.second;
+                final SerialDescriptor[] descriptors = new SerialDescriptor[this.size];
+
+                for (int i = 0; i < this.size; ++i) {
+                    // Each name is descriptor + "." + the i-th entry of context.OooO0o0, for
+                    // example "Foo.A". That array must hold at least size entries.
+                    descriptors[i] = com.bumptech.glide.OooO0OO_2.OooOO0O(descriptor + "." + context.OooO0o0[i], o00ooOo.o0O00o0_2.OooO0Oo, new SerialDescriptor[0]);
+                }
+
+                value = descriptors;
+        }
+
+        return value;
+    }
+}

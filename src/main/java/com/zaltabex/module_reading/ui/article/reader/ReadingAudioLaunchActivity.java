@@ -1,0 +1,38 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.util.PlatformUtils;
+
+import text.StringUtils;
+
+@StabilityInferred(parameters = 1)
+public final class ReadingAudioLaunchActivity extends ComponentActivity {
+
+    /**
+     * Takes the article from the audio controller's current state rather than from intent extras.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReadingAudioPlayerState state = ReadingAudioController.Companion.getInstance(this).playerStateFlow.state.getValue();
+        final String articleId = state.articleId;
+        // Without a non-blank article id there is nothing to open, so the activity closes at once.
+        if (articleId == null || StringUtils.isBlank(articleId)) {
+            finish();
+            return;
+        }
+        // The loader runs in this activity's lifecycle scope.
+        PlatformUtils.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            null,
+            null,
+            new ArticleStateLoader(this, articleId, null),
+            3
+        );
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerCompanion {
+    /**
+     * Returns the serializer held by AudioPlaybackMode's cached delegate instead of building one
+     * per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) AudioPlaybackMode.$cachedSerializer$delegate.getValue();
+    }
+}

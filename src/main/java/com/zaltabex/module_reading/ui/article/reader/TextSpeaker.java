@@ -1,0 +1,158 @@
+package com.zaltabex.module_reading.ui.article.reader;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.reading.model.ReadingAudioAccent;
+import app.reading.model.ReadingAudioGender;
+
+import navigation.ArticleNavigator;
+
+import app.common.o0O0O0o0;
+
+import coroutine.context.o0OO0oO0;
+
+import o00oo0oO.oOO00;
+
+import app.reading.sync.ReadingRepository2;
+
+/**
+ * 朗读管理类
+ * 归属模块：Article/Reader
+ * 功能描述：启动语音合成并播放音频，按朗读设置选择英/美音、男/女声与语速；无法播放时给出失败提示。
+ */
+public final class TextSpeaker {
+
+    public static volatile TextSpeaker instance;
+
+    public final Context appContext;
+    public final QwenTtsPlayer synthesizer;
+
+    public static final ArticleNavigator defaultConfig = new ArticleNavigator(14, 0);
+
+    public TextSpeaker(Context context) {
+        // The application context is kept, so a speaker held in the static instance does not keep
+        // an Activity alive.
+        this.appContext = context.getApplicationContext();
+        this.synthesizer = new QwenTtsPlayer(this.appContext);
+    }
+
+    /**
+     * 预合成到缓存（带默认参数的入口）。
+     * mask 第 2 位：使用当前用户口音；第 3 位：启用用户语速；第 4 位：标记为用户口音版本。
+     */
+    public static Object prefetch(TextSpeaker speaker, String text, Accent accent, boolean useUserRate,
+            boolean matchUserAccent, o0OO0oO0 continuation, int mask) {
+        if ((mask & 2) != 0) {
+            accent = speaker.getAccent();
+        }
+        boolean enabled = true;
+        if ((mask & 4) != 0) {
+            useUserRate = true;
+        }
+        boolean userAccentFlag = (mask & 8) != 0 ? true : matchUserAccent;
+        // The rate is 1.0 unless useUserRate is set. The last flag is true only when
+        // userAccentFlag is set and the accent equals the user's current accent.
+        Object result = speaker.synthesizer.ensureAudioFile(oOO00.o000000(text).toString(),
+                speaker.resolveAccent(accent), useUserRate ? speaker.getSpeechRate() : 1.0F, useUserRate,
+                !userAccentFlag || accent != speaker.getAccent() ? false : enabled, continuation);
+        // A suspended result is passed through unchanged. Any completed result is replaced by
+        // o0O0O0o0.OooO00o, so callers never receive the file.
+        return result != o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED ? o0O0O0o0.OooO00o : result;
+    }
+
+    // ── 公开语速方法 ──────────────────────────────────────────────────────────
+
+    /**
+     * 获取当前人声语速（0.6～2.0）。
+     * <p>取 {@code speedIndex × 5} 四舍五入后限制在 3～10，再除以 5。
+     */
+    public float getSpeechRate() {
+        // Example: speedIndex 0.3 gives 1.5, which is clamped to 3, giving 0.6. speedIndex 3.0
+        // gives 15, which is clamped to 10, giving 2.0.
+        int sliderStep = com.blankj.utilcode.util.OooO0O0_2.OooOo(ReadingRepository2.Companion
+                .getInstance(appContext).settingsStore.getSettings().speedIndex * 5);
+        int clamped = com.bumptech.glide.OooO0o_2.OooOo0O(sliderStep, 3, 10);
+        return clamped / 5.0f;
+    }
+
+    public Accent getAccent() {
+        ReadingAudioAccent accent = ReadingRepository2.Companion
+                .getInstance(appContext).settingsStore.getSettings().accent;
+        // Every value other than UK, including null, is treated as US.
+        return accent == ReadingAudioAccent.UK ? Accent.UK : Accent.US;
+    }
+
+    /** 若当前用户偏好男声，将目标强制映射为男声变体 */
+    public Accent resolveAccent(Accent accent) {
+        // Only MALE changes the accent. Accents that are already male variants are returned as
+        // they are.
+        if (ReadingRepository2.Companion.getInstance(appContext).settingsStore.getSettings().gender
+                != ReadingAudioGender.MALE) return accent;
+        switch (accent) {
+            case US: return Accent.US_MALE;
+            case UK: return Accent.UK_MALE;
+            default: return accent;
+        }
+    }
+
+    // ── 公开朗读接口 ──────────────────────────────────────────────────────────
+
+    /**
+     * 按指定口音、用户语速朗读。
+     */
+    public void speakWithAccent(String text, Accent sourceAccent) {
+        speakWithRate(text, sourceAccent, getSpeechRate(), true);
+    }
+
+    public void speakWithRate(String text, Accent accent, float rate, boolean autoFallback) {
+        String trimmed = oOO00.o000000(text).toString();
+        // Blank text is dropped silently and shows no toast.
+        if (trimmed.isEmpty()) return;
+
+        // The accent is resolved before the cache lookup, so the lookup key matches the voice that
+        // will be synthesized.
+        Accent resolved = resolveAccent(accent);
+
+        // 文本不超过 600 字，且已有缓存或服务地址可用时合成并播放，否则提示失败
+        if (trimmed.length() <= 600 && (
+                synthesizer.findCachedFile(trimmed, resolved, rate) != null
+                        || !oOO00.OooooO0("https://api.service.example/v10/"))) {
+            QwenTtsPlayer player = synthesizer;
+            SpeakerCallback onFinished = new SpeakerCallback(this, 0);
+            player.stop();
+            // The generation is read after stop(), so the task gets the value current at its
+            // start.
+            int generation = player.generation.get();
+            SynthesizeAndPlayTask task = new SynthesizeAndPlayTask(generation, player, trimmed, resolved, rate,
+                    autoFallback, onFinished, null);
+            player.job = OoooO.o0Oo0oo_2.OooOoo(player.scope, null, null, task, 3);
+            return;
+        }
+
+        // This is reached for text over 600 characters, or when nothing is cached and the address
+        // check fails.
+        Toast.makeText(appContext, "语音播放失败，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 以原速（1.0）和用户口音朗读，不受用户语速设置影响。
+     */
+    public static void speakWithTtsRate(TextSpeaker speaker, String text) {
+        Accent accent = speaker.getAccent();
+        // This entry point never allows autoFallback.
+        speaker.speakWithRate(text, accent, 1.0f, false);
+    }
+
+    /**
+     * 以用户口音和用户语速朗读。
+     */
+    public static void speakPlain(TextSpeaker speaker, String text) {
+        speaker.speakWithAccent(text, speaker.getAccent());
+    }
+
+    public void stop() {
+        synthesizer.stop();
+    }
+
+}

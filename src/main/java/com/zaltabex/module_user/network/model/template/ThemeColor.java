@@ -1,0 +1,170 @@
+package com.zaltabex.module_user.network.model.template;
+
+import OoooO.o0OOO0o_2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.common.o00Oo00_2;
+
+import o00ooOo0.o0O00OO_2;
+import o00ooOo0.o0O00_2;
+
+import o00ooOoO.oO000O0O;
+import o00ooOoO.oO0Ooooo;
+
+import o00ooOoo.oO0OO00;
+import o00ooOoo.oO0Oo0o0;
+import o00ooOoo.oOo00o0o;
+import o00ooOoo.ooooO000;
+
+/**
+ * Pair of colour strings. Both are optional on the wire and default to "", so even an input with
+ * neither key decodes.
+ */
+@o0O00_2
+@StabilityInferred(parameters = 1)
+public final class ThemeColor {
+    public static final ThemeColorCompanion Companion = new ThemeColorCompanion();
+    public final String auxiliaryColor;
+    public final String themeColors;
+
+    // i is the bitmask of the fields present in the decoded input; missing ones default to ""
+    public ThemeColor(int i, String str, String str2) {
+        // Bit 1 is auxiliary_color and bit 2 is theme_colors. If only theme_colors was read, i is
+        // 2 and auxiliaryColor becomes "".
+        if ((i & 1) == 0) {
+            this.auxiliaryColor = "";
+        } else {
+            this.auxiliaryColor = str;
+        }
+        if ((i & 2) == 0) {
+            this.themeColors = "";
+        } else {
+            this.themeColors = str2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeColor)) {
+            return false;
+        }
+        ThemeColor themeColor = (ThemeColor) other;
+        if (!o0OOO0o_2.OooO0oo(this.auxiliaryColor, themeColor.auxiliaryColor)) {
+            return false;
+        }
+        if (!o0OOO0o_2.OooO0oo(this.themeColors, themeColor.themeColors)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must cover the same two fields as equals. Example: hashes 10 for auxiliaryColor and 3
+        // for themeColors give 10 * 31 + 3 = 313.
+        return this.themeColors.hashCode() + (this.auxiliaryColor.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.OooO00o_2.OooOOo(new StringBuilder("ThemeColor(auxiliary_color=").append(this.auxiliaryColor).append(", theme_colors="), this.themeColors, ")");
+    }
+
+    @o00Oo00_2
+    @StabilityInferred(parameters = 0)
+    public static final class $serializer implements oOo00o0o {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.template.ThemeColor", serializer, 2);
+            // Both elements are flagged true, matching the constructor defaults. This order fixes
+            // auxiliary_color at index 0 and theme_colors at index 1.
+            pluginGeneratedSerialDescriptor.OooOO0("auxiliary_color", true);
+            pluginGeneratedSerialDescriptor.OooOO0("theme_colors", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            ooooO000 stringSerializer = ooooO000.OooO00o;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final ThemeColor deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            oO000O0O beginStructure = decoder.OooO00o(serialDescriptor);
+            beginStructure.OooOOOO();
+            String str = null;
+            String str2 = null;
+            int i = 0;
+            boolean z = true;
+            while (z) {
+                int decodeElementIndex = beginStructure.OooOOO(serialDescriptor);
+                // -1 ends the loop, and any index other than 0 or 1 throws o0O00OO_2. A repeated
+                // key overwrites the earlier string.
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            throw new o0O00OO_2(decodeElementIndex);
+                        }
+                        str2 = beginStructure.OooOOO0(serialDescriptor, 1);
+                        i |= 2;
+                    } else {
+                        str = beginStructure.OooOOO0(serialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            beginStructure.OooO0O0(serialDescriptor);
+            return new ThemeColor(i, str, str2);
+        }
+
+        public final void serialize(Encoder encoder, ThemeColor value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            oO0Ooooo beginStructure = encoder.OooO00o(serialDescriptor);
+            // Each field is written only when OooOOO0 returns true or the value differs from "".
+            // An omitted field reads back as "" through its missing bit, so the round trip keeps
+            // the value.
+            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.auxiliaryColor, "")) {
+                beginStructure.OooOooO(0, value.auxiliaryColor, serialDescriptor);
+            }
+            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.themeColors, "")) {
+                beginStructure.OooOooO(1, value.themeColors, serialDescriptor);
+            }
+            beginStructure.OooO0O0(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ThemeColor) o);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return oO0OO00.OooO0O0;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package feedback;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bytedance.sdk.openadsdk.o00000O_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.channel.MessageChannel;
+import app.collections.CollectionUtils2;
+import app.collections.EmptyItemList;
+import app.collections.EmptyItemSet;
+import app.flow.EffectFlow;
+import app.flow.FlowFactory;
+import app.flow.MutableStateHolder;
+import app.flow.StateFlowHolder;
+import app.http.headers.SdkException;
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+import adsdk.util.DebugUtils;
+
+/**
+ * Holds the report form state and turns each ReportEvent into a new state or into a submission.
+ */
+public final class ContentReportViewModel extends AndroidViewModel {
+    public final FeedbackRepository repository;
+    public final MutableStateHolder mutableUiState;
+    public final StateFlowHolder uiState;
+    public final MessageChannel effectChannel;
+    public final EffectFlow effects;
+
+    public ContentReportViewModel(Application application, ArticleContext articleContext) {
+        super(application);
+        ReadingUtilsKt.checkNotNullParameter(application, "application");
+        this.repository = FeedbackRepository.targetVersion.createTransitional(application);
+        // Starts with no reasons, an empty description, no images and not submitting.
+        this.mutableUiState = FlowFactory.createStateFlow(new ContentReportUiState(articleContext, EmptyItemSet.INSTANCE, "", EmptyItemList.INSTANCE, false));
+        this.uiState = new StateFlowHolder(this.mutableUiState);
+        this.effectChannel = DebugUtils.createChannel(-2, null, 6);
+        this.effects = ReadingUtilsKt.toSharedChannel(this.effectChannel);
+    }
+
+    public final void onEvent(ReportEvent event) {
+        ReadingUtilsKt.checkNotNullParameter(event, "event");
+        boolean isToggle = event instanceof ToggleReasonEvent;
+        MutableStateHolder state = this.mutableUiState;
+        if (isToggle) {
+            Object expected;
+            ContentReportUiState current;
+            Set reasons;
+            // Each update re-reads the state and retries until compareAndSet wins, so concurrent
+            // events are not lost.
+            do {
+                Object value;
+                expected = value = state.getValue();
+                current = (ContentReportUiState) value;
+                // The new set replaces the reasons under mask 29, and every other field is kept.
+                reasons = CollectionUtils2.toMutableSet((Iterable) current.selectedReasons);
+                ReportReason reason = ((ToggleReasonEvent) event).reason;
+                if (reasons.contains(reason)) {
+                    reasons.remove(reason);
+                } else {
+                    reasons.add(reason);
+                }
+            } while (!state.compareAndSet(expected, ContentReportUiState.copy(current, reasons, null, null, false, 29)));
+        } else if (event instanceof DescriptionChangedEvent) {
+            Object value;
+            // Mask 27 swaps in only the new description.
+            while (!state.compareAndSet(value = state.getValue(),
+                    ContentReportUiState.copy((ContentReportUiState) value, null, ((DescriptionChangedEvent) event).value, null, false, 27))) {}
+        } else if (event instanceof ImagesAddedEvent) {
+            // Added paths go first. Current [a, b] with added [c, a] gives [c, a, b], and with
+            // added [c, d] it gives [c, d, a].
+            List current = ((ContentReportUiState) state.getValue()).imagePaths;
+            // At most three distinct images are kept.
+            List merged = CollectionUtils2.take(CollectionUtils2.distinct(CollectionUtils2.plus(((ImagesAddedEvent) event).paths, current)), 3);
+            // merged is fixed before the loop; mask 23 replaces only the image paths.
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    ContentReportUiState.copy((ContentReportUiState) value, null, null, merged, false, 23))) {}
+        } else if (event instanceof RemoveImageEvent) {
+            Object expected;
+            ContentReportUiState current;
+            ArrayList remaining;
+            do {
+                Object value;
+                expected = value = state.getValue();
+                current = (ContentReportUiState) value;
+                Iterable paths = current.imagePaths;
+                // The list is rebuilt on each retry, and only the matching position is skipped.
+                remaining = new ArrayList<>();
+                int index = 0;
+                for (Object path : paths) {
+                    int next = index + 1;
+                    // The counter can go negative only after passing Integer.MAX_VALUE items.
+                    if (index < 0) {
+                        o00000O_2.OoooOo0();
+                        throw null;
+                    }
+                    if (index != ((RemoveImageEvent) event).index) {
+                        remaining.add(path);
+                    }
+                    index = next;
+                }
+            } while (!state.compareAndSet(expected, ContentReportUiState.copy(current, null, null, remaining, false, 23)));
+        } else {
+            // Anything other than the four events above or SubmitEvent throws.
+            if (!ReadingUtilsKt.equalsNullable(event, SubmitEvent.INSTANCE)) {
+                throw new SdkException();
+            }
+            ContentReportUiState value = (ContentReportUiState) state.getValue();
+            // Submitting with no reason selected does nothing; the launched work gets this
+            // snapshot, not later edits.
+            if (!value.selectedReasons.isEmpty()) {
+                PlatformUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitReportCoroutine(this, value, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package feedback;
+
+import app.http.headers.SdkException;
+
+import adsdk.util.DebugUtils;
+
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bytedance.sdk.openadsdk.o00000O_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.PlaybackState;
+
+import app.text.StringUtils;
+
+import app.channels.LifecycleObserverHolder;
+
+import app.flow.CompactFeaturedCard;
+import app.flow.FlowFactory;
+import app.flow.MutableStateHolder;
+import app.flow.StateFlowHolder;
+
+/**
+ * 问题反馈的 ViewModel，统一处理反馈表单状态、事件和提交逻辑。
+ */
+public final class FeedbackViewModel extends AndroidViewModel {
+
+    /**
+     * The feedback form state is built from the article context given to the constructor. Events
+     * change it, and effects go out through eventChannel, which eventFlow reads.
+     */
+    public final FeedbackRepository repository;
+    public final MutableStateHolder<ProblemFeedbackUiState> uiStateFlow;
+
+    public final StateFlowHolder<ProblemFeedbackUiState> uiState;
+
+    public final CompactFeaturedCard eventFlow;
+
+    public final LifecycleObserverHolder<LearningRepository> eventChannel;
+
+    public FeedbackViewModel(@NonNull Application application, @Nullable FeedbackArticleContext articleContext) {
+        super(application);
+        repository = FeedbackRepository.Companion.getRepository(application);
+        // Starts with the given article context (may be null), Idle, an empty description, no
+        // images and false.
+        ProblemFeedbackUiState initialState = new ProblemFeedbackUiState(
+                articleContext,
+                PlaybackState.Idle,
+                "",
+                EmptyList.INSTANCE,
+                false
+        );
+        uiStateFlow = FlowFactory.createStateFlow(initialState);
+        uiState = new StateFlowHolder<>(uiStateFlow);
+        eventChannel = DebugUtils.createChannel(-2, null, 6);
+        eventFlow = ReadingUtilsKt.toSharedChannel(eventChannel);
+    }
+
+    /**
+     * Applies one form event. Each state change rebuilds from the latest value and retries
+     * compareAndSet until no other write got in between. Any other event type throws SdkException.
+     */
+    public final void onEvent(@NonNull FeedbackEvent event) {
+        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        if (event instanceof ToggleType) {
+            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            while (true) {
+                ProblemFeedbackUiState current = holder.getValue();
+                Set<FeedbackType> updated = CollectionUtils.toMutableSet(current.selectedTypes);
+                FeedbackType type = ((ToggleType) event).type;
+                // Tapping a selected type unselects it, and tapping it again selects it.
+                if (updated.contains(type)) {
+                    updated.remove(type);
+                } else {
+                    updated.add(type);
+                }
+                // In the mask a set bit keeps the current field. 29, 27 and 23 each clear a single
+                // bit, so only the argument passed is replaced.
+                if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, updated, null, null, false, 29))) {
+                    break;
+                }
+            }
+            return;
+        }
+        if (event instanceof DescriptionChanged) {
+            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            while (true) {
+                ProblemFeedbackUiState current = holder.getValue();
+                if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, ((DescriptionChanged) event).description, null, false, 27))) {
+                    break;
+                }
+            }
+            return;
+        }
+        if (event instanceof ImagesAddedEvent2) {
+            // New paths go first, then existing ones, with duplicates dropped and the first three
+            // kept. Existing [a, b] plus new [c, a] gives [c, a, b]. New [c, d] gives [c, d, a],
+            // so b is lost. This is built once, from the value read here, before the retry loop.
+            List<String> merged = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plusAll(((ImagesAddedEvent2) event).paths, uiStateFlow.getValue().imagePaths)), 3);
+            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            while (true) {
+                ProblemFeedbackUiState current = holder.getValue();
+                if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, null, merged, false, 23))) {
+                    break;
+                }
+            }
+            return;
+        }
+        if (event instanceof RemoveImage) {
+            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            while (true) {
+                ProblemFeedbackUiState current = holder.getValue();
+                Iterable images = current.imagePaths;
+                ArrayList filtered = new ArrayList();
+                int index = 0;
+                for (Object item : images) {
+                    int itemIndex = index + 1;
+                    if (index < 0) {
+                        o00000O_2.OoooOo0();
+                        throw null;
+                    }
+                    String path = (String) item;
+                    // Drops only the image at that position. An index outside the list leaves the
+                    // list unchanged.
+                    if (index != ((RemoveImage) event).index) {
+                        filtered.add(item);
+                    }
+                    index = itemIndex;
+                }
+                if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, null, filtered, false, 23))) {
+                    break;
+                }
+            }
+            return;
+        }
+        if (ReadingUtilsKt.equalsNullable(event, SubmitAction.INSTANCE)) {
+            ProblemFeedbackUiState currentState = uiStateFlow.getValue();
+            // Submit does nothing when no type is chosen or the description is blank.
+            if (currentState.selectedTypes.isEmpty() || StringUtils.isBlank(currentState.description)) {
+                return;
+            }
+            // The coroutine gets the state read above, so edits made after this call are not sent.
+            PlatformUtils.launchInScope(ViewModelKt.getViewModelScope(this), null, null, new FeedbackSubmitCoroutine(this, currentState, null), 3);
+            return;
+        }
+        throw new SdkException();
+    }
+}

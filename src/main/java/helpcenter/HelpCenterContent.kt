@@ -1,0 +1,17 @@
+package helpcenter
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+import com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity
+
+/**
+ * The Surface fills the screen and gives the body its background and content colours.
+ */
+@Composable
+fun HelpCenterContent(activity: HelpCenterActivity, state: State<HelpCenterListState>) {
+    Surface(Modifier.fillMaxSize()) { HelpCenterBody(activity, state) }
+}

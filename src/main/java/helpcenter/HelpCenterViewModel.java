@@ -1,0 +1,54 @@
+package helpcenter;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter;
+
+import app.account2.LoginPayViewModel;
+
+import app.flow.FlowFactory;
+import app.flow.StateFlowHolder;
+
+import app.coroutines.Dispatchers;
+
+import app.collections.EmptyList;
+
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+
+public final class HelpCenterViewModel extends ViewModel {
+    public final MutableLiveData goodsList;
+    public final LoginPayViewModel goodsSource;
+    public final StateFlowHolder helpCenterFlow;
+    public final StateFlowHolder helpCenterState;
+    public final int sourceType;
+    public final StateFlowHolder supportFlow;
+    public final StateFlowHolder supportState;
+
+    /**
+     * sourceType is stored as given and is not read in this constructor.
+     */
+    public HelpCenterViewModel(int i) {
+        this.sourceType = i;
+        // Starts from an empty NetworkHelpCenter so observers of helpCenterFlow have a value from
+        // the start.
+        NetworkHelpCenter networkHelpCenter = new NetworkHelpCenter(0, EmptyList.INSTANCE);
+        StateFlowHolder helpCenterStateFlow = FlowFactory.createStateFlow(networkHelpCenter);
+        this.helpCenterState = helpCenterStateFlow;
+        // The public flow is the same holder as the state, not a separate read-only copy.
+        this.helpCenterFlow = this.helpCenterState;
+        this.goodsSource = new LoginPayViewModel();
+        // goodsList exposes the pay view model's resetPayState live data directly.
+        MutableLiveData data = this.goodsSource.resetPayState;
+        ReadingUtilsKt.checkExpressionNotNull(data, "goodsList");
+        this.goodsList = data;
+        StateFlowHolder supportStateFlow = FlowFactory.createStateFlow(EmptyList.INSTANCE);
+        this.supportState = supportStateFlow;
+        this.supportFlow = this.supportState;
+        // The loader runs on the IO dispatcher inside viewModelScope, so it is cancelled when this
+        // ViewModel is cleared.
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new HelpCenterLoader(this, null), 2);
+    }
+}

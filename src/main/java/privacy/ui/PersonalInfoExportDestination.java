@@ -1,0 +1,44 @@
+package privacy.ui;
+
+import app.util.ReadingUtilsKt;
+
+import android.net.Uri;
+
+public final class PersonalInfoExportDestination {
+
+    public final Uri uri;
+    public final String path;
+
+    /**
+     * Unlike ExportedPersonalInfo, this constructor checks neither field.
+     */
+    public PersonalInfoExportDestination(Uri uri, String path) {
+        this.uri = uri;
+        this.path = path;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof PersonalInfoExportDestination)) {
+            return false;
+        }
+        PersonalInfoExportDestination destination = (PersonalInfoExportDestination)object;
+        if (!ReadingUtilsKt.equalsNullable((Object)uri, (Object)destination.uri)) return false;
+        if (!ReadingUtilsKt.equalsNullable((Object)path, (Object)destination.path)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 times the uri hash plus the path hash, built from the same two fields
+        // equals compares.
+        int i = uri.hashCode();
+        return path.hashCode() + i * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "PersonalInfoExportDestination(uri=" + uri + ", path=" + path + ")";
+    }
+}

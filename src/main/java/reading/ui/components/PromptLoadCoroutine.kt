@@ -1,0 +1,33 @@
+package reading.ui.components
+
+import androidx.compose.runtime.MutableState
+import com.zaltabex.module_reading.ui.article.reader.Accent
+import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+import java.util.concurrent.CancellationException
+
+suspend fun PromptLoadCoroutine(
+    initialLaunch: Boolean,
+    text: String,
+    loader: TextSpeaker,
+    speakParam: Accent,
+    forceReload: Boolean,
+    promptState: MutableState<LoadState>,
+) {
+    // Later launches and blank text return without touching promptState.
+    if (!initialLaunch) {
+        return
+    }
+    if (text.isBlank()) {
+        return
+    }
+    try {
+        loader.speak(text, speakParam, forceReload)
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation propagates rather than being recorded as FAILED.
+        throw e
+    } catch (_: Exception) {
+        promptState.value = LoadState.FAILED
+        return
+    }
+    promptState.value = LoadState.READY
+}

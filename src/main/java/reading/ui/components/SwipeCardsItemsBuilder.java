@@ -1,0 +1,48 @@
+package reading.ui.components;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.common.Unit;
+import app.lazy.placement.ColorDialogLambdas;
+import app.lazy.placement.LazySwipeableCardsScope;
+import app.lazy.placement.SwipeCardsItem;
+import app.reading.model.ReadingAudioAccent;
+import app.util.ReadingUtilsKt;
+
+public final class SwipeCardsItemsBuilder implements Function1 {
+    public final List items;
+    public final Function1 onSwipe;
+    public final Function1 onEmpty;
+    public final ReadingAudioAccent cardState;
+    public final boolean enabled;
+    public final boolean loop;
+
+    public SwipeCardsItemsBuilder(List items, Function1 onSwipe, Function1 onEmpty, ReadingAudioAccent cardState, boolean enabled, boolean loop) {
+        this.items = items;
+        this.onSwipe = onSwipe;
+        this.onEmpty = onEmpty;
+        this.cardState = cardState;
+        this.enabled = enabled;
+        this.loop = loop;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazySwipeableCardsScope lazySwipeableCardsScope = (LazySwipeableCardsScope) scope;
+        ReadingUtilsKt.checkParameterNotNull(lazySwipeableCardsScope, "$this$LazySwipeableCards");
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-50641488, true, new FeaturedCardStackLambda(this.onSwipe, this.onEmpty, this.cardState, this.enabled, this.loop));
+        ColorDialogLambdas colorDialogLambdas = (ColorDialogLambdas) lazySwipeableCardsScope;
+        Iterable iterable = this.items;
+        ReadingUtilsKt.checkParameterNotNull(iterable, "items");
+        ReadingUtilsKt.checkParameterNotNull(itemContent, "itemContent");
+        for (Object item : iterable) {
+            colorDialogLambdas.items.add(new SwipeCardsItem(item, itemContent));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package serialization.converter;
+
+import app.util.ReadingUtilsKt;
+import app.util.ContentReportScreenKt;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import json.JsonCodec;
+
+import app.reading.cancel.AdEventHandler;
+import app.reading.cancel.AdHolder;
+import app.reading.cancel.BaseFragment;
+
+import okhttp3.MediaType;
+
+/**
+ * Builds request and response converters that share one content type and SerializationConfig. Each
+ * call looks up a serializer for the given Type in the codec's serializers module.
+ */
+public final class SerializationConverterFactory extends AdEventHandler {
+    public final MediaType contentType;
+    public final SerializationConfig serializer;
+
+    public SerializationConverterFactory(MediaType contentType, SerializationConfig serializer) {
+        super();
+        // serializer is not checked here. The converters check it when they are built.
+        ReadingUtilsKt.checkParameterNotNull(contentType, "contentType");
+        this.contentType = contentType;
+        this.serializer = serializer;
+    }
+
+    @Override
+    public final BaseFragment requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, AdHolder retrofit) {
+        ReadingUtilsKt.checkParameterNotNull(type, "type");
+        ReadingUtilsKt.checkParameterNotNull(methodAnnotations, "methodAnnotations");
+        ReadingUtilsKt.checkParameterNotNull(retrofit, "retrofit");
+        return new RequestBodyConverter(this.contentType, ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
+    }
+
+    @Override
+    public final BaseFragment responseBodyConverter(Type type, Annotation[] annotations, AdHolder retrofit) {
+        ReadingUtilsKt.checkParameterNotNull(type, "type");
+        ReadingUtilsKt.checkParameterNotNull(annotations, "annotations");
+        ReadingUtilsKt.checkParameterNotNull(retrofit, "retrofit");
+        // This factory always builds the kotlinx-backed kind 0 converter, never the Gson one.
+        return new ResponseBodyConverter(ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
+    }
+}

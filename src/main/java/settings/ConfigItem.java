@@ -1,0 +1,6 @@
+package settings;
+
+/**
+ * Marker interface for configuration items.
+ */
+public interface ConfigItem {}

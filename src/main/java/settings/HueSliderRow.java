@@ -1,0 +1,6 @@
+package settings;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface HueSliderRow {}

@@ -1,0 +1,41 @@
+package ui.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+
+import app.util.ReadingUtilsKt;
+import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
+
+/**
+ * Hosts the pronunciation settings UI in a ComposeView and stops speech whenever the fragment
+ * pauses.
+ */
+@StabilityInferred(parameters = 1)
+public final class PronunciationSettingsFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ReadingUtilsKt.checkParameterNotNull(inflater, "inflater");
+        ComposeView view = new ComposeView(requireActivity(), null, 0, 6, null);
+        // The composition is disposed with the fragment's view lifecycle, not the fragment's. A
+        // recreated view therefore starts fresh remembered state.
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-489685033, true, new PronunciationSettingsContent(this)));
+        return view;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Stops any speech in progress when the screen leaves the foreground.
+        TextSpeaker.defaultConfig.getInstance(requireContext()).stop();
+    }
+}

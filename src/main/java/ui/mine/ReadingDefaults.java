@@ -1,0 +1,8 @@
+package ui.mine;
+
+public abstract class ReadingDefaults {
+    /**
+     * Created once, at class load, and shared.
+     */
+    public static final ContentHolder instance = new ContentHolder();
+}

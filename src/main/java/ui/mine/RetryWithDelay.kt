@@ -1,0 +1,43 @@
+package ui.mine
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+
+class RetryWithDelay(
+    private val block: () -> String,
+    private val pageLoader: ContentHolder,
+    private val key: String
+) {
+    /**
+     * Loads the page for the result of [block] through [pageLoader], trying up to three times
+     * with a one-second pause between attempts. Does nothing if [block] fails.
+     */
+    suspend operator fun invoke() {
+        val currentUrl = try {
+            block()
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            return
+        }
+
+        val retryCount = 3
+
+        for (i in 0 until retryCount) {
+            try {
+                pageLoader.loadPage(currentUrl, key)
+                return
+            } catch (ce: CancellationException) {
+                // Rethrown so that cancelling the coroutine stops the retries instead of counting
+                // as a failed attempt.
+                throw ce
+            } catch (_: Exception) {
+            }
+            // Pauses only between attempts, so three tries wait two seconds at most. The last
+            // failure is dropped silently.
+            if (i < retryCount - 1) {
+                delay(1000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ui.vocabulary;
+
+import android.content.Context;
+
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
+import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
+
+import kotlin.jvm.functions.Function1;
+
+import OoooO.o0OOO0o_2;
+import app.account.AccountSessionManager;
+import app.reading.launcher.ArticleShareLauncher;
+import app.reading.model.ArticleLocateRequest;
+import app.reading.viewmodel.VocabularyDetailUiState;
+import app.reading.viewmodel.VocabularyViewModel2;
+import app.util.MiscUtils;
+import app.common.o0O0O0o0;
+import o00oo0oO.oOO00;
+
+/**
+ * With id 0, it opens the article positioned at the word's sentence. Any other id saves a note,
+ * and only for a logged-in session.
+ */
+public final class ArticleNoteHandler implements Function1 {
+    public final int id;
+    public final StudyCompleteFragment fragment;
+
+    public ArticleNoteHandler(StudyCompleteFragment studyCompleteFragment, int id) {
+        this.id = id;
+        this.fragment = studyCompleteFragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        switch (this.id) {
+            case 0: {
+                String articleId = (String) arg;
+                o0OOO0o_2.OooOOo(articleId, "articleId");
+                // Reads the current UI state snapshot. Its local item is null until the detail is
+                // loaded, so every field read below is guarded.
+                LocalVocabularyItem item = ((VocabularyDetailUiState) ((VocabularyViewModel2) this.fragment.viewModel$delegate.getValue()).uiState.state.getValue()).local;
+                Context context = this.fragment.requireContext();
+                o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+                String lemma = null;
+                String sentenceId;
+                if (item != null) {
+                    sentenceId = item.sentenceId;
+                } else {
+                    sentenceId = null;
+                }
+                String empty = "";
+                // A null sentence id or surface form becomes an empty string, so
+                // ArticleLocateRequest never receives null.
+                if (sentenceId == null) {
+                    sentenceId = "";
+                }
+                String surface;
+                if (item != null) {
+                    surface = item.surface;
+                } else {
+                    surface = null;
+                }
+                if (surface == null) {
+                    surface = "";
+                }
+                // a blank surface form falls back to the lemma
+                if (oOO00.OooooO0(surface)) {
+                    if (item != null) {
+                        lemma = item.lemma;
+                    }
+                    // If the lemma is also missing, the surface stays empty rather than null.
+                    surface = lemma != null ? lemma : empty;
+                }
+                ArticleLocateRequest request = new ArticleLocateRequest(sentenceId, surface);
+                int stable = ArticleReadingActivity.$stable;
+                ArticleShareLauncher.launch(context, articleId, request, false, null, 24);
+                return unit;
+            }
+            default: {
+                String note = (String) arg;
+                o0OOO0o_2.OooOOo(note, "note");
+                // Without a logged-in session, the note is not saved and the login screen opens
+                // instead.
+                if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {
+                    ((VocabularyViewModel2) this.fragment.viewModel$delegate.getValue()).saveNote(note);
+                } else {
+                    MiscUtils.navigateToLogin();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package ui.vocabulary;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zaltabex.module_host.MainActivity;
+import com.zaltabex.module_reading.ui.review.ReviewActivity;
+import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.account.AccountSessionManager;
+import app.http.headers.SdkException;
+import app.reading.model.ArticleUiItem;
+import app.reading.model.NavigateToDetail;
+import app.reading.model.NavigateToHome;
+import app.reading.model.NavigateToReview;
+import navigation.VocabularyDetailLauncher;
+import app.util.MiscUtils;
+import app.util.ReadingUtilsKt;
+
+import app.common.Unit;
+
+import context.Continuation;
+import coroutine.lambda.ContinuationLambdaBase;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+
+/**
+ * Handles one navigation event from the vocabulary fragment: open review, open word detail, or
+ * return to the home page.
+ */
+public final class NavigationEventEffect extends ContinuationLambdaBase implements Function2 {
+    public Object event;
+    public final VocabularyComposeFragment fragment;
+
+    public NavigationEventEffect(VocabularyComposeFragment vocabularyComposeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = vocabularyComposeFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NavigationEventEffect navigationEventEffect = new NavigationEventEffect(this.fragment, continuation);
+        navigationEventEffect.event = obj;
+        return navigationEventEffect;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        NavigationEventEffect effect = (NavigationEventEffect) create((ArticleUiItem) obj, (Continuation) obj2);
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(obj);
+        ArticleUiItem articleUiItem = (ArticleUiItem) this.event;
+        if (ReadingUtilsKt.equalsNullable(articleUiItem, NavigateToReview.INSTANCE)) {
+            // requireContext throws if the fragment is not attached, so the event must be handled
+            // while it is attached.
+            Context requireContext = this.fragment.requireContext();
+            ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+            // Review and detail open only with a logged-in session. Otherwise the login screen
+            // opens instead and the event is not kept.
+            if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
+                ReviewActivity.Companion.start(requireContext);
+            } else {
+                MiscUtils.navigateToLogin();
+            }
+        } else if (articleUiItem instanceof NavigateToDetail) {
+            Context requireContext2 = this.fragment.requireContext();
+            ReadingUtilsKt.checkNotNullMessage(requireContext2, "requireContext(...)");
+            NavigateToDetail navigateToDetail = (NavigateToDetail) articleUiItem;
+            String str = navigateToDetail.vocabularyId;
+            // Both vocabularyId and wordIds must be non-null before the detail screen is launched.
+            ReadingUtilsKt.checkParameterNotNull(str, "vocabularyId");
+            List list = navigateToDetail.wordIds;
+            ReadingUtilsKt.checkParameterNotNull(list, "wordIds");
+            if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
+                VocabularyDetailLauncher launcher = VocabularyDetailActivity.Companion;
+                VocabularyDetailLauncher.open(requireContext2, str, list);
+            } else {
+                MiscUtils.navigateToLogin();
+            }
+        } else {
+            // Any event other than these three throws SdkException.
+            if (!ReadingUtilsKt.equalsNullable(articleUiItem, NavigateToHome.INSTANCE)) {
+                throw new SdkException();
+            }
+            FragmentActivity requireActivity = this.fragment.requireActivity();
+            // If the activity does not implement TabSwitchable, the home event does nothing.
+            TabSwitchable tabSwitchable = requireActivity instanceof TabSwitchable ? (TabSwitchable) requireActivity : null;
+            // Page 0 is selected without smooth scrolling.
+            if (tabSwitchable != null) {
+                ((ViewPager2) ((MainActivity) tabSwitchable).binding.viewPager).setCurrentItem(0, false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.vocabulary;
+
+import kotlin.jvm.functions.Function1;
+
+import OoooO.o0OOO0o_2;
+import app.reading.model.SearchQueryChanged2;
+import app.reading.model.SpeakUs;
+import app.common.o0O0O0o0;
+
+/**
+ * With id 0, the new text is forwarded as a SearchQueryChanged2 event. Any other id ignores the
+ * text and sends SpeakUs.INSTANCE.
+ */
+public final class TextInputCallback implements Function1 {
+    public final int id;
+    public final Function1 callback;
+
+    public TextInputCallback(Function1 function1, int id) {
+        this.id = id;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        switch (this.id) {
+            case 0: {
+                String it = (String) p0;
+                o0OOO0o_2.OooOOo(it, "it");
+                this.callback.invoke(new SearchQueryChanged2(it));
+                return unit;
+            }
+            default:
+                // The argument is still cast to String here, so a non-String input throws even
+                // though its value is unused.
+                o0OOO0o_2.OooOOo((String) p0, "it");
+                this.callback.invoke(SpeakUs.INSTANCE);
+                return unit;
+        }
+    }
+}

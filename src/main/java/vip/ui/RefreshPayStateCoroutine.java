@@ -1,0 +1,122 @@
+package vip.ui;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
+
+import kotlin.jvm.functions.Function2;
+
+import app.common.UnitValue;
+
+import coroutines.intrinsics.CoroutineMarker;
+
+import coroutine.context.ContinuationRef;
+
+import strings.StringUtils;
+
+import app.config.AppConfig;
+
+import scope.LaunchScope;
+
+import app.flow.StateFlowHolder;
+
+import app.util.ReadingUtilsKt;
+
+import coroutine.lambda.ContinuationLambdaBase;
+
+public final class RefreshPayStateCoroutine extends ContinuationLambdaBase implements Function2 {
+
+        public final VipPayViewModel viewModel;
+
+        public RefreshPayStateCoroutine(VipPayViewModel viewModel, ContinuationRef continuation) {
+            super(2, continuation);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+            return new RefreshPayStateCoroutine(viewModel, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((RefreshPayStateCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2))
+                    .invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object o) {
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            OooO0O0_2.OooOoOO(o);
+
+            // 2 gives WeChat only, 3 gives Alipay only, and any other value enables both.
+            int channelType = SwitchKeyUtils.getPayChannelType();
+            boolean wxEnabled, aliEnabled;
+            switch (channelType) {
+                case 2: // 仅微信
+                    wxEnabled = true;
+                    aliEnabled = false;
+                    break;
+                case 3: // 仅支付宝
+                    wxEnabled = false;
+                    aliEnabled = true;
+                    break;
+                default: // 默认两者都开启
+                    wxEnabled = true;
+                    aliEnabled = true;
+                    break;
+            }
+
+            // Only in this mode is WeChat checked against AppConfig. The app id is tested first,
+            // and the secret is read only if the id does not contain "xxxx". If either contains it
+            // or is empty, WeChat is disabled.
+            if (SwitchKeyUtils.getWechatPayType() == 1) {
+                String wxAppId = AppConfig.WECHAT_APP_ID;
+                ReadingUtilsKt.checkNotNullMessage(wxAppId, "WECHAT_APP_ID");
+                if (!StringUtils.contains(wxAppId, "xxxx", false)) {
+                    String wxSecret = AppConfig.WECHAT_APP_SECRET;
+                    ReadingUtilsKt.checkNotNullMessage(wxSecret, "WECHAT_APP_SECRET");
+                    if (StringUtils.contains(wxSecret, "xxxx", false)
+                            || TextUtils.isEmpty(AppConfig.WECHAT_APP_ID)
+                            || TextUtils.isEmpty(AppConfig.WECHAT_APP_SECRET)) {
+                        wxEnabled = false;
+                    }
+                } else {
+                    wxEnabled = false;
+                }
+            }
+
+            boolean subscribeEnabled = false;
+            // Goods with vip_type above 100 force Alipay only and turn subscription on, overriding
+            // the switches above. With no goods selected, subscription stays off.
+            GoodsEntity goodsEntity = (GoodsEntity) viewModel.goodsState.getValue();
+            if (goodsEntity != null) {
+                if (goodsEntity.getVip_type() > 100) {
+                    aliEnabled = true;
+                    wxEnabled = false;
+                    subscribeEnabled = true;
+                } else {
+                    subscribeEnabled = false;
+                }
+            }
+
+            StateFlowHolder stateFlowHolder = viewModel.payState;
+            ButtonUiState value;
+            ButtonUiState copy;
+            // The new state ignores the old fields entirely: isCheck is reset to false and any
+            // chosen channel is replaced. payChannel is "1" when WeChat is enabled and "2"
+            // otherwise, even if Alipay is disabled too.
+            do {
+                value = (ButtonUiState) stateFlowHolder.getValue();
+                copy = value;
+                String channelName = AppConfig.channelName;
+                boolean isCheck = false;
+                String payChannel = wxEnabled ? "1" : "2";
+                copy.getClass();
+                value = new ButtonUiState(wxEnabled, aliEnabled, subscribeEnabled, isCheck, payChannel);
+            } while (!stateFlowHolder.compareAndSet(copy, value));
+            return UnitValue.INSTANCE;
+        }
+    }

@@ -1,0 +1,27 @@
+package vip.ui;
+
+import coroutine.lambda.InterceptingContinuation;
+
+import coroutine.context.o0OO0oO0;
+
+public final class SuspendContinuation extends InterceptingContinuation {
+    public Object result;
+    public PagerAutoScroller L$0;
+    public int label;
+    public final /* synthetic */ PagerAutoScroller this$0;
+
+    public SuspendContinuation(PagerAutoScroller pagerAutoScroller, o0OO0oO0 continuation) {
+        super(continuation);
+        this.this$0 = pagerAutoScroller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resume value and sets the top bit of label, then re-enters advancePage with
+        // this continuation and 0.
+        this.label |= Integer.MIN_VALUE;
+        PagerAutoScroller pagerAutoScroller = this.this$0;
+        return pagerAutoScroller.advancePage(0, this);
+    }
+}

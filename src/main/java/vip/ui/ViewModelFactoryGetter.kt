@@ -1,0 +1,15 @@
+package vip.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryGetter(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    /**
+     * Hands back the activity's default factory, so creation follows the activity's normal
+     * ViewModel setup.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,100 @@
+package vip.ui;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.config.AppConfig;
+import app.vip.binding.RecyclerPageBinding;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.module_user.vip.UiVipActivity;
+
+import continuations.SuspendCallback;
+
+import coroutines.SuspendState;
+
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import results.UnitValue;
+
+import runtime.NullChecks;
+
+/**
+ * Applies the pay button state: visibility of the pay channels and subscription views, and the checked channel.
+ */
+public final class VipButtonStateUpdater extends SuspendLambdaBase implements Function2 {
+    public Object buttonState;
+    public final UiVipActivity activity;
+
+    public VipButtonStateUpdater(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+        super(2, continuation);
+        this.activity = uiVipActivity;
+    }
+
+    @Override
+    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+        VipButtonStateUpdater vipButtonStateUpdater = new VipButtonStateUpdater(this.activity, completion);
+        vipButtonStateUpdater.buttonState = obj;
+        return vipButtonStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VipButtonStateUpdater) create((ButtonUiState) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 8 is GONE. Each pay channel button is shown only when its flag
+     * is set.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(obj);
+        boolean z = true;
+        ButtonUiState buttonUiState = (ButtonUiState) this.buttonState;
+        int i2 = UiVipActivity.composeMode;
+        final RecyclerPageBinding binding = this.activity.getBinding();
+        CheckedTextView btnAliPay = binding.checkOne;
+        NullChecks.checkValue(btnAliPay, "btnAliPay");
+        if (buttonUiState.aliPay) {
+            i = 0;
+        } else {
+            i = 8;
+        }
+        btnAliPay.setVisibility(i);
+        CheckedTextView btnWechatPay = binding.checkTwo;
+        NullChecks.checkValue(btnWechatPay, "btnWechatPay");
+        btnWechatPay.setVisibility(buttonUiState.wechatPay ? 0 : 8);
+        // z2 means no subscription. Then the subscription text and check row are hidden and
+        // btnBuyKnow is shown. With a subscription it is the reverse.
+        final boolean z2 = !buttonUiState.subscribe;
+        TextView tvSubscribe = binding.footerText;
+        NullChecks.checkValue(tvSubscribe, "tvSubscribe");
+        tvSubscribe.setVisibility(z2 ? 8 : 0);
+        LinearLayout llCheckView = binding.listHeader;
+        NullChecks.checkValue(llCheckView, "llCheckView");
+        llCheckView.setVisibility(z2 ? 8 : 0);
+        TextView btnBuyKnow = binding.nameText;
+        NullChecks.checkValue(btnBuyKnow, "btnBuyKnow");
+        btnBuyKnow.setVisibility(z2 ? 0 : 8);
+        View checkView = binding.divider;
+        checkView.setSelected(buttonUiState.isCheck);
+        String channel = AppConfig.channelName;
+        // Only payChannel "2" checks the AliPay button. Every other value checks WeChat Pay.
+        // Exactly one of the two is always checked, even when it is hidden.
+        boolean equalsNullable = NullChecks.valuesEqual(buttonUiState.payChannel, "2");
+        CheckedTextView checkView3 = binding.checkOne;
+        if (!equalsNullable) {
+            z = false;
+        }
+        checkView3.setChecked(z);
+        binding.checkTwo.setChecked(!z);
+        return UnitValue.INSTANCE;
+    }
+}

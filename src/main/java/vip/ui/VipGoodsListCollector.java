@@ -1,0 +1,64 @@
+package vip.ui;
+
+import app.vip.price.VipPriceAdapter;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.module_user.vip.UiVipActivity;
+
+import continuations.SuspendCallback;
+
+import coroutines.SuspendState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import results.UnitValue;
+
+/**
+ * Pushes each non-empty goods list into the activity's price adapter.
+ */
+public final class VipGoodsListCollector extends SuspendLambdaBase implements Function2 {
+    /**
+     * Set only by create(). It holds the List emitted for this run.
+     */
+    public Object list;
+    public final UiVipActivity activity;
+
+    public VipGoodsListCollector(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+        super(2, continuation);
+        this.activity = uiVipActivity;
+    }
+
+    @Override
+    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+        VipGoodsListCollector vipGoodsListCollector = new VipGoodsListCollector(this.activity, completion);
+        vipGoodsListCollector.list = obj;
+        return vipGoodsListCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VipGoodsListCollector) create((List) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * An empty list is ignored, so the adapter keeps its previous goods, or the initial empty
+     * list. A non-empty list replaces the goods, and every row is rebound.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(obj);
+        final List list = (List) this.list;
+        if (!list.isEmpty()) {
+            int i = UiVipActivity.composeMode;
+            VipPriceAdapter vipPriceAdapter = (VipPriceAdapter) this.activity.adapter.getValue();
+            vipPriceAdapter.goodsList = list;
+            vipPriceAdapter.notifyDataSetChanged();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package vip.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
+
+import app.continuation.PayTemplateRepository;
+
+import app.flow.ChannelStateSource;
+import app.flow.FlowFactory;
+import app.flow.MutableStateHolder;
+import app.flow.StateFlowHolder;
+
+import collection.EmptyLists;
+
+import app.config.AppConfig;
+
+import app.util.PlatformUtils;
+import app.util.ReadingUtilsKt;
+
+/**
+ * Holds the selected goods, the pay button state and the product list. All pay-state changes run
+ * as coroutines in viewModelScope, so they stop when the ViewModel is cleared.
+ */
+public final class VipPayViewModel extends ViewModel {
+
+
+   public final ChannelStateSource repository;
+   public final StateFlowHolder goodsState;
+   public final StateFlowHolder payState;
+   public final MutableStateHolder payStateFlow;
+   public final StateFlowHolder productList;
+   public final MutableStateHolder productListFlow;
+
+   public VipPayViewModel() {
+      ChannelStateSource chanelSta = new ChannelStateSource(PayTemplateRepository.templateChannel);
+      this.goodsState = FlowFactory.createState(null);
+      String channelName = AppConfig.channelName;
+      // Initial state: both channels on, no subscription, unchecked, channel "1". It holds until
+      // RefreshPayStateCoroutine replaces it.
+      StateFlowHolder state = FlowFactory.createState(new ButtonUiState(true, true, false, false, "1"));
+      this.payState = state;
+      // Wraps the same holder that the coroutines update through payState, so both see one value.
+      this.payStateFlow = new MutableStateHolder(state);
+      StateFlowHolder state2 = FlowFactory.createState(EmptyLists.EMPTY);
+      this.productList = state2;
+      this.productListFlow = new MutableStateHolder(state2);
+      this.repository = chanelSta;
+   }
+
+
+    /**
+     * Launches the isCheck toggle, not RefreshPayStateCoroutine. Every call flips the flag, so two
+     * calls restore it.
+     */
+    public final void refreshVipState() {
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ToggleVipFlagCoroutine(this, null), 3);
+    }
+
+    public final void setPayChannel(String payChannel) {
+        ReadingUtilsKt.checkParameterNotNull(payChannel, "payChannel");
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new SetPayChannelCoroutine(this, payChannel, null), 3);
+    }
+
+    public final void buyGoods(GoodsEntity goodsEntity) {
+        ReadingUtilsKt.checkParameterNotNull(goodsEntity, "goodsEntity");
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new GoodsSelectEffect(this, goodsEntity, null), 3);
+    }
+}

@@ -1,0 +1,61 @@
+package vip.ui;
+
+import com.blankj.utilcode.util.OooO0O0_2;
+import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
+import com.zaltabex.module_user.vip.UiVipActivity;
+
+import continuations.SuspendCallback;
+
+import coroutines.SuspendState;
+
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambdaBase;
+
+import results.UnitValue;
+
+/**
+ * Re-renders the subscription hint text for the currently selected goods.
+ */
+public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements Function2 {
+    public final UiVipActivity activity;
+
+    public VipSelectedGoodsHandler(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+        super(2, continuation);
+        this.activity = uiVipActivity;
+    }
+
+    /**
+     * The emitted value is dropped. invokeSuspend reads the current selection from the view model
+     * instead.
+     */
+    @Override
+    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+        return new VipSelectedGoodsHandler(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VipSelectedGoodsHandler) create((GoodsEntity) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Id 5 reaches the default branch of VipClickHandler, which rebuilds the footer text. A null
+     * selection leaves the text as it is.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        OooO0O0_2.OooOoOO(obj);
+        UiVipActivity uiVipActivity = this.activity;
+        int i = UiVipActivity.composeMode;
+        uiVipActivity.getClass();
+        VipClickHandler vipClickHandler = new VipClickHandler(uiVipActivity, 5);
+        GoodsEntity goodsEntity = (GoodsEntity) uiVipActivity.visibleState().goodsState.getValue();
+        if (goodsEntity != null) {
+            vipClickHandler.invoke(goodsEntity);
+            return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
