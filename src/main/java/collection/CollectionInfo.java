@@ -1,6 +1,6 @@
 package collection;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -24,10 +24,10 @@ public final class CollectionInfo {
      * collectionCondition are stored without that call.
      */
     public CollectionInfo(String messageName, String useDirectory, String useScenario, String collectionSubject, String collectionCondition, String infoContent) {
-        ReadingUtilsKt.checkParameterNotNull(messageName, "messageName");
-        ReadingUtilsKt.checkParameterNotNull(useDirectory, "useDirectory");
-        ReadingUtilsKt.checkParameterNotNull(useScenario, "useScenario");
-        ReadingUtilsKt.checkParameterNotNull(infoContent, "infoContent");
+        Intrinsics.checkNotNullParameter(messageName, "messageName");
+        Intrinsics.checkNotNullParameter(useDirectory, "useDirectory");
+        Intrinsics.checkNotNullParameter(useScenario, "useScenario");
+        Intrinsics.checkNotNullParameter(infoContent, "infoContent");
         this.messageName = messageName;
         this.useDirectory = useDirectory;
         this.useScenario = useScenario;
@@ -55,18 +55,18 @@ public final class CollectionInfo {
             CollectionInfo that = (CollectionInfo) other;
             // The fields are compared one by one, stopping at the first mismatch. All six must
             // match.
-            if (!ReadingUtilsKt.equalsNullable(this.messageName, that.messageName)) {
+            if (!Intrinsics.areEqual(this.messageName, that.messageName)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.useDirectory, that.useDirectory)) {
+            } else if (!Intrinsics.areEqual(this.useDirectory, that.useDirectory)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.useScenario, that.useScenario)) {
+            } else if (!Intrinsics.areEqual(this.useScenario, that.useScenario)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.collectionSubject, that.collectionSubject)) {
+            } else if (!Intrinsics.areEqual(this.collectionSubject, that.collectionSubject)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.collectionCondition, that.collectionCondition)) {
+            } else if (!Intrinsics.areEqual(this.collectionCondition, that.collectionCondition)) {
                 return false;
             } else {
-                return ReadingUtilsKt.equalsNullable(this.infoContent, that.infoContent);
+                return Intrinsics.areEqual(this.infoContent, that.infoContent);
             }
         }
     }

@@ -1,6 +1,6 @@
 package decoration;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -23,10 +23,10 @@ public final class ItemOffsetsDecorationB extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ReadingUtilsKt.checkParameterNotNull(outRect, "outRect");
-        ReadingUtilsKt.checkParameterNotNull(view, "view");
-        ReadingUtilsKt.checkParameterNotNull(parent, "parent");
-        ReadingUtilsKt.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The argument order must match the callback's four parameters: outRect, view, parent,
         // state.
         this.callback.invoke(outRect, view, parent, state);

@@ -1,6 +1,6 @@
 package decoration;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -22,10 +22,10 @@ public final class ItemOffsetsDecorationE extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ReadingUtilsKt.checkParameterNotNull(outRect, "outRect");
-        ReadingUtilsKt.checkParameterNotNull(view, "view");
-        ReadingUtilsKt.checkParameterNotNull(parent, "parent");
-        ReadingUtilsKt.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The base getItemOffsets is skipped, so insets come only from the callback.
         this.callback.invoke(outRect, view, parent, state);
     }

@@ -1,6 +1,6 @@
 package dialog;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ClickTarget;
 
@@ -37,7 +37,7 @@ public final class ClickableTextSpan extends ClickableSpan {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                ReadingUtilsKt.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // With no confirmAction set, the click does nothing.
                 Function0 confirmAction = ((OperationDialog) target).confirmAction;
                 if (confirmAction != null) {
@@ -47,7 +47,7 @@ public final class ClickableTextSpan extends ClickableSpan {
                 break;
             }
             default: {
-                ReadingUtilsKt.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ((Function0) target).invoke();
                 break;
             }
@@ -58,14 +58,14 @@ public final class ClickableTextSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         switch (mode) {
             case 0: {
-                ReadingUtilsKt.checkParameterNotNull(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(color);
                 // Underlines are off in both modes. Only mode 1 also draws fake bold.
                 textPaint.setUnderlineText(false);
                 break;
             }
             default: {
-                ReadingUtilsKt.checkParameterNotNull(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(color);
                 textPaint.setFakeBoldText(true);
                 textPaint.setUnderlineText(false);

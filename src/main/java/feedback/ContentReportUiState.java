@@ -1,5 +1,6 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import androidx.compose.animation.OooO00o_2;
@@ -73,16 +74,16 @@ public final class ContentReportUiState {
         ContentReportUiState contentReportUiState = (ContentReportUiState) other;
         // Fields compare in the same order hashCode uses, with isSubmitting compared last by
         // value.
-        if (!ReadingUtilsKt.equalsNullable(this.articleContext, contentReportUiState.articleContext)) {
+        if (!Intrinsics.areEqual(this.articleContext, contentReportUiState.articleContext)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.selectedReasons, contentReportUiState.selectedReasons)) {
+        if (!Intrinsics.areEqual(this.selectedReasons, contentReportUiState.selectedReasons)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.description, contentReportUiState.description)) {
+        if (!Intrinsics.areEqual(this.description, contentReportUiState.description)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.imagePaths, contentReportUiState.imagePaths)) {
+        if (!Intrinsics.areEqual(this.imagePaths, contentReportUiState.imagePaths)) {
             return false;
         }
         return this.isSubmitting == contentReportUiState.isSubmitting;

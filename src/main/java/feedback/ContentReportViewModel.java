@@ -1,5 +1,6 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,8 +14,8 @@ import java.util.Set;
 
 import app.channel.MessageChannel;
 import app.collections.CollectionUtils2;
-import app.collections.EmptyItemList;
-import app.collections.EmptyItemSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.flow.EffectFlow;
 import app.flow.FlowFactory;
 import app.flow.MutableStateHolder;
@@ -39,7 +40,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
         ReadingUtilsKt.checkNotNullParameter(application, "application");
         this.repository = FeedbackRepository.targetVersion.createTransitional(application);
         // Starts with no reasons, an empty description, no images and not submitting.
-        this.mutableUiState = FlowFactory.createStateFlow(new ContentReportUiState(articleContext, EmptyItemSet.INSTANCE, "", EmptyItemList.INSTANCE, false));
+        this.mutableUiState = FlowFactory.createStateFlow(new ContentReportUiState(articleContext, EmptySet.INSTANCE, "", EmptyList.INSTANCE, false));
         this.uiState = new StateFlowHolder(this.mutableUiState);
         this.effectChannel = DebugUtils.createChannel(-2, null, 6);
         this.effects = ReadingUtilsKt.toSharedChannel(this.effectChannel);
@@ -110,7 +111,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
             } while (!state.compareAndSet(expected, ContentReportUiState.copy(current, null, null, remaining, false, 23)));
         } else {
             // Anything other than the four events above or SubmitEvent throws.
-            if (!ReadingUtilsKt.equalsNullable(event, SubmitEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
                 throw new SdkException();
             }
             ContentReportUiState value = (ContentReportUiState) state.getValue();

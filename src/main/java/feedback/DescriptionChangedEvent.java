@@ -1,5 +1,6 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 /**
@@ -34,6 +35,6 @@ public final class DescriptionChangedEvent implements ReportEvent {
             return false;
         }
         DescriptionChangedEvent descriptionChangedEvent = (DescriptionChangedEvent) other;
-        return ReadingUtilsKt.equalsNullable(this.value, descriptionChangedEvent.value);
+        return Intrinsics.areEqual(this.value, descriptionChangedEvent.value);
     }
 }

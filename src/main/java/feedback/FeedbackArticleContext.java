@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Value holder for the article a feedback form refers to. equals and hashCode both cover all four
@@ -24,9 +24,9 @@ public final class FeedbackArticleContext {
                                    String readPositionLabel) {
         // All checks run before any field is set, so a constructed instance never holds a null
         // string. hashCode depends on this because it calls hashCode on the strings directly.
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(articleTitle, "articleTitle");
-        ReadingUtilsKt.checkParameterNotNull(readPositionLabel, "readPositionLabel");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(readPositionLabel, "readPositionLabel");
         this.articleId = articleId;
         this.articleTitle = articleTitle;
         this.contentVersion = contentVersion;
@@ -62,15 +62,15 @@ public final class FeedbackArticleContext {
             return false;
         }
         FeedbackArticleContext feedbackArticleContext = (FeedbackArticleContext) other;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, feedbackArticleContext.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, feedbackArticleContext.articleId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleTitle, feedbackArticleContext.articleTitle)) {
+        if (!Intrinsics.areEqual(this.articleTitle, feedbackArticleContext.articleTitle)) {
             return false;
         }
         if (this.contentVersion != feedbackArticleContext.contentVersion) {
             return false;
         }
-        return ReadingUtilsKt.equalsNullable(this.readPositionLabel, feedbackArticleContext.readPositionLabel);
+        return Intrinsics.areEqual(this.readPositionLabel, feedbackArticleContext.readPositionLabel);
     }
 }

@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http.headers.SdkException;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.Unit;
 
@@ -56,7 +56,7 @@ public final class FeedbackEffectCollector extends ContinuationLambdaBase implem
         LearningRepository effect = (LearningRepository) this.result;
         // SubmitSuccess shows the fixed success text and then finishes the activity.
         // ShowMessageEffect shows its message. Any other effect throws SdkException.
-        if (ReadingUtilsKt.equalsNullable(effect, SubmitSuccess.INSTANCE)) {
+        if (Intrinsics.areEqual(effect, SubmitSuccess.INSTANCE)) {
             o000OOo_2.OooO0OO("反馈提交成功");
             this.activity.finish();
         } else {

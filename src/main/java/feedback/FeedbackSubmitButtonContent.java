@@ -1,11 +1,11 @@
 package feedback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -28,7 +28,7 @@ public final class FeedbackSubmitButtonContent implements Function3 {
         RowScope rowScope = (RowScope) $this$Button;
         Composer currentComposer = (Composer) composer;
         int intValue = ((Number) num).intValue();
-        ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 17 masks bits 0 and 4. When bit 0 is clear, bit 4 is set and the composer allows
         // skipping, the text is skipped and the earlier output is kept.
         if ((intValue & 17) == 16 && currentComposer.getSkipping()) {

@@ -1,5 +1,6 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.http.headers.SdkException;
 
 import adsdk.util.DebugUtils;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.PlaybackState;
 
 import app.text.StringUtils;
@@ -74,7 +75,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
      * compareAndSet until no other write got in between. Any other event type throws SdkException.
      */
     public final void onEvent(@NonNull FeedbackEvent event) {
-        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ToggleType) {
             MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
@@ -146,7 +147,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             }
             return;
         }
-        if (ReadingUtilsKt.equalsNullable(event, SubmitAction.INSTANCE)) {
+        if (Intrinsics.areEqual(event, SubmitAction.INSTANCE)) {
             ProblemFeedbackUiState currentState = uiStateFlow.getValue();
             // Submit does nothing when no type is chosen or the description is blank.
             if (currentState.selectedTypes.isEmpty() || StringUtils.isBlank(currentState.description)) {

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ public final class FeedbackViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        ReadingUtilsKt.checkParameterNotNull(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new ContentReportViewModel(this.application, this.repository);
     }
 }

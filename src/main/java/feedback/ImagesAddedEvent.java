@@ -1,6 +1,6 @@
 package feedback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +36,6 @@ public final class ImagesAddedEvent implements ReportEvent {
             return false;
         }
         ImagesAddedEvent imagesAddedEvent = (ImagesAddedEvent) other;
-        return ReadingUtilsKt.equalsNullable(this.paths, imagesAddedEvent.paths);
+        return Intrinsics.areEqual(this.paths, imagesAddedEvent.paths);
     }
 }

@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
-import app.util.ReadingUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ImagesAddedEvent2 implements FeedbackEvent {
             return false;
         }
         ImagesAddedEvent2 event = (ImagesAddedEvent2) other;
-        if (!ReadingUtilsKt.equalsNullable(this.paths, event.paths)) {
+        if (!Intrinsics.areEqual(this.paths, event.paths)) {
             return false;
         }
         return true;

@@ -3,12 +3,12 @@ package feedback;
 import app.util.ReadingUtilsKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class LandscapeDescriptionLambda implements Function3 {
                 ComposerKt.traceEventStart(-1980898030, intValue, -1, "com.example.module_reading.ui.feedback.LandscapeContentReportScreen.<anonymous> (LandscapeContentReportScreen.kt:42)");
             }
             FeedbackComponents.feedbackSectionTitle("补充说明（选填）", composer, 6);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(12, companion, composer, 6);
             FeedbackFormState feedbackFormState = this.form;
             String description = feedbackFormState.description;
@@ -52,7 +52,7 @@ public final class LandscapeDescriptionLambda implements Function3 {
             composer.startReplaceGroup(803476465);
             boolean changed = composer.changed(this.onDescriptionChange);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ArticleHelpers.rememberCallback(this.onDescriptionChange, 16, composer);
             }
             composer.endReplaceGroup();
@@ -68,7 +68,7 @@ public final class LandscapeDescriptionLambda implements Function3 {
             composer.startReplaceGroup(803492618);
             boolean changed2 = composer.changed(this.onDescriptionChange);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = ArticleHelpers.rememberCallback(this.onDescriptionChange, 17, composer);
             }
             composer.endReplaceGroup();

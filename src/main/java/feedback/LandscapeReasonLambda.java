@@ -3,12 +3,12 @@ package feedback;
 import app.util.ReadingUtilsKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class LandscapeReasonLambda implements Function3 {
                 ComposerKt.traceEventStart(-943887629, intValue, -1, "com.example.module_reading.ui.feedback.LandscapeContentReportScreen.<anonymous> (LandscapeContentReportScreen.kt:26)");
             }
             FeedbackComponents.contentReportWarningBanner(composer, 0);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(20, companion, composer, 6);
             FeedbackFormState feedbackFormState = this.form;
             FeedbackArticleContext feedbackArticleContext = feedbackFormState.articleContext;
@@ -61,7 +61,7 @@ public final class LandscapeReasonLambda implements Function3 {
             composer.startReplaceGroup(803466795);
             boolean changed = composer.changed(this.onReasonChange);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ArticleHelpers.rememberCallback(this.onReasonChange, 15, composer);
             }
             composer.endReplaceGroup();

@@ -1,11 +1,11 @@
 package feedback;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
 
@@ -53,7 +53,7 @@ public final class OriginalContentReportContent implements Function2 {
             // The banner and its 20 dp spacer are always drawn first, whether or not an article
             // context exists.
             FeedbackComponents.contentReportWarningBanner(composer, 0);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(20, companion, composer, 6);
             FeedbackFormState feedbackFormState = $state;
             FeedbackArticleContext feedbackArticleContext = feedbackFormState.articleContext;
@@ -84,7 +84,7 @@ public final class OriginalContentReportContent implements Function2 {
             Object rememberedReasonCallback = composer.rememberedValue();
             // Remembered across recompositions and rebuilt only when onReasonSelected changes. The
             // three callbacks on this screen use the integers 9, 10 and 11 with the same function.
-            Function1 onReasonClick = (Function1) (reasonCallbackChanged || rememberedReasonCallback == Composer.Companion_2.getEmpty()
+            Function1 onReasonClick = (Function1) (reasonCallbackChanged || rememberedReasonCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onReasonSelected, 9, composer) : rememberedReasonCallback);
             composer.endReplaceGroup();
             // Reasons come from ReportReason.getEntries, so the list follows enum declaration
@@ -109,7 +109,7 @@ public final class OriginalContentReportContent implements Function2 {
             // is rebuilt only when that function changes.
             boolean descriptionCallbackChanged = composer.changed($onReasonSelected);
             Object rememberedDescriptionCallback = composer.rememberedValue();
-            Function1 onDescriptionChange = (Function1) (descriptionCallbackChanged || rememberedDescriptionCallback == Composer.Companion_2.getEmpty()
+            Function1 onDescriptionChange = (Function1) (descriptionCallbackChanged || rememberedDescriptionCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onReasonSelected, 10, composer) : rememberedDescriptionCallback);
             composer.endReplaceGroup();
             FeedbackComponents.feedbackDescriptionField(
@@ -134,7 +134,7 @@ public final class OriginalContentReportContent implements Function2 {
             // The image callback follows the same keying and is built with 11.
             boolean imageCallbackChanged = composer.changed($onReasonSelected);
             Object rememberedImageCallback = composer.rememberedValue();
-            Function1 onImageAction = (Function1) (imageCallbackChanged || rememberedImageCallback == Composer.Companion_2.getEmpty()
+            Function1 onImageAction = (Function1) (imageCallbackChanged || rememberedImageCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onReasonSelected, 11, composer) : rememberedImageCallback);
             composer.endReplaceGroup();
             // onSubmit is passed to the image picker section. This body makes no other use of it.

@@ -1,11 +1,11 @@
 package feedback;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
 
@@ -65,12 +65,12 @@ public final class OriginalProblemFeedbackContent implements Function2 {
                         composer,
                         390
                 );
-                ArticleHelpers.addSpacer(20, Modifier.Companion_2, composer, 6);
+                ArticleHelpers.addSpacer(20, Modifier.Companion, composer, 6);
             }
             composer.endReplaceGroup();
             FeedbackComponents.feedbackSectionTitle("\u8bf7\u9009\u62e9\u95ee\u9898\u7c7b\u578b", composer, 6);
             SpacerKt.Spacer(
-                    SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)),
+                    SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)),
                     composer,
                     6
             );
@@ -80,7 +80,7 @@ public final class OriginalProblemFeedbackContent implements Function2 {
             Object rememberedTypeCallback = composer.rememberedValue();
             // The remembered callback is reused across recompositions. Each call site passes its
             // own integer to rememberCallback: 12 here, then 13 and 14 below.
-            Function1 onTypeClick = (Function1) (typeCallbackChanged || rememberedTypeCallback == Composer.Companion_2.getEmpty()
+            Function1 onTypeClick = (Function1) (typeCallbackChanged || rememberedTypeCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onTypeSelected, 12, composer) : rememberedTypeCallback);
             composer.endReplaceGroup();
             FeedbackComponents.problemTypeGrid(
@@ -90,10 +90,10 @@ public final class OriginalProblemFeedbackContent implements Function2 {
                     composer,
                     0
             );
-            ArticleHelpers.addSpacer(24, Modifier.Companion_2, composer, 6);
+            ArticleHelpers.addSpacer(24, Modifier.Companion, composer, 6);
             FeedbackComponents.feedbackSectionTitle("\u95ee\u9898\u63cf\u8ff0", composer, 6);
             SpacerKt.Spacer(
-                    SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)),
+                    SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)),
                     composer,
                     6
             );
@@ -103,7 +103,7 @@ public final class OriginalProblemFeedbackContent implements Function2 {
             // when that function changes. Text edits reach it through the callback built with 13.
             boolean descriptionCallbackChanged = composer.changed($onTypeSelected);
             Object rememberedDescriptionCallback = composer.rememberedValue();
-            Function1 onDescriptionChange = (Function1) (descriptionCallbackChanged || rememberedDescriptionCallback == Composer.Companion_2.getEmpty()
+            Function1 onDescriptionChange = (Function1) (descriptionCallbackChanged || rememberedDescriptionCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onTypeSelected, 13, composer) : rememberedDescriptionCallback);
             composer.endReplaceGroup();
             FeedbackComponents.feedbackDescriptionField(
@@ -117,10 +117,10 @@ public final class OriginalProblemFeedbackContent implements Function2 {
                     384,
                     56
             );
-            ArticleHelpers.addSpacer(24, Modifier.Companion_2, composer, 6);
+            ArticleHelpers.addSpacer(24, Modifier.Companion, composer, 6);
             FeedbackComponents.feedbackSectionTitle("\u6dfb\u52a0\u622a\u56fe\uff08\u9009\u586b\uff09", composer, 6);
             SpacerKt.Spacer(
-                    SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)),
+                    SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)),
                     composer,
                     6
             );
@@ -128,7 +128,7 @@ public final class OriginalProblemFeedbackContent implements Function2 {
             // The image callback is also keyed on onTypeSelected and built with 14.
             boolean imageCallbackChanged = composer.changed($onTypeSelected);
             Object rememberedImageCallback = composer.rememberedValue();
-            Function1 onImageAction = (Function1) (imageCallbackChanged || rememberedImageCallback == Composer.Companion_2.getEmpty()
+            Function1 onImageAction = (Function1) (imageCallbackChanged || rememberedImageCallback == Composer.Companion.getEmpty()
                     ? ArticleHelpers.rememberCallback($onTypeSelected, 14, composer) : rememberedImageCallback);
             composer.endReplaceGroup();
             // onSubmit is handed to the image picker section. This body makes no other use of it.

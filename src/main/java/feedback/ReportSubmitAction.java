@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.KotlinUnits;
 import app.http.headers.SdkException;
-import app.util.ReadingUtilsKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -58,7 +58,7 @@ public final class ReportSubmitAction extends ContinuationLambdaBase implements 
         ReportEffect effect = (ReportEffect) result;
         // Success is matched by equality with the singleton. finish() runs after the text is
         // passed on, so the activity closes only once the message call returns.
-        if (ReadingUtilsKt.equalsNullable(effect, SubmitSuccessEffect.INSTANCE)) {
+        if (Intrinsics.areEqual(effect, SubmitSuccessEffect.INSTANCE)) {
             o000OOo_2.OooO0OO("举报提交成功");
             activity.finish();
         } else {

@@ -9,7 +9,7 @@ import android.support.v4.media.OooO00o_2;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.ScaffoldKt;
+import app.bridge.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The narrow layout wins when any one test fails. 900x480 dp fails on height,
                     // and 860x860 dp fails because width must strictly exceed height.
-                    if (Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) < 0 || Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) < 0 || Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), BoxWithConstraints.getMaxHeight_D9Ej5fM()) <= 0) {
+                    if (Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(860)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(500)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints)) <= 0) {
                         // Each branch has its own group key, so switching layouts on resize drops
                         // the other branch's remembered state instead of reusing it.
                         composer.startReplaceGroup(1917722971);
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Same rule as the content report screen: at least 860x500 dp and wider than
                     // tall.
-                    if (Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) < 0 || Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) < 0 || Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), BoxWithConstraints.getMaxHeight_D9Ej5fM()) <= 0) {
+                    if (Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(860)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(500)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints)) <= 0) {
                         composer.startReplaceGroup(-1019151340);
                         FeedbackScreensKt.OriginalProblemFeedbackScreen((ProblemFeedbackState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
                         composer.endReplaceGroup();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function3 {
                     // content, so they refer to the same layer.
                     GraphicsLayer graphicsLayer = GraphicsLayerScopeKt.rememberGraphicsLayer(composer, 0);
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // The coroutine scope is created on first composition only and read back from
                     // the slot table afterwards, so launched work is not restarted by
                     // recomposition.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                     // reading_share_tablet_layout resource to be true. With it false, z stays
                     // false at any size.
                     boolean booleanResource = PrimitiveResources_androidKt.booleanResource(com.dorvero.ph.R.bool.reading_share_tablet_layout, composer, 0);
-                    boolean z = booleanResource && Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) >= 0 && Dp.compareTo_0680j_4_2(BoxWithConstraints.getMaxWidth_D9Ej5fM(), BoxWithConstraints.getMaxHeight_D9Ej5fM()) > 0;
+                    boolean z = booleanResource && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(500)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints)) > 0;
                     long containerColor = ThemeColors.defaultMode();
                     // z goes to the top bar, the buttons and the content, so all three agree on
                     // tablet versus phone layout.

@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
-import app.util.ReadingUtilsKt;
 
 import android.support.v4.media.OooO00o_2;
 
@@ -28,7 +28,7 @@ public final class ShowMessageEffect implements LearningRepository {
             return false;
         }
         ShowMessageEffect effect = (ShowMessageEffect) other;
-        if (!ReadingUtilsKt.equalsNullable(this.message, effect.message)) {
+        if (!Intrinsics.areEqual(this.message, effect.message)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
-import app.util.ReadingUtilsKt;
 
 import android.support.v4.media.OooO00o_2;
 
@@ -28,7 +28,7 @@ public final class ShowMessageEvent implements ReportEffect {
             return false;
         }
         ShowMessageEvent event = (ShowMessageEvent) other;
-        if (!ReadingUtilsKt.equalsNullable(this.message, event.message)) {
+        if (!Intrinsics.areEqual(this.message, event.message)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ColorOption;
 
@@ -52,11 +52,11 @@ public final class BrowserConfig implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 CreationExtras viewModel = (CreationExtras) p0;
-                o0OOO0o_2.OooOOo(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new ComposableLambdas(0);
             case 1:
                 View it = (View) p0;
-                o0OOO0o_2.OooOOo(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Zeroing both minimums lets the view be measured smaller than its default minimum
                 // size.
                 it.setMinimumWidth(0);
@@ -64,40 +64,40 @@ public final class BrowserConfig implements Function1 {
                 return unit;
             case 2:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
-                o0OOO0o_2.OooOOo(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Cases 2, 4 and 5 are identical and set the same content description text.
                 SemanticsPropertiesKt.setContentDescription(semantics, "关闭");
                 return unit;
             case 3:
                 ColorOption colorOption = (ColorOption) p0;
-                o0OOO0o_2.OooOOo(colorOption, "<destruct>");
+                Intrinsics.checkNotNullParameter(colorOption, "<destruct>");
                 String str = (String) colorOption.first;
                 // The result is built from first, the "：" separator and second, in that order.
                 return OooO00o_2.OooOOo(str, "：", (String) colorOption.second);
             case 4:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
-                o0OOO0o_2.OooOOo(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics2, "关闭");
                 return unit;
             case 5:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p0;
-                o0OOO0o_2.OooOOo(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics3, "关闭");
                 return unit;
             case 6:
                 // Float division of the x coordinate, e.g. x = 125f gives 2.5f and x = 0f gives
                 // 0f.
-                float scaled = Offset.getX_impl(((Offset) p0).unbox_impl()) / 50;
+                float scaled = app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl((Offset) p0)) / 50;
                 return Float.valueOf(scaled);
             case 7:
                 SerialDescriptorBuilder serialDescriptorBuilder2 = (SerialDescriptorBuilder) p0;
-                o0OOO0o_2.OooOOo(serialDescriptorBuilder2, "<this>");
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder2, "<this>");
                 // Adds no elements, so the descriptor built here has none.
                 return unit;
             case 8:
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) p0;
                 JsonSerializersHolder jsonSerializersHolder = JsonSerializersHolder.INSTANCE;
-                o0OOO0o_2.OooOOo(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 InitialValueSupplier primitiveSupplier = new InitialValueSupplier(24);
                 serialDescriptorBuilder = buildSerialDescriptor;
                 // Element indices follow the order of addElement calls (JsonPrimitive 0 to
@@ -114,7 +114,7 @@ public final class BrowserConfig implements Function1 {
                 return unit;
             default:
                 entry = (Map.Entry) p0;
-                o0OOO0o_2.OooOOo(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str2 = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();

@@ -1,5 +1,6 @@
 package helpcenter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.o00000O_2;
@@ -7,7 +8,6 @@ import com.dorvero.ph.R;
 
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 public final class HelpCenterItem {
     /**
@@ -39,7 +39,7 @@ public final class HelpCenterItem {
         }
         // Equality compares icon, title and desc. hashCode mixes the same three fields, keeping
         // the two consistent.
-        return obj instanceof HelpCenterItem helpCenterItem ? this.icon != helpCenterItem.icon ? false : ReadingUtilsKt.equalsNullable(this.title, helpCenterItem.title) && ReadingUtilsKt.equalsNullable(this.desc, helpCenterItem.desc) : false;
+        return obj instanceof HelpCenterItem helpCenterItem ? this.icon != helpCenterItem.icon ? false : Intrinsics.areEqual(this.title, helpCenterItem.title) && Intrinsics.areEqual(this.desc, helpCenterItem.desc) : false;
     }
 
     @Override

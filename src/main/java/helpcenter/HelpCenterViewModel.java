@@ -1,5 +1,6 @@
 package helpcenter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,10 +14,9 @@ import app.flow.StateFlowHolder;
 
 import app.coroutines.Dispatchers;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 public final class HelpCenterViewModel extends ViewModel {
     public final MutableLiveData goodsList;
@@ -42,7 +42,7 @@ public final class HelpCenterViewModel extends ViewModel {
         this.goodsSource = new LoginPayViewModel();
         // goodsList exposes the pay view model's resetPayState live data directly.
         MutableLiveData data = this.goodsSource.resetPayState;
-        ReadingUtilsKt.checkExpressionNotNull(data, "goodsList");
+        Intrinsics.checkNotNullExpressionValue(data, "goodsList");
         this.goodsList = data;
         StateFlowHolder supportStateFlow = FlowFactory.createStateFlow(EmptyList.INSTANCE);
         this.supportState = supportStateFlow;

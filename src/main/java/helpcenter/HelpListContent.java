@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tablet.widget.UserWidgets;
 
@@ -44,7 +44,7 @@ public final class HelpListContent implements Function3 {
         ColumnScope UserSupportScaffold = (ColumnScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        o0OOO0o_2.OooOOo(UserSupportScaffold, "$this$UserSupportScaffold");
+        Intrinsics.checkNotNullParameter(UserSupportScaffold, "$this$UserSupportScaffold");
         // Skipping needs bit 1 clear, bit 16 set and a composer that allows skipping. With 16 the
         // body may be skipped, while with 17 it always runs.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -62,8 +62,8 @@ public final class HelpListContent implements Function3 {
                 // if in every case, so start and end stay paired.
                 composer.startReplaceGroup(580585476);
                 // The cancel-subscription entry is only shown while cancelling is allowed.
-                if (!o0OOO0o_2.OooO0oo(helpCenterData.question, "如何取消订阅？") || ((Boolean) this.$cancelAllowed$delegate.getValue()).booleanValue()) {
-                    Modifier.Companion companion = Modifier.Companion_2;
+                if (!Intrinsics.areEqual(helpCenterData.question, "如何取消订阅？") || ((Boolean) this.$cancelAllowed$delegate.getValue()).booleanValue()) {
+                    Modifier.Companion companion = Modifier.Companion;
                     composer.startReplaceGroup(776083441);
                     // The click lambda is cached and rebuilt only when the activity, key or item
                     // instance changes, or when nothing has been stored yet.
@@ -71,14 +71,14 @@ public final class HelpListContent implements Function3 {
                     String str = this.$supportKey;
                     boolean changedInstance = changed | composer.changed(str) | composer.changedInstance(helpCenterData);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BannerUpdateScope(helpDetailActivity, str, helpCenterData, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
                     // The third argument is true only when the question is this exact text and
                     // refundAllowed holds. Every other item gets false.
-                    helpDetailActivity.HelpCenterItem(UserWidgets.clickable(companion, (Function0) rememberedValue), helpCenterData, o0OOO0o_2.OooO0oo(helpCenterData.question, "如何申请退款？") && ((Boolean) this.$refundAllowed$delegate.getValue()).booleanValue(), composer, 0, 0);
+                    helpDetailActivity.HelpCenterItem(UserWidgets.clickable(companion, (Function0) rememberedValue), helpCenterData, Intrinsics.areEqual(helpCenterData.question, "如何申请退款？") && ((Boolean) this.$refundAllowed$delegate.getValue()).booleanValue(), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
             }

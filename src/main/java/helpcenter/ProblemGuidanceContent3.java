@@ -1,5 +1,6 @@
 package helpcenter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -20,7 +21,6 @@ import app.tablet.widget.UserTabletScaffoldKt;
 
 import app.ui.about.ActionFunction0;
 
-import app.util.ReadingUtilsKt;
 
 // Variant 0 renders a single help center item; any other variant renders the service item list.
 public final class ProblemGuidanceContent3 implements Function3 {
@@ -41,7 +41,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                 HelpCenterItem item = (HelpCenterItem) first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ReadingUtilsKt.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // If the caller left the item bits unset, the composer decides: 4 means the item
                 // changed, 2 means it is the same.
                 if ((changed & 6) == 0) {
@@ -62,7 +62,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                     // ProblemGuidanceItem.
                     boolean invalid = (itemFlags == 4) | composer.changedInstance(context);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionFunction0(item, context, 26);
                         composer.updateRememberedValue(onClick);
                     }
@@ -79,7 +79,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                 ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$UserSupportScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$UserSupportScaffold");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                     ArrayList<HelpCenterItem> items = new ArrayList<>();
                     for (HelpCenterItem entry : HelpCenterItem.serviceItems) {
                         // The member refund entry is hidden while payment is switched off.
-                        if (ReadingUtilsKt.equalsNullable(entry.title, "会员退款") && !SwitchKeyUtils.getPayStatus()) {
+                        if (Intrinsics.areEqual(entry.title, "会员退款") && !SwitchKeyUtils.getPayStatus()) {
                             continue;
                         }
                         items.add(entry);

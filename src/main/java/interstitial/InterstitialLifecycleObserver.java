@@ -13,7 +13,7 @@ import com.lorradex.va.AdWrapper;
 import mediation.AdMediationManager;
 
 import static adsdk.util.AdUtils.logCsjDebug;
-import static checks.NullChecks.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Binds one full-screen ad to an activity's lifecycle and releases it on destroy. Construction
@@ -37,8 +37,8 @@ public final class InterstitialLifecycleObserver implements LifecycleEventObserv
      * reports an error and makes no request.
      */
     public InterstitialLifecycleObserver(ComponentActivity activity, String slotID, AdUnitConfig loadConfig, AdListener listener, String tag) {
-        checkParameterNotNull(activity, "activity");
-        checkParameterNotNull(tag, "tag");
+        checkNotNullParameter(activity, "activity");
+        checkNotNullParameter(tag, "tag");
         this.activity = activity;
         this.slotId = slotID;
         this.loadConfig = loadConfig;
@@ -52,8 +52,8 @@ public final class InterstitialLifecycleObserver implements LifecycleEventObserv
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        checkParameterNotNull(source, "source");
-        checkParameterNotNull(event, "event");
+        checkNotNullParameter(source, "source");
+        checkNotNullParameter(event, "event");
 
         // On destroy, the mediation manager is released and the cache entry is dropped, so the
         // next load for this tag builds a fresh observer. The observer then unregisters itself.

@@ -14,7 +14,7 @@ import app.interstitial.InterstitialObserver;
 
 import static adsdk.util.AdUtils.logCsjDebug;
 import static adsdk.util.AdUtils.logSdkDebug;
-import static checks.NullChecks.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * One callback class serves both observer kinds. type decides how owner is cast, so a type that
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback implements o000, o0Oo0oo_2, o000O0O0
     public void OooO00o(int errorCode, String errorMessege) {
         switch (type) {
             case 0: {
-                checkParameterNotNull(errorMessege, "message");
+                checkNotNullParameter(errorMessege, "message");
                 logCsjDebug("InterstitialFull onError code = " + errorCode + " msg = " + errorMessege);
                 InterstitialLifecycleObserver observer = (InterstitialLifecycleObserver) this.owner;
                 logSdkDebug(observer.adLabel + " 加载错误 " + errorCode);
@@ -54,7 +54,7 @@ public final class InterstitialLoadCallback implements o000, o0Oo0oo_2, o000O0O0
                 return;
             }
             default: {
-                checkParameterNotNull(errorMessege, "message");
+                checkNotNullParameter(errorMessege, "message");
                 InterstitialObserver observer = (InterstitialObserver) this.owner;
                 logCsjDebug(observer.adLabel + "加载错误 onError code = " + errorCode + " msg = " + errorMessege);
                 logSdkDebug(observer.adLabel + " 加载错误 " + errorCode);

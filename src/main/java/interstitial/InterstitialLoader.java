@@ -30,8 +30,8 @@ import app.common.o0O0O0o0;
 
 import static adsdk.util.AdUtils.logCsjDebug;
 import static adsdk.util.AdUtils.logSdkDebug;
-import static checks.NullChecks.checkNotNull;
-import static checks.NullChecks.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Receives the result of the display check and loads a full-screen video ad (type 0)
@@ -90,8 +90,8 @@ public final class InterstitialLoader implements Function3 {
                 boolean enabled = (Boolean) enabledArg;
                 AdErrorType errorCode = (AdErrorType) errorCodeArg;
                 String errorMessege = (String) errorMessageArg;
-                checkParameterNotNull(errorCode, "errorCode");
-                checkParameterNotNull(errorMessege, "errorMessege");
+                checkNotNullParameter(errorCode, "errorCode");
+                checkNotNullParameter(errorMessege, "errorMessege");
 
                 // A rejected display check only reaches the caller's listener, with the code and
                 // message passed through unchanged. Nothing is cached or loaded.
@@ -218,8 +218,8 @@ public final class InterstitialLoader implements Function3 {
                 boolean enabled = (Boolean) enabledArg;
                 AdErrorType errorCode = (AdErrorType) errorCodeArg;
                 String errorMessege = (String) errorMessageArg;
-                checkParameterNotNull(errorCode, "errorCode");
-                checkParameterNotNull(errorMessege, "errorMessege");
+                checkNotNullParameter(errorCode, "errorCode");
+                checkNotNullParameter(errorMessege, "errorMessege");
                 // Cleared on every result before any branch, so a rejected check or an empty id
                 // also leaves the flag false.
                 InterstitialRegistry.loading = false;

@@ -18,7 +18,7 @@ public final class WeldedexInitListener implements APSecuritySdk.InitResultListe
     public final void onResult(APSecuritySdk.TokenResult result) {
         String token;
         if (result != null) {
-            token = result.weldedexToken;
+            token = result.apdidToken;
             this.tokenHolder[0] = token;
         }
         // Opened even for a null result, so the waiting task stops early and returns its empty

@@ -1,8 +1,8 @@
 package ads.bridge2;
 
+import kotlin.jvm.internal.Intrinsics;
 import adsdk.util.AdUtils;
 
-import app.util.ReadingUtilsKt;
 
 import com.bytedance.sdk.openadsdk.o000000_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
      * already sees the SDK as not initialized.
      */
     public void OooO00o(int code, String s) {
-        ReadingUtilsKt.checkParameterNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         AdUtils.sdkInitialized = false;
         Function1 function = onResult;
         if (function != null) {

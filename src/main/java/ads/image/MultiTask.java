@@ -1,5 +1,6 @@
 package ads.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapter.gdt.GdtAdLoader;
 
 import android.app.Activity;
@@ -83,7 +84,6 @@ import qrcode.EncoderContext;
 import qrcode.ListSerializer;
 import qrcode.VersionInfo;
 
-import app.util.ReadingUtilsKt;
 
 import resource.ArticleListViewModel;
 
@@ -599,7 +599,7 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
       ScaleType scaleType;
       // If either of the two size fields is UNDEFINED, the request's scale type is ignored and FIT
       // is used.
-      if (!ReadingUtilsKt.equalsNullable(width, undefined) && !ReadingUtilsKt.equalsNullable(destinationSize.fallback, undefined)) {
+      if (!Intrinsics.areEqual(width, undefined) && !Intrinsics.areEqual(destinationSize.fallback, undefined)) {
          scaleType = imageRequest.scaleType;
       } else {
          scaleType = ScaleType.FIT;

@@ -1,10 +1,10 @@
 package ads.loader;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.lambda.AppHelpers;
 
 import adsdk.util.AdUtils;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.KotlinUnits;
 
@@ -95,8 +95,8 @@ implements Function3 {
                 ((Boolean) p1).booleanValue();
                 AdErrorType errorCode = (AdErrorType) p2;
                 String errorMessege = (String) p3;
-                ReadingUtilsKt.checkParameterNotNull(errorCode, "errorCode");
-                ReadingUtilsKt.checkParameterNotNull(errorMessege, "errorMessege");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessege, "errorMessege");
                 // Rejected: the listener gets both error overloads, the message-only one first,
                 // and nothing is loaded.
                 if (!((Boolean) p1).booleanValue()) {
@@ -119,7 +119,7 @@ implements Function3 {
                         if (existing == null) {
                             needCreate = false;
                         } else {
-                            ReadingUtilsKt.checkParameterNotNull(container, "bannerContainer");
+                            Intrinsics.checkNotNullParameter(container, "bannerContainer");
                             if (container == existing.bannerContainer) {
                                 needCreate = false;
                             }
@@ -135,7 +135,7 @@ implements Function3 {
                         // A config must exist here even when an explicit id was given, because the
                         // observer stores it.
                         AdConfig adConfig = AdUtils.adConfig;
-                        ReadingUtilsKt.checkNotNull(adConfig);
+                        Intrinsics.checkNotNull(adConfig);
                         map.put(adId2, new BannerLifecycleObserver(activity, container, adId,
                                 adConfig, adId2, listener));
                     }
@@ -241,8 +241,8 @@ implements Function3 {
                 AdErrorType errorCode = (AdErrorType) p2;
                 String errorMessege = (String) p3;
                 LinkedHashMap map = FeedAdRegistry.registry;
-                ReadingUtilsKt.checkParameterNotNull(errorCode, "errorCode");
-                ReadingUtilsKt.checkParameterNotNull(errorMessege, "errorMessege");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessege, "errorMessege");
                 if (!((Boolean) p1).booleanValue()) {
                     AdUtils.logSdkDebug("后台配置参数不符合显示" + label + " ，时间间隔改小点试试");
                     if (listener != null) {
@@ -260,7 +260,7 @@ implements Function3 {
                         if (existing == null) {
                             needCreate = false;
                         } else {
-                            ReadingUtilsKt.checkParameterNotNull(container, "flowContainer");
+                            Intrinsics.checkNotNullParameter(container, "flowContainer");
                             if (container == existing.container) {
                                 needCreate = false;
                             }
@@ -273,13 +273,13 @@ implements Function3 {
                             adId = cfg != null ? cfg.informationFlowId : null;
                         }
                         AdConfig adConfig = AdUtils.adConfig;
-                        ReadingUtilsKt.checkNotNull(adConfig);
+                        Intrinsics.checkNotNull(adConfig);
                         map.put(adId2, new FeedAdSlot(activity, container, adId, adConfig, adId2,
                                 listener));
                     }
                     FeedAdSlot slot = (FeedAdSlot) map.get(adId2);
                     if (slot != null) {
-                        ReadingUtilsKt.checkParameterNotNull(container, "flowContainer");
+                        Intrinsics.checkNotNullParameter(container, "flowContainer");
                         // The slot always ends up pointing at this call's container.
                         slot.container = container;
                         String slotId = slot.slotId;
@@ -388,8 +388,8 @@ implements Function3 {
                 AdErrorType errorCode = (AdErrorType) p2;
                 String errorMessege = (String) p3;
                 LinkedHashMap map = RewardAdRegistry.registry;
-                ReadingUtilsKt.checkParameterNotNull(errorCode, "errorCode");
-                ReadingUtilsKt.checkParameterNotNull(errorMessege, "errorMessege");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessege, "errorMessege");
                 if (!((Boolean) p1).booleanValue()) {
                     AdUtils.logSdkDebug("后台配置参数不符合显示" + label + " ，时间间隔改小点试试");
                     if (callback != null) {
@@ -432,7 +432,7 @@ implements Function3 {
                             }
                             AdRewardListener cb2 = callback;
                             AdConfig adConfig = AdUtils.adConfig;
-                            ReadingUtilsKt.checkNotNull(adConfig);
+                            Intrinsics.checkNotNull(adConfig);
                             map.put(adId, new RewardAdSlot(activity, adId2, adConfig, cb2, adId));
                         }
                         RewardAdSlot slot = (RewardAdSlot) map.get(adId);

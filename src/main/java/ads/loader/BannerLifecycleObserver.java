@@ -1,8 +1,8 @@
 package ads.loader;
 
+import kotlin.jvm.internal.Intrinsics;
 import adsdk.util.AdUtils;
 
-import app.util.ReadingUtilsKt;
 
 import android.widget.FrameLayout;
 
@@ -40,9 +40,9 @@ public final class BannerLifecycleObserver implements LifecycleEventObserver {
 
     public BannerLifecycleObserver(ComponentActivity activity, FrameLayout bannerContainer,
             String placementId, AdConfig config, String tag, AdListener listener) {
-        ReadingUtilsKt.checkParameterNotNull(activity, "activity");
-        ReadingUtilsKt.checkParameterNotNull(bannerContainer, "bannerContainer");
-        ReadingUtilsKt.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bannerContainer, "bannerContainer");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.activity = activity;
         this.bannerContainer = bannerContainer;
         this.placementId = placementId;
@@ -60,8 +60,8 @@ public final class BannerLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        ReadingUtilsKt.checkParameterNotNull(source, "source");
-        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_DESTROY matters. The banner is released, the registry entry is dropped so a
         // later load for this tag builds a fresh observer, and then the observer detaches.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -1,10 +1,10 @@
 package ads.loader;
 
+import kotlin.jvm.internal.Intrinsics;
 import adsdk.util.AdUtils;
 
 import app.feed.FeedAdSlot;
 
-import app.util.ReadingUtilsKt;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -37,7 +37,7 @@ public final class LoadErrorHandler implements oo0o0Oo_2 {
         // 0 means the observer is a banner observer, anything else a feed ad slot
         switch (type) {
             case 0: {
-                ReadingUtilsKt.checkParameterNotNull(errMsg, "s");
+                Intrinsics.checkNotNullParameter(errMsg, "s");
                 BannerLifecycleObserver banner = (BannerLifecycleObserver) observer;
                 AdUtils.logCsjDebug(banner.label + "加载失败, errCode: " + errCode + ", errMsg: " + errMsg);
                 String label = banner.label;
@@ -52,7 +52,7 @@ public final class LoadErrorHandler implements oo0o0Oo_2 {
                 return;
             }
             default: {
-                ReadingUtilsKt.checkParameterNotNull(errMsg, "s");
+                Intrinsics.checkNotNullParameter(errMsg, "s");
                 // FeedAdSlot builds this handler with type 1, which lands here.
                 FeedAdSlot slot = (FeedAdSlot) observer;
                 AdUtils.logCsjDebug(slot.adName + "加载失败,id:" + slot.slotId + "  errCode: " + errCode + ", errMsg: " + errMsg);

@@ -1,8 +1,8 @@
 package adsdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -136,8 +136,8 @@ public abstract class AdUtils {
      * BenefitCompareDataFactory reader is used.
      */
     public static final BenefitCompareDataFactory createJsonReader(JsonCodec jsonCodec, String str) {
-        ReadingUtilsKt.checkParameterNotNull(jsonCodec, "json");
-        ReadingUtilsKt.checkParameterNotNull(str, "source");
+        Intrinsics.checkNotNullParameter(jsonCodec, "json");
+        Intrinsics.checkNotNullParameter(str, "source");
         return !jsonCodec.configuration.useStructuredOutput ? new BenefitCompareDataFactory(str) : new BenefitCompareData(str);
     }
 
@@ -689,13 +689,13 @@ public abstract class AdUtils {
             str = reqId;
         }
         String slotId = showEcpm.getSlotId();
-        ReadingUtilsKt.checkNotNullMessage(slotId, "getSlotId(...)");
+        Intrinsics.checkNotNullExpressionValue(slotId, "getSlotId(...)");
         String name = adType.name;
         String sdkName = showEcpm.getSdkName();
-        ReadingUtilsKt.checkNotNullMessage(sdkName, "getSdkName(...)");
+        Intrinsics.checkNotNullExpressionValue(sdkName, "getSdkName(...)");
         float f10 = 0.0f;
         String ecpm = showEcpm.getEcpm();
-        ReadingUtilsKt.checkNotNullMessage(ecpm, "getEcpm(...)");
+        Intrinsics.checkNotNullExpressionValue(ecpm, "getEcpm(...)");
         Float su = null;
 
         try {
@@ -713,7 +713,7 @@ public abstract class AdUtils {
     }
 
     public static final void logCsjDebug(String str) {
-        ReadingUtilsKt.checkParameterNotNull(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         if (csjDebug) {
             Log.d("lib_csj_ad", str);
         }
@@ -740,7 +740,7 @@ public abstract class AdUtils {
                 read = bufferedReader.read(cArr);
             }
             String stringWriter2 = stringWriter.toString();
-            ReadingUtilsKt.checkNotNullMessage(stringWriter2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             return stringWriter2;
         } catch (Throwable th3) {
             throw sneakyThrow(th3);
@@ -817,7 +817,7 @@ public abstract class AdUtils {
      * unchanged.
      */
     public static String trimMarginPrefix(String str) {
-        ReadingUtilsKt.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (StringUtils.isBlank("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         }
@@ -855,7 +855,7 @@ public abstract class AdUtils {
                 }
                 if (firstNonBlank != -1 && StringUtils.startsWith(firstNonBlank, line, "|", false)) {
                     trimmed = line.substring(firstNonBlank + 1);
-                    ReadingUtilsKt.checkNotNullMessage(trimmed, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                 }
                 if (trimmed == null) {
                     trimmed = line;
@@ -870,7 +870,7 @@ public abstract class AdUtils {
         StringBuilder sb2 = new StringBuilder(length);
         CollectionUtils.joinTo(arrayList, sb2, null, 124);
         String sb3 = sb2.toString();
-        ReadingUtilsKt.checkNotNullMessage(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 
@@ -913,7 +913,7 @@ public abstract class AdUtils {
     }
 
     public static final void logSdkDebug(String str) {
-        ReadingUtilsKt.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (sdkLogEnabled) {
             o000OOo_2.OooO0OO(str);
         }
@@ -924,7 +924,7 @@ public abstract class AdUtils {
      * b".
      */
     public static String trimCommonIndent(String str) {
-        ReadingUtilsKt.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         List<String> lines = StringUtils.lines(str);
         ArrayList arrayList = new ArrayList();
         for (Object next : lines) {
@@ -1001,7 +1001,7 @@ public abstract class AdUtils {
         StringBuilder sb2 = new StringBuilder(length2);
         CollectionUtils.joinTo(arrayList3, sb2, null, 124);
         String sb3 = sb2.toString();
-        ReadingUtilsKt.checkNotNullMessage(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 

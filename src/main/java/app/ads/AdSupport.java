@@ -1,7 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentReportScreenKt;
-import app.util.ReadingUtilsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -99,7 +99,7 @@ public abstract class AdSupport {
     // 通过聚合管理器预加载广告
     public static final void preloadAds(Activity activity, ArrayList items) {
 
-        ReadingUtilsKt.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if(items.isEmpty()) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -16,7 +17,6 @@ import ads.AdListenerAdapter;
 
 import app.config.AppConfig;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Mode is fixed by the constructor. The int constructor gives mode 0, and the task constructor
@@ -59,7 +59,7 @@ public final class AdRewardCallback extends AdListenerAdapter {
                 int i = this.key;
                 // Runs only if a reward or video completion set TRUE for this key. Resetting to
                 // FALSE stops a later close without a new reward from running it again.
-                if (ReadingUtilsKt.equalsNullable(bool, hashMap.get(i))) {
+                if (Intrinsics.areEqual(bool, hashMap.get(i))) {
                     this.callback.invoke();
                     hashMap.put(i, Boolean.FALSE);
                     break;
@@ -72,11 +72,11 @@ public final class AdRewardCallback extends AdListenerAdapter {
     public final void onAdLoadError(AdErrorType adErrorType, String str) {
         switch (this.mode) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(adErrorType, "errorCode");
+                Intrinsics.checkNotNullParameter(adErrorType, "errorCode");
                 runCallback();
                 break;
             default:
-                ReadingUtilsKt.checkParameterNotNull(adErrorType, "errorCode");
+                Intrinsics.checkNotNullParameter(adErrorType, "errorCode");
                 // An unsatisfied-show error counts as a pass: the callback runs and the flag is
                 // cleared. Other errors only show a toast and the callback never runs.
                 if (adErrorType != AdErrorType.AD_UNSATISFIED_SHOW) {

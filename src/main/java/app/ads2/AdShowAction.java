@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +42,7 @@ public final class AdShowAction implements Function0 {
             ToastUtils.showShort("激励模式关闭,走原有广告点击事件");
         }
         FragmentActivity fragmentActivity = this.activity;
-        ReadingUtilsKt.checkParameterNotNull(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // The timestamp is sent as a decimal string. The listener is built in mode 0, so the task
         // runs when the ad closes or fails.
         AdShowHelper.adEvent(UserManager.getInstance().isVip(), SwitchKeyV3Helper.getAdSwitch(), i, String.valueOf(System.currentTimeMillis()), fragmentActivity, new AdRewardCallback(this.checkPosition, this.callback));

@@ -1,6 +1,6 @@
 package app.article;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -32,13 +32,13 @@ public final class ArticleKeyWordSelection {
         }
         ArticleKeyWordSelection articleKeyWordSelection = (ArticleKeyWordSelection) obj;
         List list = articleKeyWordSelection.hints;
-        if (!ReadingUtilsKt.equalsNullable(this.hints, list)) {
+        if (!Intrinsics.areEqual(this.hints, list)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.matches, articleKeyWordSelection.matches)) {
+        if (!Intrinsics.areEqual(this.matches, articleKeyWordSelection.matches)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.rangesBySentence, articleKeyWordSelection.rangesBySentence)) {
+        if (!Intrinsics.areEqual(this.rangesBySentence, articleKeyWordSelection.rangesBySentence)) {
             return false;
         }
         return true;

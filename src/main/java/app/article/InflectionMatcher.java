@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import app.reading.model.WordHintUiModel;
 import app.reading.model.ArticleSentenceUiModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuple.Pair;
 
@@ -27,7 +27,7 @@ import collections.CollectionUtils;
 import collections.SetUtils;
 import collections.ManifestMapper;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import ranges.AnnotationRange;
@@ -158,7 +158,7 @@ public abstract class InflectionMatcher {
                                             // A token that equals the hint word after
                                             // normalization matches at once, so words like "cut"
                                             // or "set" need no past-tense entry.
-                                            if (Intrinsics.equalsNullable(normalizeWord, str2)) {
+                                            if (Intrinsics.areEqual(normalizeWord, str2)) {
                                                 continue;
                                             }
                                             Set<String> mutableSetOf = SetBuilder.mutableSetOf(new String[]{str2});

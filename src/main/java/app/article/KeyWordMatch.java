@@ -1,5 +1,6 @@
 package app.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import androidx.compose.animation.OooO00o_2;
@@ -38,7 +39,7 @@ public final class KeyWordMatch {
         if (this.sentenceIndex != keyWordMatch.sentenceIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.range, keyWordMatch.range)) {
+        if (!Intrinsics.areEqual(this.range, keyWordMatch.range)) {
             return false;
         }
         return true;

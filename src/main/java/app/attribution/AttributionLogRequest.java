@@ -1,5 +1,6 @@
 package app.attribution;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import androidx.compose.animation.OooO00o_2;
@@ -7,7 +8,6 @@ import androidx.compose.material3.OooO0OO_2;
 import androidx.fragment.app.OooO_2;
 
 import app.json.JsonKey;
-import app.util.ReadingUtilsKt;
 
 /**
  * Request body for reportAttribution. Each JsonKey value is the key sent on the wire, so Java
@@ -71,9 +71,9 @@ public final class AttributionLogRequest {
     public AttributionLogRequest(String str, String str2, String str3, String str4, String str5, String str6, Integer num, long j, Long l, String str7, String str8, String str9, String str10, String str11, String str12, Map map) {
         // Only channel, event_type and raw_payload are checked here. All other object arguments
         // may be null.
-        ReadingUtilsKt.checkParameterNotNull(str4, "channel");
-        ReadingUtilsKt.checkParameterNotNull(str5, "event_type");
-        ReadingUtilsKt.checkParameterNotNull(map, "raw_payload");
+        Intrinsics.checkNotNullParameter(str4, "channel");
+        Intrinsics.checkNotNullParameter(str5, "event_type");
+        Intrinsics.checkNotNullParameter(map, "raw_payload");
         this.eventId = str;
         this.appId = str2;
         this.pkg = str3;
@@ -113,7 +113,7 @@ public final class AttributionLogRequest {
         AttributionLogRequest attributionLogRequest = (AttributionLogRequest) obj;
         // eventTime is compared by value because it is primitive. Every other field goes through
         // the null-tolerant comparison.
-        return ReadingUtilsKt.equalsNullable(this.eventId, attributionLogRequest.eventId) && ReadingUtilsKt.equalsNullable(this.appId, attributionLogRequest.appId) && ReadingUtilsKt.equalsNullable(this.pkg, attributionLogRequest.pkg) && ReadingUtilsKt.equalsNullable(this.channel, attributionLogRequest.channel) && ReadingUtilsKt.equalsNullable(this.eventType, attributionLogRequest.eventType) && ReadingUtilsKt.equalsNullable(this.oaid, attributionLogRequest.oaid) && ReadingUtilsKt.equalsNullable(this.userId, attributionLogRequest.userId) && this.eventTime == attributionLogRequest.eventTime && ReadingUtilsKt.equalsNullable(this.payAmount, attributionLogRequest.payAmount) && ReadingUtilsKt.equalsNullable(this.brand, attributionLogRequest.brand) && ReadingUtilsKt.equalsNullable(this.manufacturer, attributionLogRequest.manufacturer) && ReadingUtilsKt.equalsNullable(this.model, attributionLogRequest.model) && ReadingUtilsKt.equalsNullable(this.moduleVersion, attributionLogRequest.moduleVersion) && ReadingUtilsKt.equalsNullable(this.payMethod, attributionLogRequest.payMethod) && ReadingUtilsKt.equalsNullable(this.payOrder, attributionLogRequest.payOrder) && ReadingUtilsKt.equalsNullable(this.rawPayload, attributionLogRequest.rawPayload);
+        return Intrinsics.areEqual(this.eventId, attributionLogRequest.eventId) && Intrinsics.areEqual(this.appId, attributionLogRequest.appId) && Intrinsics.areEqual(this.pkg, attributionLogRequest.pkg) && Intrinsics.areEqual(this.channel, attributionLogRequest.channel) && Intrinsics.areEqual(this.eventType, attributionLogRequest.eventType) && Intrinsics.areEqual(this.oaid, attributionLogRequest.oaid) && Intrinsics.areEqual(this.userId, attributionLogRequest.userId) && this.eventTime == attributionLogRequest.eventTime && Intrinsics.areEqual(this.payAmount, attributionLogRequest.payAmount) && Intrinsics.areEqual(this.brand, attributionLogRequest.brand) && Intrinsics.areEqual(this.manufacturer, attributionLogRequest.manufacturer) && Intrinsics.areEqual(this.model, attributionLogRequest.model) && Intrinsics.areEqual(this.moduleVersion, attributionLogRequest.moduleVersion) && Intrinsics.areEqual(this.payMethod, attributionLogRequest.payMethod) && Intrinsics.areEqual(this.payOrder, attributionLogRequest.payOrder) && Intrinsics.areEqual(this.rawPayload, attributionLogRequest.rawPayload);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.attribution;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Outcome of one vendor upload. It records whether the upload was skipped and why, the body that
@@ -25,8 +25,8 @@ public final class VendorUploadResult {
         obj = (i & 8) != 0 ? null : obj;
         // These checks run after defaulting, so a string whose default bit is set never reaches
         // them as null.
-        ReadingUtilsKt.checkParameterNotNull(str, "skipReason");
-        ReadingUtilsKt.checkParameterNotNull(str2, "requestBody");
+        Intrinsics.checkNotNullParameter(str, "skipReason");
+        Intrinsics.checkNotNullParameter(str2, "requestBody");
         this.skipped = z;
         this.skipReason = str;
         this.requestBody = str2;
@@ -42,7 +42,7 @@ public final class VendorUploadResult {
             return false;
         }
         VendorUploadResult vendorUploadResult = (VendorUploadResult) obj;
-        return this.skipped == vendorUploadResult.skipped && ReadingUtilsKt.equalsNullable(this.skipReason, vendorUploadResult.skipReason) && ReadingUtilsKt.equalsNullable(this.requestBody, vendorUploadResult.requestBody) && ReadingUtilsKt.equalsNullable(this.response, vendorUploadResult.response);
+        return this.skipped == vendorUploadResult.skipped && Intrinsics.areEqual(this.skipReason, vendorUploadResult.skipReason) && Intrinsics.areEqual(this.requestBody, vendorUploadResult.requestBody) && Intrinsics.areEqual(this.response, vendorUploadResult.response);
     }
 
     @Override

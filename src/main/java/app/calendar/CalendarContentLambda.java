@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -21,7 +22,6 @@ import app.common.UnitValue;
 
 import app.ui.remember.RememberedLambdas;
 
-import app.util.ReadingUtilsKt;
 
 /* compiled from: CalendarScreen.kt */
 public final class CalendarContentLambda implements Function3 {
@@ -38,7 +38,7 @@ public final class CalendarContentLambda implements Function3 {
         ColumnScope tabletDetailColumns = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(tabletDetailColumns, "$this$TabletDetailColumns");
+        Intrinsics.checkNotNullParameter(tabletDetailColumns, "$this$TabletDetailColumns");
         // The body is skipped only when bit 0 (forced) is clear, bit 4 is set and the composer
         // allows skipping. Otherwise it recomposes.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -51,7 +51,7 @@ public final class CalendarContentLambda implements Function3 {
             ComposerKt.traceEventStart(1056334260, changedFlags, -1, "com.zaltabex.module_reading.ui.calendar.CalendarContent.<anonymous> (CalendarScreen.kt:158)");
         }
         CalendarScreenKt.daySummaryCard(this.$calendarState.selectedDate, this.$calendarState.selectedDay(), composer, 0);
-        ArticleHelpers.addSpacer(16, Modifier.Companion_2, composer, 6);
+        ArticleHelpers.addSpacer(16, Modifier.Companion, composer, 6);
         String selectedDate = this.$calendarState.selectedDate;
         List selectedWords = this.$calendarState.selectedWords;
         String wordsForDate = this.$calendarState.wordsForDate;
@@ -66,7 +66,7 @@ public final class CalendarContentLambda implements Function3 {
         Object remembered = composer.rememberedValue();
         // The stored lambda is rebuilt only when onDaySelected changed or the slot is still empty.
         // Otherwise the same Function0 instance survives recompositions.
-        Function0 rememberedValue = (Function0) (changed || remembered == Composer.Companion_2.getEmpty()
+        Function0 rememberedValue = (Function0) (changed || remembered == Composer.Companion.getEmpty()
                 ? RememberedLambdas.rememberLambda(function1, 22, composer) : remembered);
         composer.endReplaceGroup();
         CalendarScreenKt.dailyWordsSection(selectedDate, selectedWords, wordsForDate, i, rememberedValue, composer, 0);

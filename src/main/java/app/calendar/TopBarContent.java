@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.compose.material3.AppBarKt;
+import app.bridge.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class TopBarContent implements Function2 {
                 // matches the trace key used in case 0. If either number is changed alone, the two
                 // stop matching, and the same holds for the pairs 3/2, 6/5, 11/10 and default/12.
                 // onClick is not used by the bar itself and is passed through to the nested icon.
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) CalendarComposableSingletons.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(584144002, true, new TopBarContent(function0, 0), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) CalendarComposableSingletons.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(584144002, true, new TopBarContent(function0, 0), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -113,7 +113,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(539376392, i, -1, "com.example.module_reading.ui.favorite.FavoriteSentenceDetailScreen.<anonymous> (FavoriteSentenceDetailScreen.kt:103)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SentenceDetailComposables.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(536369665, true, new TopBarContent(function0, 2), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SentenceDetailComposables.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(536369665, true, new TopBarContent(function0, 2), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -155,7 +155,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(210324804, i, -1, "com.example.module_reading.ui.history.ReadingHistoryContent.<anonymous> (ReadingHistoryScreen.kt:75)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ReadingHistoryLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(59232061, true, new TopBarContent(function0, 5), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ReadingHistoryLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(59232061, true, new TopBarContent(function0, 5), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -257,7 +257,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-703139268, i, -1, "com.example.module_reading.ui.vocabulary.VocabularyStudyCompleteScreen.<anonymous> (VocabularyStudyCompleteActivity.kt:182)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.secondTitleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1928933493, true, new TopBarContent(function0, 12), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.secondTitleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1928933493, true, new TopBarContent(function0, 12), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

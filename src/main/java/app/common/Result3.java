@@ -1,5 +1,6 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import java.io.Serializable;
@@ -20,7 +21,7 @@ public final class Result3 implements Serializable {
     public final boolean equals(Object other) {
         if (other instanceof Result3) {
             Throwable otherException = ((Result3) other).exception;
-            if (ReadingUtilsKt.areEqual(this.exception, otherException)) {
+            if (Intrinsics.areEqual(this.exception, otherException)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -33,13 +33,13 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) other;
-        if (!ReadingUtilsKt.areEqual(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

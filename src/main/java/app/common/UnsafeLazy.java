@@ -1,6 +1,6 @@
 package app.common;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         // Marker.INSTANCE stands for "not computed yet".
         if (this.value == Marker.INSTANCE) {
             Function0 function = this.initializer;
-            ReadingUtilsKt.checkNotNull(function);
+            Intrinsics.checkNotNull(function);
             this.value = function.invoke();
             // Dropping the initializer releases whatever it captured.
             this.initializer = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +26,6 @@ import app.datasync.SwitchState;
 import app.flow.FlowCollector;
 import app.http.headers.SdkException;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import ads.AdConfig;
 
@@ -75,18 +75,18 @@ public final class AdInitializer implements FlowCollector {
             case 0:
                 // Success and failure start the same data sync, so it runs whichever of the two
                 // arrives. Any other state does nothing in this branch.
-                if (ReadingUtilsKt.equalsNullable(switchState, successState)) {
+                if (Intrinsics.areEqual(switchState, successState)) {
                     LauncherViewModel viewModel = launcherActivity.getViewModel();
                     viewModel.getClass();
                     PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new DataStoreSyncTask(launcherActivity, viewModel, null), 3);
-                } else if (ReadingUtilsKt.equalsNullable(switchState, failState)) {
+                } else if (Intrinsics.areEqual(switchState, failState)) {
                     LauncherViewModel viewModel2 = launcherActivity.getViewModel();
                     viewModel2.getClass();
                     PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel2), null, null, new DataStoreSyncTask(launcherActivity, viewModel2, null), 3);
                 }
                 return unit;
             case 1:
-                if (ReadingUtilsKt.equalsNullable(switchState, successState)) {
+                if (Intrinsics.areEqual(switchState, successState)) {
                     OooOOO0_2.OooO00o("getSwitchKey: 开始处理V3逻辑 " + switchState);
                     LauncherActivity launcherActivity2 = this.activity;
                     launcherActivity2.getClass();
@@ -94,25 +94,25 @@ public final class AdInitializer implements FlowCollector {
                     String adAppIdV3 = SwitchKeyV3Helper.getAdAppIdV3();
                     // Each V3 ID goes through the not-null check before it is stored in the
                     // AdConfig.
-                    ReadingUtilsKt.checkParameterNotNull(adAppIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(adAppIdV3, "<set-?>");
                     adConfig.adAppId = adAppIdV3;
                     String splashIdV3 = SwitchKeyV3Helper.getSplashIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(splashIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(splashIdV3, "<set-?>");
                     adConfig.splashId = splashIdV3;
                     String insertHalfIdV3 = SwitchKeyV3Helper.getInsertHalfIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(insertHalfIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(insertHalfIdV3, "<set-?>");
                     adConfig.interactionId = insertHalfIdV3;
                     String bannerIdV3 = SwitchKeyV3Helper.getBannerIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(bannerIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(bannerIdV3, "<set-?>");
                     adConfig.bannerId = bannerIdV3;
                     String fullScreenVideoIdV3 = SwitchKeyV3Helper.getFullScreenVideoIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(fullScreenVideoIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(fullScreenVideoIdV3, "<set-?>");
                     adConfig.fullScreenVideoId = fullScreenVideoIdV3;
                     String rewardIdV3 = SwitchKeyV3Helper.getRewardIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(rewardIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(rewardIdV3, "<set-?>");
                     adConfig.rewardVideoId = rewardIdV3;
                     String infoFlowIdV3 = SwitchKeyV3Helper.getInfoFlowIdV3();
-                    ReadingUtilsKt.checkParameterNotNull(infoFlowIdV3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(infoFlowIdV3, "<set-?>");
                     adConfig.informationFlowId = infoFlowIdV3;
                     // Mediation is turned on only when the V3 ad type is 1. Any other type leaves
                     // it false.
@@ -121,21 +121,21 @@ public final class AdInitializer implements FlowCollector {
                     }
                     adConfig.csjUseMediation = z;
                     Application application = launcherActivity2.getApplication();
-                    ReadingUtilsKt.checkNotNullMessage(application, "getApplication(...)");
+                    Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                     Boolean bool = AppConfig.APP_DEBUG;
-                    ReadingUtilsKt.checkNotNullMessage(bool, "APP_DEBUG");
+                    Intrinsics.checkNotNullExpressionValue(bool, "APP_DEBUG");
                     AdSwitchManger.initAdSdkV3(application, bool.booleanValue(), SwitchKeyV3Helper.getAdType(), adConfig, SwitchKeyV3Helper.getV3ModeConfig(), new LauncherAdCallback(launcherActivity2, 1));
-                } else if (ReadingUtilsKt.equalsNullable(switchState, failState)) {
+                } else if (Intrinsics.areEqual(switchState, failState)) {
                     // On failure the V3 ad init is skipped and the activity moves straight on.
                     LauncherActivity.navigateNext(this.activity);
-                } else if (!ReadingUtilsKt.equalsNullable(switchState, DefaultState.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(switchState, DefaultState.INSTANCE)) {
                     throw new SdkException();
                 }
                 return unit;
             default:
                 // Only success does anything here. Failure and default are both ignored in this
                 // branch.
-                if (!ReadingUtilsKt.equalsNullable(switchState, successState)) {
+                if (!Intrinsics.areEqual(switchState, successState)) {
                     return unit;
                 }
                 OooOOO0_2.OooO00o("v4广告id初始化" + switchState + "~");
@@ -150,32 +150,32 @@ public final class AdInitializer implements FlowCollector {
                     launcherActivity3.getClass();
                     AdConfig adConfig2 = new AdConfig();
                     String appId = adTypeConfig.getAppId();
-                    ReadingUtilsKt.checkParameterNotNull(appId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(appId, "<set-?>");
                     adConfig2.adAppId = appId;
                     String openScreenId = adTypeConfig.getOpenScreenId();
-                    ReadingUtilsKt.checkParameterNotNull(openScreenId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(openScreenId, "<set-?>");
                     adConfig2.splashId = openScreenId;
                     String newInsertHalfScreenId = adTypeConfig.getNewInsertHalfScreenId();
-                    ReadingUtilsKt.checkParameterNotNull(newInsertHalfScreenId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(newInsertHalfScreenId, "<set-?>");
                     adConfig2.interactionId = newInsertHalfScreenId;
                     String bannerId = adTypeConfig.getBannerId();
-                    ReadingUtilsKt.checkParameterNotNull(bannerId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(bannerId, "<set-?>");
                     adConfig2.bannerId = bannerId;
                     String newInsertFullScreenId = adTypeConfig.getNewInsertFullScreenId();
-                    ReadingUtilsKt.checkParameterNotNull(newInsertFullScreenId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(newInsertFullScreenId, "<set-?>");
                     adConfig2.fullScreenVideoId = newInsertFullScreenId;
                     String incentiveVideoId = adTypeConfig.getIncentiveVideoId();
-                    ReadingUtilsKt.checkParameterNotNull(incentiveVideoId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(incentiveVideoId, "<set-?>");
                     adConfig2.rewardVideoId = incentiveVideoId;
                     String imformationID = adTypeConfig.getImformationID();
-                    ReadingUtilsKt.checkParameterNotNull(imformationID, "<set-?>");
+                    Intrinsics.checkNotNullParameter(imformationID, "<set-?>");
                     adConfig2.informationFlowId = imformationID;
                     // Mediation is on only for entries whose type is 1.
                     adConfig2.csjUseMediation = adTypeConfig.getType() == 1;
                     Application application2 = launcherActivity.getApplication();
-                    ReadingUtilsKt.checkNotNullMessage(application2, "getApplication(...)");
+                    Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
                     Boolean bool2 = AppConfig.APP_DEBUG;
-                    ReadingUtilsKt.checkNotNullMessage(bool2, "APP_DEBUG");
+                    Intrinsics.checkNotNullExpressionValue(bool2, "APP_DEBUG");
                     // Each init call gets its own callback, built with this entry and the
                     // activity.
                     AdSwitchManger.initAdSdkV4Ad(application2, bool2.booleanValue(), adTypeConfig.getType(), adConfig2, SwitchKeyV4Helper.getAdModeConfig(), new DispatchLambda(adTypeConfig, launcherActivity, 0));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,7 +10,6 @@ import com.zaltabex.module_host.MainActivity;
 
 import app.feedback.binding.VariantPanelBinding;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * The guide constructor sets mode 0 and the main constructor sets mode 1. Both start enabled.
@@ -48,7 +48,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             ((ViewPager2) variantPanelBinding2.secondView).setCurrentItem(currentItem, true);
                             return;
                         } else {
-                            ReadingUtilsKt.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -56,7 +56,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         return;
                     }
                 } else {
-                    ReadingUtilsKt.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Button;
 
 import com.zaltabex.module_host.GuideActivity;
@@ -10,7 +11,6 @@ import app.feedback.binding.VariantPanelBinding;
 
 import app.common.Unit;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Callback with no arguments. Mode 0 forwards to the footer button's click and any other mode to
@@ -39,7 +39,7 @@ public final class GuideButtonClickAction implements Function0 {
                 }
                 // Reached only when binding was never set. The throw null keeps the branch from
                 // falling through even if the helper returns.
-                ReadingUtilsKt.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 VariantPanelBinding variantPanelBinding2 = guideActivity.binding;
@@ -47,7 +47,7 @@ public final class GuideButtonClickAction implements Function0 {
                     ((Button) variantPanelBinding2.titleView).performClick();
                     return unit;
                 }
-                ReadingUtilsKt.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,7 +12,6 @@ import app.feedback.binding.VariantPanelBinding;
 
 import app.ads2.CustomDataStore;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Click handler for the guide pager. Mode 0 goes back one page and any other mode goes forward one
@@ -44,14 +44,14 @@ public final class GuideNavClickListener implements View.OnClickListener {
                             ((ViewPager2) variantPanelBinding2.secondView).setCurrentItem(currentItem, true);
                             return;
                         } else {
-                            ReadingUtilsKt.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    ReadingUtilsKt.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -66,7 +66,7 @@ public final class GuideNavClickListener implements View.OnClickListener {
                             ((ViewPager2) variantPanelBinding4.secondView).setCurrentItem(currentItem2, true);
                             return;
                         } else {
-                            ReadingUtilsKt.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -78,7 +78,7 @@ public final class GuideNavClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    ReadingUtilsKt.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,11 +1,11 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import app.common.Unit;
 import app.feedback.FeedbackNetworkCallback;
 import app.guide.layout.SwitchableRootBinding;
-import app.util.ReadingUtilsKt;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyV4Helper;
@@ -56,11 +56,11 @@ public final class SplashAdCoroutine extends ContinuationLambdaBase implements F
         LauncherActivity launcherActivity = this.activity;
         SwitchableRootBinding switchableRootBinding = launcherActivity.binding;
         // The activity's binding must already be assigned when this body runs.
-        ReadingUtilsKt.checkNotNull(switchableRootBinding);
+        Intrinsics.checkNotNull(switchableRootBinding);
         // dividerView serves as the splash container and must be a FrameLayout, or the cast throws
         // ClassCastException.
         FrameLayout frameLayout = (FrameLayout) switchableRootBinding.dividerView;
-        ReadingUtilsKt.checkNotNullMessage(frameLayout, "splashAdContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "splashAdContainer");
         AdShowHelper.showSplashAd(adSwitch, launcherActivity, frameLayout, new FeedbackNetworkCallback(launcherActivity, 1));
         return Unit.INSTANCE;
     }

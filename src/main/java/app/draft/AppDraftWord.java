@@ -1,6 +1,6 @@
 package app.draft;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One draft word with optional start and end times held as boxed Longs, so either time may be
@@ -27,14 +27,14 @@ public final class AppDraftWord {
         }
         AppDraftWord appDraftWord = (AppDraftWord) obj;
         String str = appDraftWord.text;
-        if (!ReadingUtilsKt.equalsNullable(this.text, str)) {
+        if (!Intrinsics.areEqual(this.text, str)) {
             return false;
         }
         Long l = appDraftWord.startMs;
-        if (!ReadingUtilsKt.equalsNullable(this.startMs, l)) {
+        if (!Intrinsics.areEqual(this.startMs, l)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.endMs, appDraftWord.endMs)) {
+        if (!Intrinsics.areEqual(this.endMs, appDraftWord.endMs)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.util.AdUtils;
 
@@ -44,9 +44,9 @@ public final class FeedAdSlot implements LifecycleEventObserver {
     public final InterstitialLoadCallback dislikeHandler;
 
     public FeedAdSlot(ComponentActivity activity, FrameLayout container, String slotId, AdConfig adParams, String tag, AdListener errorListener) {
-        ReadingUtilsKt.checkParameterNotNull(activity, "activity");
-        ReadingUtilsKt.checkParameterNotNull(container, "flowContainer");
-        ReadingUtilsKt.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(container, "flowContainer");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.activity = activity;
         this.container = container;
         this.slotId = slotId;
@@ -67,8 +67,8 @@ public final class FeedAdSlot implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        ReadingUtilsKt.checkParameterNotNull(source, "source");
-        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Other events are ignored. Both ad holders are destroyed if present, then the registry
         // entry for tag is dropped. The observer is removed last.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.util.AdUtils;
 
@@ -22,7 +22,7 @@ public final class FeedLoadErrorListener implements o0OOO0o_2 {
     }
 
     public final void OooO00o(int errCode, String errMsg) {
-        ReadingUtilsKt.checkParameterNotNull(errMsg, "s");
+        Intrinsics.checkNotNullParameter(errMsg, "s");
         FeedAdSlot slot = this.holder;
         AdUtils.logCsjDebug(slot.adName + "加载失败,id:" + slot.slotId + "  errCode: " + errCode + ", errMsg: " + errMsg);
         String label = slot.adName;

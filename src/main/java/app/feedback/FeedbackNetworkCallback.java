@@ -1,7 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback.binding.PanelBinding;
-import app.util.ReadingUtilsKt;
 
 import ads.AdSplashListener;
 
@@ -61,7 +61,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                 } else {
                     // The throw that follows keeps this branch from falling through to the next
                     // case even if the call returns.
-                    ReadingUtilsKt.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.help;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -138,19 +138,19 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
     }
 
     public static void openHelpContent(Context context, String title, HelpCenterData center) {
-        ReadingUtilsKt.checkParameterNotNull(context, "context");
-        ReadingUtilsKt.checkParameterNotNull(title, "title");
-        ReadingUtilsKt.checkParameterNotNull(center, "center");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(center, "center");
         Intent intent = new Intent(context, HelpContentActivity.class).putExtra("HelpContentActivityTitle", title)
                 .putExtra("HelpContentActivity", center);
-        ReadingUtilsKt.checkExpressionValueNotNull(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         context.startActivity(intent);
     }
 
     public static void openVocabularyDetail(Context context, String vocabularyId, List wordIds) {
-        ReadingUtilsKt.checkParameterNotNull(context, "context");
-        ReadingUtilsKt.checkParameterNotNull(vocabularyId, "vocabularyId");
-        ReadingUtilsKt.checkParameterNotNull(wordIds, "wordIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(vocabularyId, "vocabularyId");
+        Intrinsics.checkNotNullParameter(wordIds, "wordIds");
 
         Intent intent = new Intent(context, VocabularyDetailActivity.class);
         intent.putExtra("extra_vocabulary_id", vocabularyId);
@@ -413,21 +413,21 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
     public void openHelpDetail(Context context, String title) {
         switch (this.type) {
             case 14: {
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
-                ReadingUtilsKt.checkParameterNotNull(title, "title");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent = new Intent(context, HelpContentActivity.class)
                         .putExtra("HelpContentActivityTitle", title)
                         .putExtra("HelpContentActivity",
                         new HelpCenterData("", "\u5982\u4f55\u7533\u8bf7\u9000\u6b3e\uff1f"));
-                ReadingUtilsKt.checkExpressionValueNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 context.startActivity(intent);
                 return;
             }
             default: {
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
-                ReadingUtilsKt.checkParameterNotNull(title, "title");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent = new Intent(context, HelpDetailActivity.class).putExtra("HelpDetailActivity", title);
-                ReadingUtilsKt.checkExpressionValueNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 context.startActivity(intent);
                 return;
             }
@@ -437,19 +437,19 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
     public void launchScreen(Context context) {
         switch (this.type) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, ReviewActivity.class));
                 return;
             case 12:
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, HelpCenterActivity.class));
                 return;
             case 16:
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, ProblemGuidanceActivity.class));
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, RefundActivity.class));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
@@ -14,7 +15,6 @@ import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.ReadingUtilsKt;
 
 import app.buffer.ByteBufferIo;
 
@@ -118,8 +118,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	public String buildCacheKey(final String articleId, final String sentenceId, //
 			final int lineIndex, final int offset) {
 
-		ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-		ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+		Intrinsics.checkNotNullParameter(articleId, "articleId");
+		Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
 		// In modes other than 23, ("a1", "s2", 3, 7) gives "fav_a1_s2_3_7".
 		return storeAdvancedFilters(articleId, sentenceId) + "_" + lineIndex + "_" + offset;
@@ -140,14 +140,14 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 		switch ( mode )
 		{
 		case 23:
-			ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-			ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+			Intrinsics.checkNotNullParameter(articleId, "articleId");
+			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
 			return ReadingRepository.companion.getArticleText2(articleId, sentenceId);
 
 		default:
-			ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-			ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+			Intrinsics.checkNotNullParameter(articleId, "articleId");
+			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
 			return "fav_" + articleId + "_" + sentenceId;
 		}
@@ -268,7 +268,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public FavoriteSentenceRepository getVocabDatabase(final Context context) {
 
-		ReadingUtilsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		var instance = FavoriteSentenceRepository.instance;
 
@@ -286,7 +286,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 					// caller's Activity.
 					final var appContext = context.getApplicationContext();
 
-					ReadingUtilsKt.checkNotNullMessage(appContext, "getApplicationContext(...)");
+					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
 					instance = new FavoriteSentenceRepository(appContext);
 					FavoriteSentenceRepository.instance = instance;
 				}
@@ -304,7 +304,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public ReadingLocalStore getDictionaryDatabase(final Context context) {
 
-		ReadingUtilsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		var instance = ReadingLocalStore.instance;
 
@@ -318,7 +318,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 				{
 					final var appContext = context.getApplicationContext();
 
-					ReadingUtilsKt.checkNotNullMessage(appContext, "getApplicationContext(...)");
+					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
 					instance = new ReadingLocalStore(appContext);
 					ReadingLocalStore.instance = instance;
 				}
@@ -336,7 +336,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public SentenceAnalysisRepository getSentenceDatabase(final Context context) {
 
-		ReadingUtilsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		var instance = SentenceAnalysisRepository.instance;
 
@@ -350,7 +350,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 				{
 					final var appContext = context.getApplicationContext();
 
-					ReadingUtilsKt.checkNotNullMessage(appContext, "getApplicationContext(...)");
+					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
 					instance = new SentenceAnalysisRepository(appContext);
 					SentenceAnalysisRepository.instance = instance;
 				}
@@ -394,7 +394,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public ReadingRepository getFavoritesStore(final Context context) {
 
-		ReadingUtilsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		var instance = ReadingRepository.instance;
 
@@ -423,7 +423,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public ReadingRepository2 getNetworkMonitor(final Context context) {
 
-		ReadingUtilsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		var instance = ReadingRepository2.instance;
 
@@ -461,22 +461,22 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 		switch ( mode )
 		{
 		case 23:
-			ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-			ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-			ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+			Intrinsics.checkNotNullParameter(lemma, "lemma");
+			Intrinsics.checkNotNullParameter(articleId, "articleId");
+			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
 			return ReadingRepository.companion.getVocabKey(lemma, articleId, sentenceId);
 
 		default:
-			ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-			ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-			ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+			Intrinsics.checkNotNullParameter(lemma, "lemma");
+			Intrinsics.checkNotNullParameter(articleId, "articleId");
+			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
 			// Locale.ROOT keeps lowercasing independent of the device locale; only the lemma is
 			// lowercased, so ("Run", "a1", "s2") gives "vocab_run_a1_s2".
 			final var normalizedLemma = lemma.toLowerCase(Locale.ROOT);
 
-			ReadingUtilsKt.checkNotNullMessage(normalizedLemma, "toLowerCase(...)");
+			Intrinsics.checkNotNullExpressionValue(normalizedLemma, "toLowerCase(...)");
 
 			return "vocab_" + normalizedLemma + "_" + articleId + "_" + sentenceId;
 		}

@@ -1,5 +1,6 @@
 package app.pay3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +10,6 @@ import app.json.JsonCodec;
 import app.json.LazyPool;
 import app.state.PlaybackState;
 import app.ui.about.MultiCaseLambda;
-import app.util.ReadingUtilsKt;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.module_reading.pay.DailyReadingPayQuota;
@@ -31,7 +31,7 @@ public final class DailyQuotaStore {
         // Uses the application context so the store holds no activity; mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("reading_pay_quota_v1", 0);
         String str = "getSharedPreferences(...)";
-        ReadingUtilsKt.checkNotNullMessage(sharedPreferences, str);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, str);
         DialogActionRef quotaIdProvider = new DialogActionRef(NetworkDateManager.instance, 3);
         StartupTask unlockedIdsDefault = new StartupTask(28);
         this.preferences = sharedPreferences;
@@ -77,7 +77,7 @@ public final class DailyQuotaStore {
         }
         DailyReadingPayQuota stored = this.loadQuota();
         if (stored != null) {
-            if (ReadingUtilsKt.equalsNullable(stored.date, id)) {
+            if (Intrinsics.areEqual(stored.date, id)) {
                 stored_quota = stored;
             }
             if (stored_quota != null) {

@@ -1,5 +1,6 @@
 package app.pay3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dialog.QuickTipDialog;
 import app.scheme.ColorSchemeHolder;
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 import com.sy.module_ad_switch_manager.dialog.IncentiveModeTipDialog;
@@ -56,7 +56,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 3:
                 {
                     ColorSchemeHolder holder = (ColorSchemeHolder) target;
-                    ReadingUtilsKt.checkParameterNotNull(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Clears the reference so the holder stops pointing at a dismissed dialog.
                     holder.currentDialog = null;
                     return;
@@ -71,7 +71,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 {
                     PermissionTipDialog permissionTipDialog = (PermissionTipDialog) target;
                     // Only the null check runs; nothing else happens on dismiss.
-                    ReadingUtilsKt.checkParameterNotNull(permissionTipDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(permissionTipDialog, "this$0");
                     return;
                 }
         }

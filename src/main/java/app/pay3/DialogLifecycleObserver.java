@@ -1,9 +1,9 @@
 package app.pay3;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.ReadingUtilsKt;
 
 public final class DialogLifecycleObserver implements DefaultLifecycleObserver {
 	public final ArticleUnlockDialog dialog;
@@ -14,7 +14,7 @@ public final class DialogLifecycleObserver implements DefaultLifecycleObserver {
 
 	@Override
 	public final void onDestroy(LifecycleOwner lifecycleOwner) {
-		ReadingUtilsKt.checkParameterNotNull(lifecycleOwner, "owner");
+		Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
 		this.dialog.dismiss();
 	}
 }

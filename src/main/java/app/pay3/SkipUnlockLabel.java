@@ -1,7 +1,7 @@
 package app.pay3;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -24,7 +24,7 @@ public final class SkipUnlockLabel implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        OoooO.o0OOO0o_2.OooOOo(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same skip rule as the other labels: redraw unless bit 0 is clear, bit 4 is set and
         // skipping is allowed.
         if ((i & 17) != 16 || !composer.getSkipping()) {

@@ -1,10 +1,10 @@
 package app.pay3;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -33,7 +33,7 @@ public final class UnlockButtonLabel implements Function3 {
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         String str;
-        OoooO.o0OOO0o_2.OooOOo(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips only when bit 0 of the changed flags is clear, bit 4 is set and the composer
         // allows skipping; i=16 may skip, i=17 always redraws.
         if ((i & 17) != 16 || !composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class UnlockButtonLabel implements Function3 {
             } else {
                 str = this.isRetry ? "重新获取次数" : this.isVip ? "开通会员，畅读全部文章" : "解锁并阅读";
             }
-            TextKt.Text__4IGK_g(str, null, Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextKt.Text__4IGK_g(str, null, Color.getWhite_0d7_KjU(), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -50,7 +50,7 @@ public final class UnlockDialogContent implements Function2 {
                     composer.startReplaceGroup(786884354);
                     boolean changedInstance = composer.changedInstance(dialog);
                     Object firstAction = composer.rememberedValue();
-                    if (changedInstance || firstAction == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new DialogActionRef(dialog, 0);
                         composer.updateRememberedValue(firstAction);
                     }
@@ -59,7 +59,7 @@ public final class UnlockDialogContent implements Function2 {
                     composer.startReplaceGroup(786885730);
                     boolean changedInstance1 = composer.changedInstance(dialog);
                     Object secondAction = composer.rememberedValue();
-                    if (changedInstance1 || secondAction == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance1 || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new DialogActionRef(dialog, 1);
                         composer.updateRememberedValue(secondAction);
                     }
@@ -68,7 +68,7 @@ public final class UnlockDialogContent implements Function2 {
                     composer.startReplaceGroup(786887201);
                     boolean changedInstance2 = composer.changedInstance(dialog);
                     Object thirdAction = composer.rememberedValue();
-                    if (changedInstance2 || thirdAction == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || thirdAction == Composer.Companion.getEmpty()) {
                         thirdAction = new DialogActionRef(dialog, 2);
                         composer.updateRememberedValue(thirdAction);
                     }

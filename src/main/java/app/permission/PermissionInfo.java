@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -16,7 +16,7 @@ public final class PermissionInfo {
     public PermissionInfo(int resId, String name, String description, String requestTip, List items) {
         // Only requestTip is checked for null. hashCode depends on this because it calls
         // requestTip.hashCode() directly.
-        ReadingUtilsKt.checkParameterNotNull(requestTip, "requestTip");
+        Intrinsics.checkNotNullParameter(requestTip, "requestTip");
         this.name = name;
         this.description = description;
         this.resId = resId;
@@ -38,19 +38,19 @@ public final class PermissionInfo {
         }
         PermissionInfo otherPermissionInfo = (PermissionInfo)other;
         String otherName = otherPermissionInfo.name;
-        if (!ReadingUtilsKt.equalsNullable(name, otherName)) {
+        if (!Intrinsics.areEqual(name, otherName)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(description, otherPermissionInfo.description)) {
+        if (!Intrinsics.areEqual(description, otherPermissionInfo.description)) {
             return false;
         }
         if (resId != otherPermissionInfo.resId) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(items, otherPermissionInfo.items)) {
+        if (!Intrinsics.areEqual(items, otherPermissionInfo.items)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(requestTip, otherPermissionInfo.requestTip)) {
+        if (!Intrinsics.areEqual(requestTip, otherPermissionInfo.requestTip)) {
             return false;
         }
         return true;

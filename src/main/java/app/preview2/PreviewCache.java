@@ -1,6 +1,6 @@
 package app.preview2;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -27,12 +27,12 @@ public final class PreviewCache {
      * Returns null for an unknown key, and also for an entry stored under a different user id.
      */
     public final synchronized Object getPreview(String key) {
-        ReadingUtilsKt.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreviewEntry entry = (PreviewEntry) previews.get(key);
         Object value = null;
         if (entry != null) {
             // Previews stored for another user are not returned
-            if (!ReadingUtilsKt.equalsNullable(entry.owner, UserManager.instance.currentSession().userId)) {
+            if (!Intrinsics.areEqual(entry.owner, UserManager.instance.currentSession().userId)) {
                 entry = null;
             }
             if (entry != null) {
@@ -43,14 +43,14 @@ public final class PreviewCache {
     }
 
     public final synchronized String storePreview(Object obj) {
-        ReadingUtilsKt.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         // A fresh UUID per call, so storing the same value twice gives two distinct keys.
         String str = "preview:" + UUID.randomUUID();
         previews.put(str, new PreviewEntry(UserManager.instance.currentSession().userId, obj));
         // Keep at most 20 previews, dropping the oldest first
         while (previews.size() > 20) {
             Set keys = previews.keySet();
-            ReadingUtilsKt.checkExpressionNotNull(keys, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // The first key in insertion order is the oldest stored preview.
             previews.remove(CollectionUtils.first((Iterable) keys));
         }

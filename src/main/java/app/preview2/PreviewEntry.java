@@ -1,6 +1,6 @@
 package app.preview2;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the owning user id and a cached preview value. Both are required to be
@@ -12,8 +12,8 @@ public final class PreviewEntry {
     public final Object value;
 
     public PreviewEntry(String owner, Object value) {
-        ReadingUtilsKt.checkParameterNotNull(owner, "owner");
-        ReadingUtilsKt.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.owner = owner;
         this.value = value;
     }
@@ -25,10 +25,10 @@ public final class PreviewEntry {
         PreviewEntry o = (PreviewEntry) other;
         
         String otherOwner = o.owner;
-        if (!(ReadingUtilsKt.equalsNullable(this.owner, otherOwner))) return false;
+        if (!(Intrinsics.areEqual(this.owner, otherOwner))) return false;
         
         Object otherValue = o.value;
-        if (!(ReadingUtilsKt.equalsNullable(this.value, otherValue))) return false;
+        if (!(Intrinsics.areEqual(this.value, otherValue))) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.util.AdUtils;
 
@@ -33,8 +33,8 @@ public final class RewardAdSlot implements LifecycleEventObserver {
     public final AdRewardListener adListener;
 
     public RewardAdSlot(ComponentActivity activity, String slotId, AdConfig adParams, AdRewardListener adListener, String tag) {
-        ReadingUtilsKt.checkParameterNotNull(activity, "activity");
-        ReadingUtilsKt.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.activity = activity;
         this.slotId = slotId;
         this.adParams = adParams;
@@ -50,8 +50,8 @@ public final class RewardAdSlot implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        ReadingUtilsKt.checkParameterNotNull(source, "source");
-        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_DESTROY acts. The ad is destroyed through its mediation manager, which is
         // skipped when either the holder or the manager is null. Then the registry entry and this
         // observer are removed.

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.util.AdUtils;
 
@@ -22,7 +22,7 @@ public final class RewardLoadErrorListener implements o000OOo0_2, o0O0O00_2 {
     }
 
     public void OooO00o(int errCode, String message) {
-        ReadingUtilsKt.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         RewardAdSlot slot = this.holder;
         AdUtils.logCsjDebug(slot.adName + "加载错误 onError code = " + errCode + " msg = " + message);
         AdUtils.logSdkDebug(slot.adName + " 加载错误 " + errCode);

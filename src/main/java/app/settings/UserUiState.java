@@ -1,6 +1,6 @@
 package app.settings;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -38,7 +38,7 @@ public final class UserUiState {
         UserUiState userUiState = (UserUiState) other;
         // Compares all seven fields. A field added or removed needs equals, hashCode and toString
         // updated together.
-        return this.payStatus == userUiState.payStatus && this.isVip == userUiState.isVip && this.isLogin == userUiState.isLogin && this.hasRedDot == userUiState.hasRedDot && this.isLocalHead == userUiState.isLocalHead && o0OOO0o_2.OooO0oo(this.headIcon, userUiState.headIcon) && o0OOO0o_2.OooO0oo(this.icp, userUiState.icp);
+        return this.payStatus == userUiState.payStatus && this.isVip == userUiState.isVip && this.isLogin == userUiState.isLogin && this.hasRedDot == userUiState.hasRedDot && this.isLocalHead == userUiState.isLocalHead && Intrinsics.areEqual(this.headIcon, userUiState.headIcon) && Intrinsics.areEqual(this.icp, userUiState.icp);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an update URL with the newest channel version. Equality and the hash both use the two
@@ -25,10 +25,10 @@ public final class AppUpdateConfig {
         }
         AppUpdateConfig appUpdateConfig = (AppUpdateConfig) obj;
         String str = appUpdateConfig.url;
-        if (!ReadingUtilsKt.equalsNullable(this.url, str)) {
+        if (!Intrinsics.areEqual(this.url, str)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.latestVersion, appUpdateConfig.latestVersion)) {
+        if (!Intrinsics.areEqual(this.latestVersion, appUpdateConfig.latestVersion)) {
             return false;
         }
         return true;

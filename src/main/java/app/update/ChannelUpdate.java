@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelUpdate {
     public final int versionCode;
@@ -26,7 +26,7 @@ public final class ChannelUpdate {
         if (this.versionCode != i) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.versionName, channelUpdate.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, channelUpdate.versionName)) {
             return false;
         }
         return true;

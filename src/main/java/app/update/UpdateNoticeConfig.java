@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.OooO00o_2;
 
@@ -26,10 +26,10 @@ public final class UpdateNoticeConfig {
         }
         UpdateNoticeConfig updateNoticeConfig = (UpdateNoticeConfig) obj;
         String str = updateNoticeConfig.code;
-        if (!ReadingUtilsKt.equalsNullable(this.code, str)) {
+        if (!Intrinsics.areEqual(this.code, str)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.url, updateNoticeConfig.url)) {
+        if (!Intrinsics.areEqual(this.url, updateNoticeConfig.url)) {
             return false;
         }
         return true;

@@ -84,7 +84,7 @@ import serialinternal.ObjectArraySerializer
 import serialinternal.TripleValuesSerializer
 import serialmodule.ArticleContent2
 import share.ArticleShareLauncher
-import structure.StructureEncoder
+import kotlinx.serialization.encoding.CompositeEncoder
 import textutil.HexTable
 import app.reading.theme.ThemeColors
 import user.UserManager
@@ -93,14 +93,14 @@ import user.UserManager
  * Encoder base that encodes every element unconditionally and rejects values
  * that subclasses do not handle.
  */
-abstract class BaseEncoder : Encoder, StructureEncoder {
+abstract class BaseEncoder : Encoder, CompositeEncoder {
 
     override fun encodeCharElement(descriptor: ArrayDescriptor, index: Int, value: Char) {
         encodeElement(descriptor, index)
         encodeChar(value)
     }
 
-    override fun beginStructure(descriptor: SerialDescriptor): StructureEncoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder {
         return this
     }
 
@@ -209,7 +209,7 @@ abstract class BaseEncoder : Encoder, StructureEncoder {
         encodeDouble(value)
     }
 
-    override fun beginCollection(descriptor: SerialDescriptor): StructureEncoder {
+    override fun beginCollection(descriptor: SerialDescriptor): CompositeEncoder {
         return beginStructure(descriptor)
     }
 

@@ -17,71 +17,42 @@ import app.info.ConfigManager
 import app.intent.BannerState
 import app.lifecycle.await.RequestCallback
 import reading.ui.components.NoRippleClickableModifier
-import com.bumptech.glide.OooO0OO_2
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import continuation.ContinuationImpl
-import continuation.CoroutineBaseMarker
-import coroutinecontext.Continuation
-import coroutinecontext.ContinuationInterceptor
-import coroutine.context.CoroutineContext
-import coroutinecontext.CoroutineDispatcherKey
-import coroutine.context.EmptyCoroutineContext
-import coroutineinternal.CoroutineExceptionHandlerHolder
-import coroutineinternal.DiagnosticCoroutineContextException
-import coroutineinternal.ScopeCoroutine
-import coroutineinternal.ThreadContextUtils
-import coroutines.BlockingCoroutine
-import coroutines.CompletedExceptionally
-import coroutines.CompletionState
-import coroutines.CopyableElementCheck
-import coroutines.CoroutineDispatcher
-import coroutines.CoroutineExceptionHandler
-import coroutines.CoroutineScope
-import coroutines.CoroutineStart
-import coroutines.DispatcherHolder
-import coroutines.EventLoop
-import coroutines.LaunchCoroutine
-import coroutines.LaunchDispatcher
-import coroutines.LazyCoroutine
-import coroutines.LazyCoroutineImpl
-import coroutines.LazyLaunchCoroutine
-import coroutines.StandaloneCoroutine
-import coroutines.ThreadLocalEventLoop
-import coroutines.UndispatchedCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted as libCreateCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as libIntercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import com.bumptech.glide.ArgsHelper
-import dispatch.UndispatchedStarter
-import errors.NoBranchMatchedException
 import executor.TaskExecutor
-import intrinsics.ContextContinuation
-import coroutines.intrinsics.CoroutineSingletons
-import intrinsics.ReceiverContinuationImpl
-import intrinsics.ReceiverRestrictedContinuation
-import intrinsics.RestrictedContinuation
 import java.lang.reflect.Method
 import java.util.Arrays
-import java.util.concurrent.locks.LockSupport
-import json.JsonDecoder
-import json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import kotlin.jvm.internal.FunctionBase
-import kotlin.jvm.internal.o00O0O_2
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import layout.ExtrapolatedItem
-import lazy.FunctionMarker
-import app.common.LazyThreadMode
-import lazy.LazyValue
-import lazy.SafePublicationLazyImpl
-import lazy.SynchronizedLazyImpl
-import lazy.UninitializedValue
-import app.common.UnsafeLazy
-import markers.KMappedMarker
-import markers.KMutableCollectionMarker
-import markers.KMutableListMarker
-import markers.KMutableMapEntryMarker
-import markers.KMutableMapMarker
+import kotlin.LazyThreadSafetyMode as LazyThreadMode
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection as KMutableCollectionMarker
+import kotlin.jvm.internal.markers.KMutableList as KMutableListMarker
+import kotlin.jvm.internal.markers.KMutableMap.Entry as KMutableMapEntryMarker
+import kotlin.jvm.internal.markers.KMutableMap as KMutableMapMarker
 import mathutil.DeviceIdSource
 import app.reading.model.ReviewWordUiModel
 import ads.gdt.JsPromptRunnable
@@ -448,27 +419,19 @@ object PlatformUtils {
         mode: CoroutineStart?,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>,
         flags: Int
-    ): LazyCoroutine {
+    ): Deferred<Any?> {
         var coroutineContext: CoroutineContext? = dispatcher
         var start: CoroutineStart? = mode
         if ((flags and 1) != 0) {
-            coroutineContext = EmptyCoroutineContext.INSTANCE
+            coroutineContext = EmptyCoroutineContext
         }
         if ((flags and 2) != 0) {
             start = CoroutineStart.DEFAULT
         }
-        val combinedContext = o00O0O_2.OooOOo(scope, coroutineContext)
         // mode must be non-null unless bit 1 of flags is set; otherwise this throws
         // NullPointerException.
-        val lazyCoroutine: LazyCoroutine = if (start!!.isLazy)
-            // A lazy start keeps the block so the coroutine can begin later; other modes use
-            // LazyCoroutine with true.
-            LazyCoroutineImpl(combinedContext, block)
-        else
-            LazyCoroutine(combinedContext, true)
-        // The same object serves as receiver and completion.
-        start.invoke(block, lazyCoroutine, lazyCoroutine)
-        return lazyCoroutine
+        @Suppress("UNCHECKED_CAST")
+        return scope.async(coroutineContext!!, start!!, block as suspend CoroutineScope.() -> Any?)
     }
 
     // Bit 0 of flags selects the empty context, bit 1 the default start mode.
@@ -478,25 +441,19 @@ object PlatformUtils {
         mode: CoroutineStart?,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>,
         flags: Int
-    ): LaunchCoroutine {
+    ): Job {
         var coroutineContext: CoroutineContext? = context
         var start: CoroutineStart? = mode
         if ((flags and 1) != 0) {
-            coroutineContext = EmptyCoroutineContext.INSTANCE
+            coroutineContext = EmptyCoroutineContext
         }
         if ((flags and 2) != 0) {
             start = CoroutineStart.DEFAULT
         }
-        val combinedContext = o00O0O_2.OooOOo(scope, coroutineContext)
         // mode must be non-null unless bit 1 of flags is set; otherwise this throws
         // NullPointerException.
-        val lazyCoroutine: LaunchCoroutine = if (start!!.isLazy)
-            LazyLaunchCoroutine(combinedContext, block)
-        else
-            LaunchCoroutine(combinedContext, true)
-        // The same object serves as receiver and completion.
-        start.invoke(block, lazyCoroutine, lazyCoroutine)
-        return lazyCoroutine
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(coroutineContext!!, start!!, block as suspend CoroutineScope.() -> Unit)
     }
 
     fun scaleTypeFromIndex(index: Int): ImageView.ScaleType {
@@ -575,7 +532,7 @@ object PlatformUtils {
         val exception = ClassCastException(
             androidx.compose.animation.OooO00o_2.OooOOo(fromType, " cannot be cast to ", to)
         )
-        ReadingUtilsKt.sanitizeStackTrace(PlatformUtils::class.java.name, exception)
+        sanitizeStackTrace(PlatformUtils::class.java.name, exception)
         throw exception
     }
 
@@ -588,39 +545,11 @@ object PlatformUtils {
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-        // Every registered handler gets the exception. A handler that throws is reported on its
-        // own and does not stop the remaining handlers.
-        for (handler in CoroutineExceptionHandlerHolder.handlers as List<CoroutineExceptionHandler>) {
-            try {
-                handler.handleException(context, exception)
-            } catch (t: Throwable) {
-                // If the handler rethrew the same exception, it is reported unchanged. Otherwise a
-                // wrapper carries the original as a suppressed exception.
-                val ex = if (exception === t) exception else RuntimeException(
-                    "Exception while trying to handle coroutine exception",
-                    t
-                ).let { rt ->
-                    ReadingUtilsKt.addSuppressedException(rt, exception)
-                    rt
-                }
-                val currentThread = Thread.currentThread()
-                currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, ex)
-            }
-        }
-        // The context diagnostic is attached as suppressed. Any failure here is ignored so the
-        // report below still happens.
-        try {
-            ReadingUtilsKt.addSuppressedException(
-                exception,
-                DiagnosticCoroutineContextException(context)
-            )
-        } catch (t: Throwable) {
-        }
-        val currentThread2 = Thread.currentThread()
-        // After all handlers run, the exception always reaches the current thread's
+        // Every registered handler gets the exception; after them it reaches the current thread's
         // uncaught-exception handler.
-        currentThread2.uncaughtExceptionHandler.uncaughtException(currentThread2, exception)
+        kotlinx.coroutines.handleCoroutineException(context, exception)
     }
 
     fun composedClickable(
@@ -636,7 +565,7 @@ object PlatformUtils {
     fun isFunctionOfArity(arity: Int, fn: Any?): Boolean {
         // Non-FunctionMarker objects never match. FunctionBase reports its own arity; otherwise
         // the first matching FunctionN interface, tested from 0 upward, decides.
-        return fn is FunctionMarker && (
+        return fn is Function<*> && (
                 when (fn) {
                     is FunctionBase<*> -> fn.arity
                     is Function0<*> -> 0
@@ -670,52 +599,22 @@ object PlatformUtils {
     fun createLazyByMode(
         mode: LazyThreadMode,
         initializer: Function0<Any?>
-    ): LazyValue {
-        // The mapping depends on the declaration order of LazyThreadMode: 0 synchronized, 1 safe
-        // publication, 2 unsynchronized.
-        return when (mode.ordinal) {
-            0 -> SynchronizedLazyImpl(initializer)
-            1 -> {
-                val safeLazy = SafePublicationLazyImpl()
-                safeLazy.initializer = initializer
-                // UninitializedValue marks the value as not yet computed, so the initializer runs
-                // on first access.
-                safeLazy.value = UninitializedValue.INSTANCE
-                safeLazy
-            }
-            2 -> {
-                val unsafeLazy = UnsafeLazy()
-                unsafeLazy.initializer = initializer
-                // UninitializedValue marks the value as not yet computed.
-                unsafeLazy.value = UninitializedValue.INSTANCE
-                unsafeLazy
-            }
-            else -> throw NoBranchMatchedException()
-        }
+    ): Lazy<Any?> {
+        // 0 synchronized, 1 safe publication, 2 unsynchronized.
+        return lazy(mode, initializer)
     }
 
     fun intercepted(continuation: Continuation<*>): Continuation<*> {
-        // Continuations that are not ContinuationImpl, or that yield null, are returned unchanged.
-        return (continuation as? ContinuationImpl)?.intercepted() ?: continuation
+        return continuation.libIntercepted()
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun createCoroutineWithReceiver(
         function: Function2<Any, Continuation<Any>, Any?>,
         receiver: Any?,
         completion: Continuation<Any>
     ): Continuation<*> {
-        // Functions built as coroutine bodies create their own continuation. Others are wrapped,
-        // using the restricted form when the completion has the empty context.
-        return if (function is CoroutineBaseMarker) {
-            function.create(receiver, completion)
-        } else {
-            val context = completion.context
-            if (context === EmptyCoroutineContext.INSTANCE) {
-                ReceiverRestrictedContinuation(function, receiver, completion)
-            } else {
-                ReceiverContinuationImpl(completion, context, function, receiver)
-            }
-        }
+        return (function as suspend Any?.() -> Any).libCreateCoroutineUnintercepted(receiver, completion)
     }
 
     fun asMutableCollection(collection: Collection<*>?): MutableCollection<*>? {
@@ -725,7 +624,7 @@ object PlatformUtils {
             try {
                 return collection as MutableCollection<*>?
             } catch (e: ClassCastException) {
-                ReadingUtilsKt.sanitizeStackTrace(
+                sanitizeStackTrace(
                     PlatformUtils::class.java.name, e
                 )
                 throw e
@@ -743,7 +642,7 @@ object PlatformUtils {
             try {
                 return obj as MutableList<*>?
             } catch (e: ClassCastException) {
-                ReadingUtilsKt.sanitizeStackTrace(
+                sanitizeStackTrace(
                     PlatformUtils::class.java.name, e
                 )
                 throw e
@@ -768,182 +667,36 @@ object PlatformUtils {
         return obj is Map.Entry<*, *> && (obj !is KMappedMarker || obj is KMutableMapEntryMarker)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun createCoroutineUnintercepted(
         function: Function1<Continuation<Any>, Any?>,
         completion: Continuation<Any>
     ): Continuation<*> {
-        // Functions built as coroutine bodies create their own continuation. Others are wrapped,
-        // using the restricted form when the completion has the empty context.
-        return if (function is CoroutineBaseMarker) {
-            function.create(completion)
-        } else {
-            val context = completion.context
-            if (context === EmptyCoroutineContext.INSTANCE) {
-                RestrictedContinuation(function, completion)
-            } else {
-                ContextContinuation(completion, context, function)
-            }
-        }
+        return (function as suspend () -> Any).libCreateCoroutineUnintercepted(completion)
     }
 
-    fun createSynchronizedLazy(initializer: Function0<Any?>): SynchronizedLazyImpl {
-        return SynchronizedLazyImpl(initializer)
+    fun createSynchronizedLazy(initializer: Function0<Any?>): Lazy<Any?> {
+        return lazy(initializer)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun runSuspendWithContext(
         context: CoroutineContext,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>,
         continuation: Continuation<Any>
     ): Any? {
-        val oldContext = continuation.context
-        // If the fold finds no element needing a copy, the contexts are joined with plus.
-        // Otherwise they are merged through OooOOO with false.
-        val newContext = if (!(context.fold(false, CopyableElementCheck.INSTANCE) as Boolean)) {
-            oldContext.plus(context)
-        } else {
-            o00O0O_2.OooOOO(oldContext, context, false)
-        }
-        OooO0OO_2.OooOo00(newContext)
-        val result: Any?
-        if (newContext === oldContext) {
-            val scopeCoroutine = ScopeCoroutine(newContext, continuation)
-            result = UndispatchedStarter.startUndispatched(
-                scopeCoroutine, scopeCoroutine, block
-            )
-        } else {
-            val key = CoroutineDispatcherKey.INSTANCE
-            // A different dispatcher forces a dispatched start, so the result is unknown until the
-            // compare-and-set below decides the race.
-            if (!ReadingUtilsKt.equalsNullable(newContext.get(key), oldContext.get(key))) {
-                val standaloneCoroutine = StandaloneCoroutine(newContext, continuation)
-                LaunchDispatcher.startCancellable(
-                    block, standaloneCoroutine, standaloneCoroutine
-                )
-                // State 0 switches to suspended; state 2 means the result is already there.
-                do {
-                    val updater = StandaloneCoroutine.STATE_UPDATER
-                    val state = updater.get(standaloneCoroutine)
-                    // State 0 is claimed as 1 by compare-and-set. If the coroutine completed first
-                    // (state 2), its value is returned or its cause thrown here. Any other nonzero
-                    // state is an error.
-                    if (state != 0) {
-                        if (state != 2) {
-                            throw IllegalStateException("Already suspended")
-                        }
-                        val value = LaunchDispatcher.unboxState(
-                            standaloneCoroutine.currentState()
-                        )
-                        if (value is CompletedExceptionally) {
-                            throw value.cause
-                        }
-                        return value
-                    }
-                } while (!updater.compareAndSet(standaloneCoroutine, 0, 1))
-                // Reached only after winning the 0 to 1 transition.
-                result = CoroutineSingletons.COROUTINE_SUSPENDED
-            } else {
-                // Same dispatcher but other elements differ: the block runs undispatched here,
-                // with the new thread context installed.
-                val undispatchedCoroutine = UndispatchedCoroutine(newContext, continuation)
-                val savedContext = undispatchedCoroutine.context
-                val oldState = ThreadContextUtils.updateThreadContext(savedContext, null)
-                result = try {
-                    UndispatchedStarter.startUndispatched(
-                        undispatchedCoroutine, undispatchedCoroutine, block
-                    )
-                } finally {
-                    // The previous thread context is restored even when the block throws.
-                    ThreadContextUtils.restoreThreadContext(savedContext, oldState)
-                }
-            }
-        }
-        return result
+        // Called from Java with its continuation: hands on to withContext through the same
+        // calling convention.
+        val call: suspend () -> Any? = { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun runBlockingLoop(
         context: CoroutineContext,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>
     ): Any? {
-        val currentThread: Thread = Thread.currentThread()
-        val key = CoroutineDispatcherKey.INSTANCE
-        val interceptor =
-            context.get(key) as ContinuationInterceptor?
-        val emptyContext = EmptyCoroutineContext.INSTANCE
-        var newContext: CoroutineContext
-        val eventLoop: EventLoop?
-        if (interceptor == null) {
-            val threadEventLoop = ThreadLocalEventLoop.currentEventLoop()
-            eventLoop = threadEventLoop
-            // With no interceptor, this thread's event loop joins the context and events are
-            // processed on the calling thread.
-            newContext = o00O0O_2.OooOOO(emptyContext, context.plus(threadEventLoop), true)
-            val defaultDispatcher = DispatcherHolder.DEFAULT
-            // A context that still has no dispatcher gets the default one.
-            if (newContext !== defaultDispatcher &&
-                newContext.get(key) == null
-            ) {
-                newContext = newContext.plus(defaultDispatcher)
-            }
-        } else {
-            val eventLoop2 = if (interceptor is EventLoop) interceptor else null
-            // With an interceptor, the event loop is whatever the thread-local holds, possibly
-            // null.
-            eventLoop = ThreadLocalEventLoop.threadLocal.get() as EventLoop?
-            newContext = o00O0O_2.OooOOO(emptyContext, context, true)
-            val defaultDispatcher = DispatcherHolder.DEFAULT
-            if (newContext !== defaultDispatcher &&
-                newContext.get(key) == null
-            ) {
-                newContext = newContext.plus(defaultDispatcher)
-            }
-        }
-        // The coroutine keeps the calling thread and the event loop, which may be null.
-        val blockingCoroutine = BlockingCoroutine(newContext, currentThread, eventLoop)
-        CoroutineStart.DEFAULT.invoke(
-            block,
-            blockingCoroutine,
-            blockingCoroutine
-        )
-        val blockingEventLoop = blockingCoroutine.eventLoop
-        if (blockingEventLoop != null) {
-            // The use count is raised before the loop and lowered in the finally block, so it
-            // stays raised only while this call blocks, even when the loop throws.
-            blockingEventLoop.incrementUseCount(false)
-        }
-        try {
-            while (true) {
-                // An interrupt cancels the coroutine with the same InterruptedException, which is
-                // then thrown to the caller.
-                if (Thread.interrupted()) {
-                    val interruptedException = InterruptedException()
-                    blockingCoroutine.cancelCoroutine(interruptedException)
-                    throw interruptedException
-                }
-                // processNextEvent gives the wait until the next event. With no event loop the
-                // wait is Long.MAX_VALUE, so the thread parks until something unparks it.
-                val longValue: Long =
-                    if (blockingEventLoop != null) blockingEventLoop.processNextEvent() else Long.MAX_VALUE
-                // The loop ends once the state stops being a CompletionState. The check runs after
-                // pending events are processed and before parking, so a block finished by the last
-                // event never parks.
-                if (blockingCoroutine.currentState() !is CompletionState) break
-                // parkNanos may return early or spuriously; the loop then processes events and
-                // re-checks the state.
-                LockSupport.parkNanos(
-                    blockingCoroutine, longValue
-                )
-            }
-        } finally {
-            if (blockingEventLoop != null) {
-                blockingEventLoop.decrementUseCount(false)
-            }
-        }
-        // An exceptional completion rethrows its cause; any other state is returned as the result.
-        val state = LaunchDispatcher.unboxState(blockingCoroutine.currentState())
-        val exceptional = state as? CompletedExceptionally
-        if (exceptional != null) {
-            throw exceptional.cause
-        }
-        return state
+        // Blocks the calling thread, running events on it, until block completes.
+        return runBlocking(context, block as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -59,7 +60,7 @@ import app.callback.dispatch.DispatchCallback;
 
 import collections.CollectionUtils;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutine.context.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
@@ -79,8 +80,8 @@ import app.flow.Flow;
 import descriptors.CollectContinuation;
 import descriptors.BenefitCompareData;
 
-import serializers.MapSerializer;
-import serializers.NullableWrapperSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class ReadingSyncKt {
     public static DispatchCallback syncStore = null;
@@ -165,7 +166,7 @@ public abstract class ReadingSyncKt {
     public static final KSerializer generateDefaultNullableSerializer(KSerializer kSerializer) {
         ReadingUtilsKt.checkNotNullParameter(kSerializer, "<this>");
         // The serializer is wrapped only when its descriptor's OooO0O0() is false.
-        return !kSerializer.getDescriptor().OooO0O0() ? new NullableWrapperSerializer(kSerializer) : kSerializer;
+        return !kSerializer.getDescriptor().OooO0O0() ? new NullableSerializer(kSerializer) : kSerializer;
     }
 
     /**
@@ -256,10 +257,10 @@ public abstract class ReadingSyncKt {
         return (((iHashCode * 31) + i) * 31) + i2;
     }
 
-    public static final MapSerializer mapSerializer(KSerializer kSerializer, KSerializer kSerializer2) {
+    public static final LinkedHashMapSerializer mapSerializer(KSerializer kSerializer, KSerializer kSerializer2) {
         ReadingUtilsKt.checkNotNullParameter(kSerializer, "keySerializer");
         ReadingUtilsKt.checkNotNullParameter(kSerializer2, "valueSerializer");
-        return new MapSerializer(kSerializer, kSerializer2);
+        return new LinkedHashMapSerializer(kSerializer, kSerializer2);
     }
 
     /**
@@ -595,11 +596,11 @@ public abstract class ReadingSyncKt {
             }
             // Containment either way counts as a match, so normalized forms "cat" and "cats" pair
             // up.
-            return ReadingUtilsKt.areEqual(strNormalizeWord, strNormalizeWord2) || StringUtils.contains((CharSequence) strNormalizeWord, (CharSequence) strNormalizeWord2, false) || StringUtils.contains((CharSequence) strNormalizeWord2, (CharSequence) strNormalizeWord, false);
+            return Intrinsics.areEqual(strNormalizeWord, strNormalizeWord2) || StringUtils.contains((CharSequence) strNormalizeWord, (CharSequence) strNormalizeWord2, false) || StringUtils.contains((CharSequence) strNormalizeWord2, (CharSequence) strNormalizeWord, false);
         }
         String strStripWhitespace = stripWhitespace(str3);
         String strStripWhitespace2 = stripWhitespace(str2);
-        return strStripWhitespace.length() > 0 && ReadingUtilsKt.areEqual(strStripWhitespace, strStripWhitespace2);
+        return strStripWhitespace.length() > 0 && Intrinsics.areEqual(strStripWhitespace, strStripWhitespace2);
     }
 
     public static String stripWhitespace(String str) {
@@ -635,6 +636,6 @@ public abstract class ReadingSyncKt {
         ReadingUtilsKt.checkNotNullParameter(str, "method");
         // Only the exact uppercase names GET and HEAD return false; "get" counts as needing a
         // body.
-        return (ReadingUtilsKt.areEqual(str, "GET") || ReadingUtilsKt.areEqual(str, "HEAD")) ? false : true;
+        return (Intrinsics.areEqual(str, "GET") || Intrinsics.areEqual(str, "HEAD")) ? false : true;
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.window.DialogProperties
 import app.http.headers.RiskReportClient
-import app.http.headers.UninitializedPropertyException
 import app.intent.TransportFactoryImpl
-import app.permission.CombinedFlow
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ArticleSentenceUiModel
 import app.reading.model.BaiduDictionaryUiModel
@@ -21,15 +19,6 @@ import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
 import app.reading.model.VocabularyDetailUiModel
 import app.registry.PayResultCode
-import channel.OverflowPolicy
-import channel.ReceiveChannel
-import channelflow.AbortFlowException
-import channelflow.BufferedChannelFlow
-import channelflow.ContextFlowOperator
-import channelflow.FlowSymbols
-import channelflow.FusibleFlow
-import channelflow.NoOpCollector
-import channelflow.TransformLatestFlow
 import codec.Packet
 import codec.StringValue
 import com.bumptech.glide.OooO0o_2
@@ -37,32 +26,26 @@ import com.bumptech.glide.OooO_2
 import com.bykv.vk.openvk.api.proto.ValueSet
 import com.bytedance.sdk.openadsdk.o00000O_2
 import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
-import com.zaltabex.module_reading.ui.article.reader.ReaderSuspendLambda
 import com.dorvero.ph.R
-import coroutine.CoroutineScope
-import coroutine.CoroutineStart
-import coroutine.Job
-import coroutine.JobKey
-import coroutine.LazyStandaloneJob
-import coroutine.StandaloneJob
-import flow.ChannelAsFlow
-import flow.ChannelFlowBuilder
-import flow.DefaultEquivalence
-import flow.DefaultKeySelector
-import flow.DistinctFlow
-import flow.FirstCollector
-import flow.FirstMatchingCollector
-import app.flow.Flow
-import app.flow.FlowCollector
-import flow.FlowWrapper
-import flow.LaunchSharingBlock
-import flow.ReadOnlyStateHolder
-import flow.SafeCollector
-import flow.SharingConfig
-import flow.SharingStart
-import flow.SharingStarts
-import flow.StateFlow
-import flow.StateFlowFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.channelFlow as libChannelFlow
+import kotlinx.coroutines.flow.transformLatest as libTransformLatest
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
@@ -70,15 +53,10 @@ import java.util.function.Function
 import java.util.function.Supplier
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.o00O0O_2
+import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import mine.SyncDialogContent
-import platform.VersionHolder
-import reflection.SuppressedHolder
-import serialcontext.SerialInfoDescriptor
-import serialinfo.SerialInfo
-import serialnullable.DelegatingDescriptor
 
 // Name of this file's class; its frames are cut from the stack traces of the null-check exceptions below.
 private const val UTILS_CLASS_NAME = "app.util.ReadingUtilsKt"
@@ -203,14 +181,7 @@ fun addSuppressedException(e: Throwable, exception: Throwable) {
     // Throwable.addSuppressed rejects self-suppression, so adding an exception to itself is
     // skipped.
     if (e !== exception) {
-        val sdkInt = VersionHolder.sdkInt
-        // Below API 19, a method looked up by reflection is used if it exists; if it doesn't,
-        // nothing is recorded. A null sdkInt takes the direct call.
-        if (sdkInt != null && sdkInt < 19) {
-            SuppressedHolder.addSuppressedMethod?.invoke(e, exception)
-        } else {
-            e.addSuppressed(exception)
-        }
+        e.addSuppressed(exception)
     }
 }
 
@@ -254,24 +225,14 @@ fun equalsNullable(o: Any?, o2: Any?): Boolean {
     return if (o == null) o2 == null else o == o2
 }
 
-fun bufferFlow(flow: BufferedChannelFlow, capacity: Int): Flow<Any?> {
-    // -2 is BUFFERED, -1 is CONFLATED
-    require(capacity >= 0 || capacity == -2 || capacity == -1) {
-        "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $capacity"
-    }
-    var overflow = OverflowPolicy.SUSPEND
-    var actualCapacity = capacity
-    // CONFLATED is turned into capacity 0 with DROP_OLDEST, so only the newest value survives.
-    // Every other capacity suspends the producer when the buffer is full.
-    if (capacity == -1) {
-        overflow = OverflowPolicy.DROP_OLDEST
-        actualCapacity = 0
-    }
-    return SharedUtils.collectWithDefaults(flow, null, actualCapacity, overflow, 1)
+fun bufferFlow(flow: Flow<Any?>, capacity: Int): Flow<Any?> {
+    // -2 is BUFFERED, -1 is CONFLATED (CONFLATED keeps only the newest value)
+    return flow.buffer(capacity)
 }
 
-fun channelFlow(block: Function2<*, *, *>): ChannelFlowBuilder {
-    return ChannelFlowBuilder(block, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+@Suppress("UNCHECKED_CAST")
+fun Function2<*, *, *>.channelFlow(): Flow<Any?> {
+    return libChannelFlow(this as suspend ProducerScope<Any?>.() -> Unit)
 }
 
 /**
@@ -362,17 +323,15 @@ fun combineFlows(
     flow2: Flow<Any?>,
     flow3: Flow<Any?>,
     function: Function4<*, *, *, *, *>
-): CombinedFlow {
-    return CombinedFlow(
-        arrayOf(flow, flow2, flow3),
-        function,
-        2
-    )
+): Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    return combine(flow, flow2, flow3, function as suspend (Any?, Any?, Any?) -> Any?)
 }
 
-suspend fun collectMapped(flow: Flow<Any?>, function: Function2<*, *, *>) {
-    bufferFlow(transformLatest(flow, ReaderSuspendLambda(function, null, 1)), 0)
-        .collect(NoOpCollector.INSTANCE)
+@Suppress("UNCHECKED_CAST")
+suspend fun Flow<Any?>.collectMapped(transform: Function2<*, *, *>) {
+    // Each new value cancels the transform still running for the previous one.
+    collectLatest(transform as suspend (Any?) -> Unit)
 }
 
 fun compareInts(i: Int, i2: Int): Int = if (i < i2) -1 else if (i == i2) 0 else 1
@@ -420,64 +379,27 @@ fun parameterIsNullMessage(paramName: String?): String {
 }
 
 fun asSafeFlow(flow: Flow<Any?>): Flow<Any?> {
-    // A StateFlow is returned unwrapped, and so is a DistinctFlow that already uses the default
-    // key and equivalence, so the same flow is never wrapped twice.
-    if (flow is StateFlow) {
-        return flow
-    }
-    val areEquivalent = DefaultEquivalence.INSTANCE
-    val keySelector = DefaultKeySelector.INSTANCE
-    if (flow is DistinctFlow && flow.keySelector === keySelector && flow.areEquivalent === areEquivalent) {
-        return flow
-    }
-    return DistinctFlow(flow, areEquivalent)
+    // A StateFlow is returned unwrapped, and so is a flow that is already distinct.
+    return flow.distinctUntilChanged()
 }
 
-suspend fun collectSafely(collector: FlowCollector<Any?>, flow: Flow<Any?>) {
-    if (collector is SafeCollector) {
-        throw collector.root
-    }
-    flow.collect(collector)
+suspend fun FlowCollector<Any?>.collectSafely(flow: Flow<Any?>) {
+    emitAll(flow)
 }
 
-fun toFlowWrapper(flow: Flow<Any?>): FlowWrapper {
-    return FlowWrapper(flow, 0)
+fun toFlowWrapper(flow: Flow<Any?>): Flow<Any?> {
+    return flow
 }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<*, *, *>): Any? {
-    val result = Ref.ObjectRef<Any?>()
-    // The NULL sentinel separates "nothing collected" from a collected null value.
-    result.element = FlowSymbols.NULL
-    val collector = FirstMatchingCollector(result, predicate)
-    try {
-        flow.collect(collector)
-    } catch (e: AbortFlowException) {
-        // Only the abort raised by this collector ends the collection normally
-        if (e.owner !== collector) {
-            throw e
-        }
-    }
-    if (result.element === FlowSymbols.NULL) {
-        throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-    }
-    return result.element
+    // Throws NoSuchElementException when no element matches the predicate.
+    return flow.first(predicate as suspend (Any?) -> Boolean)
 }
 
-suspend fun firstOrThrow(flow: Flow<Any?>): Any? {
-    val result = Ref.ObjectRef<Any?>()
-    result.element = FlowSymbols.NULL
-    val collector = FirstCollector(result)
-    try {
-        flow.collect(collector)
-    } catch (e: AbortFlowException) {
-        if (e.owner !== collector) {
-            throw e
-        }
-    }
-    if (result.element === FlowSymbols.NULL) {
-        throw NoSuchElementException("Expected at least one element")
-    }
-    return result.element
+suspend fun Flow<Any?>.firstOrThrow(): Any? {
+    // Throws NoSuchElementException when the flow is empty.
+    return first()
 }
 
 fun unwrapIfInstance(o: Any?, c: Class<*>, o2: Any?): Any? {
@@ -490,26 +412,14 @@ fun unwrapIfInstance(o: Any?, c: Class<*>, o2: Any?): Any? {
     return if (c.isInstance(value)) value else o2
 }
 
-val SerialDescriptor.serialInfo: SerialInfo?
-    get() = if (this is SerialInfoDescriptor) {
-        this.info
-    } else if (this is DelegatingDescriptor) {
-        inner.serialInfo
-    } else {
-        null
-    }
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+val SerialDescriptor.serialInfo: KClass<*>?
+    get() = capturedKClass
 
-fun flowOnContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> {
+fun Flow<Any?>.flowOnContext(context: CoroutineContext): Flow<Any?> {
     // A Job in the context is rejected up front. An empty context returns the same flow, and a
     // fusible flow is fused instead of getting another operator.
-    require(context[JobKey.INSTANCE] == null) { "Flow context cannot contain job in it. Had $context" }
-    return if (context == EmptyCoroutineContext) {
-        flow
-    } else if (flow is FusibleFlow) {
-        SharedUtils.collectWithDefaults(flow, context, 0, null, 6)
-    } else {
-        ContextFlowOperator(flow, context, 0, null, 12)
-    }
+    return flowOn(context)
 }
 
 fun pickPhoneticSource(
@@ -578,34 +488,11 @@ fun growCapacity(capacity: Int): Int {
 fun toStateFlow(
     flow: Flow<Any?>,
     scope: CoroutineScope,
-    started: SharingStart,
+    started: SharingStarted,
     initialValue: Any?
-): ReadOnlyStateHolder {
-    var config: SharingConfig? = null
-    // A buffered channel flow is unwrapped, so its context moves into the sharing coroutine
-    // instead of adding one more channel.
-    if (flow is BufferedChannelFlow) {
-        val upstream = flow.dropChannelOperators()
-        if (upstream != null) {
-            config = SharingConfig(flow.context, upstream)
-        }
-    }
-    if (config == null) {
-        config = SharingConfig(EmptyCoroutineContext, flow)
-    }
-    val state = StateFlowFactory.create(initialValue)
-    val upstream = config.upstream
+): StateFlow<Any?> {
     // Eager sharing starts with a regular dispatch, the others start undispatched
-    val start = if (equalsNullable(started, SharingStarts.EAGERLY)) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
-    val block = LaunchSharingBlock(started, upstream, state, initialValue, null)
-    val newContext = o00O0O_2.OooOOo(scope, config.context)
-    val job: StandaloneJob = if (start.isLazy) {
-        LazyStandaloneJob(newContext, block)
-    } else {
-        StandaloneJob(newContext, true)
-    }
-    start.invoke(block, job, job)
-    return ReadOnlyStateHolder(state)
+    return flow.stateIn(scope, started, initialValue)
 }
 
 /**
@@ -663,8 +550,8 @@ fun removeFromHashTable(
     }
 }
 
-fun channelAsFlow(channel: ReceiveChannel<Any?>): ChannelAsFlow {
-    return ChannelAsFlow(channel, false)
+fun channelAsFlow(channel: ReceiveChannel<Any?>): Flow<Any?> {
+    return channel.receiveAsFlow()
 }
 
 /**
@@ -722,7 +609,7 @@ fun throwUndefinedForReified() {
 }
 
 fun throwUninitializedProperty(propertyName: String?) {
-    val e = UninitializedPropertyException("lateinit property $propertyName has not been initialized")
+    val e = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
     sanitizeStackTrace(UTILS_CLASS_NAME, e)
     throw e
 }
@@ -799,8 +686,9 @@ fun toVocabularyDetailUiModel(detail: VocabularyDetailDto): VocabularyDetailUiMo
     )
 }
 
-fun transformLatest(flow: Flow<Any?>, function: Function3<*, *, *, *>): TransformLatestFlow {
-    return TransformLatestFlow(function, flow, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+@Suppress("UNCHECKED_CAST")
+fun transformLatest(flow: Flow<Any?>, function: Function3<*, *, *, *>): Flow<Any?> {
+    return flow.libTransformLatest(function as suspend FlowCollector<Any?>.(Any?) -> Unit)
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.info.PayResult;
 
@@ -114,7 +114,7 @@ public final class ResultHolder implements ArticleContent, BitmapEncoder, PayCal
      */
     public ResultHolder(FragmentActivity fragmentActivity) {
         this.type = 13;
-        ReadingUtilsKt.checkParameterNotNull(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         this.primary = fragmentActivity;
     }
 
@@ -124,7 +124,7 @@ public final class ResultHolder implements ArticleContent, BitmapEncoder, PayCal
      */
     public ResultHolder(Fragment fragment) {
         this.type = 13;
-        ReadingUtilsKt.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.secondary = fragment;
     }
 
@@ -227,18 +227,18 @@ public final class ResultHolder implements ArticleContent, BitmapEncoder, PayCal
      * Requires an activity or a fragment attached to a context.
      */
     public final ColorSchemeHolder buildPermissionRequest(List permissions) {
-        ReadingUtilsKt.checkParameterNotNull(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         LinkedHashSet normalPermissions = new LinkedHashSet();
         LinkedHashSet specialPermissions = new LinkedHashSet();
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = (FragmentActivity)this.primary;
         int targetSdkVersion;
         if (context != null) {
-            ReadingUtilsKt.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
         } else {
             Fragment fragment = (Fragment)this.secondary;
-            ReadingUtilsKt.checkNotNull(fragment);
+            Intrinsics.checkNotNull(fragment);
             targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
         }
         for (String permission : (List<String>)permissions) {
@@ -278,7 +278,7 @@ public final class ResultHolder implements ArticleContent, BitmapEncoder, PayCal
         // requireActivity throws if the fragment is not attached to an activity.
         if (fragmentActivity == null && fragment != null) {
             FragmentActivity requiredActivity = fragment.requireActivity();
-            ReadingUtilsKt.checkNotNullMessage(requiredActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity(...)");
             holder.activity = requiredActivity;
         }
         holder.fragment = fragment;

@@ -1,6 +1,6 @@
 package coroutine.lambda;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.context.ContextKey;
 import coroutine.context.KeyedElement;
@@ -26,7 +26,7 @@ public abstract class InterceptingContinuation
     @Override
     public o0OOOO00 getContext() {
         o0OOOO00 context = this._context;
-        ReadingUtilsKt.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -55,7 +55,7 @@ public abstract class InterceptingContinuation
         // check fails.
         if (this.intercepted != null && this.intercepted != this) {
             o0OOO0 element = this.getContext().get(ContextKey.KEY);
-            ReadingUtilsKt.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((KeyedElement) element).releaseInterceptedContinuation(current);
         }
 

@@ -1,13 +1,13 @@
 package privacy.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import com.dorvero.ph.R;
 
@@ -41,7 +41,7 @@ public final class BackIcon implements Function2 {
         }
         // The icon is tinted with the scheme's onSurface, so it follows the theme instead of the
         // bitmap's own colours. "返回" is the content description read by accessibility services.
-        IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.mipmap.icon_shape_permission_white, composer, 0), (String) "返回", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), this.$colorScheme.getOnSurface_0d7_KjU(), composer, 432, 0);
+        IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.mipmap.icon_shape_permission_white, composer, 0), (String) "返回", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), app.bridge.ColorScheme.getOnSurface_0d7_KjU(this.$colorScheme), composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,12 @@
 package privacy.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0OOO0o_2.OooOOo((RowScope) obj, "$this$Button");
+        Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skipping is allowed only when these flag bits mark no forced recomposition and no
@@ -43,7 +43,7 @@ public final class ButtonLabel implements Function3 {
         }
         // Colour and size are fixed here, so the button's content colour does not reach the label
         // text.
-        TextKt.Text__4IGK_g(this.$confirmText, null, Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        TextKt.Text__4IGK_g(this.$confirmText, null, Color.getWhite_0d7_KjU(), TextUnitKt.getSp(16), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,9 +1,9 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -30,7 +30,7 @@ public final class ExportDialogButtonLabel implements Function3 {
         ExportedPersonalInfo exportedPersonalInfo = this.exportedInfo;
         switch (i) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping.
                 // Otherwise the label is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -48,7 +48,7 @@ public final class ExportDialogButtonLabel implements Function3 {
                 }
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -17,8 +17,8 @@ public final class ExportedPersonalInfo {
      * compares every field null-safely.
      */
     public ExportedPersonalInfo(Uri uri, String name, String path) {
-        ReadingUtilsKt.checkParameterNotNull(uri, "uri");
-        ReadingUtilsKt.checkParameterNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.uri = uri;
         this.name = name;
         this.path = path;
@@ -31,9 +31,9 @@ public final class ExportedPersonalInfo {
             return false;
         }
         ExportedPersonalInfo info = (ExportedPersonalInfo) object;
-        if (!ReadingUtilsKt.equalsNullable(uri, info.uri)) return false;
-        if (!ReadingUtilsKt.equalsNullable(name, info.name)) return false;
-        if (!ReadingUtilsKt.equalsNullable(path, info.path)) return false;
+        if (!Intrinsics.areEqual(uri, info.uri)) return false;
+        if (!Intrinsics.areEqual(name, info.name)) return false;
+        if (!Intrinsics.areEqual(path, info.path)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -22,10 +22,10 @@ public final class LambdaItemDecoration extends RecyclerView.ItemDecoration {
 	 */
 	@Override
 	public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-		ReadingUtilsKt.checkParameterNotNull(rect, "outRect");
-		ReadingUtilsKt.checkParameterNotNull(view, "view");
-		ReadingUtilsKt.checkParameterNotNull(recyclerView, "parent");
-		ReadingUtilsKt.checkParameterNotNull(state, "state");
+		Intrinsics.checkNotNullParameter(rect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(recyclerView, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		// The callback must write into outRect. Its return value is ignored, and an untouched rect
 		// means the item gets no offset.
 		this.callback.invoke(rect, view, recyclerView, state);

@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -44,7 +44,7 @@ public final class PersonalInfoActions implements Function1 {
                 {
                     // Open the exported file as plain text; flag 1 grants read access to the URI
                     Uri uri = (Uri) obj;
-                    o0OOO0o_2.OooOOo(uri, "it");
+                    Intrinsics.checkNotNullParameter(uri, "it");
                     int marker = PersonalInfoActivity.initMarker;
                     Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "text/plain").addFlags(1);
                     intent.setClipData(ClipData.newRawUri("个人信息", uri));
@@ -55,7 +55,7 @@ public final class PersonalInfoActions implements Function1 {
                 {
                     // Share the exported file through a chooser
                     Uri uri = (Uri) obj;
-                    o0OOO0o_2.OooOOo(uri, "it");
+                    Intrinsics.checkNotNullParameter(uri, "it");
                     int marker = PersonalInfoActivity.initMarker;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.STREAM", uri).addFlags(1);
                     // The stream extra is not the intent's data, so the URI is also set as
@@ -63,7 +63,7 @@ public final class PersonalInfoActions implements Function1 {
                     intent.setClipData(ClipData.newRawUri("个人信息", uri));
                     // The chooser wraps the send intent, which keeps its own flags and ClipData.
                     Intent chooser = Intent.createChooser(intent, "分享个人信息");
-                    o0OOO0o_2.OooOOo0(chooser, "createChooser(...)");
+                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
                     personalInfoActivity.startActivityOrToast(chooser, "没有可分享文件的应用");
                     return unit;
                 }

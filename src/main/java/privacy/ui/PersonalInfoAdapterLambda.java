@@ -1,8 +1,8 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.geometry.Offset;
+import app.bridge.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemUserinfoBinding;
@@ -32,8 +32,8 @@ public final class PersonalInfoAdapterLambda implements Function3 {
             case 0: {
                 ModulePermissionItemUserinfoBinding binding = (ModulePermissionItemUserinfoBinding) obj;
                 ColorOption item = (ColorOption) obj2;
-                ReadingUtilsKt.checkParameterNotNull(binding, "holder");
-                ReadingUtilsKt.checkParameterNotNull(item, "data");
+                Intrinsics.checkNotNullParameter(binding, "holder");
+                Intrinsics.checkNotNullParameter(item, "data");
                 binding.tvName.setText((CharSequence) item.first);
                 binding.tvDescribe.setText((CharSequence) item.second);
                 return o0O0O0o0.OooO00o;
@@ -41,8 +41,8 @@ public final class PersonalInfoAdapterLambda implements Function3 {
             case 1: {
                 ComposeSlot state = (ComposeSlot) obj2;
                 CarouselConfig props = (CarouselConfig) obj3;
-                ReadingUtilsKt.checkParameterNotNull(state, "state");
-                ReadingUtilsKt.checkParameterNotNull(props, "props");
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(props, "props");
                 // The factor is always 1.0, whatever the state and props are.
                 return 1.0F;
             }
@@ -50,8 +50,8 @@ public final class PersonalInfoAdapterLambda implements Function3 {
                 int index = (Integer) obj;
                 ComposeSlot state = (ComposeSlot) obj2;
                 CarouselConfig props = (CarouselConfig) obj3;
-                ReadingUtilsKt.checkParameterNotNull(state, "state");
-                ReadingUtilsKt.checkParameterNotNull(props, "props");
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(props, "props");
                 // Items further before the current one get a larger distance. Example: itemCount
                 // 5, currentIndex 1, index 2 gives 5 - 1 - (2 - 1) = 3. The offset is then
                 // offsetPerItem times 3, applied right and up.

@@ -1,13 +1,13 @@
 package privacy.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class PersonalInfoBackIcon implements Function2 {
             }
             // The tint is read from the captured scheme, so a theme change needs a new instance of
             // this lambda.
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(com.dorvero.ph.R.mipmap.icon_shape_permission_white, composer, 0), "\u8fd4\u56de", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), this.colorScheme.getOnSurface_0d7_KjU(), composer, 432, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(com.dorvero.ph.R.mipmap.icon_shape_permission_white, composer, 0), "\u8fd4\u56de", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), app.bridge.ColorScheme.getOnSurface_0d7_KjU(this.colorScheme), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

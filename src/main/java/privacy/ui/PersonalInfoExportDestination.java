@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -24,8 +24,8 @@ public final class PersonalInfoExportDestination {
             return false;
         }
         PersonalInfoExportDestination destination = (PersonalInfoExportDestination)object;
-        if (!ReadingUtilsKt.equalsNullable((Object)uri, (Object)destination.uri)) return false;
-        if (!ReadingUtilsKt.equalsNullable((Object)path, (Object)destination.path)) return false;
+        if (!Intrinsics.areEqual((Object)uri, (Object)destination.uri)) return false;
+        if (!Intrinsics.areEqual((Object)path, (Object)destination.path)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -33,7 +33,7 @@ public final class PersonalInfoExportState {
         if (this != obj) {
             // States are equal only when all four fields match. result and error are compared
             // null-safely, so two nulls count as equal.
-            return obj instanceof PersonalInfoExportState personalInfoExportState ? this.selecting != personalInfoExportState.selecting ? false : this.writing == personalInfoExportState.writing && ReadingUtilsKt.equalsNullable(this.result, personalInfoExportState.result) && ReadingUtilsKt.equalsNullable(this.error, personalInfoExportState.error) : false;
+            return obj instanceof PersonalInfoExportState personalInfoExportState ? this.selecting != personalInfoExportState.selecting ? false : this.writing == personalInfoExportState.writing && Intrinsics.areEqual(this.result, personalInfoExportState.result) && Intrinsics.areEqual(this.error, personalInfoExportState.error) : false;
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package privacy.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import android.app.Application;
 import android.net.Uri;
@@ -26,8 +26,8 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
     public final MutableStateHolder uiState;
 
     public PersonalInfoExportViewModel(Application application, SavedStateHandle saved) {
-        ReadingUtilsKt.checkParameterNotNull(application, "application");
-        ReadingUtilsKt.checkParameterNotNull(saved, "saved");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(saved, "saved");
         super(application);
         this.savedState = saved;
         
@@ -41,7 +41,7 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
         // file name, and a missing path falls back to an empty string.
         if (uriStr != null) {
             Uri uri = Uri.parse(uriStr);
-            ReadingUtilsKt.checkNotNullMessage(uri, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             
             String name = (String) saved.get("personal_export_result_name");
             if (name == null) name = "个人信息.txt";

@@ -1,6 +1,6 @@
 package privacy.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -23,9 +23,9 @@ public final class PrivacySections {
     public PrivacySections(String agreementTitle, RecyclerView recyclerView, String permissionTitle, RecyclerView recyclerView2, String personalTitle, RecyclerView recyclerView3, TextView textView) {
         // Only the three titles are checked here. A null list or email view still passes
         // construction.
-        ReadingUtilsKt.checkParameterNotNull(agreementTitle, "agreementTitle");
-        ReadingUtilsKt.checkParameterNotNull(permissionTitle, "permissionTitle");
-        ReadingUtilsKt.checkParameterNotNull(personalTitle, "personalTitle");
+        Intrinsics.checkNotNullParameter(agreementTitle, "agreementTitle");
+        Intrinsics.checkNotNullParameter(permissionTitle, "permissionTitle");
+        Intrinsics.checkNotNullParameter(personalTitle, "personalTitle");
         this.agreementTitle = agreementTitle;
         this.agreements = recyclerView;
         this.permissionTitle = permissionTitle;
@@ -46,7 +46,7 @@ public final class PrivacySections {
         PrivacySections privacySections = (PrivacySections) obj;
         // Fields are compared in declaration order. Views use their own equals, and two nulls
         // count as equal.
-        return ReadingUtilsKt.equalsNullable(this.agreementTitle, privacySections.agreementTitle) && ReadingUtilsKt.equalsNullable(this.agreements, privacySections.agreements) && ReadingUtilsKt.equalsNullable(this.permissionTitle, privacySections.permissionTitle) && ReadingUtilsKt.equalsNullable(this.permissions, privacySections.permissions) && ReadingUtilsKt.equalsNullable(this.personalTitle, privacySections.personalTitle) && ReadingUtilsKt.equalsNullable(this.personal, privacySections.personal) && ReadingUtilsKt.equalsNullable(this.email, privacySections.email);
+        return Intrinsics.areEqual(this.agreementTitle, privacySections.agreementTitle) && Intrinsics.areEqual(this.agreements, privacySections.agreements) && Intrinsics.areEqual(this.permissionTitle, privacySections.permissionTitle) && Intrinsics.areEqual(this.permissions, privacySections.permissions) && Intrinsics.areEqual(this.personalTitle, privacySections.personalTitle) && Intrinsics.areEqual(this.personal, privacySections.personal) && Intrinsics.areEqual(this.email, privacySections.email);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package serialization.converter;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -23,8 +24,8 @@ public final class RequestBodyConverter implements BaseFragment {
     public final SerializationConfig serializer;
 
     public RequestBodyConverter(MediaType contentType, KSerializer saver, SerializationConfig serializer) {
-        ReadingUtilsKt.checkParameterNotNull(contentType, "contentType");
-        ReadingUtilsKt.checkParameterNotNull(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.contentType = contentType;
         this.saver = saver;
         this.serializer = serializer;
@@ -34,9 +35,9 @@ public final class RequestBodyConverter implements BaseFragment {
     public final Object convert(Object obj) {
         SerializationConfig config = this.serializer;
         MediaType mediaType = this.contentType;
-        ReadingUtilsKt.checkParameterNotNull(mediaType, "contentType");
+        Intrinsics.checkNotNullParameter(mediaType, "contentType");
         BrowsingHistoryContinuation strategy = this.saver;
-        ReadingUtilsKt.checkParameterNotNull(strategy, "saver");
+        Intrinsics.checkNotNullParameter(strategy, "saver");
         // The whole value is encoded to a String before the body is created. obj goes to the codec
         // as is, with no null check.
         RequestBody body = RequestBody.create(mediaType, ((JsonCodec) config.codec).encode(strategy, obj));

@@ -1,5 +1,6 @@
 package serialization.converter;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ public final class ResponseBodyConverter implements BaseFragment {
 
     public ResponseBodyConverter(KSerializer loader, SerializationConfig serializer) {
         this.kind = 0;
-        ReadingUtilsKt.checkParameterNotNull(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.loader = loader;
         this.serializer = serializer;
     }
@@ -46,10 +47,10 @@ public final class ResponseBodyConverter implements BaseFragment {
     public final Object convertBody(ResponseBody responseBody) throws IOException {
         switch (this.kind) {
             case 0: {
-                ReadingUtilsKt.checkParameterNotNull(responseBody, "value");
+                Intrinsics.checkNotNullParameter(responseBody, "value");
                 SerializationConfig config = (SerializationConfig) this.serializer;
                 ItemClickLambda deserializer = (ItemClickLambda) this.loader;
-                ReadingUtilsKt.checkParameterNotNull(deserializer, "loader");
+                Intrinsics.checkNotNullParameter(deserializer, "loader");
                 // The whole body is read into one String before decoding. string() also closes the
                 // body, so large responses are held in memory at once.
                 String string = responseBody.string();

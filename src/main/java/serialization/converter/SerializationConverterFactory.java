@@ -1,6 +1,6 @@
 package serialization.converter;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentReportScreenKt;
 
 import java.lang.annotation.Annotation;
@@ -25,24 +25,24 @@ public final class SerializationConverterFactory extends AdEventHandler {
     public SerializationConverterFactory(MediaType contentType, SerializationConfig serializer) {
         super();
         // serializer is not checked here. The converters check it when they are built.
-        ReadingUtilsKt.checkParameterNotNull(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentType = contentType;
         this.serializer = serializer;
     }
 
     @Override
     public final BaseFragment requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, AdHolder retrofit) {
-        ReadingUtilsKt.checkParameterNotNull(type, "type");
-        ReadingUtilsKt.checkParameterNotNull(methodAnnotations, "methodAnnotations");
-        ReadingUtilsKt.checkParameterNotNull(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return new RequestBodyConverter(this.contentType, ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
     }
 
     @Override
     public final BaseFragment responseBodyConverter(Type type, Annotation[] annotations, AdHolder retrofit) {
-        ReadingUtilsKt.checkParameterNotNull(type, "type");
-        ReadingUtilsKt.checkParameterNotNull(annotations, "annotations");
-        ReadingUtilsKt.checkParameterNotNull(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // This factory always builds the kotlinx-backed kind 0 converter, never the Gson one.
         return new ResponseBodyConverter(ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
     }

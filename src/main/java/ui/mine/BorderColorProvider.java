@@ -1,9 +1,9 @@
 package ui.mine;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.bridge.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;

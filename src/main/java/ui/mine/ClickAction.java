@@ -1,5 +1,6 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.material.ripple.OooO00o_2;
@@ -30,7 +31,6 @@ import app.text.StringUtils;
 import app.text.PatternMatcher;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 import app.wechat.WeChatInfoCacheWorker;
 
 import okhttp3.HttpUrl;
@@ -65,7 +65,7 @@ public final class ClickAction implements Function0 {
 
                 ArticleShareLauncher articleShareLauncher = PronunciationSettingsActivity.Companion;
                 Context context = timeSpentDetailFragment.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 articleShareLauncher.launch(context);
                 return KotlinUnits.INSTANCE;
             case 1:
@@ -75,7 +75,7 @@ public final class ClickAction implements Function0 {
 
                 ArticleShareLauncher articleShareLauncher2 = ReadingSettingsActivity.Companion;
                 Context context2 = timeSpentDetailFragment2.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(context2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 articleShareLauncher2.launch(context2);
                 return KotlinUnits.INSTANCE;
             case 2:
@@ -83,7 +83,7 @@ public final class ClickAction implements Function0 {
                 TimeSpentDetailFragment timeSpentDetailFragment3 = this.fragment;
 
                 Context context3 = timeSpentDetailFragment3.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(context3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                 ContentHolder instance = ReadingDefaults.instance;
                 // The fallback runnable is built before the lookup and runs whenever no complete
                 // customer service config is found.
@@ -119,7 +119,7 @@ public final class ClickAction implements Function0 {
                         }
                         next = it2.next();
                         CustomDataEntity bean = (CustomDataEntity) next;
-                        if (ReadingUtilsKt.equalsNullable(bean.getTitle(), "qiyeid")) {
+                        if (Intrinsics.areEqual(bean.getTitle(), "qiyeid")) {
                             String content = bean.getContent();
                             if (content != null && content.length() != 0) {
                                 break;
@@ -143,7 +143,7 @@ public final class ClickAction implements Function0 {
                         }
                         next2 = it3.next();
                         CustomDataEntity bean2 = (CustomDataEntity) next2;
-                        if (ReadingUtilsKt.equalsNullable(bean2.getTitle(), "qiyeurl_1")) {
+                        if (Intrinsics.areEqual(bean2.getTitle(), "qiyeurl_1")) {
                             String content2 = bean2.getContent();
                             if (content2 != null && content2.length() != 0) {
                                 break;
@@ -165,7 +165,7 @@ public final class ClickAction implements Function0 {
                             }
                             next3 = it4.next();
                             CustomDataEntity bean3 = (CustomDataEntity) next3;
-                            if (ReadingUtilsKt.equalsNullable(bean3.getTitle(), "qiyeurl")) {
+                            if (Intrinsics.areEqual(bean3.getTitle(), "qiyeurl")) {
                                 String content3 = bean3.getContent();
                                 if (content3 != null && content3.length() != 0) {
                                     break;
@@ -232,7 +232,7 @@ public final class ClickAction implements Function0 {
                         // A blank token is passed on as null.
                         String token = (str8 == null || StringUtils.isBlank(str8)) ? null : str8;
 
-                        ReadingUtilsKt.checkParameterNotNull(str4, "baseUrl");
+                        Intrinsics.checkNotNullParameter(str4, "baseUrl");
                         // This parses the raw configured URL again, not the stripped one, so
                         // enc_scene is read from the configured value.
                         HttpUrl httpUrl2 = HttpUrl.Companion.parse(str4);
@@ -244,7 +244,7 @@ public final class ClickAction implements Function0 {
                             // with the tag, so exactly one is sent.
                             if (queryParameter != null && !StringUtils.isBlank(queryParameter)) {
                                 String sceneParam = sb == null ? "s2_unavailable" : sb;
-                                if (ReadingUtilsKt.equalsNullable(sceneParam, "s2_unavailable") || scenePattern.matches(sceneParam)) {
+                                if (Intrinsics.areEqual(sceneParam, "s2_unavailable") || scenePattern.matches(sceneParam)) {
                                     sceneUrl = httpUrl2.newBuilder().removeAllQueryParameters("scene_param")
                                             .addQueryParameter("scene_param", sceneParam).build().toString();
                                 }
@@ -278,7 +278,7 @@ public final class ClickAction implements Function0 {
                 // Reading history
                 TimeSpentDetailFragment timeSpentDetailFragment4 = this.fragment;
                 Context context4 = timeSpentDetailFragment4.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(context4, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
 
                 // History needs a logged-in session. Otherwise the user is sent to login instead.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {

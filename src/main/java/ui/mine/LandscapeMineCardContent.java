@@ -1,12 +1,12 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import com.dorvero.ph.R;
 
@@ -44,7 +44,7 @@ public final class LandscapeMineCardContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$LandscapeMineCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$LandscapeMineCard");
         // The column scope is not checked for changes. Only the force bit and bit 4 of the flags
         // decide whether the body is skipped.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

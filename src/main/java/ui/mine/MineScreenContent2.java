@@ -1,14 +1,14 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.Unit;
 import app.settings.UserUiState;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public final class MineScreenContent2 implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        ReadingUtilsKt.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the low bits say nothing about the scope, it asks the composer and records 4
         // (changed) or 2 (unchanged). The skip test below depends on this.
         if ((changed & 6) == 0) {
@@ -88,7 +88,7 @@ public final class MineScreenContent2 implements Function3 {
             ComposerKt.traceEventStart(-1058610430, changed, -1, "com.zaltabex.module_reading.ui.mine.MineScreen.<anonymous> (MineFragment.kt:475)");
         }
         // Wide landscape layout only when the space is at least 860dp wide, wider than tall and at least 500dp high
-        if (Dp.compareTo_0680j_4_2(scope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(scope.getMaxWidth_D9Ej5fM(), scope.getMaxHeight_D9Ej5fM()) > 0 && Dp.compareTo_0680j_4_2(scope.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) >= 0) {
+        if (Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(scope)) > 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(scope), Dp.constructor_impl(500)) >= 0) {
             // For example, 900×600dp takes this branch. 900×950dp (taller than wide) and 840×500dp
             // (under 860 wide) both fall through to emptyContent.
             composer.startReplaceGroup(-1751549618);

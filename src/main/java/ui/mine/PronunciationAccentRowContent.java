@@ -1,9 +1,10 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.bridge.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -11,18 +12,17 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.Unit;
 import app.reading.model.ReadingAudioAccent;
 import app.ui.lambda.AppHelpers;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public final class PronunciationAccentRowContent implements Function2 {
         Function2 setCompositeKeyHash = androidx.compose.animation.OooO00o_2.OooOo00(nodeCompanion, composerSkipCurrentGroup, rowMeasurePolicy, composerSkipCurrentGroup, currentCompositionLocalMap);
         // The composite key hash is written on insert, or when the stored value differs from the
         // current hash. Unchanged recompositions skip the write.
-        if (composerSkipCurrentGroup.getInserting() || !ReadingUtilsKt.equalsNullable(composerSkipCurrentGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerSkipCurrentGroup.getInserting() || !Intrinsics.areEqual(composerSkipCurrentGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             android.support.v4.media.OooO00o_2.OooOoOO(compositeKeyHash, composerSkipCurrentGroup, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(composerSkipCurrentGroup, materializedModifier, nodeCompanion.getSetModifier());

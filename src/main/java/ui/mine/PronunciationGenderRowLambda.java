@@ -1,9 +1,10 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.bridge.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -11,13 +12,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import androidx.compose.animation.AnimationHelpers;
 
@@ -26,7 +27,6 @@ import android.support.v4.media.ComposerHelper;
 import app.common.Unit;
 import app.reading.model.ReadingAudioGender;
 import app.ui.lambda.AppHelpers;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,20 +59,20 @@ public final class PronunciationGenderRowLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-657573465, intValue, -1, "com.zaltabex.module_reading.ui.mine.PronunciationGenderRow.<anonymous>.<anonymous> (PronunciationSettingsScreen.kt:401)");
             }
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(3));
             // With IntrinsicSize.Min the row takes the height of its tallest chip instead of
             // filling the space it is given. When the flag is false the modifier adds nothing.
             Modifier modifierHeight = this.intrinsicHeight ? IntrinsicKt.height(companion, IntrinsicSize.Min) : companion;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            Alignment.Companion companion2 = Alignment.Companion_2;
+            Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(start, companion2.getTop(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The 3dp padding is chained before the height modifier, so the intrinsic height is
             // measured inside the padding.
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier.then(modifierHeight));
-            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion3.getConstructor();
             // The applier must be checked before the node is created or reused below.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -92,7 +92,7 @@ public final class PronunciationGenderRowLambda implements Function2 {
             Function2 function2NodeUpdaters = AnimationHelpers.setNodeUpdaters(companion3, composerConstructor_impl, measurePolicyRowMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written again only when inserting or when the stored hash
             // differs. This avoids a node update on every pass.
-            if (composerConstructor_impl.getInserting() || !ReadingUtilsKt.equalsNullable(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.setNodeKey(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, function2NodeUpdaters);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, companion3.getSetModifier());
@@ -108,7 +108,7 @@ public final class PronunciationGenderRowLambda implements Function2 {
             Object objRememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when onGenderSelected changes or the slot is still
             // empty. Otherwise the stored instance is reused.
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = AppHelpers.rememberFunctionWrapper(function1, 11, composer);
             }
             composer.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class PronunciationGenderRowLambda implements Function2 {
             Function1 function12 = this.onGenderSelected;
             boolean zChanged2 = composer.changed(function12);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = AppHelpers.rememberFunctionWrapper(function12, 12, composer);
             }
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
-import app.util.ReadingUtilsKt;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
 /**
@@ -23,7 +23,7 @@ public final class PronunciationSettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReadingUtilsKt.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireActivity(), null, 0, 6, null);
         // The composition is disposed with the fragment's view lifecycle, not the fragment's. A
         // recreated view therefore starts fresh remembered state.

@@ -1,6 +1,6 @@
 package ui.mine;
 
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 public abstract class ReadingDimens {
     /**

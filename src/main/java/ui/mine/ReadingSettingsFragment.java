@@ -1,5 +1,6 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -17,15 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.ReadingUtilsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ReadingSettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ReadingUtilsKt.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentActivity requireActivity = requireActivity();
-        ReadingUtilsKt.checkNotNullMessage(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ComposeView composeView = new ComposeView((Context) requireActivity, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         // This ties the composition to the view tree lifecycle, so it is disposed when the
         // fragment's view is destroyed rather than on every window detach.

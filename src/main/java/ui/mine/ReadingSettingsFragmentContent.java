@@ -1,5 +1,6 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import app.reading.sync.ReadingRepository2;
 import app.image.VocabRepository;
 import app.flow.FlowSource;
-import app.util.ReadingUtilsKt;
 import app.reading.theme.ReadingThemeKt;
 import app.reading.article.ComposeLambda;
 import app.common.o0O0O0o0;
@@ -50,7 +50,7 @@ public final class ReadingSettingsFragmentContent implements Function2 {
                 // requireContext throws if the fragment is not attached. This runs during
                 // composition of its own view, when it is attached.
                 Context requireContext = fragment.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 rememberedValue = companion.getNetworkMonitor(requireContext);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,10 +1,10 @@
 package ui.mine;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
+import app.bridge.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.unit.IntSize;
+import app.bridge.IntSize;
 
 import app.common.Unit;
 
@@ -27,10 +27,10 @@ public final class SliderDragHandler implements Function2 {
         // The change is consumed so that other pointer handlers treat this drag as already
         // handled.
         change.consume();
-        float positionX = Offset.getX_impl(change.getPosition_F1C5BW0());
+        float positionX = Offset.getX_impl(app.bridge.PointerInputChange.getPosition_F1C5BW0(change));
         // The width is read from the scope size on every event, so a resized input area is picked
         // up at once.
-        int width = IntSize.getWidth_impl(this.scope.getSize_YbymL2g());
+        int width = IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(this.scope));
         ChipGroup.updateSliderFromDrag(this.trackWidth, this.sliderValue, positionX, width);
         return Unit.INSTANCE;
     }

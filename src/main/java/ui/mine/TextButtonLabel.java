@@ -1,13 +1,13 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 import app.common.o0O0O0o0;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ public final class TextButtonLabel implements Function3 {
         RowScope TextButton = (RowScope) receiver;
         Composer composer0 = (Composer) composer;
         int changed1 = ((Number) changed).intValue();
-        ReadingUtilsKt.checkParameterNotNull(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skips only when neither the receiver nor the force bit reports a change and the composer
         // allows skipping.
         if ((changed1 & 0x11) != 16 || !composer0.getSkipping()) {

@@ -1,14 +1,14 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.util.ReadingUtilsKt;
 import app.common.o0O0O0o0;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ public final class UpdateButtonText implements Function3 {
         RowScope Button = (RowScope) receiver;
         Composer composer0 = (Composer) composer;
         int changed1 = ((Number) changed).intValue();
-        ReadingUtilsKt.checkParameterNotNull(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // 0x11 covers the force bit and the receiver's change bits. A value of 16 means unchanged
         // and not forced, and only then may the body be skipped.
         if ((changed1 & 0x11) != 16 || !composer0.getSkipping()) {
@@ -36,7 +36,7 @@ public final class UpdateButtonText implements Function3 {
                 ComposerKt.traceEventStart(1907384477, changed1, -1, "com.example.module_reading.ui.mine.CheckUpdateActions.<anonymous> (CheckUpdateDialog.kt:198)");
             }
             // White 16 sp semibold text. The label changes only when showStoreLink does.
-            TextKt.Text__4IGK_g(showStoreLink ? "前往小米应用商店" : "前往更新", null, Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 200064, 0, 131026);
+            TextKt.Text__4IGK_g(showStoreLink ? "前往小米应用商店" : "前往更新", null, Color.getWhite_0d7_KjU(), TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 200064, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,24 +1,24 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.bridge.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.reading.article.ArticleHelpers;
-import app.util.ReadingUtilsKt;
 import app.common.o0O0O0o0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,11 +57,11 @@ public final class UpdateDialogColumnContent implements Function2 {
             boolean dismissable = this.dismissable;
             Function0 onConfirm = this.onConfirm;
             Function0 onDismiss = this.onDismiss;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer0, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
             int helper = ComposablesKt.getCurrentCompositeKeyHash(composer0, 0);
             CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer0, modifier);
-            ComposeUiNode.Companion Companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
             Function0 constructor = Companion.getConstructor();
             // The node below needs a UI applier; invalidApplier reports a mismatch.
             if (!(composer0.getApplier() instanceof Applier)) {
@@ -80,7 +80,7 @@ public final class UpdateDialogColumnContent implements Function2 {
             Function2 setCompositeKeyHash = androidx.compose.animation.OooO00o_2.OooOo00(Companion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it changed, so an unchanged
             // hash costs no update.
-            if (updater.getInserting() || !ReadingUtilsKt.equalsNullable(updater.rememberedValue(), helper)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), helper)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(helper, updater, helper, setCompositeKeyHash);
             }
             Updater.set_impl_2(updater, composed, Companion.getSetModifier());

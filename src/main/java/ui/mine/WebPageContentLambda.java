@@ -64,7 +64,7 @@ public final class WebPageContentLambda implements Function2 {
                     // TabletWebPageScreen the same object.
                     boolean changedInstance = composer.changedInstance(tabletWebPageFragment);
                     Object onBack = composer.rememberedValue();
-                    if (changedInstance || onBack == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || onBack == Composer.Companion.getEmpty()) {
                         onBack = new FragmentActionLambda(tabletWebPageFragment, 6);
                         composer.updateRememberedValue(onBack);
                     }

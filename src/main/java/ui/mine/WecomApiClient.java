@@ -47,7 +47,7 @@ public final class WecomApiClient {
                 builder.header("Authorization", "Bearer " + str);
             }
         }
-        Request request = builder.post(RequestBody.Companion_2.create(jsonBody, MediaType.Companion.get("application/json; charset=utf-8"))).build();
+        Request request = builder.post(RequestBody.Companion.create(jsonBody, MediaType.Companion.get("application/json; charset=utf-8"))).build();
         Call newCall = this.client.newCall(request);
         // Cancelling the waiting coroutine also cancels the in-flight HTTP call.
         cancellableContinuation.invokeOnCancellation(new CallCanceller(newCall, 3));

@@ -1,11 +1,11 @@
 package ui.mine;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.TransformOrigin;
+import app.bridge.TransformOrigin;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,10 +35,10 @@ public final class ZoomScaleLambda implements Function1 {
                 // Applies one uniform scale to both axes around the center, so the content grows
                 // evenly in every direction.
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-                ReadingUtilsKt.checkParameterNotNull(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setScaleX(((Number) this.state.getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) this.state.getValue()).floatValue());
-                graphicsLayer.setTransformOrigin___ExYCQ(TransformOrigin.Companion.getCenter_SzJe1aQ());
+                app.bridge.GraphicsLayerScope.setTransformOrigin___ExYCQ(graphicsLayer, TransformOrigin.getCenter_SzJe1aQ());
                 return Unit.INSTANCE;
         }
     }

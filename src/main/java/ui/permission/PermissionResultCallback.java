@@ -1,5 +1,6 @@
 package ui.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -13,7 +14,6 @@ import app.dialog.TipDialog;
 
 import app.permission.PermissionSettings;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Handles a permission request result. Kind 1 and every other kind run the same steps.
@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements AppDialog {
                     while (iterator.hasNext()) {
                         String string = (String)iterator.next();
                         // A null permission name fails here and is not saved.
-                        ReadingUtilsKt.checkNotNull(string);
+                        Intrinsics.checkNotNull(string);
                         PermissionSettings.saveTag(this.activity, string);
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class PermissionResultCallback implements AppDialog {
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 String string = (String)iterator.next();
-                ReadingUtilsKt.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 PermissionSettings.saveTag(this.activity, string);
             }
         } else {

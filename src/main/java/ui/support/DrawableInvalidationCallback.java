@@ -1,11 +1,11 @@
 package ui.support;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import androidx.compose.ui.geometry.Size;
+import app.bridge.Size;
 
 /**
  * Turns drawable callbacks into observable redraw state and posts animation frames on a shared
@@ -20,7 +20,7 @@ public final class DrawableInvalidationCallback implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void invalidateDrawable(Drawable drawable) {
-        ReadingUtilsKt.checkParameterNotNull(drawable, "d");
+        Intrinsics.checkNotNullParameter(drawable, "d");
         DrawableRedrawState drawableRedrawState = this.owner;
         // Bumping the counter changes observed state, so readers redraw even when the size is
         // unchanged. The size is read again because the drawable may have changed its intrinsic
@@ -32,8 +32,8 @@ public final class DrawableInvalidationCallback implements Drawable.Callback {
     @Override // android.graphics.drawable.Drawable.Callback
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
         // Per postAtTime, j is an absolute uptime in milliseconds, not a delay.
-        ReadingUtilsKt.checkParameterNotNull(drawable, "d");
-        ReadingUtilsKt.checkParameterNotNull(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         ((Handler) DrawableSizes.handler.getValue()).postAtTime(runnable, j);
     }
 
@@ -41,8 +41,8 @@ public final class DrawableInvalidationCallback implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         // removeCallbacks drops every pending post of this runnable from the shared handler,
         // whichever drawable scheduled it.
-        ReadingUtilsKt.checkParameterNotNull(drawable, "d");
-        ReadingUtilsKt.checkParameterNotNull(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "d");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         ((Handler) DrawableSizes.handler.getValue()).removeCallbacks(runnable);
     }
 }

@@ -21,6 +21,6 @@ public abstract class DrawableSizes {
      * Size.Unspecified. Otherwise, for example, 48 by 24 gives Size(48f, 24f).
      */
     public static final long intrinsicSize(Drawable drawable) {
-        return (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? Size.Companion.getUnspecified_NH_jbRc() : SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? app.bridge.Size.getUnspecified_NH_jbRc() : SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 }

@@ -7,7 +7,7 @@ import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.account.AccountSessionManager;
 import app.reading.launcher.ArticleShareLauncher;
 import app.reading.model.ArticleLocateRequest;
@@ -36,12 +36,12 @@ public final class ArticleNoteHandler implements Function1 {
         switch (this.id) {
             case 0: {
                 String articleId = (String) arg;
-                o0OOO0o_2.OooOOo(articleId, "articleId");
+                Intrinsics.checkNotNullParameter(articleId, "articleId");
                 // Reads the current UI state snapshot. Its local item is null until the detail is
                 // loaded, so every field read below is guarded.
                 LocalVocabularyItem item = ((VocabularyDetailUiState) ((VocabularyViewModel2) this.fragment.viewModel$delegate.getValue()).uiState.state.getValue()).local;
                 Context context = this.fragment.requireContext();
-                o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String lemma = null;
                 String sentenceId;
                 if (item != null) {
@@ -79,7 +79,7 @@ public final class ArticleNoteHandler implements Function1 {
             }
             default: {
                 String note = (String) arg;
-                o0OOO0o_2.OooOOo(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 // Without a logged-in session, the note is not saved and the login screen opens
                 // instead.
                 if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {

@@ -1,6 +1,6 @@
 package ui.vocabulary;
 
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 /**
  * Fixed dp sizes, created once when the class initializes.

@@ -15,7 +15,7 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
 import app.reading.article.ComposeLambda;
-import common.UnitValue;
+import kotlin.Unit;
 import coroutines.DispatchContext;
 import app.flow.FlowSource;
 import app.reading.model.VocabularyDetailUiModel;
@@ -116,6 +116,6 @@ public final class DetailFragmentContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.SurfaceKt;
+import app.bridge.RoundedCornerShapeKt;
+import app.bridge.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import java.util.List;
 
@@ -26,7 +27,6 @@ import app.reading.model.ReviewTab;
 import app.reading.model.VocabularyBookUiState;
 import app.reading.theme.ThemeColors;
 import app.ui.about.ActionFunction0;
-import app.util.ReadingUtilsKt;
 
 /**
  * Shared Function3 body for three composable lambdas of the landscape vocabulary book screen. The
@@ -51,7 +51,7 @@ public final class FilterChipsLambda implements Function3 {
     public final void itemContent(LazyItemScope lazyItemScope, Composer composer, int i2) {
         switch (this.kind) {
             case 1:
-                ReadingUtilsKt.checkParameterNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped, keeping the previous output, only when the change flags
                 // give 16 under mask 17 and the composer allows skipping.
                 if ((i2 & 17) == 16 && composer.getSkipping()) {
@@ -69,7 +69,7 @@ public final class FilterChipsLambda implements Function3 {
                 }
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i2 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
@@ -92,7 +92,7 @@ public final class FilterChipsLambda implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ReadingUtilsKt.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

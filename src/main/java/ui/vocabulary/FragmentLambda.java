@@ -1,5 +1,6 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.util.List;
@@ -7,13 +8,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import app.account.AccountSessionManager;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.Unit;
 import app.reading.viewmodel.VocabularyViewModel2;
 import app.viewmodel.factory.VocabularyViewModelFactory;
 
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 
 /**
  * Callbacks for StudyCompleteFragment chosen by kind: 0 builds the view-model factory, 1 closes
@@ -37,7 +37,7 @@ public final class FragmentLambda implements Function0 {
             case 0:
                 int i2 = StudyCompleteFragment.instanceId;
                 Application application = studyCompleteFragment.requireActivity().getApplication();
-                ReadingUtilsKt.checkNotNullMessage(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // A missing id becomes an empty string and missing word ids an empty list, so the
                 // factory never gets null. requireArguments throws when no bundle is set.
                 String string = studyCompleteFragment.requireArguments().getString("arg_vocabulary_id");

@@ -1,13 +1,13 @@
 package ui.vocabulary;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function3;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.o0O0O0o0;
 
 /**
@@ -28,7 +28,7 @@ public final class MasteryLabelContent implements Function3 {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        o0OOO0o_2.OooOOo(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // With this flag pattern the input is unchanged and nothing forces recomposition, so a
         // skipping composer keeps the previous output.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +22,6 @@ import app.reading.model.NavigateToHome;
 import app.reading.model.NavigateToReview;
 import navigation.VocabularyDetailLauncher;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 
 import app.common.Unit;
 
@@ -63,11 +63,11 @@ public final class NavigationEventEffect extends ContinuationLambdaBase implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         ArticleUiItem articleUiItem = (ArticleUiItem) this.event;
-        if (ReadingUtilsKt.equalsNullable(articleUiItem, NavigateToReview.INSTANCE)) {
+        if (Intrinsics.areEqual(articleUiItem, NavigateToReview.INSTANCE)) {
             // requireContext throws if the fragment is not attached, so the event must be handled
             // while it is attached.
             Context requireContext = this.fragment.requireContext();
-            ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Review and detail open only with a logged-in session. Otherwise the login screen
             // opens instead and the event is not kept.
             if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
@@ -77,13 +77,13 @@ public final class NavigationEventEffect extends ContinuationLambdaBase implemen
             }
         } else if (articleUiItem instanceof NavigateToDetail) {
             Context requireContext2 = this.fragment.requireContext();
-            ReadingUtilsKt.checkNotNullMessage(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             NavigateToDetail navigateToDetail = (NavigateToDetail) articleUiItem;
             String str = navigateToDetail.vocabularyId;
             // Both vocabularyId and wordIds must be non-null before the detail screen is launched.
-            ReadingUtilsKt.checkParameterNotNull(str, "vocabularyId");
+            Intrinsics.checkNotNullParameter(str, "vocabularyId");
             List list = navigateToDetail.wordIds;
-            ReadingUtilsKt.checkParameterNotNull(list, "wordIds");
+            Intrinsics.checkNotNullParameter(list, "wordIds");
             if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                 VocabularyDetailLauncher launcher = VocabularyDetailActivity.Companion;
                 VocabularyDetailLauncher.open(requireContext2, str, list);
@@ -92,7 +92,7 @@ public final class NavigationEventEffect extends ContinuationLambdaBase implemen
             }
         } else {
             // Any event other than these three throws SdkException.
-            if (!ReadingUtilsKt.equalsNullable(articleUiItem, NavigateToHome.INSTANCE)) {
+            if (!Intrinsics.areEqual(articleUiItem, NavigateToHome.INSTANCE)) {
                 throw new SdkException();
             }
             FragmentActivity requireActivity = this.fragment.requireActivity();

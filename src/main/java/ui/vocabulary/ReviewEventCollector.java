@@ -1,5 +1,6 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,7 +27,6 @@ import coroutines.intrinsics.CoroutineSingletons;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.blankj.utilcode.util.o000OOo_2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Handles each NavigationEvent for StudyCompleteFragment: open the next word batch, open the
@@ -72,19 +72,19 @@ public final class ReviewEventCollector extends ContinuationLambdaBase implement
         if (z) {
             AppNavigator appNavigator = VocabularyDetailActivity.Companion;
             Context requireContext = studyCompleteFragment.requireContext();
-            ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             NextWordsNavigation nextWordsNavigation = (NextWordsNavigation) navigationEvent;
             AppNavigator.start(requireContext, nextWordsNavigation.vocabularyId, nextWordsNavigation.wordIds);
             studyCompleteFragment.requireActivity().finish();
         } else if (navigationEvent instanceof StudyCompleteNavigation) {
             AppNavigator appNavigator2 = VocabularyStudyCompleteActivity.Companion;
             Context requireContext2 = studyCompleteFragment.requireContext();
-            ReadingUtilsKt.checkNotNullMessage(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             StudyCompleteNavigation studyCompleteNavigation = (StudyCompleteNavigation) navigationEvent;
             int i = studyCompleteNavigation.learnedCount;
             List list = studyCompleteNavigation.wordIds;
             // wordIds must be non-null before the intent is built.
-            ReadingUtilsKt.checkParameterNotNull(list, "wordIds");
+            Intrinsics.checkNotNullParameter(list, "wordIds");
             Intent intent = new Intent(requireContext2, (Class<?>) VocabularyStudyCompleteActivity.class);
             intent.putExtra("extra_learned", i);
             intent.putExtra("extra_mastered", studyCompleteNavigation.masteredCount);

@@ -1,7 +1,8 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -11,7 +12,6 @@ import app.common.Unit;
 
 import android.support.v4.media.OooO00o_2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Label of the button that starts today's review, with an optional word count.
@@ -30,7 +30,7 @@ public final class ReviewStartButtonText implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skipped only when the flags masked with 17 equal exactly 16 and the composer permits
         // skipping.
         if (((intValue & 17) ^ 16) != 0 || !composer.getSkipping()) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.about.ActionFunction0;
 import app.reading.article.ScreenContentLambda;
-import common.UnitValue;
+import kotlin.Unit;
 import helpcenter.HelpContentCompanion;
 import app.reading.viewmodel.VocabularyDetailUiState;
 
@@ -146,7 +146,7 @@ public final class ScaffoldContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 columnContent((ColumnScope) scopeArg, (Composer) composerArg, ((Number) flagsArg).intValue());
@@ -190,7 +190,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The menu body is this class again with kind 0, reusing subject, owner
                         // and menuState. Its key 744226932 equals the kind 0 trace key.
-                        AndroidMenu_androidKt.DropdownMenu_IlH_yew(expanded, onDismiss, null, 0L, null, null, null,
+                        app.bridge.AndroidMenu_androidKt.DropdownMenu_IlH_yew(expanded, onDismiss, null, 0L, null, null, null,
                                 0L, 0.0F, 0.0F, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(744226932, true,
                                 new ScaffoldContentLambda((Function0) subject, (VocabularyDetailUiState) owner, menuState, 0),

@@ -1,7 +1,7 @@
 package ui.vocabulary;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.common.o0O0O0o0;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content slot: invoke gets the RowScope receiver, the composer and the changed mask.
@@ -23,7 +23,7 @@ public final class StartReviewButtonLambda implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        o0OOO0o_2.OooOOo(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // With a receiver in the mask, the skip test uses 17 and 16 rather than 3 and 2.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.article.ReadingSettingsSheetKt;
 import common.LambdaBase;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes a composable with arguments captured at construction. The
@@ -48,7 +48,7 @@ public final class StateAwareLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kindValue = kind;
         int changed = $$changed;
         LambdaBase callback = $callback;

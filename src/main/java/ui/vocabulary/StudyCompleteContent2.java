@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.about.ActionFunction0;
 import callbacks.FragmentCallback;
-import common.UnitValue;
+import kotlin.Unit;
 import app.reading.theme.ReadingThemeKt;
 
 /**
@@ -101,7 +101,7 @@ public final class StudyCompleteContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 content((Composer) composerArg, ((Number) flagsArg).intValue());

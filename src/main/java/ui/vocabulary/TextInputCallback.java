@@ -2,7 +2,7 @@ package ui.vocabulary;
 
 import kotlin.jvm.functions.Function1;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.reading.model.SearchQueryChanged2;
 import app.reading.model.SpeakUs;
 import app.common.o0O0O0o0;
@@ -26,14 +26,14 @@ public final class TextInputCallback implements Function1 {
         switch (this.id) {
             case 0: {
                 String it = (String) p0;
-                o0OOO0o_2.OooOOo(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(new SearchQueryChanged2(it));
                 return unit;
             }
             default:
                 // The argument is still cast to String here, so a non-String input throws even
                 // though its value is unused.
-                o0OOO0o_2.OooOOo((String) p0, "it");
+                Intrinsics.checkNotNullParameter((String) p0, "it");
                 this.callback.invoke(SpeakUs.INSTANCE);
                 return unit;
         }

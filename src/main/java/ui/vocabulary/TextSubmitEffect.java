@@ -1,12 +1,12 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import com.zaltabex.module_reading.ui.article.reader.Accent;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import context.Continuation;
 import coroutine.lambda.ContinuationLambdaBase;
@@ -57,8 +57,8 @@ public final class TextSubmitEffect extends ContinuationLambdaBase implements Fu
             ArticleShareLauncher launcher = TextSpeaker.defaultConfig;
             TextSpeaker speaker = this.viewModel;
             Accent accent = speaker.currentAccent();
-            ReadingUtilsKt.checkParameterNotNull(text, "text");
-            ReadingUtilsKt.checkParameterNotNull(accent, "accent");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(accent, "accent");
             // Surrounding whitespace is removed before the text reaches the engine.
             String trimmed = StringUtils.trim(text).toString();
             // The accent passes through resolveAccent first. The rate is read at call time, so a

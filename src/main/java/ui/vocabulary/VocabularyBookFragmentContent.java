@@ -1,5 +1,6 @@
 package ui.vocabulary;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,6 @@ import coroutine.context.CoroutineContext;
 
 import app.reading.speech.ArticleShareLauncher;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Composable body of the vocabulary book screen, called with the current Composer and the
@@ -77,7 +77,7 @@ public final class VocabularyBookFragmentContent implements Function2 {
             if (rememberedValue2 == obj4) {
                 ArticleShareLauncher articleShareLauncher = TextSpeaker.defaultConfig;
                 Context requireContext = this.fragment.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 rememberedValue2 = articleShareLauncher.create(requireContext);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00oOOo0.o000OOo0_2;
 
 @StabilityInferred(parameters = 1)
@@ -25,9 +25,9 @@ public final class VocabularyDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o0OOO0o_2.OooOOo(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0);
         // The composition is disposed when the view-tree lifecycle is destroyed, so it does not
         // outlive this fragment's view when the fragment sits on the back stack.

@@ -1,6 +1,6 @@
 package util.comparator;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -18,8 +18,8 @@ public final class AscendingComparator implements Comparator<Object> {
         java.lang.Comparable<java.lang.Object> bComparable = (Comparable<Object>) b;
 
         // 参数非空检查
-        ReadingUtilsKt.checkParameterNotNull(aComparable, "a");
-        ReadingUtilsKt.checkParameterNotNull(bComparable, "b");
+        Intrinsics.checkNotNullParameter(aComparable, "a");
+        Intrinsics.checkNotNullParameter(bComparable, "b");
 
         // 调用 Comparable 的 compareTo
         return aComparable.compareTo(bComparable);

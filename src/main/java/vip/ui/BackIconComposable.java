@@ -1,19 +1,20 @@
 package vip.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.SizeKt;
+import app.bridge.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
 import app.common.NoResult;
+import app.bridge.ColorScheme;
 
 public final class BackIconComposable implements Function2 {
     public static final BackIconComposable INSTANCE = new BackIconComposable();
@@ -30,7 +31,7 @@ public final class BackIconComposable implements Function2 {
             }
             // A 24 dp icon tinted with the theme's onSurface colour, so the colour follows the
             // theme. "返回" is its content description, which accessibility services read.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.mipmap.icon_shape_permission_white, composer, 0), "返回", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), composer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.mipmap.icon_shape_permission_white, composer, 0), "返回", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), ColorScheme.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
             // The guard matches the one around traceEventStart, so trace start and end stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function4;
 
 import app.common.NoResult;
-import app.util.ReadingUtilsKt;
 
 public final class BannerItemComposable implements Function4 {
     public static final BannerItemComposable INSTANCE = new BannerItemComposable();
@@ -19,8 +19,8 @@ public final class BannerItemComposable implements Function4 {
         String imageRef = (String) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        ReadingUtilsKt.checkParameterNotNull(Banner, "$this$Banner");
-        ReadingUtilsKt.checkParameterNotNull(imageRef, "it");
+        Intrinsics.checkNotNullParameter(Banner, "$this$Banner");
+        Intrinsics.checkNotNullParameter(imageRef, "it");
         // There is no skip branch here, so every call emits the image again.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1051731062, intValue, -1, "com.zaltabex.module_user.vip.ComposableSingletons$TabletVipScreenKt.lambda-2.<anonymous> (TabletVipScreen.kt:178)");

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function4;
 
 import app.common.UnitValue;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * HorizontalPager page content. It maps the pager's virtual page index to a banner item and hands
@@ -34,7 +34,7 @@ public final class BannerPagerContent implements Function4 {
         int index = ((Number) pageIndex).intValue();
         Composer composer2 = (Composer) composer;
         int composerChanged = ((Number) changed).intValue();
-        ReadingUtilsKt.checkParameterNotNull($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-945320391, composerChanged, -1, "com.zaltabex.module_user.vip.Banner.<anonymous> (Banner.kt:44)");
         }

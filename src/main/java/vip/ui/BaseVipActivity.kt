@@ -81,7 +81,7 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         val state = getGoodsViewModel.payStore.payState.value
         // A locked state blocks the purchase until checked is set.
         if (state.locked && !state.checked) {
-            ToastUtils.OooO00o("\u8bf7\u5148\u9605\u8bfb\u5e76\u52fe\u9009\u540c\u610f\u534f\u8bae", 0)
+            ToastUtils.showShort("\u8bf7\u5148\u9605\u8bfb\u5e76\u52fe\u9009\u540c\u610f\u534f\u8bae")
             return
         }
         val channelName = AppConfig.channelName
@@ -89,11 +89,11 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // shows a toast and stops.
         if (TextUtils.equals(state.selected, "2")) {
             if (!OooO0OO_2.Oooo0("com.eg.android.AlipayGphone")) {
-                ToastUtils.OooO00o("\u8bf7\u5148\u5b89\u88c5\u652f\u4ed8\u5b9d\u5ba2\u6237\u7aef\uff01", 0)
+                ToastUtils.showShort("\u8bf7\u5148\u5b89\u88c5\u652f\u4ed8\u5b9d\u5ba2\u6237\u7aef\uff01")
                 return
             }
         } else if (!OooO0OO_2.Oooo0("com.tencent.mm")) {
-            ToastUtils.OooO00o("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef\uff01", 0)
+            ToastUtils.showShort("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef\uff01")
             return
         }
         val userManager = UserManager.getInstance()
@@ -101,7 +101,7 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // Stops for a user whose VIP status is not 0 and whose vip_type is 1; a null entity or
         // user info skips this check.
         if (entity != null && entity.getUserInfo() != null && userManager.userInfoEntity.getUserInfo().getVip_info().getStatus() != 0 && userManager.userInfoEntity.getUserInfo().getVip_info().getVip_type() == 1) {
-            ToastUtils.OooO00o(StringUtils.format("\u60a8\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u987b\u518d\u5f00\u901a\uff01"), 1)
+            ToastUtils.showLong(StringUtils.format("\u60a8\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u987b\u518d\u5f00\u901a\uff01"))
             return
         }
         val value: GoodsEntity? = getGoodsViewModel.goodsState.value

@@ -1,12 +1,12 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -55,7 +55,7 @@ public final class ButtonTextLambda implements Function3 {
             case 0:
                 // The receiver name matches the enclosing Button content lambda, so a null scope
                 // is reported under that name.
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Skip only when bit 0 (force) is clear, bit 4 is set and the composer allows
                 // skipping. Otherwise the label is emitted again.
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -79,7 +79,7 @@ public final class ButtonTextLambda implements Function3 {
                 }
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

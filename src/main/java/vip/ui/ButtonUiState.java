@@ -1,8 +1,8 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 
-import app.util.ReadingUtilsKt;
 
 public final class ButtonUiState {
     public final boolean aliPay;
@@ -13,7 +13,7 @@ public final class ButtonUiState {
 
     public ButtonUiState(boolean z, boolean z2, boolean z3, boolean z4, String str) {
         // payChannel must be non-null. equals and hashCode call methods on it directly.
-        ReadingUtilsKt.checkParameterNotNull(str, "payChannel");
+        Intrinsics.checkNotNullParameter(str, "payChannel");
         this.wechatPay = z;
         this.aliPay = z2;
         this.subscribe = z3;
@@ -37,7 +37,7 @@ public final class ButtonUiState {
         }
         buttonUiState.getClass();
         // A null str fails here unless bit 16 swaps in the source channel.
-        ReadingUtilsKt.checkParameterNotNull(str, "payChannel");
+        Intrinsics.checkNotNullParameter(str, "payChannel");
         return new ButtonUiState(z2, z3, z4, z, str);
     }
 
@@ -56,7 +56,7 @@ public final class ButtonUiState {
         if (this.aliPay != buttonUiState.aliPay || this.subscribe != buttonUiState.subscribe || this.isCheck != buttonUiState.isCheck) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.payChannel, buttonUiState.payChannel)) {
+        if (!Intrinsics.areEqual(this.payChannel, buttonUiState.payChannel)) {
             return false;
         }
         return true;

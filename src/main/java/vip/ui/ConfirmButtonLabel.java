@@ -1,7 +1,8 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -9,7 +10,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 import app.common.NoResult;
-import app.util.ReadingUtilsKt;
 
 public final class ConfirmButtonLabel implements Function3 {
     public static final ConfirmButtonLabel INSTANCE = new ConfirmButtonLabel();
@@ -20,7 +20,7 @@ public final class ConfirmButtonLabel implements Function3 {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // The text is redrawn unless the mask reports no change and skipping is allowed.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

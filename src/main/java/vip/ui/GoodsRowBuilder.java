@@ -1,10 +1,10 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.reading.home.IndexedItemMapper;
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
@@ -47,13 +47,13 @@ public final class GoodsRowBuilder implements Function1 {
             case 0:
                 // The argument must be a LazyListScope, or this cast throws ClassCastException.
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                ReadingUtilsKt.checkParameterNotNull(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 NullFunction1 nullFunction1 = NullFunction1.SECOND_INSTANCE;
                 lazyListScope.items(list.size(), null, new IndexedItemMapper(7, list, nullFunction1), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GoodsItemContent(list, this.$entity, this.$template, this.$onBuy, 0)));
                 return unit;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
-                ReadingUtilsKt.checkParameterNotNull(lazyListScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 NullFunction1 nullFunction12 = NullFunction1.THIRD_INSTANCE;
                 lazyListScope2.items(list.size(), null, new IndexedItemMapper(8, list, nullFunction12), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GoodsItemContent(list, this.$entity, this.$template, this.$onBuy, 1)));
                 return unit;

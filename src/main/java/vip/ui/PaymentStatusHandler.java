@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import app.account2.QueryState;
 import app.common.NoResult;
 import app.util.AppNightMode;
-import app.util.ReadingUtilsKt;
 
 public final class PaymentStatusHandler implements Function1 {
     public final int action;
@@ -37,7 +37,7 @@ public final class PaymentStatusHandler implements Function1 {
                 List it = (List) p1;
                 VipPayViewModel goodsViewModel = this$0.getGoodsViewModel();
                 // A null list fails here, before any work is started in the view model scope.
-                ReadingUtilsKt.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 goodsViewModel.getClass();
                 // Filtering runs in the view model's own scope, so it is cancelled with the view
                 // model rather than the activity.
@@ -78,7 +78,7 @@ public final class PaymentStatusHandler implements Function1 {
                     alertDialog.setMessage(z ? "会员状态已更新！" : "付费数据查询中");
                     // The positive button stays hidden while querying and appears only on SUCCESS.
                     View button = alertDialog.getButton(-1);
-                    ReadingUtilsKt.checkParameterNotNullExpressionValue(button, "getButton(...)");
+                    Intrinsics.checkNotNullExpressionValue(button, "getButton(...)");
                     button.setVisibility(z ? 0 : 8);
                 } else {
                     // Every other state closes both dialogs. Only TIMEOUT opens a new one.

@@ -1,28 +1,28 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.outlined.InfoKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ProgressIndicatorKt;
+import app.bridge.IconKt;
+import app.bridge.ProgressIndicatorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,15 +69,15 @@ public final class PaymentStatusIcon implements Function2 {
                         "com.zaltabex.module_user.vip.PaymentStatusIcon.<anonymous>"
                                 + " (TabletPaymentResultDialog.kt:138)");
             }
-            Alignment center = Alignment.Companion_2.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             long color = iconColor;
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // false means the Box does not pass its minimum constraints on to the child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(nativeComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = nativeComposer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(nativeComposer, modifierCompanion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // The node can only be emitted into a UI applier. Anything else fails here before a
             // node is created.
@@ -97,7 +97,7 @@ public final class PaymentStatusIcon implements Function2 {
                     updaterComposer, currentCompositionLocalMap);
             // 首次插入或 key hash 变化时重新写入
             if (updaterComposer.getInserting()
-                    || !ReadingUtilsKt.valuesEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, updaterComposer,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }

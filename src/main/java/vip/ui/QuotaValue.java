@@ -1,6 +1,6 @@
 package vip.ui;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by display text and count.
@@ -13,7 +13,7 @@ public final class QuotaValue {
      * display is checked non-null here, so hashCode never dereferences null.
      */
     public QuotaValue(String display, int i) {
-        NullChecks.checkParameter(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.display = display;
         this.count = i;
     }
@@ -25,7 +25,7 @@ public final class QuotaValue {
         }
         if (obj instanceof QuotaValue) {
             QuotaValue quotaValue = (QuotaValue) obj;
-            return NullChecks.valuesEqual(this.display, quotaValue.display) && this.count == quotaValue.count;
+            return Intrinsics.areEqual(this.display, quotaValue.display) && this.count == quotaValue.count;
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.OooO0O0_2;
@@ -22,7 +23,6 @@ import scope.LaunchScope;
 
 import app.flow.StateFlowHolder;
 
-import app.util.ReadingUtilsKt;
 
 import coroutine.lambda.ContinuationLambdaBase;
 
@@ -74,10 +74,10 @@ public final class RefreshPayStateCoroutine extends ContinuationLambdaBase imple
             // or is empty, WeChat is disabled.
             if (SwitchKeyUtils.getWechatPayType() == 1) {
                 String wxAppId = AppConfig.WECHAT_APP_ID;
-                ReadingUtilsKt.checkNotNullMessage(wxAppId, "WECHAT_APP_ID");
+                Intrinsics.checkNotNullExpressionValue(wxAppId, "WECHAT_APP_ID");
                 if (!StringUtils.contains(wxAppId, "xxxx", false)) {
                     String wxSecret = AppConfig.WECHAT_APP_SECRET;
-                    ReadingUtilsKt.checkNotNullMessage(wxSecret, "WECHAT_APP_SECRET");
+                    Intrinsics.checkNotNullExpressionValue(wxSecret, "WECHAT_APP_SECRET");
                     if (StringUtils.contains(wxSecret, "xxxx", false)
                             || TextUtils.isEmpty(AppConfig.WECHAT_APP_ID)
                             || TextUtils.isEmpty(AppConfig.WECHAT_APP_SECRET)) {

@@ -1,9 +1,9 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.ReadingUtilsKt;
 
 public final class ResumeLifecycleObserver implements DefaultLifecycleObserver {
     public final BaseVipActivity owner;
@@ -14,7 +14,7 @@ public final class ResumeLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
-        ReadingUtilsKt.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.owner.getVipViewModel().authManager(owner);
     }
 }

@@ -1,28 +1,28 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
-import androidx.compose.foundation.layout.Arrangement;
+import app.bridge.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
+import app.bridge.PaddingKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
@@ -74,7 +74,7 @@ public final class TabletVipContent3 implements Function2 {
                 ComposerKt.traceEventStart(655985954, i, -1, "com.zaltabex.module_user.vip.TabletVipScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TabletVipScreen.kt:134)");
             }
             // The padding on all sides and the gap between column children are both 20 dp.
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
             float spacing = Dp.constructor_impl(20);
             List list = this.items;
             GoodsEntity goodsEntity = this.goods;
@@ -85,13 +85,13 @@ public final class TabletVipContent3 implements Function2 {
             Function0 function0 = this.onBuy;
             Function0 function02 = this.onDismiss;
             Function1 function13 = this.onShowDetails;
-            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment.Companion companion = Alignment.Companion;
             // Children are stacked from the top, 20 dp apart, and aligned to the start edge.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy_0680j_4(spacing), companion.getStart(), composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // A layout node needs a UI applier, so any other applier is rejected before a node is
             // started.
@@ -110,7 +110,7 @@ public final class TabletVipContent3 implements Function2 {
             Function2 setCompositeKeyHash = OooO00o_2.OooOo00(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when the remembered value
             // differs. Unchanged recompositions skip this write.
-            if (updaterComposer.getInserting() || !ReadingUtilsKt.equalsNullable(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updaterComposer, materializeModifier, companion2.getSetModifier());

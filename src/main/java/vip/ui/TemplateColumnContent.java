@@ -1,29 +1,29 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.bridge.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.o0O0O0o0;
 
@@ -56,14 +56,14 @@ public final class TemplateColumnContent implements Function2 {
             }
             // The padding goes on the Column itself. Content therefore sits 20dp in from each
             // edge, for example 40dp narrower than the incoming width.
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
             // Top arrangement with start alignment stacks children from the upper-left corner.
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(), nativeComposer, 0);
+                    Alignment.Companion.getStart(), nativeComposer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(nativeComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = nativeComposer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(nativeComposer, paddedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // The Column node can only be emitted into a UI applier. Anything else fails here.
             if (!(nativeComposer.getApplier() instanceof Applier)) {
@@ -82,7 +82,7 @@ public final class TemplateColumnContent implements Function2 {
                     updaterComposer, currentCompositionLocalMap);
             // 首次插入或 key hash 变化时重新写入
             if (updaterComposer.getInserting()
-                    || !ReadingUtilsKt.valuesEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, updaterComposer,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }

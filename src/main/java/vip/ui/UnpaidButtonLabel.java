@@ -1,7 +1,8 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -9,7 +10,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 import app.common.NoResult;
-import app.util.ReadingUtilsKt;
 
 public final class UnpaidButtonLabel implements Function3 {
     public static final UnpaidButtonLabel INSTANCE = new UnpaidButtonLabel();
@@ -21,7 +21,7 @@ public final class UnpaidButtonLabel implements Function3 {
         RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The label is drawn unless nothing changed and the composer may skip. Skipping must still
         // close the group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

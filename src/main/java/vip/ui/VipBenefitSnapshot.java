@@ -1,8 +1,8 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Value holder for four benefit rows: article, word, sentence and audio. Each row has a name, a
@@ -64,49 +64,49 @@ public final class VipBenefitSnapshot {
             return false;
         }
         VipBenefitSnapshot entity = (VipBenefitSnapshot) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.articleName, entity.articleName)) {
+        if (!Intrinsics.areEqual(this.articleName, entity.articleName)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleFreeText, entity.articleFreeText)) {
+        if (!Intrinsics.areEqual(this.articleFreeText, entity.articleFreeText)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleVipText, entity.articleVipText)) {
+        if (!Intrinsics.areEqual(this.articleVipText, entity.articleVipText)) {
             return false;
         }
         if (this.articlePerDay != entity.articlePerDay) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordName, entity.wordName)) {
+        if (!Intrinsics.areEqual(this.wordName, entity.wordName)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordFreeText, entity.wordFreeText)) {
+        if (!Intrinsics.areEqual(this.wordFreeText, entity.wordFreeText)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordVipText, entity.wordVipText)) {
+        if (!Intrinsics.areEqual(this.wordVipText, entity.wordVipText)) {
             return false;
         }
         if (this.wordPerDay != entity.wordPerDay) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceName, entity.sentenceName)) {
+        if (!Intrinsics.areEqual(this.sentenceName, entity.sentenceName)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceFreeText, entity.sentenceFreeText)) {
+        if (!Intrinsics.areEqual(this.sentenceFreeText, entity.sentenceFreeText)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceVipText, entity.sentenceVipText)) {
+        if (!Intrinsics.areEqual(this.sentenceVipText, entity.sentenceVipText)) {
             return false;
         }
         if (this.sentencePerDay != entity.sentencePerDay) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.audioName, entity.audioName)) {
+        if (!Intrinsics.areEqual(this.audioName, entity.audioName)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.audioFreeText, entity.audioFreeText)) {
+        if (!Intrinsics.areEqual(this.audioFreeText, entity.audioFreeText)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.audioVipText, entity.audioVipText)) {
+        if (!Intrinsics.areEqual(this.audioVipText, entity.audioVipText)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.vip.binding.RecyclerPageBinding;
 import app.vip.price.VipPriceAdapter;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.zaltabex.module_user.vip.UiVipActivity;
 import com.dorvero.ph.R;
@@ -142,7 +142,7 @@ public final class VipBindingFactory implements Function0 {
                 VipPriceAdapter vipPriceAdapter = new VipPriceAdapter();
                 vipPriceAdapter.selectedPosition = 0;
                 vipPriceAdapter.context = uiVipActivity;
-                vipPriceAdapter.goodsList = EmptyItems.INSTANCE;
+                vipPriceAdapter.goodsList = EmptyList.INSTANCE;
                 // One StrikethroughSpan instance is created per adapter.
                 vipPriceAdapter.strikethroughSpan = new StrikethroughSpan();
                 vipPriceAdapter.callback = new OooO00o_2(uiVipActivity, 17);

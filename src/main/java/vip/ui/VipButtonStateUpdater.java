@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the pay button state: visibility of the pay channels and subscription views, and the checked channel.
@@ -44,7 +44,7 @@ public final class VipButtonStateUpdater extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipButtonStateUpdater) create((ButtonUiState) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VipButtonStateUpdater) create((ButtonUiState) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class VipButtonStateUpdater extends SuspendLambdaBase implements Fu
         int i2 = UiVipActivity.composeMode;
         final RecyclerPageBinding binding = this.activity.getBinding();
         CheckedTextView btnAliPay = binding.checkOne;
-        NullChecks.checkValue(btnAliPay, "btnAliPay");
+        Intrinsics.checkNotNullExpressionValue(btnAliPay, "btnAliPay");
         if (buttonUiState.aliPay) {
             i = 0;
         } else {
@@ -69,32 +69,32 @@ public final class VipButtonStateUpdater extends SuspendLambdaBase implements Fu
         }
         btnAliPay.setVisibility(i);
         CheckedTextView btnWechatPay = binding.checkTwo;
-        NullChecks.checkValue(btnWechatPay, "btnWechatPay");
+        Intrinsics.checkNotNullExpressionValue(btnWechatPay, "btnWechatPay");
         btnWechatPay.setVisibility(buttonUiState.wechatPay ? 0 : 8);
         // z2 means no subscription. Then the subscription text and check row are hidden and
         // btnBuyKnow is shown. With a subscription it is the reverse.
         final boolean z2 = !buttonUiState.subscribe;
         TextView tvSubscribe = binding.footerText;
-        NullChecks.checkValue(tvSubscribe, "tvSubscribe");
+        Intrinsics.checkNotNullExpressionValue(tvSubscribe, "tvSubscribe");
         tvSubscribe.setVisibility(z2 ? 8 : 0);
         LinearLayout llCheckView = binding.listHeader;
-        NullChecks.checkValue(llCheckView, "llCheckView");
+        Intrinsics.checkNotNullExpressionValue(llCheckView, "llCheckView");
         llCheckView.setVisibility(z2 ? 8 : 0);
         TextView btnBuyKnow = binding.nameText;
-        NullChecks.checkValue(btnBuyKnow, "btnBuyKnow");
+        Intrinsics.checkNotNullExpressionValue(btnBuyKnow, "btnBuyKnow");
         btnBuyKnow.setVisibility(z2 ? 0 : 8);
         View checkView = binding.divider;
         checkView.setSelected(buttonUiState.isCheck);
         String channel = AppConfig.channelName;
         // Only payChannel "2" checks the AliPay button. Every other value checks WeChat Pay.
         // Exactly one of the two is always checked, even when it is hidden.
-        boolean equalsNullable = NullChecks.valuesEqual(buttonUiState.payChannel, "2");
+        boolean equalsNullable = Intrinsics.areEqual(buttonUiState.payChannel, "2");
         CheckedTextView checkView3 = binding.checkOne;
         if (!equalsNullable) {
             z = false;
         }
         checkView3.setChecked(z);
         binding.checkTwo.setChecked(!z);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import com.zaltabex.module_user.vip.UiVipActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of the VIP page (ids 0-4) and, for any other id, the renderer of the subscription hint text.
@@ -38,28 +38,28 @@ public final class VipClickHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object view) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.id;
         UiVipActivity uiVipActivity = this.activity;
         switch (i) {
             case 0:
                 View it = (View) view;
                 int i2 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AgreementType type = AgreementType.BUY_PROTOCOL;
-                NullChecks.checkParameter(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 PrivacyWebActivity.start(uiVipActivity, type);
                 return unit;
             case 1:
                 View it2 = (View) view;
                 int i3 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 uiVipActivity.visibleState().refreshVipState();
                 return unit;
             case 2:
                 View it3 = (View) view;
                 int i4 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 VipPayViewModel visibleState = uiVipActivity.visibleState();
                 String channel = AppConfig.channelName;
                 // "2" is the value VipButtonStateUpdater shows as the AliPay button checked. Any
@@ -69,7 +69,7 @@ public final class VipClickHandler implements Function1 {
             case 3:
                 View it4 = (View) view;
                 int i5 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 VipPayViewModel visibleState2 = uiVipActivity.visibleState();
                 String channel2 = AppConfig.channelName;
                 visibleState2.setPayChannel("1");
@@ -77,13 +77,13 @@ public final class VipClickHandler implements Function1 {
             case 4:
                 View it5 = (View) view;
                 int i6 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 uiVipActivity.onPayClicked();
                 return unit;
             default:
                 GoodsEntity it6 = (GoodsEntity) view;
                 int i7 = UiVipActivity.composeMode;
-                NullChecks.checkParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 uiVipActivity.getClass();
                 int vip_type = it6.getVip_type();
                 // vip_type 105 uses the goods description, 1011 uses a fixed trial text, and any

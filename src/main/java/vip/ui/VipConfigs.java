@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.OooO0OO_2;
 
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
@@ -7,7 +8,6 @@ import com.zaltabex.libbasecoreui.baseswitch.data.CustomDataEntity;
 
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 import collection.EmptyLists;
 
@@ -111,7 +111,7 @@ public abstract class VipConfigs {
         // empty content are skipped, so a later duplicate can still match. Returns null when
         // nothing matches. customList must not be null.
         for (CustomDataEntity dataEntity : customList) {
-            if (ReadingUtilsKt.equalsNullable(dataEntity.getTitle(), key) && dataEntity.getContent() != null && !dataEntity.getContent().isEmpty()) {
+            if (Intrinsics.areEqual(dataEntity.getTitle(), key) && dataEntity.getContent() != null && !dataEntity.getContent().isEmpty()) {
                 entity = dataEntity;
                 break;
             }

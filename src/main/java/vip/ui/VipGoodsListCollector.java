@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Pushes each non-empty goods list into the activity's price adapter.
@@ -41,7 +41,7 @@ public final class VipGoodsListCollector extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipGoodsListCollector) create((List) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VipGoodsListCollector) create((List) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -59,6 +59,6 @@ public final class VipGoodsListCollector extends SuspendLambdaBase implements Fu
             vipPriceAdapter.goodsList = list;
             vipPriceAdapter.notifyDataSetChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,7 +18,6 @@ import collection.EmptyLists;
 import app.config.AppConfig;
 
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 /**
  * Holds the selected goods, the pay button state and the product list. All pay-state changes run
@@ -59,12 +59,12 @@ public final class VipPayViewModel extends ViewModel {
     }
 
     public final void setPayChannel(String payChannel) {
-        ReadingUtilsKt.checkParameterNotNull(payChannel, "payChannel");
+        Intrinsics.checkNotNullParameter(payChannel, "payChannel");
         PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new SetPayChannelCoroutine(this, payChannel, null), 3);
     }
 
     public final void buyGoods(GoodsEntity goodsEntity) {
-        ReadingUtilsKt.checkParameterNotNull(goodsEntity, "goodsEntity");
+        Intrinsics.checkNotNullParameter(goodsEntity, "goodsEntity");
         PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new GoodsSelectEffect(this, goodsEntity, null), 3);
     }
 }

@@ -13,7 +13,7 @@ import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.module_user.vip.UiVipActivity;
 import com.dorvero.ph.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable agreement link; the id selects which agreement is opened and how it is colored.
@@ -37,19 +37,19 @@ public final class VipProtocolSpan extends ClickableSpan {
         UiVipActivity uiVipActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 new ProtocolDialog(uiVipActivity).show();
                 return;
             case 1:
-                NullChecks.checkParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 AgreementType type = AgreementType.SUBSCRIBE_PROTOCOL;
-                NullChecks.checkParameter(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 PrivacyWebActivity.start(uiVipActivity, type);
                 return;
             default:
-                NullChecks.checkParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 AgreementType type2 = AgreementType.BUY_PROTOCOL;
-                NullChecks.checkParameter(type2, "type");
+                Intrinsics.checkNotNullParameter(type2, "type");
                 PrivacyWebActivity.start(uiVipActivity, type2);
                 return;
         }
@@ -66,19 +66,19 @@ public final class VipProtocolSpan extends ClickableSpan {
         UiVipActivity uiVipActivity = this.activity;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(uiVipActivity, R.color.vipCenterSubTextColor));
                 ds.setUnderlineText(false);
                 return;
             case 1:
-                NullChecks.checkParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(uiVipActivity, R.color.priviceTextColor));
                 ds.setUnderlineText(false);
                 return;
             default:
-                NullChecks.checkParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(uiVipActivity, R.color.priviceTextColor));
                 ds.setUnderlineText(false);

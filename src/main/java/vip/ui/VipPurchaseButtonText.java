@@ -1,17 +1,17 @@
 package vip.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.text.style.TextAlign;
+import app.bridge.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.o0O0O0o0;
 
@@ -35,7 +35,7 @@ public final class VipPurchaseButtonText implements Function3 {
         int flags = ((Number) changedFlags).intValue();
         // The receiver name matches the enclosing Button content lambda, so a null scope is
         // reported under that name.
-        ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skip only when bit 0 (force) is clear, bit 4 is set and the composer allows skipping.
         if ((flags & 0x11) == 16 && nativeComposer.getSkipping()) {
             nativeComposer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class VipPurchaseButtonText implements Function3 {
             }
             TextKt.Text__4IGK_g(template == null ? "立即开通" : "确认支付", null, 0L,
                     TextUnitKt.getSp(16), null, null, null, 0L,
-                    null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()),
+                    null, TextAlign.box_impl(TextAlign.getCenter_e0LSkKk()),
                     0L, 0, false, 0, 0, null, null,
                     nativeComposer, 3072, 0, 130550);
             if (ComposerKt.isTraceInProgress()) {

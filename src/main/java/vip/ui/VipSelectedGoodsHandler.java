@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Re-renders the subscription hint text for the currently selected goods.
@@ -36,7 +36,7 @@ public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipSelectedGoodsHandler) create((GoodsEntity) obj, (SuspendCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VipSelectedGoodsHandler) create((GoodsEntity) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements 
         GoodsEntity goodsEntity = (GoodsEntity) uiVipActivity.visibleState().goodsState.getValue();
         if (goodsEntity != null) {
             vipClickHandler.invoke(goodsEntity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

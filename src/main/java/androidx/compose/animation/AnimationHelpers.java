@@ -7,10 +7,10 @@ import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
@@ -154,7 +154,7 @@ public abstract class AnimationHelpers {
     }
 
     public static int hashDp(float value, int acc, int mul) {
-        return (acc + Dp.hashCode_impl(value)) * mul;
+        return (acc + app.bridge.Dp.hashCode_impl(value)) * mul;
     }
 
     public static int hashColor(long value, int acc, int mul) {
@@ -174,7 +174,7 @@ public abstract class AnimationHelpers {
      * The float is boxed as a Dp so the inspector records it as a Dp value.
      */
     public static ValueElementSequence addDpProperty(float value, ValueElementSequence inspectorInfo, String name, InspectorInfo propertyKey) {
-        inspectorInfo.set(name, Dp.box_impl(value));
+        inspectorInfo.set(name, app.bridge.Dp.box_impl(value));
         return propertyKey.getProperties();
     }
 
@@ -182,7 +182,7 @@ public abstract class AnimationHelpers {
      * spacing is a raw dp float and is wrapped in a Dp before spacedBy.
      */
     public static MeasurePolicy createRowMeasurePolicy(float spacing, Arrangement arrangement, Alignment.Vertical verticalAlignment, Composer composer, int composerIndex) {
-        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(spacing)), verticalAlignment, composer, composerIndex);
+        return RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy_0680j_4(app.bridge.Dp.constructor_impl(spacing)), verticalAlignment, composer, composerIndex);
     }
 
     /**
@@ -214,11 +214,11 @@ public abstract class AnimationHelpers {
      */
     public static void restoreCanvasAndSetSize(DrawContext context, long size) {
         context.getCanvas().restore();
-        context.setSize_uvyYCjk(size);
+        app.bridge.DrawContext.setSize_uvyYCjk(context, size);
     }
 
     public static void appendDpAndString(float value, StringBuilder builder, String suffix) {
-        builder.append(Dp.toString_impl(value));
+        builder.append(app.bridge.Dp.toString_impl(value));
         builder.append(suffix);
     }
 

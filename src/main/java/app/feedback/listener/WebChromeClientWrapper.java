@@ -1,5 +1,6 @@
 package app.feedback.listener;
 
+import kotlin.jvm.internal.Intrinsics;
 import ads.gdt.JsPromptRunnable;
 import ads.gdt.TaskDispatcher;
 
@@ -27,7 +28,6 @@ import app.ui.FileChooserAction;
 import app.ui.ProgressBarView;
 import app.ui.web.BaseWebView;
 
-import app.util.ReadingUtilsKt;
 
 import com.baidu.oauth.sdkbqt.auth.OooOo_2;
 
@@ -452,20 +452,20 @@ public final class WebChromeClientWrapper extends WebChromeClient {
                 return;
             case 3:
                 // Fails fast with the parameter name when webView is null.
-                ReadingUtilsKt.checkParameterNotNull(webView, "view");
+                Intrinsics.checkNotNullParameter(webView, "view");
                 if (i == 100) {
                     ProgressBarView progressBarView = ((ArticleWebView) host).progressBar;
                     // throwUninitialized throws, so the following throw is never reached and only
                     // ends the branch for the compiler's flow checks.
                     if (progressBarView == null) {
-                        ReadingUtilsKt.throwUninitialized("progressView");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressView");
                         throw null;
                     }
                     progressBarView.setVisibility(8);
                 } else {
                     ProgressBarView progressBarView2 = ((ArticleWebView) host).progressBar;
                     if (progressBarView2 == null) {
-                        ReadingUtilsKt.throwUninitialized("progressView");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressView");
                         throw null;
                     }
                     progressBarView2.setProgress(i);
@@ -569,9 +569,9 @@ public final class WebChromeClientWrapper extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, FileChooserParams fileChooserParams) {
         switch (kind) {
             case 3:
-                ReadingUtilsKt.checkParameterNotNull(webView, "webView");
-                ReadingUtilsKt.checkParameterNotNull(valueCallback, "filePathCallback");
-                ReadingUtilsKt.checkParameterNotNull(fileChooserParams, "fileChooserParams");
+                Intrinsics.checkNotNullParameter(webView, "webView");
+                Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+                Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
                 ((ArticleWebView) host).getClass();
                 // Returns true after only checking that host is non-null.
                 return true;

@@ -1,8 +1,8 @@
 package app.feedback.permission;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MiscUtils;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -193,7 +193,7 @@ public final class ActionFunction implements Function0 {
                 int i8 = ComposeHostFragment.stabilityVersion;
                 Application application = composeHostFragment.requireActivity().getApplication();
                 // Throws if the activity has no Application, before the factory is built.
-                ReadingUtilsKt.checkNotNullMessage(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 return new ApplicationViewModelFactory(application);
             case 7:
                 ReadingRepository readingRepository = (ReadingRepository) obj;
@@ -201,7 +201,7 @@ public final class ActionFunction implements Function0 {
                 VocabRepository vocabRepository2 = ReadingLocalStore.defaultWindow;
                 Context context = readingRepository.appContext;
                 // appContext must be non-null before the dictionary database is opened.
-                ReadingUtilsKt.checkNotNullMessage(context, "appContext");
+                Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 return vocabRepository2.getDictionaryDatabase(context);
             case 8:
                 // The current animated value is read as a float at call time. It is not a target
@@ -239,7 +239,7 @@ public final class ActionFunction implements Function0 {
                 FeedbackFragment2 feedbackFragment2 = (FeedbackFragment2) obj;
                 int i12 = FeedbackFragment2.STABLE;
                 Application application2 = feedbackFragment2.requireActivity().getApplication();
-                ReadingUtilsKt.checkNotNullMessage(application2, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
                 // "arg_article" is optional. When it is absent, the factory gets a null article
                 // context.
                 FeedbackArticleContextParcelable feedbackArticleContextParcelable = (FeedbackArticleContextParcelable) feedbackFragment2.requireArguments().getParcelable("arg_article");
@@ -248,7 +248,7 @@ public final class ActionFunction implements Function0 {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
                 int i13 = FeedbackFragment.STABLE;
                 Application application3 = feedbackFragment.requireActivity().getApplication();
-                ReadingUtilsKt.checkNotNullMessage(application3, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
                 // As in case 12, a missing "arg_article" passes a null article context.
                 FeedbackArticleContextParcelable feedbackArticleContextParcelable2 = (FeedbackArticleContextParcelable) feedbackFragment.requireArguments().getParcelable("arg_article");
                 return new ProblemFeedbackViewModelFactory(application3, feedbackArticleContextParcelable2 != null ? feedbackArticleContextParcelable2.toArticleContext() : null);
@@ -414,7 +414,7 @@ public final class ActionFunction implements Function0 {
                 CategoryInfo descriptor = com.bumptech.glide.OooO0OO_2.OooOO0("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0], new MultiActionLambda(thirdManifestListUpdater, 12));
                 BannerHolder bannerHolder = thirdManifestListUpdater.bannerHolder;
                 // bannerHolder must not be null and is checked under the name "context".
-                ReadingUtilsKt.checkParameterNotNull(bannerHolder, "context");
+                Intrinsics.checkNotNullParameter(bannerHolder, "context");
                 return new ActivityStateCollector(descriptor, bannerHolder);
             default:
                 // The hash covers the descriptor together with its type parameters.

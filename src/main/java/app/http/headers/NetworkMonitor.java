@@ -1,5 +1,6 @@
 package app.http.headers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -7,7 +8,6 @@ import android.net.NetworkRequest;
 
 import app.common.Unit;
 import app.lifecycle.await.ArticleListLazyContent;
-import app.util.ReadingUtilsKt;
 
 import imageloader.ImageLoader;
 
@@ -76,7 +76,7 @@ public final class NetworkMonitor implements NetworkStatusSource {
                 break;
             }
             Network checkedNetwork = allNetworks[i];
-            if (ReadingUtilsKt.equalsNullable(checkedNetwork, network)) {
+            if (Intrinsics.areEqual(checkedNetwork, network)) {
                 if (!z) {
                     i++;
                     continue;

@@ -1,16 +1,16 @@
 package app.login.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class BackIconComposable implements Function2 {
             Painter painterResource = PainterResources_androidKt.painterResource(com.dorvero.ph.R.mipmap.icon_shape_permission_white, composer, 0);
             // The accessibility label differs when text matches the literal; the icon tint comes
             // from the current scheme's onSurface colour, so it follows theme changes.
-            IconKt.Icon_ww6aTOc_3(painterResource, ReadingUtilsKt.equalsNullable(this.text, "登录") ? "关闭登录" : "返回", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24)), this.colorScheme.getOnSurface_0d7_KjU(), composer, 384, 0);
+            IconKt.Icon_ww6aTOc_3(painterResource, Intrinsics.areEqual(this.text, "登录") ? "关闭登录" : "返回", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), app.bridge.ColorScheme.getOnSurface_0d7_KjU(this.colorScheme), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class ViewRemovingFunction implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 // The Context is otherwise unused; every call hands back the same view instance.
-                ReadingUtilsKt.checkParameterNotNull(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent;
@@ -49,11 +49,11 @@ public final class ViewRemovingFunction implements Function1 {
             case 1:
                 // Kinds 1 and 3 return the view without detaching, so it must have no parent
                 // before being added elsewhere.
-                ReadingUtilsKt.checkParameterNotNull((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return view;
             case 2:
                 Context context2 = (Context) obj;
-                ReadingUtilsKt.checkParameterNotNull(context2, "it");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 ViewParent parent2 = view.getParent();
                 if (parent2 instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent2;
@@ -65,11 +65,11 @@ public final class ViewRemovingFunction implements Function1 {
                 view.setMinimumHeight(0);
                 return view;
             case 3:
-                ReadingUtilsKt.checkParameterNotNull((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return view;
             case 4:
                 Context context3 = (Context) obj;
-                ReadingUtilsKt.checkParameterNotNull(context3, "it");
+                Intrinsics.checkNotNullParameter(context3, "it");
                 ViewParent parent3 = view.getParent();
                 if (parent3 instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent3;
@@ -80,7 +80,7 @@ public final class ViewRemovingFunction implements Function1 {
                 return view;
             case 5:
                 Context context4 = (Context) obj;
-                ReadingUtilsKt.checkParameterNotNull(context4, "it");
+                Intrinsics.checkNotNullParameter(context4, "it");
                 ViewParent parent4 = view.getParent();
                 if (parent4 instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent4;
@@ -91,7 +91,7 @@ public final class ViewRemovingFunction implements Function1 {
                 return view;
             default:
                 Context context5 = (Context) obj;
-                ReadingUtilsKt.checkParameterNotNull(context5, "it");
+                Intrinsics.checkNotNullParameter(context5, "it");
                 ViewParent parent5 = view.getParent();
                 if (parent5 instanceof ViewGroup) {
                     viewGroup = (ViewGroup) parent5;

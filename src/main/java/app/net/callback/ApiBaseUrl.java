@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.StartupTask;
 
@@ -16,7 +16,7 @@ public abstract class ApiBaseUrl {
     public static String getApiBaseUrl() {
         String trimmed = StringUtils.trim("https://api.reading.example/v10/").toString();
         char[] trimChars = {'/'};
-        ReadingUtilsKt.checkParameterNotNull(trimmed, "<this>");
+        Intrinsics.checkNotNullParameter(trimmed, "<this>");
         // Strip trailing slashes
         CharSequence sequence = "";
         for (int end = trimmed.length() - 1; end >= 0; end--) {

@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a numeric code alongside a required non-null message. getMessage returns that stored
@@ -13,7 +13,7 @@ public final class ApiException extends Exception {
 
     public ApiException(int code, String message) {
         super(message);
-        ReadingUtilsKt.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }

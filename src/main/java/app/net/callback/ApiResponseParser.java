@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zaltabex.module_reading.data.dto.AiJobResponseDto;
 import com.zaltabex.module_reading.data.dto.ApiResponse;
@@ -43,46 +43,46 @@ public final class ApiResponseParser implements Function1 {
         // article list, 10 selection explanation, 11 snapshot list.
         switch (this.kind) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(VocabularyDetailResponseDto.Companion.serializer()), (String) payload)).data;
             case 1:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(AiJobResponseDto.Companion.serializer()), (String) payload)).data;
             case 2:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SyncSnapshotSummaryDto.Companion.serializer()), (String) payload)).data;
             case 3:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SentenceAnalysisResponseDto.Companion.serializer()), (String) payload)).data;
             case 4:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(ArticleAccessDto.Companion.serializer()), (String) payload)).data;
             case 5:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SyncPushResponseDto.Companion.serializer()), (String) payload)).data;
             case 6:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(ArticleLevelsDto.Companion.serializer()), (String) payload)).data;
             case 7:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(HomeDto.Companion.serializer()), (String) payload)).data;
             case 8:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SyncChangesResponseDto.Companion.serializer()), (String) payload)).data;
             case 9:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(ArticleListResponseDto.Companion.serializer()), (String) payload)).data;
             case 10:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SelectionExplainResponseDto.Companion.serializer()), (String) payload)).data;
             case 11:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SyncSnapshotListDto.Companion.serializer()), (String) payload)).data;
             // Any kind outside 0 to 11, negatives included, decodes as snapshot detail instead of
             // failing. A new DTO therefore needs its own case, or it will be parsed with the wrong
             // serializer.
             default:
-                ReadingUtilsKt.checkParameterNotNull((String) payload, "payload");
+                Intrinsics.checkNotNullParameter((String) payload, "payload");
                 return ((ApiResponse) this.service.json.decodeFromString(ApiResponse.Companion.serializer(SyncSnapshotDetailDto.Companion.serializer()), (String) payload)).data;
         }
     }

@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.OooO00o_2;
 
@@ -32,7 +32,7 @@ public final class ArticlePayload {
         
         String otherBody = o.body;
         // body is compared null-tolerantly, while the three timings must match exactly.
-        if (!(ReadingUtilsKt.equalsNullable(this.body, otherBody))) return false;
+        if (!(Intrinsics.areEqual(this.body, otherBody))) return false;
         
         if (this.startMs != o.startMs) return false;
         

@@ -1,8 +1,8 @@
 package app.net.callback;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.Unit;
 
@@ -24,7 +24,7 @@ public final class PreviewCallback implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String str = (String) arg;
-        ReadingUtilsKt.checkParameterNotNull(str, "preview");
+        Intrinsics.checkNotNullParameter(str, "preview");
         if (this.scope.isActive()) {
             this.callback.invoke(str);
         }

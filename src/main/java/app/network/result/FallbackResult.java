@@ -1,6 +1,6 @@
 package app.network.result;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome used when the request fails. It carries a non-null message, and equals and hashCode
@@ -11,7 +11,7 @@ public final class FallbackResult extends ResultState {
     public final String msg;
 
     public FallbackResult(String s) {
-        ReadingUtilsKt.checkParameterNotNull(s, "msg");
+        Intrinsics.checkNotNullParameter(s, "msg");
         this.msg = s;
     }
 

@@ -1,6 +1,6 @@
 package app.network.result;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 
@@ -13,7 +13,7 @@ public final class SuccessResult extends ResultState {
     public final NetworkTemplate data;
 
     public SuccessResult(NetworkTemplate networktemplate) {
-        ReadingUtilsKt.checkParameterNotNull(networktemplate, "data");
+        Intrinsics.checkNotNullParameter(networktemplate, "data");
         this.data = networktemplate;
     }
 

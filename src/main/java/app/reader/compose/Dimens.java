@@ -1,6 +1,6 @@
 package app.reader.compose;
 
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 /**
  * Spacing values in dp: small 4, medium 12, large 20.

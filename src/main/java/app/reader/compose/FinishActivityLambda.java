@@ -1,6 +1,6 @@
 package app.reader.compose;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.headers.ApiHelper;
 
@@ -52,7 +52,7 @@ public final class FinishActivityLambda extends ContinuationLambdaBase implement
         OooO0O0_2.OooOoOO(obj);
         // Only FinishLearningEvent reaches finish(); any other marker, including null, throws
         // ApiHelper and ends this body.
-        if (!ReadingUtilsKt.equalsNullable((UiMarker2) this.L$0, FinishLearningEvent.INSTANCE)) {
+        if (!Intrinsics.areEqual((UiMarker2) this.L$0, FinishLearningEvent.INSTANCE)) {
             throw new ApiHelper();
         }
         // requireActivity throws if the fragment is no longer attached, so this must run while the

@@ -1,5 +1,6 @@
 package app.reader.selection;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class NoteAnchor {
         if (!(other instanceof NoteAnchor)) return false;
         NoteAnchor that = (NoteAnchor) other;
         if (this.end != that.end) return false;
-        if (!ReadingUtilsKt.areEqual(this.noteId, that.noteId)) return false;
+        if (!Intrinsics.areEqual(this.noteId, that.noteId)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,9 @@ public final class AbsoluteOffsetCalculator implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         // The receiver is only checked for null. Its value is not used.
-        ReadingUtilsKt.checkParameterNotNull((Density) receiver, "$this$absoluteOffset");
+        Intrinsics.checkNotNullParameter((Density) receiver, "$this$absoluteOffset");
         // The offset is computed with the captured density, not the receiver
         Density density = this.$this_absoluteOffset;
-        return IntOffset.box_impl(IntOffsetKt.IntOffset(density.roundToPx_0680j_4(this.$x), density.roundToPx_0680j_4(this.$y)));
+        return app.bridge.IntOffset.box_impl(IntOffsetKt.IntOffset(app.bridge.Density.roundToPx_0680j_4(density, this.$x), app.bridge.Density.roundToPx_0680j_4(density, this.$y)));
     }
 }

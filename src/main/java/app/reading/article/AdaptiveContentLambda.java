@@ -1,8 +1,9 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.bridge.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.Unit;
 import app.reading.model.FavoriteBookUiState;
@@ -23,7 +24,6 @@ import app.reading.model.VocabularyBookUiState;
 import app.reading.article.ReadingPalette;
 import app.readinghistory.ui.ReadingHistoryKt;
 import app.reading.ui.AdaptiveBookLambda;
-import app.util.ReadingUtilsKt;
 
 import com.dorvero.ph.R;
 
@@ -87,7 +87,7 @@ public final class AdaptiveContentLambda implements Function3 {
             // For example, 900x600dp is landscape, 900x1000dp is not because width must exceed
             // height, and 900x480dp is not.
             case 1:
-                ReadingUtilsKt.checkParameterNotNull(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When the scope's change state is still unknown, it is computed here: 4 means
                 // changed and 2 means unchanged.
                 if ((i & 6) == 0) {
@@ -103,7 +103,7 @@ public final class AdaptiveContentLambda implements Function3 {
                     ComposerKt.traceEventStart(1006536647, i, -1, "com.zaltabex.module_reading.ui.favorite.AdaptiveFavoriteBookContent.<anonymous> (FavoriteBookFragment.kt:93)");
                 }
                 // Landscape layout needs at least 860dp width, more width than height and at least 500dp height
-                boolean z = Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxWidth_D9Ej5fM(), boxWithConstraintsScope.getMaxHeight_D9Ej5fM()) > 0 && Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) >= 0;
+                boolean z = Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(boxWithConstraintsScope), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(boxWithConstraintsScope), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(boxWithConstraintsScope)) > 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(boxWithConstraintsScope), Dp.constructor_impl(500)) >= 0;
                 ((SaveableStateHolder) this.holder).SaveableStateProvider(z ? "landscape" : "original", (Function2) ComposableLambdaKt.rememberComposableLambda(1105420614, true, new AdaptiveBookLambda(z, (FavoriteBookUiState) this.key, this.isTablet, (Function0) this.controller, this.onSelect, 0), composer, 54), composer, 48);
                 if (!ComposerKt.isTraceInProgress()) {
                     return;
@@ -111,7 +111,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 ComposerKt.traceEventEnd();
                 return;
             case 2:
-                ReadingUtilsKt.checkParameterNotNull(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((i & 6) == 0) {
                     i |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
@@ -124,7 +124,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 }
                 // The tablet layout needs both the boolean resource and at least 600dp width. At
                 // 599dp it is false even when the resource is true.
-                ReadingHistoryKt.ReadingHistoryContent((ReadingHistoryUiState) this.holder, this.isTablet, (Function0) this.key, (Function0) this.controller, this.onSelect, PrimitiveResources_androidKt.booleanResource(R.bool.reading_history_tablet_layout, composer, 0) && Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(600)) >= 0, composer, 0);
+                ReadingHistoryKt.ReadingHistoryContent((ReadingHistoryUiState) this.holder, this.isTablet, (Function0) this.key, (Function0) this.controller, this.onSelect, PrimitiveResources_androidKt.booleanResource(R.bool.reading_history_tablet_layout, composer, 0) && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(boxWithConstraintsScope), Dp.constructor_impl(600)) >= 0, composer, 0);
                 if (!ComposerKt.isTraceInProgress()) {
                     return;
                 }
@@ -133,7 +133,7 @@ public final class AdaptiveContentLambda implements Function3 {
             // The separate "landscape" and "original" keys keep each layout's saved state apart,
             // so switching layouts does not carry state across.
             default:
-                ReadingUtilsKt.checkParameterNotNull(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((i & 6) == 0) {
                     i |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
@@ -144,7 +144,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1912997345, i, -1, "com.zaltabex.module_reading.ui.vocabulary.AdaptiveVocabularyBookContent.<anonymous> (VocabularyBookFragment.kt:116)");
                 }
-                boolean z2 = Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxWidth_D9Ej5fM(), boxWithConstraintsScope.getMaxHeight_D9Ej5fM()) > 0 && Dp.compareTo_0680j_4_2(boxWithConstraintsScope.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) >= 0;
+                boolean z2 = Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(boxWithConstraintsScope), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(boxWithConstraintsScope), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(boxWithConstraintsScope)) > 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(boxWithConstraintsScope), Dp.constructor_impl(500)) >= 0;
                 ((SaveableStateHolder) this.holder).SaveableStateProvider(z2 ? "landscape" : "original", (Function2) ComposableLambdaKt.rememberComposableLambda(-1514338, true, new AdaptiveBookLambda(z2, (VocabularyBookUiState) this.key, this.isTablet, (Function0) this.controller, this.onSelect, 1), composer, 54), composer, 48);
                 if (!ComposerKt.isTraceInProgress()) {
                     return;
@@ -162,7 +162,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                ReadingUtilsKt.checkParameterNotNull(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(modifier) ? 4 : 2;
                 }
@@ -178,7 +178,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 // The button is enabled only when a value is present and the flag is false.
                 boolean enabled = num != null && !z;
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(14));
-                ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(ReadingPalette.getAccentColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
+                ButtonColors colors = app.bridge.ButtonDefaults.buttonColors_ro_MJ88(ReadingPalette.getAccentColor(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
                 composer.startReplaceGroup(2071363109);
                 // A non-short-circuit | makes every changed() call run on each pass, which keeps
                 // the composer's slot reads in a fixed order.
@@ -191,7 +191,7 @@ public final class AdaptiveContentLambda implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt whenever the value, callback, state or keyboard
                 // controller changes, so it never keeps stale captures.
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     WorkObserverAction action = new WorkObserverAction(num, function1, keyboardController, state, 0);
                     composer.updateRememberedValue(action);
                     rememberedValue = action;

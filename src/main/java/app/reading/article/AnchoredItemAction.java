@@ -25,8 +25,8 @@ public final class AnchoredItemAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         AnalysisKeyTermItem item = (AnalysisKeyTermItem) o;
         SelectionAnchorUi anchor = (SelectionAnchorUi) o1;
-        OoooO.o0OOO0o_2.OooOOo(item, "item");
-        OoooO.o0OOO0o_2.OooOOo(anchor, "anchor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.$onItemAction.invoke(this.$anchor, item, anchor);
         return o00oOOOo.o0O0O0o0.OooO00o;
     }

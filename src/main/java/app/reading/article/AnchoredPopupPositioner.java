@@ -2,7 +2,7 @@ package app.reading.article;
 
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.IntSize;
+import app.bridge.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupPositionProvider;
 

@@ -1,14 +1,14 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ public final class ArticleActionLambda implements Function3 {
                 flowRowScope = (FlowRowScope) obj;
                 composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                ReadingUtilsKt.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The body is skipped only when the flags masked with 17 equal exactly 16 and the
                 // composer allows skipping. For example, 16 can skip, while 0 or 17 always runs
                 // the body.
@@ -66,7 +66,7 @@ public final class ArticleActionLambda implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 // The default case expects a RowScope, so this branch must only be used as Button
                 // content.
-                ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

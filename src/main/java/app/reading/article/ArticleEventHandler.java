@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -25,7 +26,6 @@ import app.reading.model.SpeakUs;
 import app.reading.model.StartFeaturedReading;
 import app.reading.model.ToggleArticleFavorite;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ArticleEventHandler implements Function1 {
         switch (this.switchingField) {
             case 0: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                ReadingUtilsKt.checkParameterNotNull(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // The callback receives the bounds in root coordinates, not the coordinates
                 // object.
                 this.callback.invoke(LayoutCoordinatesKt.boundsInRoot(coordinates));
@@ -60,7 +60,7 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 1: {
                 List ids = (List) value;
-                ReadingUtilsKt.checkParameterNotNull(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 // Only the first id is forwarded. An empty list sends nothing.
                 String firstId = (String) CollectionUtils.firstOrNull(ids);
                 if (firstId != null) {
@@ -70,43 +70,43 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 2: {
                 String date = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 this.callback.invoke(new SelectDate(date));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String date = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 this.callback.invoke(new SelectDate(date));
                 return Unit.INSTANCE;
             }
             case 4: {
                 String query = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 this.callback.invoke(new SearchQueryChanged(query));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "it");
+                Intrinsics.checkNotNullParameter(articleId, "it");
                 this.callback.invoke(new OpenArticle(articleId));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String query = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 this.callback.invoke(new SearchQueryChanged(query));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "it");
+                Intrinsics.checkNotNullParameter(articleId, "it");
                 this.callback.invoke(new OpenArticle(articleId));
                 return Unit.INSTANCE;
             }
             case 8: {
                 String input = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Longer input is dropped, not cut short. A 501-character string leaves the
                 // previous value in place, while exactly 500 passes.
                 if (input.length() <= 500) {
@@ -116,13 +116,13 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 9: {
                 ReportReason reportReason = (ReportReason) value;
-                ReadingUtilsKt.checkParameterNotNull(reportReason, "it");
+                Intrinsics.checkNotNullParameter(reportReason, "it");
                 this.callback.invoke(new ToggleReasonEvent(reportReason));
                 return Unit.INSTANCE;
             }
             case 10: {
                 String description = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(description, "it");
+                Intrinsics.checkNotNullParameter(description, "it");
                 this.callback.invoke(new DescriptionChangedEvent(description));
                 return Unit.INSTANCE;
             }
@@ -135,13 +135,13 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 12: {
                 FeedbackType feedbackType = (FeedbackType) value;
-                ReadingUtilsKt.checkParameterNotNull(feedbackType, "it");
+                Intrinsics.checkNotNullParameter(feedbackType, "it");
                 this.callback.invoke(new ToggleType(feedbackType));
                 return Unit.INSTANCE;
             }
             case 13: {
                 String description = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(description, "it");
+                Intrinsics.checkNotNullParameter(description, "it");
                 this.callback.invoke(new DescriptionChanged(description));
                 return Unit.INSTANCE;
             }
@@ -152,13 +152,13 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 15: {
                 ReportReason reportReason = (ReportReason) value;
-                ReadingUtilsKt.checkParameterNotNull(reportReason, "it");
+                Intrinsics.checkNotNullParameter(reportReason, "it");
                 this.callback.invoke(new ToggleReasonEvent(reportReason));
                 return Unit.INSTANCE;
             }
             case 16: {
                 String description = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(description, "it");
+                Intrinsics.checkNotNullParameter(description, "it");
                 this.callback.invoke(new DescriptionChangedEvent(description));
                 return Unit.INSTANCE;
             }
@@ -169,13 +169,13 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 18: {
                 FeedbackType feedbackType = (FeedbackType) value;
-                ReadingUtilsKt.checkParameterNotNull(feedbackType, "it");
+                Intrinsics.checkNotNullParameter(feedbackType, "it");
                 this.callback.invoke(new ToggleType(feedbackType));
                 return Unit.INSTANCE;
             }
             case 19: {
                 String description = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(description, "it");
+                Intrinsics.checkNotNullParameter(description, "it");
                 this.callback.invoke(new DescriptionChanged(description));
                 return Unit.INSTANCE;
             }
@@ -186,31 +186,31 @@ public final class ArticleEventHandler implements Function1 {
             }
             case 21: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+                Intrinsics.checkNotNullParameter(articleId, "articleId");
                 this.callback.invoke(new StartFeaturedReading(articleId));
                 return Unit.INSTANCE;
             }
             case 22: {
                 ReadingCategory readingCategory = (ReadingCategory) value;
-                ReadingUtilsKt.checkParameterNotNull(readingCategory, "it");
+                Intrinsics.checkNotNullParameter(readingCategory, "it");
                 this.callback.invoke(new CategorySelected(readingCategory));
                 return Unit.INSTANCE;
             }
             case 23: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "it");
+                Intrinsics.checkNotNullParameter(articleId, "it");
                 this.callback.invoke(new ArticleClicked(articleId));
                 return Unit.INSTANCE;
             }
             case 24: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "it");
+                Intrinsics.checkNotNullParameter(articleId, "it");
                 this.callback.invoke(new StartFeaturedReading(articleId));
                 return Unit.INSTANCE;
             }
             case 25: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "it");
+                Intrinsics.checkNotNullParameter(articleId, "it");
                 // A signed-out user is sent to login, and no favorite event is sent.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     this.callback.invoke(new ToggleArticleFavorite(articleId));
@@ -222,16 +222,16 @@ public final class ArticleEventHandler implements Function1 {
             case 26:
                 // The text is only checked for null. The event is the same whatever the string
                 // says.
-                ReadingUtilsKt.checkParameterNotNull((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 this.callback.invoke(SpeakUk.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ReadingUtilsKt.checkParameterNotNull((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 this.callback.invoke(SpeakUs.INSTANCE);
                 return Unit.INSTANCE;
             // Every index above 27 ends up here and speaks UK.
             default:
-                ReadingUtilsKt.checkParameterNotNull((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 this.callback.invoke(SpeakUk.INSTANCE);
                 return Unit.INSTANCE;
         }

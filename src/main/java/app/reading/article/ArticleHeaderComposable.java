@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -17,10 +18,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
-import common.KotlinUnits;
-import app.util.ReadingUtilsKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,17 +57,17 @@ public final class ArticleHeaderComposable implements Function2 {
                 // Expanded: actions wrap in a flow row with 4dp spacing in both directions
                 composer.startReplaceGroup(303999515);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                FlowLayoutKt.FlowRow(null, arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1601570473, true, new FlowRowActionsLambda(this.$actions, 1), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), app.bridge.Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1601570473, true, new FlowRowActionsLambda(this.$actions, 1), composer, 54), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 // Collapsed: actions in a single vertically centered row
                 composer.startReplaceGroup(-960018391);
-                Modifier.Companion modifierCompanion = Modifier.Companion_2;
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getCenterVertically(), composer, 48);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion.getConstructor();
                 // Creating a layout node needs a UI applier; any other applier is reported through
                 // invalidApplier before a node is started.
@@ -86,7 +86,7 @@ public final class ArticleHeaderComposable implements Function2 {
                 Function2 setCompositeKeyHash = androidx.compose.animation.OooO00o_2.OooOo00(companion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
                 // The composite key hash is written only for a new node or when the remembered
                 // hash differs, so unchanged recompositions skip the update.
-                if (nodeComposer.getInserting() || !ReadingUtilsKt.equalsNullable(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(nodeComposer, materializeModifier, companion.getSetModifier());
@@ -101,6 +101,6 @@ public final class ArticleHeaderComposable implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.reading.article;
 
-import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ public final class ArticleListSpacer24 implements Function3<LazyItemScope, Compo
 
     @Override
     public final KotlinUnits invoke(LazyItemScope item, Composer $composer, Integer $changed) {
-        ReadingUtilsKt.checkParameterNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 17) == 16 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,6 @@ import app.reading.model.ArticleListItemUiModel;
 import app.flow.StateFlowHolder;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 import app.reading.viewmodel.ArticleListUiState;
 import viewmodel.ArticleListViewModel;
 import app.reading.viewmodel.FavoriteToggler;
@@ -41,9 +41,9 @@ public final class ArticleOpenHandler implements Function1 {
         switch (this.switchingField) {
             case 0: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+                Intrinsics.checkNotNullParameter(articleId, "articleId");
                 Context requireContext = this.fragment.requireContext();
-                ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 int stability = ArticleReadingActivity.stabilityFlag;
                 // Only the context and the id vary here. The other arguments are fixed.
                 ArticleShareLauncher.launch(requireContext, articleId, null, false, null, 24);
@@ -51,7 +51,7 @@ public final class ArticleOpenHandler implements Function1 {
             }
             default: {
                 String articleId = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+                Intrinsics.checkNotNullParameter(articleId, "articleId");
                 // A signed-out user is sent to login instead.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     ArticleListViewModel articleListViewModel = (ArticleListViewModel) this.fragment.viewModel.getValue();
@@ -72,7 +72,7 @@ public final class ArticleOpenHandler implements Function1 {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (ReadingUtilsKt.equalsNullable(((ArticleListItemUiModel) next).id, articleId)) {
+                                if (Intrinsics.areEqual(((ArticleListItemUiModel) next).id, articleId)) {
                                     found = next;
                                     break;
                                 }

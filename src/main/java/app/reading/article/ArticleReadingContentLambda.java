@@ -82,7 +82,7 @@ public final class ArticleReadingContentLambda implements kotlin.jvm.functions.F
                 app.reading.theme.ReadingPageColors actionColors = this.colors;
                 // The bar background follows colors.surface. The other color arguments are passed
                 // as 0L.
-                androidx.compose.material3.AppBarKt.CenterAlignedTopAppBar_GHTll3U(titleLambda, null, navigationLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1050999409, true, new app.reading.article.TopBarActions(actionsFlag, secondaryAction, primaryChange, secondaryChange, actions, detail, actionColors), composer, 54), 0.0F, null, androidx.compose.material3.TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(this.colors.surface, 0L, 0L, 0L, 0L, composer, androidx.compose.material3.TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
+                app.bridge.AppBarKt.CenterAlignedTopAppBar_GHTll3U(titleLambda, null, navigationLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1050999409, true, new app.reading.article.TopBarActions(actionsFlag, secondaryAction, primaryChange, secondaryChange, actions, detail, actionColors), composer, 54), 0.0F, null, app.bridge.TopAppBarDefaults.topAppBarColors_zjMxDiM(this.colors.surface, 0L, 0L, 0L, 0L, composer, androidx.compose.material3.TopAppBarDefaults.$stable << 15, 30), null, composer, 3462, 178);
                 composer.endReplaceGroup();
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package app.reading.article;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.SurfaceKt;
+import app.bridge.AppBarKt;
+import app.bridge.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,12 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import collections.CollectionUtils;
 import app.common.ColorOption;
-import common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ArticleParagraphUiModel;
 import app.reading.model.ArticleSentenceUiModel;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 import text.StringUtils;
 
 import com.zaltabex.module_reading.ui.feedback.ContentReportActivity;
@@ -46,7 +46,7 @@ public final class ArticleShareAction implements Function0 {
     public final Object invoke() {
         ColorOption colorOption;
         String str;
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         Fragment fragment = this.fragment;
         final ArticleDetailUiModel articleDetailUiModel = this.article;
@@ -55,7 +55,7 @@ public final class ArticleShareAction implements Function0 {
                 if (articleDetailUiModel != null) {
                     int i2 = ArticleShareActivity.DEFAULT_VALUE;
                     Context requireContext = fragment.requireContext();
-                    ReadingUtilsKt.checkNotNullMessage(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     List<ArticleSentenceUiModel> list = articleDetailUiModel.sentences;
                     excerpt:
                     {
@@ -72,7 +72,7 @@ public final class ArticleShareAction implements Function0 {
                                 // The joined English text must be 40 to 200 characters, inclusive,
                                 // after trimming. Both sentences must share a paragraph id, where
                                 // two nulls count as equal. The first pair that matches wins.
-                                if (40 <= length && length < 201 && ReadingUtilsKt.equalsNullable(((ArticleSentenceUiModel) list2.get(0)).paragraphId, ((ArticleSentenceUiModel) list2.get(1)).paragraphId)) {
+                                if (40 <= length && length < 201 && Intrinsics.areEqual(((ArticleSentenceUiModel) list2.get(0)).paragraphId, ((ArticleSentenceUiModel) list2.get(1)).paragraphId)) {
                                     // The excerpt pairs the joined English text with a value built
                                     // from both textZh strings.
                                     colorOption = new ColorOption(trim, androidx.compose.material3.OooO0OO_2.OooOOOO(((ArticleSentenceUiModel) list2.get(0)).textZh, ((ArticleSentenceUiModel) list2.get(1)).textZh));
@@ -105,20 +105,20 @@ public final class ArticleShareAction implements Function0 {
                     String str5 = articleDetailUiModel.articleId;
                     // The share URL is the fixed prefix followed by the article id.
                     String str6 = "https://share.example/articles/" + str5;
-                    ReadingUtilsKt.checkParameterNotNull(str5, "articleId");
+                    Intrinsics.checkNotNullParameter(str5, "articleId");
                     String str7 = articleDetailUiModel.titleEn;
-                    ReadingUtilsKt.checkParameterNotNull(str7, "titleEn");
+                    Intrinsics.checkNotNullParameter(str7, "titleEn");
                     String str8 = articleDetailUiModel.titleZh;
-                    ReadingUtilsKt.checkParameterNotNull(str8, "titleZh");
+                    Intrinsics.checkNotNullParameter(str8, "titleZh");
                     String str9 = articleDetailUiModel.primaryCategory;
-                    ReadingUtilsKt.checkParameterNotNull(str9, "categoryTag");
+                    Intrinsics.checkNotNullParameter(str9, "categoryTag");
                     String str10 = articleDetailUiModel.level;
-                    ReadingUtilsKt.checkParameterNotNull(str10, "levelTag");
+                    Intrinsics.checkNotNullParameter(str10, "levelTag");
                     String str11 = articleDetailUiModel.coverUrl;
-                    ReadingUtilsKt.checkParameterNotNull(str11, "coverUrl");
-                    ReadingUtilsKt.checkParameterNotNull(str3, "excerptEn");
-                    ReadingUtilsKt.checkParameterNotNull(str4, "excerptZh");
-                    ReadingUtilsKt.checkParameterNotNull(str6, "shareUrl");
+                    Intrinsics.checkNotNullParameter(str11, "coverUrl");
+                    Intrinsics.checkNotNullParameter(str3, "excerptEn");
+                    Intrinsics.checkNotNullParameter(str4, "excerptZh");
+                    Intrinsics.checkNotNullParameter(str6, "shareUrl");
                     // All nine poster fields travel in one parcelable under "extra_share_poster".
                     // ArticleShareActivity reads them from there.
                     Intent intent = new Intent(requireContext, (Class<?>) ArticleShareActivity.class);
@@ -130,7 +130,7 @@ public final class ArticleShareAction implements Function0 {
                 if (articleDetailUiModel != null) {
                     ArticleShareLauncher articleShareLauncher = ProblemFeedbackActivity.Companion;
                     Context requireContext2 = fragment.requireContext();
-                    ReadingUtilsKt.checkNotNullMessage(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     // Feedback and report receive the same item built by buildProgressItem. Only
                     // the target activity differs.
                     articleShareLauncher.start(requireContext2, MiscUtils.buildProgressItem(articleDetailUiModel));
@@ -140,7 +140,7 @@ public final class ArticleShareAction implements Function0 {
                 if (articleDetailUiModel != null) {
                     ArticleShareLauncher articleShareLauncher2 = ContentReportActivity.Companion;
                     Context requireContext3 = fragment.requireContext();
-                    ReadingUtilsKt.checkNotNullMessage(requireContext3, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     articleShareLauncher2.start(requireContext3, MiscUtils.buildProgressItem(articleDetailUiModel));
                 }
                 return unit;

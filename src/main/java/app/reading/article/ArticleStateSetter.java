@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
@@ -18,7 +19,6 @@ import app.errors.UnmatchedBranchException;
 import app.reading.anchor.AnchorPosition;
 import app.reading.audio.AudioLoadState;
 import app.text.PatternMatcher;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,25 +43,25 @@ public final class ArticleStateSetter implements Function1 {
                 // Each cast assumes the call site passes the argument type its kind expects. A
                 // mismatch throws ClassCastException.
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
                 return unit;
             }
             case 1: {
                 Rect rect = (Rect) obj;
-                ReadingUtilsKt.checkParameterNotNull(rect, "it");
+                Intrinsics.checkNotNullParameter(rect, "it");
                 state.setValue(rect);
                 return unit;
             }
             case 2: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 PatternMatcher matcher = PatternDefaults.MATCHER;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
                 // Stores the horizontal centre plus the top and bottom edges, in window
                 // coordinates. For example, a rect spanning x 40 to 120 and y 200 to 248 gives
                 // (80, 200, 248).
-                state.setValue(new AnchorPosition(Offset.getX_impl(rect.getCenter_F1C5BW0()), rect.getTop(), rect.getBottom()));
+                state.setValue(new AnchorPosition(app.bridge.Offset.getX_impl(app.bridge.Rect.getCenter_F1C5BW0(rect)), rect.getTop(), rect.getBottom()));
                 return unit;
             }
             case 3:
@@ -70,48 +70,48 @@ public final class ArticleStateSetter implements Function1 {
                 return unit;
             case 4: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
                 return unit;
             }
             case 5: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 List list = ListDefaults.ITEMS;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // Only the top-left position in root coordinates is stored, boxed as an Offset.
-                state.setValue(Offset.box_impl(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
+                state.setValue(app.bridge.Offset.box_impl(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
                 return unit;
             }
             case 6: {
                 // Only the height in pixels is stored.
-                int height = IntSize.getHeight_impl(((IntSize) obj).unbox_impl());
+                int height = app.bridge.IntSize.getHeight_impl(app.bridge.IntSize.unbox_impl((IntSize) obj));
                 List list = ListDefaults.ITEMS;
                 state.setValue(height);
                 return unit;
             }
             case 7: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 Rect rect = LayoutCoordinatesKt.boundsInRoot(layoutCoordinates);
                 List list = ListDefaults.ITEMS;
                 state.setValue(rect);
                 return unit;
             }
             case 8: {
-                int height = IntSize.getHeight_impl(((IntSize) obj).unbox_impl());
+                int height = app.bridge.IntSize.getHeight_impl(app.bridge.IntSize.unbox_impl((IntSize) obj));
                 List list = ListDefaults.ITEMS;
                 state.setValue(height);
                 return unit;
             }
             case 9: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 state.setValue(LayoutCoordinatesKt.boundsInRoot(layoutCoordinates));
                 return unit;
             }
             case 10: {
                 Rect rect = (Rect) obj;
-                ReadingUtilsKt.checkParameterNotNull(rect, "it");
+                Intrinsics.checkNotNullParameter(rect, "it");
                 state.setValue(rect);
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 12: {
                 String value = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // input longer than 500 characters is ignored
                 if (value.length() <= 500) {
                     state.setValue(value);
@@ -132,7 +132,7 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 13: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ReadingUtilsKt.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // This kind reads target instead of writing it. Target must hold one of the three
                 // listed AudioLoadState values, and any other value throws
                 // UnmatchedBranchException.
@@ -156,7 +156,7 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 14: {
                 String message = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The flag is cleared before the message is passed on, so it stays false even if
                 // that call throws.
                 state.setValue(Boolean.FALSE);
@@ -165,14 +165,14 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 15: {
                 String message = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 state.setValue(Boolean.FALSE);
                 com.blankj.utilcode.util.o000OOo_2.OooO0OO(message);
                 return unit;
             }
             case 16: {
                 SyncSnapshotSummaryDto dto = (SyncSnapshotSummaryDto) obj;
-                ReadingUtilsKt.checkParameterNotNull(dto, "it");
+                Intrinsics.checkNotNullParameter(dto, "it");
                 state.setValue(dto);
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class ArticleStateSetter implements Function1 {
                 return unit;
             case 18: {
                 String message = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 state.setValue(Boolean.FALSE);
                 com.blankj.utilcode.util.o000OOo_2.OooO0OO(message);
                 return unit;

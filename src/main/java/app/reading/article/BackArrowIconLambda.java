@@ -19,7 +19,7 @@ public final class BackArrowIconLambda implements kotlin.jvm.functions.Function2
             }
             // The auto-mirrored arrow flips in right-to-left layouts. Tint follows
             // colors.textPrimary and the description is fixed text.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, this.colors.textPrimary, composer, 48, 4);
+            app.bridge.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, this.colors.textPrimary, composer, 48, 4);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

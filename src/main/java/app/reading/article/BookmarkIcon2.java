@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BookmarkBorderKt;
 import androidx.compose.material.icons.filled.BookmarkKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class BooleanComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int groups = this.kind;
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         switch (groups) {
             case 0:

@@ -1,6 +1,6 @@
 package app.reading.article;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleClicked;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.ToggleArticleFavorite;
@@ -57,7 +57,7 @@ public final class CallbackDispatchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 dispatch();

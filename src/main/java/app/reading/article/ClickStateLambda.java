@@ -1,7 +1,7 @@
 package app.reading.article;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
+import app.bridge.Offset;
 
 import app.reading.model.SelectionAnchorUi;
 
@@ -57,7 +57,7 @@ public final class ClickStateLambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             default:
-                callback.invoke(Offset.box_impl(Offset.Companion.getZero_F1C5BW0()));
+                callback.invoke(Offset.box_impl(Offset.getZero_F1C5BW0()));
                 state.setValue(Boolean.FALSE);
                 return unit;
         }

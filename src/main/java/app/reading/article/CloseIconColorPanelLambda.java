@@ -23,7 +23,7 @@ public final class CloseIconColorPanelLambda implements kotlin.jvm.functions.Fun
             }
             // The tint is read from ThemeColors on each composition. The content description is
             // fixed text.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "\u5173\u95ed\u989c\u8272\u9762\u677f", null, app.reading.theme.ThemeColors.getSelectedColor(), composer, 48, 4);
+            app.bridge.IconKt.Icon_ww6aTOc(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "\u5173\u95ed\u989c\u8272\u9762\u677f", null, app.reading.theme.ThemeColors.getSelectedColor(), composer, 48, 4);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package app.reading.article;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 
 import app.common.KotlinUnits;

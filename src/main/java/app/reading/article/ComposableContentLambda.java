@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -26,7 +27,6 @@ import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter;
 import com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity;
 import helpcenter.HelpCenterItem;
 import ui.mine.ChipGroup;
-import app.util.ReadingUtilsKt;
 import vip.ui.ButtonUiState;
 import vip.ui.TabletVipScreenKt;
 import vip.ui.VipProtocolClickAction;
@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements Function3 {
                 BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                 // The body is skipped only when nothing is forced (bit 0x1 clear), the inputs are
                 // reported unchanged (0x10 set) and the composer allows skipping. Otherwise it
                 // runs in full.
@@ -133,7 +133,7 @@ public final class ComposableContentLambda implements Function3 {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                ReadingUtilsKt.checkParameterNotNull(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 int dirty = changed;
                 // When the caller left the modifier's state unknown (bits 1–2 zero), it is
                 // compared here: 4 means changed and 2 means unchanged.
@@ -157,7 +157,7 @@ public final class ComposableContentLambda implements Function3 {
                         String channelName = AppConfig.channelName;
                         // payChannel "1" marks WeChat as selected and "2" marks Alipay. A null or
                         // any other value leaves both unselected.
-                        boolean selected = ReadingUtilsKt.equalsNullable(payChannel, "1");
+                        boolean selected = Intrinsics.areEqual(payChannel, "1");
                         composer.startReplaceGroup(40904435);
                         Function1 onSelectPayChannel = (Function1) secondary;
                         boolean callbackChanged = composer.changed(onSelectPayChannel);
@@ -184,7 +184,7 @@ public final class ComposableContentLambda implements Function3 {
                     // may appear.
                     if (buttonStateVar.aliPay) {
                         String channelName = AppConfig.channelName;
-                        boolean selected = ReadingUtilsKt.equalsNullable(payChannel, "2");
+                        boolean selected = Intrinsics.areEqual(payChannel, "2");
                         composer.startReplaceGroup(40911568);
                         Function1 onSelectPayChannel = (Function1) secondary;
                         boolean callbackChanged = composer.changed(onSelectPayChannel);
@@ -215,7 +215,7 @@ public final class ComposableContentLambda implements Function3 {
     public final void renderColumnContent(ColumnScope scope, Composer composer, int changed) {
         switch (caseId) {
             case 1 -> {
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$TabletActionArea");
+                Intrinsics.checkNotNullParameter(scope, "$this$TabletActionArea");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1470504619, changed, -1, "com.zaltabex.module_reading.ui.favorite.FavoriteSentenceDetailScreen.<anonymous>.<anonymous> (FavoriteSentenceDetailScreen.kt:118)");
@@ -229,7 +229,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
             }
             case 3 -> {
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$PronunciationSettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$PronunciationSettingsCard");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1663874318, changed, -1, "com.zaltabex.module_reading.ui.mine.LandscapePronunciationSettingsContent.<anonymous>.<anonymous> (PronunciationSettingsScreen.kt:183)");
@@ -282,7 +282,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
             }
             default -> {
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$UserSupportScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$UserSupportScaffold");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1481624532, changed, -1, "com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (HelpCenterActivity.kt:65)");
@@ -296,12 +296,12 @@ public final class ComposableContentLambda implements Function3 {
                         Object item = iterator.next();
                         HelpCenterItem helpItem = (HelpCenterItem) item;
                         // The tutorial entry needs loaded help data; otherwise only the fixed topics are shown
-                        if (!ReadingUtilsKt.equalsNullable(helpItem.title, "使用教程") || ((NetworkHelpCenter) state.getValue()).dataList.isEmpty()) {
+                        if (!Intrinsics.areEqual(helpItem.title, "使用教程") || ((NetworkHelpCenter) state.getValue()).dataList.isEmpty()) {
                             String title = helpItem.title;
                             // Of the remaining items, "会员问题" stays only while the pay status
                             // switch is on, "功能异常" and "广告问题" always stay, and every other title
                             // is dropped.
-                            if ((!ReadingUtilsKt.equalsNullable(title, "会员问题") || !SwitchKeyUtils.getPayStatus()) && !ReadingUtilsKt.equalsNullable(title, "功能异常") && !ReadingUtilsKt.equalsNullable(title, "广告问题")) {
+                            if ((!Intrinsics.areEqual(title, "会员问题") || !SwitchKeyUtils.getPayStatus()) && !Intrinsics.areEqual(title, "功能异常") && !Intrinsics.areEqual(title, "广告问题")) {
                                 continue;
                             }
                         }
@@ -327,7 +327,7 @@ public final class ComposableContentLambda implements Function3 {
     public final void renderFlowRowContent(FlowRowScope scope, Composer composer, int changed) {
         switch (caseId) {
             case 0 -> {
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(548112159, changed, -1, "com.zaltabex.module_reading.ui.article.TabletArticleListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TabletArticleListScreen.kt:117)");
@@ -367,7 +367,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
             }
             default -> {
-                ReadingUtilsKt.checkParameterNotNull(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1732436944, changed, -1, "com.zaltabex.module_reading.ui.mine.WordMarkColors.<anonymous> (ReadingSettingsScreen.kt:406)");

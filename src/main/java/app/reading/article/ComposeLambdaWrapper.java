@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.zaltabex.module_reading.model.ReadingSettings;
 
 import common.ActionLambda;
-import common.KotlinUnits;
+import kotlin.Unit;
 import reading.ui.components.WideFeaturedReadingCardContent;
 import ui.mine.ChipGroup;
 import ui.mine.MineComposables2;
@@ -107,7 +107,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int groups = this.kind;
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         switch (groups) {
             case 0:

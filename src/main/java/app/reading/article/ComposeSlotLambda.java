@@ -47,7 +47,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
                 java.lang.String paramName = "\u0024\u0074\u0068\u0069\u0073\u0024\u0069\u0074\u0065\u006d";
-                OoooO.o0OOO0o_2.OooOOo(scope, paramName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, paramName);
                 // Skips only when the composer is skipping and the mask reports nothing changed.
                 // skipToGroupEnd then keeps the slot table aligned.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -71,7 +71,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 helpcenter.HelpCenterItem item = (helpcenter.HelpCenterItem) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                OoooO.o0OOO0o_2.OooOOo(item, "\u0069\u0074");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "\u0069\u0074");
                 // If the caller left the item's bits unset, the composer compares the item: 4
                 // means changed, 2 unchanged. For example, changed 0 with the same item gives 2.
                 // Only the item's bits (mask 14) are passed on to HelpCenterItem.
@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
         java.lang.String scaffoldParamName = "\u0024\u0074\u0068\u0069\u0073\u0024\u0055\u0073\u0065\u0072\u0053\u0075\u0070\u0070\u006f\u0072\u0074\u0053\u0063\u0061\u0066\u0066\u006f\u006c\u0064";
         switch (this.variant) {
             case 0:
-                OoooO.o0OOO0o_2.OooOOo(scope, headerParamName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, headerParamName);
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             default:
-                OoooO.o0OOO0o_2.OooOOo(scope, scaffoldParamName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scaffoldParamName);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1551521018, changed, -1, "com.zaltabex.module_user.activity.setting.UserSettingsTabletUi.show.<anonymous>.<anonymous>.<anonymous> (UserSettingsTabletUi.kt:38)");
@@ -152,7 +152,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
         java.lang.String templateParamName = "\u0024\u0074\u0068\u0069\u0073\u0024\u0046\u006c\u006f\u0077\u0052\u006f\u0077";
         switch (this.variant) {
             case 1:
-                OoooO.o0OOO0o_2.OooOOo(scope, cardParamName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, cardParamName);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1706783175, changed, -1, "com.zaltabex.module_reading.ui.components.TabletArticleCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TabletArticleCard.kt:55)");
@@ -181,7 +181,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             default:
-                OoooO.o0OOO0o_2.OooOOo(scope, templateParamName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, templateParamName);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2062130072, changed, -1, "com.zaltabex.module_user.vip.CustomTemplateScreen.<anonymous>.<anonymous>.<anonymous> (VipTemplateActivity.kt:493)");

@@ -1,8 +1,8 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.util.ReadingUtilsKt;
 import app.common.o0O0O0o0;
 
 import kotlin.jvm.functions.Function1;
@@ -31,72 +31,72 @@ public final class CoordinatesCallback implements Function1 {
             case 0:
                 // The "coordinates" or "it" label only changes the null-check message. A null
                 // argument fails before the callback runs.
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.ANALYSIS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 1:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 this.$callback.invoke(GuideTarget.PLAY_AUDIO, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 2:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.PLAY_AUDIO, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 3:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.KEY_WORDS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 4:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // FAVORITE, SETTINGS and MORE each appear for three kinds (4/7/13, 5/8/14 and
                 // 6/9/default), and PLAY_AUDIO for kinds 1 and 2. Kinds that share a target report
                 // to it identically.
                 this.$callback.invoke(GuideTarget.FAVORITE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 5:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 this.$callback.invoke(GuideTarget.SETTINGS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 6:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 this.$callback.invoke(GuideTarget.MORE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 7:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.FAVORITE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 8:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.SETTINGS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 9:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.MORE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 10:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 // AUDIO_CONTROLS has no entry in ViewTypeSwitchMap, so a switch using that map
                 // sends it to its default branch.
                 this.$callback.invoke(GuideTarget.AUDIO_CONTROLS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 11:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.COMPLETION, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 12:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 this.$callback.invoke(GuideTarget.BODY_TEXT, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 13:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 this.$callback.invoke(GuideTarget.FAVORITE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             case 14:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 this.$callback.invoke(GuideTarget.SETTINGS, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
             default:
-                ReadingUtilsKt.checkParameterNotNull(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // Kinds 15 and above, and negative kinds, report MORE.
                 this.$callback.invoke(GuideTarget.MORE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Variant 0 decrements and any other variant increments. There are no bounds, so the value can go
@@ -21,7 +21,7 @@ public final class CounterStep implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         MutableIntState counter = this.$counter$delegate;
         switch (i) {

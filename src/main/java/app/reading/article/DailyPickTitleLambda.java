@@ -24,7 +24,7 @@ public final class DailyPickTitleLambda implements kotlin.jvm.functions.Function
             // arguments are null, 0, false or 0L.
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            androidx.compose.material3.TextKt.Text__4IGK_g("\u6bcf\u65e5\u7cbe\u9009", null, this.colors.textPrimary, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            app.bridge.TextKt.Text__4IGK_g("\u6bcf\u65e5\u7cbe\u9009", null, this.colors.textPrimary, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
@@ -7,7 +8,6 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
 import app.reading.model.ColorPalette;
-import app.util.ReadingUtilsKt;
 import app.common.o0O0O0o0;
 
 import kotlin.jvm.functions.Function1;
@@ -30,15 +30,15 @@ public final class DescriptionOrOffset implements Function1 {
         switch (this.switching_field) {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                ReadingUtilsKt.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 // The label is the fixed prefix and a space, followed by the hex form of the
                 // color.
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "自定义颜色 ".concat(ColorPalette.toHexColor(this.$selectedHighlight$inlined)));
                 return o0O0O0o0.OooO00o;
             default:
-                ReadingUtilsKt.checkParameterNotNull((Density) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // x is always 0. A value of 24 gives IntOffset(0, 24).
-                return IntOffset.box_impl(IntOffsetKt.IntOffset(0, this.$selectedHighlight$inlined));
+                return app.bridge.IntOffset.box_impl(IntOffsetKt.IntOffset(0, this.$selectedHighlight$inlined));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.common.Unit;
 import app.viewmodel.factory.IdPairViewModelFactory;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class FragmentArgsFactory implements Function0 {
                 // requireActivity throws if the fragment is not attached. The factory receives the
                 // Application, not the activity.
                 Application application = articleLevelFilterFragment.requireActivity().getApplication();
-                ReadingUtilsKt.checkNotNullMessage(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 return new IdPairViewModelFactory(application, categoryCode, categoryLabel);
             default:
                 this.fragment.requireActivity().finish();

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -9,7 +10,6 @@ import app.common.KotlinUnits;
 import app.reading.model.ColorPalette;
 import app.text.StringUtils;
 import app.text.TextUtils2;
-import app.util.ReadingUtilsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -56,12 +56,12 @@ public final class HexInputHandler implements Function1 {
                 return unit;
             default:
                 String hex = (String) value;
-                ReadingUtilsKt.checkParameterNotNull(hex, "value");
+                Intrinsics.checkNotNullParameter(hex, "value");
                 // The leading "#" is removed and the text is uppercased with Locale.ROOT, so
                 // locale rules cannot change the hex letters. For example, "#ff8800" becomes
                 // "FF8800".
                 String upperHex = StringUtils.stripPrefix(hex, "#").toUpperCase(Locale.ROOT);
-                ReadingUtilsKt.checkNotNullMessage(upperHex, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
                 // The stored text is bounded to 6 characters before any parsing.
                 this.hexState.setValue(TextUtils2.truncate(6, upperHex));
                 MutableFloatState mutableFloatState = this.hueState;

@@ -1,30 +1,30 @@
 package app.reading.article;
 
-import androidx.compose.foundation.BorderKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.bridge.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
 import app.reading.theme.ColorPaletteHolder;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,16 +48,16 @@ public final class HighlightAddIcon implements Function2 {
                 // HighlightComposables.
                 ComposerKt.traceEventStart(1703139913, iIntValue, -1, "com.zaltabex.module_reading.ui.article.ComposableSingletons$ArticleHighlightControlsKt.lambda-1.<anonymous> (ArticleHighlightControls.kt:65)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Circular outlined box holding the "add" icon.
             Modifier modifier = BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(28)), Dp.constructor_impl(1), ColorPaletteHolder.getOutlineColor(), RoundedCornerShapeKt.getCircleShape());
             // The icon is centred in the box. The false flag leaves the child's minimum size
             // unconstrained.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // Building a UI node needs an Applier. Without one, composition stops here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -74,7 +74,7 @@ public final class HighlightAddIcon implements Function2 {
             Function2 setCompositeKeyHash = androidx.compose.animation.OooO00o_2.OooOo00(nodeCompanion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered one.
-            if (updater.getInserting() || !ReadingUtilsKt.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updater, materializedModifier, nodeCompanion.getSetModifier());

@@ -1,13 +1,13 @@
 package app.reading.article;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FormatColorResetKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
 
@@ -30,7 +30,7 @@ public final class HighlightClearIcon implements Function2 {
                 ComposerKt.traceEventStart(-2007209152, iIntValue, -1, "com.zaltabex.module_reading.ui.article.ComposableSingletons$ArticleHighlightControlsKt.lambda-2.<anonymous> (ArticleHighlightControls.kt:71)");
             }
             // Shown at 20dp with no surrounding box, unlike the add icon.
-            IconKt.Icon_ww6aTOc(FormatColorResetKt.getFormatColorReset(Icons.INSTANCE.getDefault()), "取消高亮", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), 0L, (Composer) composer, 432, 8);
+            IconKt.Icon_ww6aTOc(FormatColorResetKt.getFormatColorReset(Icons.INSTANCE.getDefault()), "取消高亮", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), 0L, (Composer) composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package app.reading.article;
 
 import androidx.compose.runtime.MutableState;
 
-import app.collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 import app.common.KotlinUnits;
 
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
@@ -28,7 +28,7 @@ public final class HighlightItemAction implements Function0 {
             case 0:
                 // The state is reset before the callback runs, so the callback sees the cleared
                 // value.
-                this.$stateHolder.setValue(EmptyCollections.EMPTY_LIST);
+                this.$stateHolder.setValue(EmptyList.INSTANCE);
                 this.$callback.invoke(((ArticleAnnotationWithNote) this.$item).getAnnotation().getId());
                 return;
             default:

@@ -23,7 +23,7 @@ public final class HighlightSemantics implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
-        OoooO.o0OOO0o_2.OooOOo(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(semantics, this.$label + "荧光笔");
         // Only the option whose index equals selectedIndex reports selected; a selectedIndex
         // matching no option marks none.

@@ -1,16 +1,16 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Selection;
 import android.text.Spannable;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 import app.common.KotlinUnits;
 import app.ranges.AnnotationRange;
 import app.reading.model.ArticleSentenceUiModel;
 import app.text.StringUtils;
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
@@ -95,7 +95,7 @@ public final class HighlightTextUpdater implements Function1 {
         // A view of any other type fails here with a ClassCastException before any state is
         // touched.
         NoteHighlightTextView noteHighlightTextView = (NoteHighlightTextView) obj;
-        ReadingUtilsKt.checkParameterNotNull(noteHighlightTextView, "textView");
+        Intrinsics.checkNotNullParameter(noteHighlightTextView, "textView");
         MutableIntState mutableIntState = this.$selectedIndexState;
         int i2 = mutableIntState.getIntValue();
         int i3 = this.$selectedIndex;
@@ -181,7 +181,7 @@ public final class HighlightTextUpdater implements Function1 {
                 (List) arrayList,
                 (Function1) function13,
                 readingSettings.highlightStyle,
-                readingSettings.showKeyWordUnderline ? (List) list2 : EmptyCollections.EMPTY_LIST,
+                readingSettings.showKeyWordUnderline ? (List) list2 : EmptyList.INSTANCE,
                 4096
         );
         return KotlinUnits.INSTANCE;

@@ -42,7 +42,7 @@ public final class LazyItemContentLambda implements Function3 {
 	 * only changes when it recomposes.
 	 */
 	public o00oOOOo.o0O0O0o0 invoke(LazyGridItemScope $this$item, Composer composer, int changed) {
-		OoooO.o0OOO0o_2.OooOOo($this$item, "$this$item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		// Nothing relevant changed and skipping is allowed: keep the previous footer. The trace
 		// calls stay balanced because neither one runs.
 		if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -67,7 +67,7 @@ public final class LazyItemContentLambda implements Function3 {
 	 * and refreshing state.
 	 */
 	public o00oOOOo.o0O0O0o0 invoke(LazyItemScope $this$item, Composer composer, int changed) {
-		OoooO.o0OOO0o_2.OooOOo($this$item, "$this$item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {

@@ -1,9 +1,10 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.unit.IntSize;
+import app.bridge.IntSize;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +14,6 @@ import java.util.List;
 import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.common.ValueTriple;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,7 +98,7 @@ public final class ListStateProvider implements Function0 {
             }
             case 7:
                 // This is the width of the viewport in pixels, not the width of any item.
-                return IntSize.getWidth_impl(state.getLayoutInfo().getViewportSize_YbymL2g());
+                return IntSize.getWidth_impl(app.bridge.LazyListLayoutInfo.getViewportSize_YbymL2g(state.getLayoutInfo()));
             case 8: {
                 // true while the item keyed "footer" is visible
                 boolean footerVisible = false;
@@ -111,7 +111,7 @@ public final class ListStateProvider implements Function0 {
                         if (!iterator.hasNext()) {
                             return footerVisible;
                         }
-                    } while (!ReadingUtilsKt.areEqual(iterator.next().getKey(), "footer"));
+                    } while (!Intrinsics.areEqual(iterator.next().getKey(), "footer"));
                     footerVisible = true;
                 }
                 return footerVisible;

@@ -1,33 +1,33 @@
 package app.reading.article;
 
-import androidx.compose.foundation.BackgroundKt;
+import app.bridge.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.bridge.IconKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.reading.theme.ThemeColors;
@@ -99,7 +99,7 @@ public final class ListenFullTextButton implements Function2 {
             }
             Composer rowComposer = Updater.constructor_impl(composer);
             Function2 setCompositeKeyHash = androidx.compose.animation.OooO00o_2.OooOo00(companion, rowComposer, rowMeasurePolicy, rowComposer, currentCompositionLocalMap);
-            if (rowComposer.getInserting() || !OoooO.o0OOO0o_2.OooO0oo(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (rowComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowModifier, companion.getSetModifier());
@@ -123,14 +123,14 @@ public final class ListenFullTextButton implements Function2 {
             }
             Composer boxComposer = Updater.constructor_impl(composer);
             Function2 setCompositeKeyHash2 = androidx.compose.animation.OooO00o_2.OooOo00(companion, boxComposer, boxMeasurePolicy, boxComposer, currentCompositionLocalMap2);
-            if (boxComposer.getInserting() || !OoooO.o0OOO0o_2.OooO0oo(boxComposer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (boxComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.set_impl_2(boxComposer, boxModifier, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             ImageVector playArrow = PlayArrowKt.getPlayArrow(Icons.INSTANCE.getDefault());
             // The icon's content description repeats the visible label text.
-            IconKt.Icon_ww6aTOc(playArrow, "听全文", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), Color.Companion.getWhite_0d7_KjU(), composer, 3504, 0);
+            IconKt.Icon_ww6aTOc(playArrow, "听全文", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), Color.getWhite_0d7_KjU(), composer, 3504, 0);
             // Closes the badge box, so the spacer and text that follow are children of the row,
             // not of the badge.
             composer.endNode();

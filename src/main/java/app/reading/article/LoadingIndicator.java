@@ -1,16 +1,16 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
+import app.bridge.SizeKt;
+import app.bridge.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.common.KotlinUnits;
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +26,7 @@ public final class LoadingIndicator implements Function3<AnimatedVisibilityScope
 
     @Override
     public final KotlinUnits invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, Integer $changed) {
-        ReadingUtilsKt.checkParameterNotNull($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             // This trace key equals the key loadingLambda is registered with. Keep them in step.
             ComposerKt.traceEventStart(823997365, $changed, -1, "com.zaltabex.module_reading.ui.article.ComposableSingletons$ArticleListScreenKt.lambda-7.<anonymous> (ArticleListScreen.kt:369)");

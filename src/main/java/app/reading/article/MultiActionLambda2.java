@@ -1,16 +1,16 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.geometry.Rect;
 
 import java.util.Map;
 
 import audio.AudioDefaults;
-import common.KotlinUnits;
+import kotlin.Unit;
 import app.flow.StateFlowHolder;
 import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.ArticleReadingUiState;
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController;
 
@@ -31,7 +31,7 @@ public final class MultiActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnits unit3 = KotlinUnits.INSTANCE;
+        Unit unit3 = Unit.INSTANCE;
         int i = this.variant;
         Object target = this.$currentHighlightIndex$delegate;
         switch (i) {
@@ -39,8 +39,8 @@ public final class MultiActionLambda2 implements Function2 {
                 Map map = (SnapshotStateMap) target;
                 GuideStepType guideStepType = (GuideStepType) obj;
                 Rect rect = (Rect) obj2;
-                ReadingUtilsKt.checkParameterNotNull(guideStepType, "target");
-                ReadingUtilsKt.checkParameterNotNull(rect, "bounds");
+                Intrinsics.checkNotNullParameter(guideStepType, "target");
+                Intrinsics.checkNotNullParameter(rect, "bounds");
                 // A repeated target replaces its earlier bounds, so the map keeps only the latest
                 // rect per step.
                 map.put(guideStepType, rect);

@@ -39,7 +39,7 @@ public final class OffsetAndValueUpdater implements Function1 {
                 List list = ComposeSafeName.guideSteps;
                 // Converts root bounds into bounds relative to the stored origin. A left edge of
                 // 120 with a stored offset x of 20 becomes 100.
-                this.offsetState.setValue(nodeBounds.translate_k_4lQ0M(Offset.unaryMinus_F1C5BW0(((Offset) this.valueState.getValue()).unbox_impl())));
+                this.offsetState.setValue(app.bridge.Rect.translate_k_4lQ0M(nodeBounds, app.bridge.Offset.unaryMinus_F1C5BW0(app.bridge.Offset.unbox_impl((Offset) this.valueState.getValue()))));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) object, "value");

@@ -1,14 +1,14 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.common.KotlinUnits;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class OpenButtonText implements Function3<RowScope, Composer, Integ
 
     @Override
     public final KotlinUnits invoke(RowScope Button, Composer $composer, Integer $changed) {
-        ReadingUtilsKt.checkParameterNotNull(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 17) == 16 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();

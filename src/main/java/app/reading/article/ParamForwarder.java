@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +47,6 @@ public final class ParamForwarder implements Function2 {
         // instead of skipping. $$default passes through unchanged so defaulted parameters stay
         // defaulted. The incoming int is ignored.
         ArticleHighlightControlsKt.ArticleHighlightControls(this.$currentPage, this.$onHighlightClick, this.$pageHighlights, this.$onHighlightLongClick, this.$showShareButton, this.$showNavigateToReadingRecord, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Holds the result of a PDF export. Both path and uri must be non-null, and the constructor throws
@@ -13,8 +13,8 @@ public final class PdfExportSuccessUi {
     public final Uri uri;
 
     public PdfExportSuccessUi(String path, Uri uri) {
-        ReadingUtilsKt.checkParameterNotNull(path, "path");
-        ReadingUtilsKt.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.path = path;
         this.uri = uri;
     }
@@ -28,7 +28,7 @@ public final class PdfExportSuccessUi {
             return false;
         }
         PdfExportSuccessUi that = (PdfExportSuccessUi) other;
-        return ReadingUtilsKt.equalsNullable(this.path, that.path) && ReadingUtilsKt.equalsNullable(this.uri, that.uri);
+        return Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.uri, that.uri);
     }
 
     @Override

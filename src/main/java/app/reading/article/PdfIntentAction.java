@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +25,8 @@ public final class PdfIntentAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnits unit;
-        KotlinUnits unit2;
+        Unit unit;
+        Unit unit2;
         int i = this.caseId;
         ReadingFragment readingFragment = this.fragment;
         PdfFileInfo pdfFileInfo = this.pdfFile;
@@ -47,7 +47,7 @@ public final class PdfIntentAction implements Function0 {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("未找到可打开该PDF的应用");
                 }
                 readingFragment.selectedSentence.setValue(null);
-                unit = KotlinUnits.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 Uri uri2 = pdfFileInfo.uri;
@@ -66,7 +66,7 @@ public final class PdfIntentAction implements Function0 {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("未找到可分享的应用");
                 }
                 readingFragment.selectedSentence.setValue(null);
-                unit2 = KotlinUnits.INSTANCE;
+                unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,7 +12,6 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import app.util.ReadingUtilsKt;
 import app.util.StringUtils;
 
 /**
@@ -49,15 +49,15 @@ public final class PdfPageWriter {
         this.contentWidth = 1112;
         this.contentLimit = 1690.0f;
         Typeface DEFAULT_BOLD = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
-        ReadingUtilsKt.checkExpressionNotNull(DEFAULT_BOLD, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "create(...)");
         this.titlePaint = createTextPaint(44.0f, DEFAULT_BOLD, -15724528);
-        ReadingUtilsKt.checkExpressionNotNull(Typeface.DEFAULT, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(Typeface.DEFAULT, "DEFAULT");
         this.headingPaint = createTextPaint(28.0f, Typeface.DEFAULT, -10066330);
         this.subheadingPaint = createTextPaint(22.0f, Typeface.DEFAULT, -6710887);
         this.linkPaint = createTextPaint(20.0f, Typeface.DEFAULT, -16755201);
         this.captionPaint = createTextPaint(20.0f, Typeface.DEFAULT, -10066330);
         Typeface SERIF = Typeface.SERIF;
-        ReadingUtilsKt.checkExpressionNotNull(SERIF, "SERIF");
+        Intrinsics.checkNotNullExpressionValue(SERIF, "SERIF");
         this.serifTitlePaint = createTextPaint(32.0f, SERIF, -15724528);
         this.bodyPaint = createTextPaint(26.0f, Typeface.DEFAULT, -10066330);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -171,7 +171,7 @@ public final class PdfPageWriter {
             return;
         }
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, this.contentWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(false).setLineSpacing(lineSpacingExtra, 1.0f).build();
-        ReadingUtilsKt.checkExpressionNotNull(layout, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "build(...)");
         int index = 0;
         int lineCount = layout.getLineCount();
         // Lines are drawn one by one so that a page break can fall between any two of them.

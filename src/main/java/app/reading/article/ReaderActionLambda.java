@@ -1,9 +1,9 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 
-import common.KotlinUnits;
-import app.util.ReadingUtilsKt;
+import kotlin.Unit;
 
 import com.zaltabex.module_reading.ui.article.reader.Accent;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
@@ -26,51 +26,51 @@ public final class ReaderActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         TextSpeaker textSpeaker = this.$reader;
         switch (i) {
             case 0:
                 // Variants 0 and 3 differ only in the number handed to ReaderDisposableEffect, 0
                 // or 1.
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ReaderDisposableEffect(textSpeaker, 0);
             case 1: {
                 String str = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 textSpeaker.speakWithAccent(str, Accent.UK);
                 return unit;
             }
             case 2: {
                 String str2 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 textSpeaker.speakWithAccent(str2, Accent.US);
                 return unit;
             }
             case 3:
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ReaderDisposableEffect(textSpeaker, 1);
             case 4: {
                 String str3 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 textSpeaker.speakWithAccent(str3, Accent.UK);
                 return unit;
             }
             case 5: {
                 String str4 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 textSpeaker.speakWithAccent(str4, Accent.US);
                 return unit;
             }
             case 6: {
                 String str5 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 textSpeaker.speakWithAccent(str5, Accent.UK);
                 return unit;
             }
             case 7: {
                 String str6 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 textSpeaker.speakWithAccent(str6, Accent.US);
                 return unit;
             }
@@ -78,14 +78,14 @@ public final class ReaderActionLambda implements Function1 {
                 String str7 = (String) obj;
                 // Variants 8 and default match the earlier speak variants except for the parameter
                 // name given to the null check.
-                ReadingUtilsKt.checkParameterNotNull(str7, "word");
+                Intrinsics.checkNotNullParameter(str7, "word");
                 textSpeaker.speakWithAccent(str7, Accent.UK);
                 return unit;
             }
             // Covers 9 and every unlisted variant, negative ones included.
             default: {
                 String str8 = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str8, "word");
+                Intrinsics.checkNotNullParameter(str8, "word");
                 textSpeaker.speakWithAccent(str8, Accent.US);
                 return unit;
             }

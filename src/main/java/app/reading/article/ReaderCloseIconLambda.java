@@ -21,10 +21,10 @@ public final class ReaderCloseIconLambda implements kotlin.jvm.functions.Functio
             androidx.compose.ui.graphics.vector.ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault());
             long hintColor = app.reading.theme.ThemeColors.getHintColor();
             // The icon has a fixed size of 18 dp. The modifier is rebuilt on each composition.
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(18));
+            androidx.compose.ui.Modifier iconModifier = app.bridge.SizeKt.size_3ABfNKs(androidx.compose.ui.Modifier.Companion, app.bridge.Dp.constructor_impl(18));
             // 432 and 0 are passed straight through to Icon. The content description is fixed
             // text, so the announced label never changes.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(closeIcon, "\u5173\u95ed", iconModifier, hintColor, composer, 432, 0);
+            app.bridge.IconKt.Icon_ww6aTOc(closeIcon, "\u5173\u95ed", iconModifier, hintColor, composer, 432, 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
 
-import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import app.bridge.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
-import androidx.compose.ui.graphics.CompositingStrategy;
+import app.bridge.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.reading.annotation.AnnotationRange;
@@ -103,7 +103,7 @@ public final class ReaderFunctionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Offscreen compositing draws the layer into its own buffer before blending it
                 // into the parent.
-                layer.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
+                app.bridge.GraphicsLayerScope.setCompositingStrategy_aDBOjCE(layer, CompositingStrategy.getOffscreen__NrFUSI());
                 return u;
             case 12:
                 // Cases 12 to 14, 16, 17 and 28 likewise only reject null and return Unit.

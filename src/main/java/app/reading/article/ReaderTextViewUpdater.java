@@ -1,16 +1,16 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Selection;
 import android.text.Spannable;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.ColorKt;
+import app.bridge.ColorKt;
 
 import adsdk.util.DebugUtils;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.theme.ReadingPageColors;
-import app.util.ReadingUtilsKt;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
 import com.zaltabex.module_reading.model.ReadingSettings;
@@ -79,7 +79,7 @@ public final class ReaderTextViewUpdater implements Function1 {
         Function0 onClear = this.onClear;
         Function1 onAction = this.onAction;
         NoteHighlightTextView noteHighlightTextView = (NoteHighlightTextView) obj;
-        ReadingUtilsKt.checkParameterNotNull(noteHighlightTextView, "textView");
+        Intrinsics.checkNotNullParameter(noteHighlightTextView, "textView");
         // state is updated first, so later updates with the same position skip the clearing below.
         if (this.position != this.state.getIntValue()) {
             this.state.setIntValue(this.position);

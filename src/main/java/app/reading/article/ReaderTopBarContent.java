@@ -1,16 +1,16 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.reading.theme.ReadingPageColors;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ReaderTopBarContent implements Function3 {
         RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // The body is skipped only when nothing is forced, the inputs are unchanged and the
         // composer permits skipping.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {

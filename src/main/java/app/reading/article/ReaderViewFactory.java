@@ -1,12 +1,12 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
 
 import androidx.media3.session.MediaController;
 
-import app.util.ReadingUtilsKt;
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView;
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController;
 import com.dorvero.ph.R;
@@ -36,7 +36,7 @@ public final class ReaderViewFactory implements Function1 {
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The ContextThemeWrapper applies the ReaderSelectableTextView style when the view
                 // is constructed.
                 NoteHighlightTextView noteHighlightTextView = new NoteHighlightTextView(new ContextThemeWrapper(context, R.style.ReaderSelectableTextView));
@@ -48,7 +48,7 @@ public final class ReaderViewFactory implements Function1 {
             default:
                 MediaController mediaController = (MediaController) obj;
                 ArticleShareLauncher articleShareLauncher = ReadingAudioController.Companion;
-                ReadingUtilsKt.checkParameterNotNull(mediaController, "controller");
+                Intrinsics.checkNotNullParameter(mediaController, "controller");
                 // In media3, 1 is REPEAT_MODE_ONE and 0 is REPEAT_MODE_OFF.
                 mediaController.setRepeatMode(bold ? 1 : 0);
                 return o00oOOOo.o0O0O0o0.OooO00o;

@@ -105,13 +105,13 @@ public final class ReadingContentLambda2 implements Function2 {
             ReadingAudioGender readingAudioGender = readingSettings.audioGender;
             boolean zHasUsageExamples = ReadingUtilsKt.hasUsageExamples(articleDetailUiModel);
             boolean zHasAccentExamples = ReadingUtilsKt.hasAccentExamples(articleDetailUiModel, readingSettings.audioAccent);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The positioning lambda is created once and kept in the remembered slot. Later
             // recompositions reuse it, so the onGloballyPositioned modifier keeps the same
             // callback instance.
             composer.startReplaceGroup(-1455123765);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new IndexedLambda(this.content, 10);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import app.account.AccountSessionManager;
-import app.collections.EmptyRecordList;
+import kotlin.collections.EmptyList;
 import app.util.MiscUtils;
 import app.help.AppNavigator;
 import app.pay3.ArticleUnlockDialog;
@@ -74,7 +74,7 @@ public final class ReadingEventCollector implements FlowCollector {
       Context requireContext3 = articleReadingFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
       String str2 = ((OpenVocabularyDetail) uiAction).vocabularyId;
-      EmptyRecordList emptyRecordList = EmptyRecordList.INSTANCE;
+      EmptyList emptyRecordList = EmptyList.INSTANCE;
       Intrinsics.checkNotNullParameter(str2, "vocabularyId");
       // Vocabulary detail needs a logged-in session. Otherwise the user is sent to login.
       if (AccountSessionManager.instance.currentSession().isLoggedIn()) {

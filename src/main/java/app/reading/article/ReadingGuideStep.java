@@ -1,6 +1,6 @@
 package app.reading.article;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single step in the onboarding guide.
@@ -12,7 +12,7 @@ public final class ReadingGuideStep {
 
     public ReadingGuideStep(GuideStepType target, String title, String description) {
         // Only target is checked. title and description are stored as given.
-        ReadingUtilsKt.checkParameterNotNull(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
         this.title = title;
         this.description = description;
@@ -32,7 +32,7 @@ public final class ReadingGuideStep {
         }
         ReadingGuideStep readingGuideStep = (ReadingGuideStep) obj;
         // Enum targets compare by identity. title and description use a null-tolerant comparison.
-        if (this.target != readingGuideStep.target || !ReadingUtilsKt.equalsNullable(this.title, readingGuideStep.title) || !ReadingUtilsKt.equalsNullable(this.description, readingGuideStep.description)) {
+        if (this.target != readingGuideStep.target || !Intrinsics.areEqual(this.title, readingGuideStep.title) || !Intrinsics.areEqual(this.description, readingGuideStep.description)) {
             return false;
         }
         return true;

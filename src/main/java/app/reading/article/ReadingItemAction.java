@@ -1,11 +1,12 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountSessionManager;
-import common.KotlinUnits;
+import kotlin.Unit;
 import app.flow.StateFlowHolder;
 import app.reading.model.ArticleNoteEditorState;
 import app.reading.model.KeyWordSidebarItem;
@@ -14,7 +15,6 @@ import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.ArticleReadingUiState;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,45 +34,45 @@ public final class ReadingItemAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnits unit;
-        KotlinUnits unit2;
-        KotlinUnits unit3;
+        Unit unit;
+        Unit unit2;
+        Unit unit3;
         int i = this.caseId;
         ReadingFragment readingFragment = this.fragment;
         switch (i) {
             case 0:
                 KeyWordSidebarItem keyWordSidebarItem = (KeyWordSidebarItem) obj;
-                ReadingUtilsKt.checkParameterNotNull(keyWordSidebarItem, "item");
+                Intrinsics.checkNotNullParameter(keyWordSidebarItem, "item");
                 // If no one is logged in, the action is dropped and only the login screen opens.
                 // The item is not queued for after login.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner = readingFragment.getViewLifecycleOwner();
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // This work is launched in the view lifecycle scope, so it is cancelled when
                     // the fragment's view is destroyed.
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BenefitCompareData(readingFragment, keyWordSidebarItem, null), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit = KotlinUnits.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 KeyWordSidebarItem keyWordSidebarItem2 = (KeyWordSidebarItem) obj;
-                ReadingUtilsKt.checkParameterNotNull(keyWordSidebarItem2, "item");
+                Intrinsics.checkNotNullParameter(keyWordSidebarItem2, "item");
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner2 = readingFragment.getViewLifecycleOwner();
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ClickLambda(readingFragment, keyWordSidebarItem2, null), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit2 = KotlinUnits.INSTANCE;
+                unit2 = Unit.INSTANCE;
                 return unit2;
             // Note save. It only starts when an editor state exists and is not already saving, so
             // a repeated submit during a save does nothing.
             default:
                 String str = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str, "note");
+                Intrinsics.checkNotNullParameter(str, "note");
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     int i2 = ReadingFragment.FLAG;
                     ArticleReaderViewModel viewModel = readingFragment.getViewModel();
@@ -91,7 +91,7 @@ public final class ReadingItemAction implements Function1 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit3 = KotlinUnits.INSTANCE;
+                unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.BaseBundle;
 
@@ -9,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountSessionManager;
-import common.KotlinUnits;
+import kotlin.Unit;
 import app.flow.StateFlowHolder;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ArticleLocateRequest;
@@ -18,7 +19,6 @@ import app.reading.viewmodel.ArticleReadingUiState;
 import app.reading.viewmodel.FavoriteArticleSaver;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 import app.viewmodel.factory.ArticleViewModelFactory;
 import app.http.headers.SdkException;
 
@@ -42,16 +42,16 @@ public final class ReadingScreenAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnits unit;
+        Unit unit;
         ArticleLocateRequest create = null;
         Object result = null;
-        KotlinUnits unit2;
-        KotlinUnits unit3;
-        KotlinUnits unit4;
-        KotlinUnits unit5;
-        KotlinUnits unit6;
-        KotlinUnits unit7;
-        KotlinUnits unit8;
+        Unit unit2;
+        Unit unit3;
+        Unit unit4;
+        Unit unit5;
+        Unit unit6;
+        Unit unit7;
+        Unit unit8;
         final ReadingFragment readingFragment = this.fragment;
         switch (this.caseId) {
             case 0:
@@ -71,7 +71,7 @@ public final class ReadingScreenAction implements Function0 {
                 }
                 boolean autoPlay = readingFragment.requireArguments().getBoolean("arg_auto_play_on_open");
                 Application application = readingFragment.requireActivity().getApplication();
-                ReadingUtilsKt.checkNotNullMessage(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 return new ArticleViewModelFactory(application, str, create, autoPlay);
             case 1:
                 // When hosted inside HomeFragment, back and close leave the activity running.
@@ -79,17 +79,17 @@ public final class ReadingScreenAction implements Function0 {
                 if (!(readingFragment.getParentFragment() instanceof HomeFragment)) {
                     readingFragment.requireActivity().finish();
                 }
-                unit = KotlinUnits.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 if (!(readingFragment.getParentFragment() instanceof HomeFragment)) {
                     readingFragment.requireActivity().finish();
                 }
-                unit2 = KotlinUnits.INSTANCE;
+                unit2 = Unit.INSTANCE;
                 return unit2;
             case 3:
                 ReadingFragment.handleAction(readingFragment);
-                unit3 = KotlinUnits.INSTANCE;
+                unit3 = Unit.INSTANCE;
                 return unit3;
             case 4:
                 int i2 = ReadingFragment.FLAG;
@@ -100,23 +100,23 @@ public final class ReadingScreenAction implements Function0 {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("文章未加载完成");
                 } else if (!readingFragment.tipsDismissed) {
                     FragmentActivity requireActivity = readingFragment.requireActivity();
-                    ReadingUtilsKt.checkNotNullMessage(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The permission callback captures the article and settings as they were at
                     // tap time, not when permission is granted.
                     PermissionHelper.requestPermission(requireActivity, "用于将文章导出为PDF并保存到本地Download目录，需要访问您的存储权限，如若拒绝，将无法使用上述功能。", "存储权限：该功能需要存储权限才可以正常运行，用于保存导出的PDF文件。", "tag_export_pdf", "请开启权限", new ArticleStore(1, readingFragment, articleDetailUiModel, articleReadingUiState.settings));
                 }
-                unit4 = KotlinUnits.INSTANCE;
+                unit4 = Unit.INSTANCE;
                 return unit4;
             case 5:
                 int i3 = ReadingFragment.FLAG;
                 // Hides the tips by setting showTips to false.
                 readingFragment.showTips.setValue(Boolean.FALSE);
-                unit5 = KotlinUnits.INSTANCE;
+                unit5 = Unit.INSTANCE;
                 return unit5;
             case 6:
                 // Clears the current sentence selection.
                 readingFragment.selectedSentence.setValue(null);
-                unit6 = KotlinUnits.INSTANCE;
+                unit6 = Unit.INSTANCE;
                 return unit6;
             case 7:
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
@@ -137,39 +137,39 @@ public final class ReadingScreenAction implements Function0 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit7 = KotlinUnits.INSTANCE;
+                unit7 = Unit.INSTANCE;
                 return unit7;
             case 8:
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner = readingFragment.getViewLifecycleOwner();
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Cases 8 to 10 share the same login gate and view-scoped launch. Only the
                     // suspend block differs.
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VocabularyToggleSuspend(readingFragment, null), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit8 = KotlinUnits.INSTANCE;
+                unit8 = Unit.INSTANCE;
                 return unit8;
             case 9:
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner2 = readingFragment.getViewLifecycleOwner();
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FavoriteToggleAction(readingFragment, null), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit8 = KotlinUnits.INSTANCE;
+                unit8 = Unit.INSTANCE;
                 return unit8;
             case 10:
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner3 = readingFragment.getViewLifecycleOwner();
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new OpenDetailSuspend(readingFragment, null), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                unit8 = KotlinUnits.INSTANCE;
+                unit8 = Unit.INSTANCE;
                 return unit8;
             default:
                 int i5 = ReadingFragment.FLAG;
@@ -182,14 +182,14 @@ public final class ReadingScreenAction implements Function0 {
                     viewModel2.persistProgress(completed);
                     result = completed;
                 }
-                if (ReadingUtilsKt.equalsNullable(result, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("已完成阅读");
-                } else if (ReadingUtilsKt.equalsNullable(result, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(result, Boolean.FALSE)) {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("已取消完成阅读");
                 } else if (result != null) {
                     throw new SdkException();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Unit;
 import app.reading.model.ChineseFontSize;
 import app.reading.model.DisplayMode;
@@ -103,13 +104,13 @@ public final class ReadingSettingsUpdater implements Function1<Object, Object> {
                 app.reading.model.ReadingAudioAccent it = (app.reading.model.ReadingAudioAccent) value;
                 // Throws on null before callback runs, so a null accent never reaches the
                 // settings.
-                app.util.ReadingUtilsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, it, null, 0.0f, false, null, 0, false, 0, false, 0, 4190207));
                 break;
             }
             case 11: {
                 app.reading.model.ReadingAudioGender it2 = (ReadingAudioGender) value;
-                app.util.ReadingUtilsKt.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, null, it2, 0.0f, false, null, 0, false, 0, false, 0, 4186111));
                 break;
             }
@@ -125,14 +126,14 @@ public final class ReadingSettingsUpdater implements Function1<Object, Object> {
             case 14: {
                 // Same update as case 10.
                 app.reading.model.ReadingAudioAccent it = (app.reading.model.ReadingAudioAccent) value;
-                app.util.ReadingUtilsKt.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, it, null, 0.0f, false, null, 0, false, 0, false, 0, 4190207));
                 break;
             }
             case 15: {
                 // Same update as case 11.
                 ReadingAudioGender it3 = (ReadingAudioGender) value;
-                app.util.ReadingUtilsKt.checkParameterNotNull(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, null, it3, 0.0f, false, null, 0, false, 0, false, 0, 4186111));
                 break;
             }

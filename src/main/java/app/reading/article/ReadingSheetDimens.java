@@ -30,17 +30,17 @@ public final class ReadingSheetDimens {
     public static final float selectedAlpha;
 
     static {
-        contentPadding = Dp.constructor_impl(20);
-        spacingSmall = Dp.constructor_impl(8);
+        contentPadding = app.bridge.Dp.constructor_impl(20);
+        spacingSmall = app.bridge.Dp.constructor_impl(8);
         // spacingHair equals spacingTiny (10) and spacingXs equals spacingSmall (8), while
         // spacingMedium is only 6, so these names do not order the sizes.
-        spacingHair = Dp.constructor_impl(10);
-        spacingTiny = Dp.constructor_impl(10);
-        spacingXs = Dp.constructor_impl(8);
-        spacingMedium = Dp.constructor_impl(6);
-        spacingGap = Dp.constructor_impl(4);
-        spacingLarge = Dp.constructor_impl(12);
-        buttonSize = Dp.constructor_impl(44);
+        spacingHair = app.bridge.Dp.constructor_impl(10);
+        spacingTiny = app.bridge.Dp.constructor_impl(10);
+        spacingXs = app.bridge.Dp.constructor_impl(8);
+        spacingMedium = app.bridge.Dp.constructor_impl(6);
+        spacingGap = app.bridge.Dp.constructor_impl(4);
+        spacingLarge = app.bridge.Dp.constructor_impl(12);
+        buttonSize = app.bridge.Dp.constructor_impl(44);
         titleTextSize = TextUnitKt.getSp(18);
         bodyTextSize = TextUnitKt.getSp(14);
         labelTextSize = TextUnitKt.getSp(14);
@@ -48,9 +48,9 @@ public final class ReadingSheetDimens {
         subtitleTextSize = TextUnitKt.getSp(15);
         hintTextSize = TextUnitKt.getSp(12);
         headerTextSize = TextUnitKt.getSp(22);
-        cornerRadius = Dp.constructor_impl(8);
-        strokeWidth = Dp.constructor_impl(3);
-        rowHeight = Dp.constructor_impl(40);
+        cornerRadius = app.bridge.Dp.constructor_impl(8);
+        strokeWidth = app.bridge.Dp.constructor_impl(3);
+        rowHeight = app.bridge.Dp.constructor_impl(40);
         // selectedAlpha is a plain fraction from 0 to 1, not a Dp.
         selectedAlpha = 0.82f;
     }

@@ -26,7 +26,7 @@ public final class SearchToggleIconLambda implements kotlin.jvm.functions.Functi
             java.lang.String description = state.isSearchVisible ? "\u5173\u95ed\u641c\u7d22" : "\u641c\u7d22\u6587\u7ae0";
             long tint = app.reading.theme.ThemeColors.getHighlightColor();
             // The tint comes from the highlight color in ThemeColors, not from the page colors.
-            androidx.compose.material3.IconKt.Icon_ww6aTOc(icon, description, null, tint, composer, 0, 4);
+            app.bridge.IconKt.Icon_ww6aTOc(icon, description, null, tint, composer, 0, 4);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -1,12 +1,12 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import collections.CollectionUtils;
-import common.KotlinUnits;
-import app.util.ReadingUtilsKt;
+import kotlin.Unit;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 
@@ -31,12 +31,12 @@ public final class SelectionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0: {
                 List list = (List) obj;
-                ReadingUtilsKt.checkParameterNotNull(list, "ids");
+                Intrinsics.checkNotNullParameter(list, "ids");
                 // Only exactly one id is forwarded directly. An empty list or several ids are
                 // stored in the state instead, so that state holds a List here, not a Boolean.
                 if (list.size() == 1) {
@@ -48,7 +48,7 @@ public final class SelectionCallback implements Function1 {
             }
             case 1: {
                 ReadingAudioPlaybackMode readingAudioPlaybackMode = (ReadingAudioPlaybackMode) obj;
-                ReadingUtilsKt.checkParameterNotNull(readingAudioPlaybackMode, "mode");
+                Intrinsics.checkNotNullParameter(readingAudioPlaybackMode, "mode");
                 // The dropdown closes before the callback runs, so it is already shut whatever the
                 // callback does.
                 this.$dropdownExpanded$delegate.setValue(Boolean.FALSE);
@@ -57,14 +57,14 @@ public final class SelectionCallback implements Function1 {
             }
             case 2: {
                 ReadingAudioAccent readingAudioAccent = (ReadingAudioAccent) obj;
-                ReadingUtilsKt.checkParameterNotNull(readingAudioAccent, "accent");
+                Intrinsics.checkNotNullParameter(readingAudioAccent, "accent");
                 this.$dropdownExpanded$delegate.setValue(Boolean.FALSE);
                 this.$callback.invoke(readingAudioAccent);
                 return unit;
             }
             default: {
                 ReadingAudioGender readingAudioGender = (ReadingAudioGender) obj;
-                ReadingUtilsKt.checkParameterNotNull(readingAudioGender, "gender");
+                Intrinsics.checkNotNullParameter(readingAudioGender, "gender");
                 this.$dropdownExpanded$delegate.setValue(Boolean.FALSE);
                 this.$callback.invoke(readingAudioGender);
                 return unit;

@@ -1,12 +1,12 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.common.KotlinUnits;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +60,7 @@ public final class SlotLambdaWrapper implements Function3 {
     public final void renderFlowRowContent(FlowRowScope flowRowScope, Composer composer, int i) {
         switch (this.slotIndex) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The group is skipped only when the bits selected by 0x11 equal 16 and the
                 // composer allows skipping. A skip must go through skipToGroupEnd so the group
                 // still closes.
@@ -81,7 +81,7 @@ public final class SlotLambdaWrapper implements Function3 {
                 }
                 break;
             default:
-                ReadingUtilsKt.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((i & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -104,7 +104,7 @@ public final class SlotLambdaWrapper implements Function3 {
     public final void renderColumnContent(ColumnScope columnScope, Composer composer, int i) {
         switch (this.slotIndex) {
             case 2:
-                ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$ReadingModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ReadingModalBottomSheet");
                 if ((i & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -118,7 +118,7 @@ public final class SlotLambdaWrapper implements Function3 {
                 }
                 break;
             case 3:
-                ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$ReadingModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ReadingModalBottomSheet");
                 if ((i & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -132,7 +132,7 @@ public final class SlotLambdaWrapper implements Function3 {
                 }
                 break;
             default:
-                ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$TabletActionArea");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TabletActionArea");
                 if ((i & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,13 +12,12 @@ import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
 import app.account.AccountSessionManager;
 import app.account.ReadingAccountSession;
 import app.common.ColorOption;
-import common.KotlinUnits;
+import kotlin.Unit;
 import ui.mine.CloudRestoreJob;
 import ui.mine.UpdateNoticeFragment;
 import scope.TaskScope;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -63,7 +63,7 @@ public final class StateActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean z = false;
         MutableState state = this.$showShare$delegate;
@@ -113,7 +113,7 @@ public final class StateActionLambda implements Function0 {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("正在完全覆盖本地数据");
                     LifecycleOwner viewLifecycleOwner = updateNoticeFragment.getViewLifecycleOwner();
                     // The lifecycle owner is null-checked before its scope is used.
-                    ReadingUtilsKt.checkNotNullMessage(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The restore job runs in the fragment view's lifecycle scope, with the
                     // summary's snapshot id.
                     PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CloudRestoreJob(onResult, currentSession, updateNoticeFragment, snapshotId, null), 3);

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.MutableState;
 
 import app.account.AccountSessionManager;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.common.KotlinUnits;
 import app.util.MiscUtils;
 import ui.vocabulary.VocabularyDetailContentKt;
@@ -55,7 +55,7 @@ public final class StateSetterAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                state.setValue(EmptyItems.INSTANCE);
+                state.setValue(EmptyList.INSTANCE);
                 return unit;
             case 8:
                 state.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 import placement.ItemPlacementBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class StateSizeProvider implements Function0 {
         switch (i) {
             case 0:
                 ((Function0) state.getValue()).invoke();
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ((List) state.getValue()).size();
             case 2:

@@ -1,7 +1,8 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.material3.ScaffoldKt;
+import app.bridge.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +15,6 @@ import app.reading.theme.ReadingPreferences;
 import app.reading.theme.ThemeColors;
 import app.reading.viewmodel.ArticleListUiState;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class TabletArticleListLayout implements Function3<Object, Object, 
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ReadingUtilsKt.checkParameterNotNull(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 1–2 being zero means the caller did not report whether scope changed, so the
         // composer is asked: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -82,13 +82,13 @@ public final class TabletArticleListLayout implements Function3<Object, Object, 
                 ComposerKt.traceEventStart(1587796386, changed, -1, "com.zaltabex.module_reading.ui.article.TabletArticleListScreen.<anonymous> (TabletArticleListScreen.kt:81)");
             }
             // 宽屏：足够大的横屏，或最短边不小于 600dp
-            boolean isWideScreen = Dp.compareTo_0680j_4_2(scope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(860)) >= 0
-                    && Dp.compareTo_0680j_4_2(scope.getMaxWidth_D9Ej5fM(), scope.getMaxHeight_D9Ej5fM()) > 0
-                    && Dp.compareTo_0680j_4_2(scope.getMaxHeight_D9Ej5fM(), Dp.constructor_impl(500)) >= 0
-                    || (Dp.compareTo_0680j_4_2(scope.getMaxWidth_D9Ej5fM(), Dp.constructor_impl(680)) >= 0
-                        && Dp.compareTo_0680j_4_2(((Dp) MiscUtils.minDp(Dp.box_impl(scope.getMaxWidth_D9Ej5fM()), Dp.box_impl(scope.getMaxHeight_D9Ej5fM()))).unbox_impl(), Dp.constructor_impl(600)) >= 0);
+            boolean isWideScreen = app.bridge.Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope), app.bridge.Dp.constructor_impl(860)) >= 0
+                    && app.bridge.Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(scope)) > 0
+                    && app.bridge.Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(scope), app.bridge.Dp.constructor_impl(500)) >= 0
+                    || (app.bridge.Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope), app.bridge.Dp.constructor_impl(680)) >= 0
+                        && app.bridge.Dp.compareTo_0680j_4_2(app.bridge.Dp.unbox_impl((Dp) MiscUtils.minDp(app.bridge.Dp.box_impl(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope)), app.bridge.Dp.box_impl(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(scope)))), app.bridge.Dp.constructor_impl(600)) >= 0);
             // Column math uses the width capped at 1120dp.
-            float maxWidthDp = ((Dp) MiscUtils.minDp(Dp.box_impl(scope.getMaxWidth_D9Ej5fM()), Dp.box_impl(Dp.constructor_impl(1120)))).unbox_impl();
+            float maxWidthDp = app.bridge.Dp.unbox_impl((Dp) MiscUtils.minDp(app.bridge.Dp.box_impl(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(scope)), app.bridge.Dp.box_impl(app.bridge.Dp.constructor_impl(1120))));
             // 按每列 210dp、间距 8dp 计算列数，至少一列
             int columnCount = 1;
             // 900×480dp is not wide: height under 500 fails the first test, and the 480 shorter
@@ -96,7 +96,7 @@ public final class TabletArticleListLayout implements Function3<Object, Object, 
             if (isWideScreen) {
                 // Equals (width − 32) / 218, truncated. 1120dp gives 1088 / 218 ≈ 4.99, so 4
                 // columns, which the cap makes the maximum. 700dp gives 3.
-                columnCount = (int) (Dp.constructor_impl(Dp.constructor_impl(8) + Dp.constructor_impl(maxWidthDp - Dp.constructor_impl(40))) / Dp.constructor_impl(Dp.constructor_impl(8) + Dp.constructor_impl(210)));
+                columnCount = (int) (app.bridge.Dp.constructor_impl(app.bridge.Dp.constructor_impl(8) + app.bridge.Dp.constructor_impl(maxWidthDp - app.bridge.Dp.constructor_impl(40))) / app.bridge.Dp.constructor_impl(app.bridge.Dp.constructor_impl(8) + app.bridge.Dp.constructor_impl(210)));
                 if (columnCount < 1) {
                     columnCount = 1;
                 }

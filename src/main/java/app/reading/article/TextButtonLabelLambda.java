@@ -1,7 +1,7 @@
 package app.reading.article;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +27,7 @@ public final class TextButtonLabelLambda implements Function3 {
 	public final void renderLabel(RowScope $this$TextButton, Composer composer, int changed) {
 		switch (variant) {
 			case 0:
-				OoooO.o0OOO0o_2.OooOOo($this$TextButton, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 				// With the 0x11 flags masked to 16, no relevant change is flagged. If skipping is
 				// allowed, the previous output is kept and no trace is opened.
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -47,7 +47,7 @@ public final class TextButtonLabelLambda implements Function3 {
 		}
 				return;
 			default:
-				OoooO.o0OOO0o_2.OooOOo($this$TextButton, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 				// Same skip rule as variant 0, checked before any trace starts.
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();

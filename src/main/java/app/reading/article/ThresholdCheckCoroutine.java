@@ -1,6 +1,6 @@
 package app.reading.article;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import continuation.ContinuationHandle;
 import coroutine.lambda.ContinuationLambdaBase;
@@ -34,7 +34,7 @@ public final class ThresholdCheckCoroutine extends ContinuationLambdaBase implem
     public final Object invoke(Object obj, Object obj2) {
         int i = ((Number) obj).intValue();
         ContinuationHandle continuation = (ContinuationHandle) obj2;
-        return ((ThresholdCheckCoroutine) create(Integer.valueOf(i), continuation)).invokeSuspend(KotlinUnits.INSTANCE);
+        return ((ThresholdCheckCoroutine) create(Integer.valueOf(i), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

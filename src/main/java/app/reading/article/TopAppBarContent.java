@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import app.common.KotlinUnits;
 import app.reading.viewmodel.ArticleListUiState;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class TopAppBarContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The body is skipped only when the changed flags show no new input and the composer
         // allows skipping.
         if ((intValue & 17) == 16) {

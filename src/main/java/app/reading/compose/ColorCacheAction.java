@@ -1,6 +1,6 @@
 package app.reading.compose;
 
-import androidx.compose.ui.graphics.ColorKt;
+import app.bridge.ColorKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.Unit;

@@ -1,8 +1,8 @@
 package app.reading.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.module_host.MainActivity;
 
@@ -28,7 +28,7 @@ public final class DisposableEffectLambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		// Throws if the scope is null.
-		ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+		Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 		MainActivity mainActivity = (MainActivity) this.activity;
 		float scrollOffset = this.scrollOffset;
 		int position = this.position;

@@ -1,13 +1,13 @@
 package app.reading.home;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 

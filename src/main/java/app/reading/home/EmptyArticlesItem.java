@@ -1,19 +1,19 @@
 package app.reading.home;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.bridge.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function3;
 
 import app.common.o0O0O0o0;
 
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 
 /**
  * Item content for a lazy list: draws one fixed text line with 24 dp padding in the selected
@@ -27,7 +27,7 @@ public final class EmptyArticlesItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips only when the flags read as unchanged and the composer allows skipping; otherwise
         // it redraws the text.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.reading.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.help.AppNavigator;
 
 import android.content.Context;
@@ -20,7 +21,6 @@ import app.common.o0O0O0o0;
 
 import app.reading.model.CategoryInfo;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 
 /**
  * Click handler that opens one help or reading screen picked by kind, using the captured context.
@@ -43,13 +43,13 @@ public final class HelpNavigationAction implements Function0 {
                 {
                     // Fixed category for the full article list.
                     CategoryInfo categoryInfo = new CategoryInfo("", "全部文章");
-                    ReadingUtilsKt.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     int stableFlags = ArticleListActivity.stableFlags;
                     String categoryCode = categoryInfo.code;
                     // Each null check throws before any activity is started.
-                    ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
+                    Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
                     String categoryLabel = categoryInfo.label;
-                    ReadingUtilsKt.checkParameterNotNull(categoryLabel, "categoryLabel");
+                    Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
                     Intent intent = new Intent(context, ArticleListActivity.class);
                     // The code and label reach the list screen only through these two extras.
                     intent.putExtra("extra_category_code", categoryCode);

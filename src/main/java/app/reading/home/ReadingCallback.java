@@ -57,7 +57,7 @@ public final class ReadingCallback implements Function0 {
             // Unlike the other kinds, this one returns the stored Offset, not the unit value.
             default:
                 // Falls back to a zero offset when none is stored for this index.
-                return (Offset)((PageOffsetHolder) target).state.offsets.getOrDefault(index, Offset.box_impl(Offset.Companion.getZero_F1C5BW0()));
+                return (Offset)((PageOffsetHolder) target).state.offsets.getOrDefault(index, app.bridge.Offset.box_impl(app.bridge.Offset.getZero_F1C5BW0()));
         }
         return unit;
     }

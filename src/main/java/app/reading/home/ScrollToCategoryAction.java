@@ -1,5 +1,6 @@
 package app.reading.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
@@ -11,7 +12,6 @@ import app.common.o0O0O0o0;
 import app.common.ColorOption;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.DailyReadingUiState;
-import app.util.ReadingUtilsKt;
 
 /**
  * Scrolls the list to the stored article's row once per new scroll step.
@@ -52,7 +52,7 @@ public final class ScrollToCategoryAction implements Function0 {
                 Iterator it = this.articleList.articles.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        if (!ReadingUtilsKt.equalsNullable(((ArticleListItemUiModel) it.next()).id, id)) {
+                        if (!Intrinsics.areEqual(((ArticleListItemUiModel) it.next()).id, id)) {
                             i++;
                         } else {
                             break;

@@ -1,7 +1,8 @@
 package app.reading.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import app.common.o0O0O0o0;
 
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 
 /**
  * Compose content for an outlined button's row: draws one medium-weight 15 sp text line in the
@@ -26,7 +26,7 @@ public final class ViewMoreButtonLabel implements Function3 {
         RowScope btn = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(btn, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(btn, "$this$OutlinedButton");
         // Skips only when the flags read as unchanged and the composer allows skipping; a set low
         // bit always forces drawing.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

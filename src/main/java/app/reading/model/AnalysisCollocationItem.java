@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collocation entry whose example fields are never set by its constructor.
@@ -18,8 +18,8 @@ public final class AnalysisCollocationItem {
     public AnalysisCollocationItem(String phrase, String definition) {
         // The null checks run before assignment because hashCode calls hashCode on every field
         // without a guard.
-        ReadingUtilsKt.checkParameterNotNull(phrase, "phrase");
-        ReadingUtilsKt.checkParameterNotNull(definition, "definition");
+        Intrinsics.checkNotNullParameter(phrase, "phrase");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         this.phrase = phrase;
         this.definition = definition;
         this.exampleEn = "";
@@ -35,7 +35,7 @@ public final class AnalysisCollocationItem {
             return false;
         }
         AnalysisCollocationItem analysisCollocationItem = (AnalysisCollocationItem) other;
-        if (!ReadingUtilsKt.equalsNullable(this.phrase, analysisCollocationItem.phrase) || !ReadingUtilsKt.equalsNullable(this.definition, analysisCollocationItem.definition) || !ReadingUtilsKt.equalsNullable(this.exampleEn, analysisCollocationItem.exampleEn) || !ReadingUtilsKt.equalsNullable(this.exampleZh, analysisCollocationItem.exampleZh)) {
+        if (!Intrinsics.areEqual(this.phrase, analysisCollocationItem.phrase) || !Intrinsics.areEqual(this.definition, analysisCollocationItem.definition) || !Intrinsics.areEqual(this.exampleEn, analysisCollocationItem.exampleEn) || !Intrinsics.areEqual(this.exampleZh, analysisCollocationItem.exampleZh)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalysisExpressionItem {
     public final String expression;
@@ -10,8 +10,8 @@ public final class AnalysisExpressionItem {
      * Both values are checked for null first, since hashCode dereferences them directly.
      */
     public AnalysisExpressionItem(String expression, String meaning) {
-        ReadingUtilsKt.checkParameterNotNull(expression, "expression");
-        ReadingUtilsKt.checkParameterNotNull(meaning, "meaning");
+        Intrinsics.checkNotNullParameter(expression, "expression");
+        Intrinsics.checkNotNullParameter(meaning, "meaning");
         this.expression = expression;
         this.meaning = meaning;
     }
@@ -25,7 +25,7 @@ public final class AnalysisExpressionItem {
             return false;
         }
         AnalysisExpressionItem analysisExpressionItem = (AnalysisExpressionItem) other;
-        if (!ReadingUtilsKt.equalsNullable(this.expression, analysisExpressionItem.expression) || !ReadingUtilsKt.equalsNullable(this.meaning, analysisExpressionItem.meaning)) {
+        if (!Intrinsics.areEqual(this.expression, analysisExpressionItem.expression) || !Intrinsics.areEqual(this.meaning, analysisExpressionItem.meaning)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key-term entry in which all four fields are required and final.
@@ -16,10 +16,10 @@ public final class AnalysisKeyTermItem {
      * on all four without a guard.
      */
     public AnalysisKeyTermItem(String word, String partOfSpeech, String meaning, String example) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(meaning, "meaning");
-        ReadingUtilsKt.checkParameterNotNull(example, "example");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(meaning, "meaning");
+        Intrinsics.checkNotNullParameter(example, "example");
         this.word = word;
         this.partOfSpeech = partOfSpeech;
         this.meaning = meaning;
@@ -35,7 +35,7 @@ public final class AnalysisKeyTermItem {
             return false;
         }
         AnalysisKeyTermItem analysisKeyTermItem = (AnalysisKeyTermItem) other;
-        if (!ReadingUtilsKt.equalsNullable(this.word, analysisKeyTermItem.word) || !ReadingUtilsKt.equalsNullable(this.partOfSpeech, analysisKeyTermItem.partOfSpeech) || !ReadingUtilsKt.equalsNullable(this.meaning, analysisKeyTermItem.meaning) || !ReadingUtilsKt.equalsNullable(this.example, analysisKeyTermItem.example)) {
+        if (!Intrinsics.areEqual(this.word, analysisKeyTermItem.word) || !Intrinsics.areEqual(this.partOfSpeech, analysisKeyTermItem.partOfSpeech) || !Intrinsics.areEqual(this.meaning, analysisKeyTermItem.meaning) || !Intrinsics.areEqual(this.example, analysisKeyTermItem.example)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalysisStructureItem {
     public final String description;
@@ -11,8 +11,8 @@ public final class AnalysisStructureItem {
      * directly.
      */
     public AnalysisStructureItem(String label, String description) {
-        ReadingUtilsKt.checkParameterNotNull(label, "label");
-        ReadingUtilsKt.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.label = label;
         this.description = description;
     }
@@ -26,7 +26,7 @@ public final class AnalysisStructureItem {
             return false;
         }
         AnalysisStructureItem analysisStructureItem = (AnalysisStructureItem) other;
-        if (!ReadingUtilsKt.equalsNullable(this.label, analysisStructureItem.label) || !ReadingUtilsKt.equalsNullable(this.description, analysisStructureItem.description)) {
+        if (!Intrinsics.areEqual(this.label, analysisStructureItem.label) || !Intrinsics.areEqual(this.description, analysisStructureItem.description)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.OooO00o_2;
-import app.util.ReadingUtilsKt;
 
 /**
  * Event for one article, identified only by its id. Events with equal ids are equal and hash the
@@ -12,7 +12,7 @@ public final class ArticleClicked implements UiEvent {
 
     public ArticleClicked(String articleId) {
         // hashCode calls articleId.hashCode(), so the id must be non-null.
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
     }
 
@@ -24,7 +24,7 @@ public final class ArticleClicked implements UiEvent {
             return false;
         }
         ArticleClicked other = (ArticleClicked) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, other.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, other.articleId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -195,25 +195,25 @@ public final class ArticleDetailUiModel {
             return false;
         }
         ArticleDetailUiModel model = (ArticleDetailUiModel) other;
-        if (!ReadingUtilsKt.areEqual(id, model.id)) {
+        if (!Intrinsics.areEqual(id, model.id)) {
             return false;
         }
         if (contentVersion != model.contentVersion) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(titleEn, model.titleEn)) {
+        if (!Intrinsics.areEqual(titleEn, model.titleEn)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(titleZh, model.titleZh)) {
+        if (!Intrinsics.areEqual(titleZh, model.titleZh)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(primaryCategory, model.primaryCategory)) {
+        if (!Intrinsics.areEqual(primaryCategory, model.primaryCategory)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(primaryCategoryCode, model.primaryCategoryCode)) {
+        if (!Intrinsics.areEqual(primaryCategoryCode, model.primaryCategoryCode)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(level, model.level)) {
+        if (!Intrinsics.areEqual(level, model.level)) {
             return false;
         }
         if (sentenceCount != model.sentenceCount) {
@@ -225,31 +225,31 @@ public final class ArticleDetailUiModel {
         if (keyWordCount != model.keyWordCount) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(coverUrl, model.coverUrl)) {
+        if (!Intrinsics.areEqual(coverUrl, model.coverUrl)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioUrl, model.audioUrl)) {
+        if (!Intrinsics.areEqual(audioUrl, model.audioUrl)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioAccent, model.audioAccent)) {
+        if (!Intrinsics.areEqual(audioAccent, model.audioAccent)) {
             return false;
         }
         if (audioDurationMs != model.audioDurationMs) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioUrlUk, model.audioUrlUk)) {
+        if (!Intrinsics.areEqual(audioUrlUk, model.audioUrlUk)) {
             return false;
         }
         if (audioDurationMsUk != model.audioDurationMsUk) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioUrlMale, model.audioUrlMale)) {
+        if (!Intrinsics.areEqual(audioUrlMale, model.audioUrlMale)) {
             return false;
         }
         if (audioDurationMsMale != model.audioDurationMsMale) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioUrlUkMale, model.audioUrlUkMale)) {
+        if (!Intrinsics.areEqual(audioUrlUkMale, model.audioUrlUkMale)) {
             return false;
         }
         if (audioDurationMsUkMale != model.audioDurationMsUkMale) {
@@ -260,19 +260,19 @@ public final class ArticleDetailUiModel {
         if (Float.compare(completionThreshold, model.completionThreshold) != 0) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(paragraphs, model.paragraphs)) {
+        if (!Intrinsics.areEqual(paragraphs, model.paragraphs)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(sentences, model.sentences)) {
+        if (!Intrinsics.areEqual(sentences, model.sentences)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(keyTerms, model.keyTerms)) {
+        if (!Intrinsics.areEqual(keyTerms, model.keyTerms)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(wordHints, model.wordHints)) {
+        if (!Intrinsics.areEqual(wordHints, model.wordHints)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(examWordHints, model.examWordHints)) {
+        if (!Intrinsics.areEqual(examWordHints, model.examWordHints)) {
             return false;
         }
         if (isFavorited != model.isFavorited) {
@@ -287,7 +287,7 @@ public final class ArticleDetailUiModel {
         if (isCompleted != model.isCompleted) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(lastParagraphId, model.lastParagraphId)) {
+        if (!Intrinsics.areEqual(lastParagraphId, model.lastParagraphId)) {
             return false;
         }
         if (scrollItemIndex != model.scrollItemIndex) {
@@ -296,7 +296,7 @@ public final class ArticleDetailUiModel {
         if (scrollOffsetPx != model.scrollOffsetPx) {
             return false;
         }
-        return ReadingUtilsKt.areEqual(publishedAt, model.publishedAt);
+        return Intrinsics.areEqual(publishedAt, model.publishedAt);
     }
 
     @Override

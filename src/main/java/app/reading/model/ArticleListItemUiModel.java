@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of an article list, with eight text fields and two counts, all final.
@@ -22,14 +22,14 @@ public final class ArticleListItemUiModel {
      * so zero or negative values pass through.
      */
     public ArticleListItemUiModel(String id, String title, String date, String category, String level, String type, String imageUrl, String titleEn, int sentenceCount, int readMinutes) {
-        ReadingUtilsKt.checkParameterNotNull(id, "id");
-        ReadingUtilsKt.checkParameterNotNull(title, "title");
-        ReadingUtilsKt.checkParameterNotNull(date, "date");
-        ReadingUtilsKt.checkParameterNotNull(category, "category");
-        ReadingUtilsKt.checkParameterNotNull(level, "level");
-        ReadingUtilsKt.checkParameterNotNull(type, "type");
-        ReadingUtilsKt.checkParameterNotNull(imageUrl, "imageUrl");
-        ReadingUtilsKt.checkParameterNotNull(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
         this.id = id;
         this.title = title;
         this.date = date;
@@ -53,7 +53,7 @@ public final class ArticleListItemUiModel {
         ArticleListItemUiModel articleListItemUiModel = (ArticleListItemUiModel) other;
         // All ten fields take part in equality, so two rows with the same id but a different title
         // or count are not equal.
-        if (!ReadingUtilsKt.equalsNullable(this.id, articleListItemUiModel.id) || !ReadingUtilsKt.equalsNullable(this.title, articleListItemUiModel.title) || !ReadingUtilsKt.equalsNullable(this.date, articleListItemUiModel.date) || !ReadingUtilsKt.equalsNullable(this.category, articleListItemUiModel.category) || !ReadingUtilsKt.equalsNullable(this.level, articleListItemUiModel.level) || !ReadingUtilsKt.equalsNullable(this.type, articleListItemUiModel.type) || !ReadingUtilsKt.equalsNullable(this.imageUrl, articleListItemUiModel.imageUrl) || !ReadingUtilsKt.equalsNullable(this.titleEn, articleListItemUiModel.titleEn) || this.sentenceCount != articleListItemUiModel.sentenceCount || this.readMinutes != articleListItemUiModel.readMinutes) {
+        if (!Intrinsics.areEqual(this.id, articleListItemUiModel.id) || !Intrinsics.areEqual(this.title, articleListItemUiModel.title) || !Intrinsics.areEqual(this.date, articleListItemUiModel.date) || !Intrinsics.areEqual(this.category, articleListItemUiModel.category) || !Intrinsics.areEqual(this.level, articleListItemUiModel.level) || !Intrinsics.areEqual(this.type, articleListItemUiModel.type) || !Intrinsics.areEqual(this.imageUrl, articleListItemUiModel.imageUrl) || !Intrinsics.areEqual(this.titleEn, articleListItemUiModel.titleEn) || this.sentenceCount != articleListItemUiModel.sentenceCount || this.readMinutes != articleListItemUiModel.readMinutes) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import app.util.ReadingUtilsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class ArticleLocateRequest {
     }
 
     public ArticleLocateRequest(String sentenceId, String highlightText, List highlightStarts, List highlightEnds) {
-        ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
-        ReadingUtilsKt.checkParameterNotNull(highlightText, "highlightText");
-        ReadingUtilsKt.checkParameterNotNull(highlightStarts, "highlightStarts");
-        ReadingUtilsKt.checkParameterNotNull(highlightEnds, "highlightEnds");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(highlightText, "highlightText");
+        Intrinsics.checkNotNullParameter(highlightStarts, "highlightStarts");
+        Intrinsics.checkNotNullParameter(highlightEnds, "highlightEnds");
         this.sentenceId = sentenceId;
         this.highlightText = highlightText;
         this.highlightStarts = highlightStarts;
@@ -72,7 +72,7 @@ public final class ArticleLocateRequest {
             return false;
         }
         ArticleLocateRequest articleLocateRequest = (ArticleLocateRequest) other;
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceId, articleLocateRequest.sentenceId) || !ReadingUtilsKt.equalsNullable(this.highlightText, articleLocateRequest.highlightText) || !ReadingUtilsKt.equalsNullable(this.highlightStarts, articleLocateRequest.highlightStarts) || !ReadingUtilsKt.equalsNullable(this.highlightEnds, articleLocateRequest.highlightEnds)) {
+        if (!Intrinsics.areEqual(this.sentenceId, articleLocateRequest.sentenceId) || !Intrinsics.areEqual(this.highlightText, articleLocateRequest.highlightText) || !Intrinsics.areEqual(this.highlightStarts, articleLocateRequest.highlightStarts) || !Intrinsics.areEqual(this.highlightEnds, articleLocateRequest.highlightEnds)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
@@ -34,8 +34,8 @@ public final class ArticleNoteEditorState {
      * annotation and note must be non-null. vocabulary, favoriteSentence and error may be null.
      */
     public ArticleNoteEditorState(ArticleAnnotationEntity annotation, String note, LocalVocabularyItem vocabularyItem, LocalFavoriteSentenceItem localFavoriteSentenceItem, boolean z, boolean z2, boolean z3, String str) {
-        ReadingUtilsKt.checkParameterNotNull(annotation, "annotation");
-        ReadingUtilsKt.checkParameterNotNull(note, "note");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.annotation = annotation;
         this.note = note;
         this.vocabulary = vocabularyItem;
@@ -61,8 +61,8 @@ public final class ArticleNoteEditorState {
         boolean canHighlight = (mask & 32) != 0 ? articleNoteEditorState.canHighlight : false;
         boolean sending = (mask & 64) != 0 ? articleNoteEditorState.saving : z;
         String error = (mask & 128) != 0 ? articleNoteEditorState.error : str;
-        ReadingUtilsKt.checkParameterNotNull(annotationEntity2, "annotation");
-        ReadingUtilsKt.checkParameterNotNull(note, "note");
+        Intrinsics.checkNotNullParameter(annotationEntity2, "annotation");
+        Intrinsics.checkNotNullParameter(note, "note");
         return new ArticleNoteEditorState(annotationEntity2, note, vocabularyItem, localFavoriteSentenceItem, requiresCollection, canHighlight, sending, error);
     }
 
@@ -81,17 +81,17 @@ public final class ArticleNoteEditorState {
         }
         ArticleNoteEditorState other = (ArticleNoteEditorState) second_object;
 
-        if (!ReadingUtilsKt.equalsNullable(this.annotation, other.annotation)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.note, other.note)) return false;
+        if (!Intrinsics.areEqual(this.annotation, other.annotation)) return false;
+        if (!Intrinsics.areEqual(this.note, other.note)) return false;
 
-        if (!ReadingUtilsKt.equalsNullable(this.vocabulary, other.vocabulary)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteSentence, other.favoriteSentence)) return false;
+        if (!Intrinsics.areEqual(this.vocabulary, other.vocabulary)) return false;
+        if (!Intrinsics.areEqual(this.favoriteSentence, other.favoriteSentence)) return false;
 
         if (this.requiresCollection != other.requiresCollection) return false;
         if (this.canHighlight != other.canHighlight) return false;
         if (this.saving != other.saving) return false;
 
-        if (!ReadingUtilsKt.equalsNullable(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class ArticleParagraphUiModel {
                                    String str,
                                    ParagraphAnalysisUiModel paragraphAnalysisUiModel,
                                    List sentences) {
-        ReadingUtilsKt.checkParameterNotNull(id, "id");
-        ReadingUtilsKt.checkParameterNotNull(textEn, "textEn");
-        ReadingUtilsKt.checkParameterNotNull(str, "textZh");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(str, "textZh");
         this.paragraphId = id;
         this.order = order;
         this.textEn = textEn;
@@ -44,14 +44,14 @@ public final class ArticleParagraphUiModel {
         }
         ArticleParagraphUiModel other2 = (ArticleParagraphUiModel) other;
 
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, other2.paragraphId)) return false;
+        if (!Intrinsics.areEqual(this.paragraphId, other2.paragraphId)) return false;
         if (this.order != other2.order) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.textEn, other2.textEn)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.textZh, other2.textZh)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.analysis, other2.analysis)) return false;
+        if (!Intrinsics.areEqual(this.textEn, other2.textEn)) return false;
+        if (!Intrinsics.areEqual(this.textZh, other2.textZh)) return false;
+        if (!Intrinsics.areEqual(this.analysis, other2.analysis)) return false;
         // List equality compares elements in order, so the same sentences in another order make
         // the models unequal.
-        if (!ReadingUtilsKt.equalsNullable(this.sentences, other2.sentences)) return false;
+        if (!Intrinsics.areEqual(this.sentences, other2.sentences)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -57,15 +57,15 @@ public final class ArticleSentenceUiModel {
         // Every reference argument except paragraphAnalysis is checked, and every field is stored
         // as passed, without copying. hashCode dereferences these nine fields directly and guards
         // only paragraphAnalysis.
-        ReadingUtilsKt.checkParameterNotNull(id, "id");
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(textEn, "textEn");
-        ReadingUtilsKt.checkParameterNotNull(textZh, "textZh");
-        ReadingUtilsKt.checkParameterNotNull(words, "words");
-        ReadingUtilsKt.checkParameterNotNull(ukWords, "ukWords");
-        ReadingUtilsKt.checkParameterNotNull(maleWords, "maleWords");
-        ReadingUtilsKt.checkParameterNotNull(ukMaleWords, "ukMaleWords");
-        ReadingUtilsKt.checkParameterNotNull(keyTermRanges, "keyTermRanges");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(textZh, "textZh");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(ukWords, "ukWords");
+        Intrinsics.checkNotNullParameter(maleWords, "maleWords");
+        Intrinsics.checkNotNullParameter(ukMaleWords, "ukMaleWords");
+        Intrinsics.checkNotNullParameter(keyTermRanges, "keyTermRanges");
         this.id = id;
         this.paragraphId = paragraphId;
         this.orderInParagraph = orderInParagraph;
@@ -126,15 +126,15 @@ public final class ArticleSentenceUiModel {
         // The checks run on the selected values. A clear bit for id, paragraphId, either text or
         // any list sends null into its check, so those bits must be set to carry the source
         // values. The words argument is checked only when bit 256 is clear.
-        ReadingUtilsKt.checkParameterNotNull(newId, "id");
-        ReadingUtilsKt.checkParameterNotNull(newParagraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(newTextEn, "textEn");
-        ReadingUtilsKt.checkParameterNotNull(newTextZh, "textZh");
-        ReadingUtilsKt.checkParameterNotNull(newWords, "words");
-        ReadingUtilsKt.checkParameterNotNull(newUkWords, "ukWords");
-        ReadingUtilsKt.checkParameterNotNull(newMaleWords, "maleWords");
-        ReadingUtilsKt.checkParameterNotNull(newUkMaleWords, "ukMaleWords");
-        ReadingUtilsKt.checkParameterNotNull(newKeyTermRanges, "keyTermRanges");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newParagraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(newTextEn, "textEn");
+        Intrinsics.checkNotNullParameter(newTextZh, "textZh");
+        Intrinsics.checkNotNullParameter(newWords, "words");
+        Intrinsics.checkNotNullParameter(newUkWords, "ukWords");
+        Intrinsics.checkNotNullParameter(newMaleWords, "maleWords");
+        Intrinsics.checkNotNullParameter(newUkMaleWords, "ukMaleWords");
+        Intrinsics.checkNotNullParameter(newKeyTermRanges, "keyTermRanges");
         return new ArticleSentenceUiModel(newId, newParagraphId, newOrderInParagraph, newGlobalIndex, newTextEn, newTextZh, newAudioStartMs, newAudioEndMs, newWords, newUkAudioStartMs, newUkAudioEndMs, newUkWords, newMaleAudioStartMs, newMaleAudioEndMs, newMaleWords, newUkMaleAudioStartMs, newUkMaleAudioEndMs, newUkMaleWords, newKeyTermRanges, newIsFirstInParagraph, newIsLastInParagraph, newParagraphAnalysis);
     }
 
@@ -155,10 +155,10 @@ public final class ArticleSentenceUiModel {
             return false;
         }
         ArticleSentenceUiModel it = (ArticleSentenceUiModel) o;
-        if (!ReadingUtilsKt.equalsNullable(this.id, it.id)) {
+        if (!Intrinsics.areEqual(this.id, it.id)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, it.paragraphId)) {
+        if (!Intrinsics.areEqual(this.paragraphId, it.paragraphId)) {
             return false;
         }
         if (this.orderInParagraph != it.orderInParagraph) {
@@ -167,10 +167,10 @@ public final class ArticleSentenceUiModel {
         if (this.globalIndex != it.globalIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.textEn, it.textEn)) {
+        if (!Intrinsics.areEqual(this.textEn, it.textEn)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.textZh, it.textZh)) {
+        if (!Intrinsics.areEqual(this.textZh, it.textZh)) {
             return false;
         }
         if (this.audioStartMs != it.audioStartMs) {
@@ -179,7 +179,7 @@ public final class ArticleSentenceUiModel {
         if (this.audioEndMs != it.audioEndMs) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.words, it.words)) {
+        if (!Intrinsics.areEqual(this.words, it.words)) {
             return false;
         }
         if (this.ukAudioStartMs != it.ukAudioStartMs) {
@@ -188,7 +188,7 @@ public final class ArticleSentenceUiModel {
         if (this.ukAudioEndMs != it.ukAudioEndMs) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.ukWords, it.ukWords)) {
+        if (!Intrinsics.areEqual(this.ukWords, it.ukWords)) {
             return false;
         }
         if (this.maleAudioStartMs != it.maleAudioStartMs) {
@@ -197,7 +197,7 @@ public final class ArticleSentenceUiModel {
         if (this.maleAudioEndMs != it.maleAudioEndMs) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.maleWords, it.maleWords)) {
+        if (!Intrinsics.areEqual(this.maleWords, it.maleWords)) {
             return false;
         }
         if (this.ukMaleAudioStartMs != it.ukMaleAudioStartMs) {
@@ -206,10 +206,10 @@ public final class ArticleSentenceUiModel {
         if (this.ukMaleAudioEndMs != it.ukMaleAudioEndMs) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.ukMaleWords, it.ukMaleWords)) {
+        if (!Intrinsics.areEqual(this.ukMaleWords, it.ukMaleWords)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.keyTermRanges, it.keyTermRanges)) {
+        if (!Intrinsics.areEqual(this.keyTermRanges, it.keyTermRanges)) {
             return false;
         }
         if (this.isFirstInParagraph != it.isFirstInParagraph) {
@@ -218,7 +218,7 @@ public final class ArticleSentenceUiModel {
         if (this.isLastInParagraph != it.isLastInParagraph) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphAnalysis, it.paragraphAnalysis)) {
+        if (!Intrinsics.areEqual(this.paragraphAnalysis, it.paragraphAnalysis)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.reading.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dictionary-result model. All eight fields take part in equals and hashCode, so two
@@ -26,10 +26,10 @@ public final class BaiduDictionaryUiModel {
      * equality.
      */
     public BaiduDictionaryUiModel(String commonTranslation, List simpleMeanings, ArrayList parts, ArrayList englishEntries, List tags, String relatedWordType, ArrayList relatedWords, boolean isCoreWord) {
-        Checks.checkParameterNotNull(commonTranslation, "commonTranslation");
-        Checks.checkParameterNotNull(simpleMeanings, "simpleMeanings");
-        Checks.checkParameterNotNull(tags, "tags");
-        Checks.checkParameterNotNull(relatedWordType, "relatedWordType");
+        Intrinsics.checkNotNullParameter(commonTranslation, "commonTranslation");
+        Intrinsics.checkNotNullParameter(simpleMeanings, "simpleMeanings");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(relatedWordType, "relatedWordType");
         this.commonTranslation = commonTranslation;
         this.simpleMeanings = simpleMeanings;
         this.parts = parts;
@@ -61,25 +61,25 @@ public final class BaiduDictionaryUiModel {
             return false;
         }
         BaiduDictionaryUiModel baiduDictionaryUiModel = (BaiduDictionaryUiModel) o;
-        if (!Checks.areEqual(this.commonTranslation, baiduDictionaryUiModel.commonTranslation)) {
+        if (!Intrinsics.areEqual(this.commonTranslation, baiduDictionaryUiModel.commonTranslation)) {
             return false;
         }
-        if (!Checks.areEqual(this.simpleMeanings, baiduDictionaryUiModel.simpleMeanings)) {
+        if (!Intrinsics.areEqual(this.simpleMeanings, baiduDictionaryUiModel.simpleMeanings)) {
             return false;
         }
-        if (!Checks.areEqual(this.parts, baiduDictionaryUiModel.parts)) {
+        if (!Intrinsics.areEqual(this.parts, baiduDictionaryUiModel.parts)) {
             return false;
         }
-        if (!Checks.areEqual(this.englishEntries, baiduDictionaryUiModel.englishEntries)) {
+        if (!Intrinsics.areEqual(this.englishEntries, baiduDictionaryUiModel.englishEntries)) {
             return false;
         }
-        if (!Checks.areEqual(this.tags, baiduDictionaryUiModel.tags)) {
+        if (!Intrinsics.areEqual(this.tags, baiduDictionaryUiModel.tags)) {
             return false;
         }
-        if (!Checks.areEqual(this.relatedWordType, baiduDictionaryUiModel.relatedWordType)) {
+        if (!Intrinsics.areEqual(this.relatedWordType, baiduDictionaryUiModel.relatedWordType)) {
             return false;
         }
-        if (!Checks.areEqual(this.relatedWords, baiduDictionaryUiModel.relatedWords)) {
+        if (!Intrinsics.areEqual(this.relatedWords, baiduDictionaryUiModel.relatedWords)) {
             return false;
         }
         // This is the last field compared, so true is returned only after all eight fields match.

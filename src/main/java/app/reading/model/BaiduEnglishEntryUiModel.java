@@ -1,9 +1,9 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * One part-of-speech entry together with its list of senses.
@@ -16,7 +16,7 @@ public final class BaiduEnglishEntryUiModel {
      * Only partOfSpeech is checked for null; senses is stored as passed.
      */
     public BaiduEnglishEntryUiModel(String partOfSpeech, ArrayList senses) {
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
         this.partOfSpeech = partOfSpeech;
         this.senses = senses;
     }
@@ -31,10 +31,10 @@ public final class BaiduEnglishEntryUiModel {
         }
         BaiduEnglishEntryUiModel other = (BaiduEnglishEntryUiModel) o;
         String s = other.partOfSpeech;
-        if (!ReadingUtilsKt.equalsNullable(this.partOfSpeech, s)) {
+        if (!Intrinsics.areEqual(this.partOfSpeech, s)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.senses, other.senses)) {
+        if (!Intrinsics.areEqual(this.senses, other.senses)) {
             return false;
         }
         return true;

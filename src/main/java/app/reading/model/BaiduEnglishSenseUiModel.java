@@ -1,8 +1,8 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * The definitions, examples and similar words of one sense. The constructor rejects null for all
@@ -14,9 +14,9 @@ public final class BaiduEnglishSenseUiModel {
     public final List similarWords;
 
     public BaiduEnglishSenseUiModel(List definitions, List examples, List similarWords) {
-        ReadingUtilsKt.checkParameterNotNull(definitions, "definitions");
-        ReadingUtilsKt.checkParameterNotNull(examples, "examples");
-        ReadingUtilsKt.checkParameterNotNull(similarWords, "similarWords");
+        Intrinsics.checkNotNullParameter(definitions, "definitions");
+        Intrinsics.checkNotNullParameter(examples, "examples");
+        Intrinsics.checkNotNullParameter(similarWords, "similarWords");
         this.definitions = definitions;
         this.examples = examples;
         this.similarWords = similarWords;
@@ -32,13 +32,13 @@ public final class BaiduEnglishSenseUiModel {
         }
         BaiduEnglishSenseUiModel other = (BaiduEnglishSenseUiModel) o;
         List list = other.definitions;
-        if (!ReadingUtilsKt.equalsNullable(this.definitions, list)) {
+        if (!Intrinsics.areEqual(this.definitions, list)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.examples, other.examples)) {
+        if (!Intrinsics.areEqual(this.examples, other.examples)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.similarWords, other.similarWords)) {
+        if (!Intrinsics.areEqual(this.similarWords, other.similarWords)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Holds the given meanings list without copying it. Changing that list later changes both equality
@@ -13,8 +13,8 @@ public final class BaiduPartUiModel {
     public final List meanings;
 
     public BaiduPartUiModel(String part, List meanings) {
-        ReadingUtilsKt.checkParameterNotNull(part, "part");
-        ReadingUtilsKt.checkParameterNotNull(meanings, "meanings");
+        Intrinsics.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(meanings, "meanings");
         this.part = part;
         this.meanings = meanings;
     }
@@ -29,10 +29,10 @@ public final class BaiduPartUiModel {
         }
         BaiduPartUiModel o1 = (BaiduPartUiModel) other;
         String otherPart = o1.part;
-        if (!ReadingUtilsKt.equalsNullable(part, otherPart)) {
+        if (!Intrinsics.areEqual(part, otherPart)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(meanings, o1.meanings)) {
+        if (!Intrinsics.areEqual(meanings, o1.meanings)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 
 /**
@@ -30,7 +31,7 @@ public final class CalendarDayUiModel {
         }
 
         CalendarDayUiModel model = (CalendarDayUiModel) o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.date, model.date)) {
+        if (!Intrinsics.areEqual(this.date, model.date)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value event: two instances are equal exactly when their categories are equal.
@@ -10,7 +10,7 @@ public final class CategorySelected implements UiEvent {
 
     public CategorySelected(ReadingCategory category) {
         // hashCode calls category.hashCode(), so category must be non-null.
-        ReadingUtilsKt.checkParameterNotNull(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 
@@ -22,7 +22,7 @@ public final class CategorySelected implements UiEvent {
             return false;
         }
         CategorySelected other = (CategorySelected) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
         return true;

@@ -1,16 +1,16 @@
 package app.reading.model;
 
 import com.bumptech.glide.OooO_2;
-import app.annotation.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
-import app.serialization.EnumSerializerFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
 import kotlinx.serialization.KSerializer;
 
-@SerializableAnnotation
+@Serializable
 public enum ChineseFontSize {
     /**
      * Scale multiplies a size relative to STANDARD at 1.0. For example, LARGE turns a 20-unit size
@@ -34,7 +34,7 @@ public enum ChineseFontSize {
 
     // Enum serializer registered under the serial name of this type.
     private static final KSerializer createSerializer() {
-        return EnumSerializerFactory.createEnumSerializer("com.zaltabex.module_reading.model.ChineseFontSize", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.ChineseFontSize", values());
     }
 
     static {

@@ -8,7 +8,7 @@ import java.util.List;
 import collections.CollectionUtils;
 import app.common.ColorOption;
 import com.bytedance.sdk.openadsdk.o00000O_2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.IntParser;
 import strings.StringUtils;
 
@@ -24,7 +24,7 @@ public abstract class ColorPalette {
      * result is built from the normalized color and custom.
      */
     public static List resolveColorTags(int color, List custom) {
-        Checks.checkParameterNotNull(custom, "custom");
+        Intrinsics.checkNotNullParameter(custom, "custom");
         // Keeps the RGB bits and applies a fixed 0x66 alpha.
         int i = (color & 0xffffff) | 1711276032;
         if (!(presetColors instanceof Collection) || !presetColors.isEmpty()) {
@@ -42,12 +42,12 @@ public abstract class ColorPalette {
         // The alpha is dropped before formatting, so 0x66ABC123 gives "#ABC123": always six
         // uppercase hex digits.
         String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & color)}, 1));
-        Checks.checkNotNullMessage(format, "format(...)");
+        Intrinsics.checkNotNull(format, "format(...)");
         return format;
     }
 
     public static Integer parseHexColor(String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         String hex = StringUtils.removePrefix(StringUtils.trim(text).toString(), "#");
         // The input must be exactly six digits after trimming and removing one leading '#'.
         // Three-digit "#FFF" and eight-digit ARGB input both return null.

@@ -1,16 +1,16 @@
 package app.reading.model;
 
 import com.bumptech.glide.OooO_2;
-import app.annotation.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
-import app.serialization.EnumSerializerFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
 import kotlinx.serialization.KSerializer;
 
-@SerializableAnnotation
+@Serializable
 public enum ContentDisplayMode {
     /**
      * Each label is display text returned by getLabel; it plays no part in equality, ordering or
@@ -31,7 +31,7 @@ public enum ContentDisplayMode {
 
     // Enum serializer registered under the serial name of this type.
     private static final KSerializer createSerializer() {
-        return EnumSerializerFactory.createEnumSerializer("com.zaltabex.module_reading.model.ContentDisplayMode", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.ContentDisplayMode", values());
     }
 
     static {

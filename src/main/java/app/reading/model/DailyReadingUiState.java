@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,15 +40,15 @@ public final class DailyReadingUiState {
     public DailyReadingUiState(String dateText, int streakDays, boolean hasReadToday, List featuredArticles, String featuredNextCursor, boolean featuredHasMore, boolean featuredLoadingMore, List categories, ReadingCategoryUiModel selectedCategory, List articles, LoadState homeLoadState, LoadState categoryLoadState, String homeError, String categoryError, ReadingAudioAccent audioAccent, String categoryNextCursor, boolean categoryLoadingMore, String categoryMoreError, Set favoriteArticleIds, Set favoritePendingIds) {
         // Only these nine parameters are checked; the six other reference parameters may be null,
         // and primitives need no check.
-        ReadingUtilsKt.checkParameterNotNull(dateText, "dateText");
-        ReadingUtilsKt.checkParameterNotNull(featuredArticles, "featuredArticles");
-        ReadingUtilsKt.checkParameterNotNull(categories, "categories");
-        ReadingUtilsKt.checkParameterNotNull(articles, "articles");
-        ReadingUtilsKt.checkParameterNotNull(homeLoadState, "homeLoadState");
-        ReadingUtilsKt.checkParameterNotNull(categoryLoadState, "categoryLoadState");
-        ReadingUtilsKt.checkParameterNotNull(audioAccent, "audioAccent");
-        ReadingUtilsKt.checkParameterNotNull(favoriteArticleIds, "favoriteArticleIds");
-        ReadingUtilsKt.checkParameterNotNull(favoritePendingIds, "favoritePendingIds");
+        Intrinsics.checkNotNullParameter(dateText, "dateText");
+        Intrinsics.checkNotNullParameter(featuredArticles, "featuredArticles");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(articles, "articles");
+        Intrinsics.checkNotNullParameter(homeLoadState, "homeLoadState");
+        Intrinsics.checkNotNullParameter(categoryLoadState, "categoryLoadState");
+        Intrinsics.checkNotNullParameter(audioAccent, "audioAccent");
+        Intrinsics.checkNotNullParameter(favoriteArticleIds, "favoriteArticleIds");
+        Intrinsics.checkNotNullParameter(favoritePendingIds, "favoritePendingIds");
         this.dateText = dateText;
         this.streakDays = streakDays;
         this.hasReadToday = hasReadToday;
@@ -104,15 +104,15 @@ public final class DailyReadingUiState {
         state.getClass();
         // These checks run on the merged values, so a null argument is accepted when its bit is
         // set and state supplies that field.
-        ReadingUtilsKt.checkParameterNotNull(newDateText, "dateText");
-        ReadingUtilsKt.checkParameterNotNull(newFeaturedArticles, "featuredArticles");
-        ReadingUtilsKt.checkParameterNotNull(newCategories, "categories");
-        ReadingUtilsKt.checkParameterNotNull(newArticles, "articles");
-        ReadingUtilsKt.checkParameterNotNull(newHomeLoadState, "homeLoadState");
-        ReadingUtilsKt.checkParameterNotNull(newCategoryLoadState, "categoryLoadState");
-        ReadingUtilsKt.checkParameterNotNull(newAudioAccent, "audioAccent");
-        ReadingUtilsKt.checkParameterNotNull(newFavoriteArticleIds, "favoriteArticleIds");
-        ReadingUtilsKt.checkParameterNotNull(newFavoritePendingIds, "favoritePendingIds");
+        Intrinsics.checkNotNullParameter(newDateText, "dateText");
+        Intrinsics.checkNotNullParameter(newFeaturedArticles, "featuredArticles");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newArticles, "articles");
+        Intrinsics.checkNotNullParameter(newHomeLoadState, "homeLoadState");
+        Intrinsics.checkNotNullParameter(newCategoryLoadState, "categoryLoadState");
+        Intrinsics.checkNotNullParameter(newAudioAccent, "audioAccent");
+        Intrinsics.checkNotNullParameter(newFavoriteArticleIds, "favoriteArticleIds");
+        Intrinsics.checkNotNullParameter(newFavoritePendingIds, "favoritePendingIds");
         return new DailyReadingUiState(newDateText, newStreakDays, newHasReadToday, newFeaturedArticles, newFeaturedNextCursor, newFeaturedHasMore, newFeaturedLoadingMore, newCategories, newSelectedCategory, newArticles, newHomeLoadState, newCategoryLoadState, newHomeError, newCategoryError, newAudioAccent, newCategoryNextCursor, newCategoryLoadingMore, newCategoryMoreError, newFavoriteArticleIds, newFavoritePendingIds);
     }
 
@@ -128,7 +128,7 @@ public final class DailyReadingUiState {
             return false;
         }
         DailyReadingUiState dailyReadingUiState = (DailyReadingUiState) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.dateText, dailyReadingUiState.dateText)) {
+        if (!Intrinsics.areEqual(this.dateText, dailyReadingUiState.dateText)) {
             return false;
         }
         if (this.streakDays != dailyReadingUiState.streakDays) {
@@ -137,10 +137,10 @@ public final class DailyReadingUiState {
         if (this.hasReadToday != dailyReadingUiState.hasReadToday) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.featuredArticles, dailyReadingUiState.featuredArticles)) {
+        if (!Intrinsics.areEqual(this.featuredArticles, dailyReadingUiState.featuredArticles)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.featuredNextCursor, dailyReadingUiState.featuredNextCursor)) {
+        if (!Intrinsics.areEqual(this.featuredNextCursor, dailyReadingUiState.featuredNextCursor)) {
             return false;
         }
         if (this.featuredHasMore != dailyReadingUiState.featuredHasMore) {
@@ -149,13 +149,13 @@ public final class DailyReadingUiState {
         if (this.featuredLoadingMore != dailyReadingUiState.featuredLoadingMore) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categories, dailyReadingUiState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, dailyReadingUiState.categories)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.selectedCategory, dailyReadingUiState.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, dailyReadingUiState.selectedCategory)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articles, dailyReadingUiState.articles)) {
+        if (!Intrinsics.areEqual(this.articles, dailyReadingUiState.articles)) {
             return false;
         }
         // Load states and audioAccent compare by reference, not equals, so only the identical
@@ -166,28 +166,28 @@ public final class DailyReadingUiState {
         if (this.categoryLoadState != dailyReadingUiState.categoryLoadState) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.homeError, dailyReadingUiState.homeError)) {
+        if (!Intrinsics.areEqual(this.homeError, dailyReadingUiState.homeError)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categoryError, dailyReadingUiState.categoryError)) {
+        if (!Intrinsics.areEqual(this.categoryError, dailyReadingUiState.categoryError)) {
             return false;
         }
         if (this.audioAccent != dailyReadingUiState.audioAccent) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categoryNextCursor, dailyReadingUiState.categoryNextCursor)) {
+        if (!Intrinsics.areEqual(this.categoryNextCursor, dailyReadingUiState.categoryNextCursor)) {
             return false;
         }
         if (this.categoryLoadingMore != dailyReadingUiState.categoryLoadingMore) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categoryMoreError, dailyReadingUiState.categoryMoreError)) {
+        if (!Intrinsics.areEqual(this.categoryMoreError, dailyReadingUiState.categoryMoreError)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteArticleIds, dailyReadingUiState.favoriteArticleIds)) {
+        if (!Intrinsics.areEqual(this.favoriteArticleIds, dailyReadingUiState.favoriteArticleIds)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoritePendingIds, dailyReadingUiState.favoritePendingIds)) {
+        if (!Intrinsics.areEqual(this.favoritePendingIds, dailyReadingUiState.favoritePendingIds)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one word. Equality covers all four fields, and hashCode uses the same four, so
@@ -15,9 +15,9 @@ public final class DailyWordUiModel {
     public DailyWordUiModel(String lemma, String partOfSpeech, String definitionZh, String sourceArticleTitle) {
         // partOfSpeech is the only field left unchecked, so it may be null; equals compares it
         // with the null-aware helper.
-        ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(sourceArticleTitle, "sourceArticleTitle");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(sourceArticleTitle, "sourceArticleTitle");
         this.lemma = lemma;
         this.partOfSpeech = partOfSpeech;
         this.definitionZh = definitionZh;
@@ -32,16 +32,16 @@ public final class DailyWordUiModel {
             return false;
         }
         DailyWordUiModel other = (DailyWordUiModel) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.lemma, other.lemma)) {
+        if (!Intrinsics.areEqual(this.lemma, other.lemma)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.partOfSpeech, other.partOfSpeech)) {
+        if (!Intrinsics.areEqual(this.partOfSpeech, other.partOfSpeech)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.definitionZh, other.definitionZh)) {
+        if (!Intrinsics.areEqual(this.definitionZh, other.definitionZh)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sourceArticleTitle, other.sourceArticleTitle)) {
+        if (!Intrinsics.areEqual(this.sourceArticleTitle, other.sourceArticleTitle)) {
             return false;
         }
         return true;

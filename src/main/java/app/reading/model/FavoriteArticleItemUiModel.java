@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one favorite article entry. statusText is the only field that may be null;
@@ -15,11 +15,11 @@ public final class FavoriteArticleItemUiModel {
     public final String coverUrl;
 
     public FavoriteArticleItemUiModel(String articleId, String categoryTag, String levelTag, String title, String statusText, String coverUrl) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(categoryTag, "categoryTag");
-        ReadingUtilsKt.checkParameterNotNull(levelTag, "levelTag");
-        ReadingUtilsKt.checkParameterNotNull(title, "title");
-        ReadingUtilsKt.checkParameterNotNull(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(categoryTag, "categoryTag");
+        Intrinsics.checkNotNullParameter(levelTag, "levelTag");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
         // Strings are kept exactly as given; coverUrl is not parsed or validated here.
         this.articleId = articleId;
         this.categoryTag = categoryTag;
@@ -42,22 +42,22 @@ public final class FavoriteArticleItemUiModel {
             return false;
         }
         FavoriteArticleItemUiModel favoriteArticleItemUiModel = (FavoriteArticleItemUiModel) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, favoriteArticleItemUiModel.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, favoriteArticleItemUiModel.articleId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categoryTag, favoriteArticleItemUiModel.categoryTag)) {
+        if (!Intrinsics.areEqual(this.categoryTag, favoriteArticleItemUiModel.categoryTag)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.levelTag, favoriteArticleItemUiModel.levelTag)) {
+        if (!Intrinsics.areEqual(this.levelTag, favoriteArticleItemUiModel.levelTag)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.title, favoriteArticleItemUiModel.title)) {
+        if (!Intrinsics.areEqual(this.title, favoriteArticleItemUiModel.title)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.statusText, favoriteArticleItemUiModel.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, favoriteArticleItemUiModel.statusText)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.coverUrl, favoriteArticleItemUiModel.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, favoriteArticleItemUiModel.coverUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,11 +16,11 @@ public final class FavoriteBookUiState {
     public final boolean isSearchVisible;
 
     public FavoriteBookUiState(LibraryCategory selectedTab, List articles, List sentences, List history, String searchQuery, boolean isSearchVisible) {
-        ReadingUtilsKt.checkParameterNotNull(selectedTab, "selectedTab");
-        ReadingUtilsKt.checkParameterNotNull(articles, "articles");
-        ReadingUtilsKt.checkParameterNotNull(sentences, "sentences");
-        ReadingUtilsKt.checkParameterNotNull(history, "history");
-        ReadingUtilsKt.checkParameterNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(articles, "articles");
+        Intrinsics.checkNotNullParameter(sentences, "sentences");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.selectedTab = selectedTab;
         this.articles = articles;
         this.sentences = sentences;
@@ -46,11 +46,11 @@ public final class FavoriteBookUiState {
         base.getClass();
         // These checks run on the merged values, so a null argument whose bit is clear is
         // rejected.
-        ReadingUtilsKt.checkParameterNotNull(selectedTab, "selectedTab");
-        ReadingUtilsKt.checkParameterNotNull(articles, "articles");
-        ReadingUtilsKt.checkParameterNotNull(sentences, "sentences");
-        ReadingUtilsKt.checkParameterNotNull(history, "history");
-        ReadingUtilsKt.checkParameterNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(articles, "articles");
+        Intrinsics.checkNotNullParameter(sentences, "sentences");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return new FavoriteBookUiState(selectedTab, articles, sentences, history, searchQuery, isSearchVisible);
     }
 
@@ -67,16 +67,16 @@ public final class FavoriteBookUiState {
         if (this.selectedTab != otherSelectedTab) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articles, other.articles)) {
+        if (!Intrinsics.areEqual(this.articles, other.articles)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentences, other.sentences)) {
+        if (!Intrinsics.areEqual(this.sentences, other.sentences)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.history, other.history)) {
+        if (!Intrinsics.areEqual(this.history, other.history)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.searchQuery, other.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, other.searchQuery)) {
             return false;
         }
         return this.isSearchVisible == other.isSearchVisible;

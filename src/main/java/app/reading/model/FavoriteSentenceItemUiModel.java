@@ -2,7 +2,7 @@ package app.reading.model;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one favorited sentence. Equality covers all nine fields, so two favorites
@@ -25,10 +25,10 @@ public final class FavoriteSentenceItemUiModel {
      * against each other or against any text.
      */
     public FavoriteSentenceItemUiModel(String id, String sentenceEn, String sentenceZh, String articleTitle, String selectedText, int highlightStart, int highlightEnd, List highlightRanges, long addedAtEpochMs) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(sentenceEn, "sentenceEn");
-        Checks.checkParameterNotNull(articleTitle, "articleTitle");
-        Checks.checkParameterNotNull(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentenceEn, "sentenceEn");
+        Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
         this.id = id;
         this.sentenceEn = sentenceEn;
         this.sentenceZh = sentenceZh;
@@ -51,19 +51,19 @@ public final class FavoriteSentenceItemUiModel {
             return false;
         }
         FavoriteSentenceItemUiModel favoriteSentenceItemUiModel = (FavoriteSentenceItemUiModel) o;
-        if (!Checks.areEqual(this.id, favoriteSentenceItemUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, favoriteSentenceItemUiModel.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.sentenceEn, favoriteSentenceItemUiModel.sentenceEn)) {
+        if (!Intrinsics.areEqual(this.sentenceEn, favoriteSentenceItemUiModel.sentenceEn)) {
             return false;
         }
-        if (!Checks.areEqual(this.sentenceZh, favoriteSentenceItemUiModel.sentenceZh)) {
+        if (!Intrinsics.areEqual(this.sentenceZh, favoriteSentenceItemUiModel.sentenceZh)) {
             return false;
         }
-        if (!Checks.areEqual(this.articleTitle, favoriteSentenceItemUiModel.articleTitle)) {
+        if (!Intrinsics.areEqual(this.articleTitle, favoriteSentenceItemUiModel.articleTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.selectedText, favoriteSentenceItemUiModel.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, favoriteSentenceItemUiModel.selectedText)) {
             return false;
         }
         if (this.highlightStart != favoriteSentenceItemUiModel.highlightStart) {
@@ -72,7 +72,7 @@ public final class FavoriteSentenceItemUiModel {
         if (this.highlightEnd != favoriteSentenceItemUiModel.highlightEnd) {
             return false;
         }
-        if (!Checks.areEqual(this.highlightRanges, favoriteSentenceItemUiModel.highlightRanges)) {
+        if (!Intrinsics.areEqual(this.highlightRanges, favoriteSentenceItemUiModel.highlightRanges)) {
             return false;
         }
         // This is the last field checked, so true is returned only when every field has matched.

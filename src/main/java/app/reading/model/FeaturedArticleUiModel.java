@@ -1,7 +1,7 @@
 package app.reading.model;
 
 import app.http.headers.SdkException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model for a featured article. Every field takes part in equals and hashCode, so
@@ -30,15 +30,15 @@ public final class FeaturedArticleUiModel {
      * here.
      */
     public FeaturedArticleUiModel(String id, int contentVersion, String imageUrl, String categoryTag, String levelTag, String titleEn, String titleZh, int sentenceCount, int readMinutes, int wordCount, String accentLabel, ReadState readState, boolean isFavorited, float progressRatio, String publishedAt) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(imageUrl, "imageUrl");
-        Checks.checkParameterNotNull(categoryTag, "categoryTag");
-        Checks.checkParameterNotNull(levelTag, "levelTag");
-        Checks.checkParameterNotNull(titleEn, "titleEn");
-        Checks.checkParameterNotNull(titleZh, "titleZh");
-        Checks.checkParameterNotNull(accentLabel, "accentLabel");
-        Checks.checkParameterNotNull(readState, "readState");
-        Checks.checkParameterNotNull(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(categoryTag, "categoryTag");
+        Intrinsics.checkNotNullParameter(levelTag, "levelTag");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(titleZh, "titleZh");
+        Intrinsics.checkNotNullParameter(accentLabel, "accentLabel");
+        Intrinsics.checkNotNullParameter(readState, "readState");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.id = id;
         this.contentVersion = contentVersion;
         this.imageUrl = imageUrl;
@@ -83,25 +83,25 @@ public final class FeaturedArticleUiModel {
             return false;
         }
         FeaturedArticleUiModel featuredArticleUiModel = (FeaturedArticleUiModel) o;
-        if (!Checks.areEqual(this.id, featuredArticleUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, featuredArticleUiModel.id)) {
             return false;
         }
         if (this.contentVersion != featuredArticleUiModel.contentVersion) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, featuredArticleUiModel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, featuredArticleUiModel.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryTag, featuredArticleUiModel.categoryTag)) {
+        if (!Intrinsics.areEqual(this.categoryTag, featuredArticleUiModel.categoryTag)) {
             return false;
         }
-        if (!Checks.areEqual(this.levelTag, featuredArticleUiModel.levelTag)) {
+        if (!Intrinsics.areEqual(this.levelTag, featuredArticleUiModel.levelTag)) {
             return false;
         }
-        if (!Checks.areEqual(this.titleEn, featuredArticleUiModel.titleEn)) {
+        if (!Intrinsics.areEqual(this.titleEn, featuredArticleUiModel.titleEn)) {
             return false;
         }
-        if (!Checks.areEqual(this.titleZh, featuredArticleUiModel.titleZh)) {
+        if (!Intrinsics.areEqual(this.titleZh, featuredArticleUiModel.titleZh)) {
             return false;
         }
         if (this.sentenceCount != featuredArticleUiModel.sentenceCount) {
@@ -113,7 +113,7 @@ public final class FeaturedArticleUiModel {
         if (this.wordCount != featuredArticleUiModel.wordCount) {
             return false;
         }
-        if (!Checks.areEqual(this.accentLabel, featuredArticleUiModel.accentLabel)) {
+        if (!Intrinsics.areEqual(this.accentLabel, featuredArticleUiModel.accentLabel)) {
             return false;
         }
         if (this.readState != featuredArticleUiModel.readState) {
@@ -127,7 +127,7 @@ public final class FeaturedArticleUiModel {
         if (Float.compare(this.progressRatio, featuredArticleUiModel.progressRatio) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.publishedAt, featuredArticleUiModel.publishedAt)) {
+        if (!Intrinsics.areEqual(this.publishedAt, featuredArticleUiModel.publishedAt)) {
             return false;
         }
         return true;

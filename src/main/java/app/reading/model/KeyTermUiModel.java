@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One key term located within a sentence identified by sentenceId. Nothing here checks that start
@@ -21,12 +21,12 @@ public final class KeyTermUiModel {
      * guard. The offsets accept any int, including negatives.
      */
     public KeyTermUiModel(String id, String sentenceId, String surface, String lemma, String definitionZh, String contextMeaningZh, int start, int end) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(sentenceId, "sentenceId");
-        Checks.checkParameterNotNull(surface, "surface");
-        Checks.checkParameterNotNull(lemma, "lemma");
-        Checks.checkParameterNotNull(definitionZh, "definitionZh");
-        Checks.checkParameterNotNull(contextMeaningZh, "contextMeaningZh");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
         this.id = id;
         this.sentenceId = sentenceId;
         this.surface = surface;
@@ -46,22 +46,22 @@ public final class KeyTermUiModel {
             return false;
         }
         KeyTermUiModel keyTermUiModel = (KeyTermUiModel) o;
-        if (!Checks.areEqual(this.id, keyTermUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, keyTermUiModel.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.sentenceId, keyTermUiModel.sentenceId)) {
+        if (!Intrinsics.areEqual(this.sentenceId, keyTermUiModel.sentenceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.surface, keyTermUiModel.surface)) {
+        if (!Intrinsics.areEqual(this.surface, keyTermUiModel.surface)) {
             return false;
         }
-        if (!Checks.areEqual(this.lemma, keyTermUiModel.lemma)) {
+        if (!Intrinsics.areEqual(this.lemma, keyTermUiModel.lemma)) {
             return false;
         }
-        if (!Checks.areEqual(this.definitionZh, keyTermUiModel.definitionZh)) {
+        if (!Intrinsics.areEqual(this.definitionZh, keyTermUiModel.definitionZh)) {
             return false;
         }
-        if (!Checks.areEqual(this.contextMeaningZh, keyTermUiModel.contextMeaningZh)) {
+        if (!Intrinsics.areEqual(this.contextMeaningZh, keyTermUiModel.contextMeaningZh)) {
             return false;
         }
         if (this.start != keyTermUiModel.start) {

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sidebar entry for one keyword. The constructor accepts null for lemma, sentenceId, paragraphId
@@ -25,11 +25,11 @@ public final class KeyWordSidebarItem {
     public final int selectionEnd;
 
     public KeyWordSidebarItem(int hintIndex, String word, String lemma, String phonetic, String partOfSpeech, String definitionZh, String contextMeaningZh, boolean definitionLoading, boolean explainLoaded, boolean isInVocabulary, String sentenceId, String paragraphId, String sourceSentenceEn, String sourceSentenceZh, int selectionStart, int selectionEnd) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(phonetic, "phonetic");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(contextMeaningZh, "contextMeaningZh");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(phonetic, "phonetic");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
         this.hintIndex = hintIndex;
         this.word = word;
         this.lemma = lemma;
@@ -125,17 +125,17 @@ public final class KeyWordSidebarItem {
         int selectionEnd = (mask & 0x8000) != 0 ? source.selectionEnd : 0;
         // Makes a null source throw even if the mask reads none of its fields.
         source.getClass();
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         // Rejects a null lemma here, though the constructor itself accepts one.
-        ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-        ReadingUtilsKt.checkParameterNotNull(phonetic, "phonetic");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(contextMeaningZh, "contextMeaningZh");
-        ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceEn, "sourceSentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceZh, "sourceSentenceZh");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(phonetic, "phonetic");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(sourceSentenceEn, "sourceSentenceEn");
+        Intrinsics.checkNotNullParameter(sourceSentenceZh, "sourceSentenceZh");
         return new KeyWordSidebarItem(hintIndex, word, lemma, phonetic, partOfSpeech, definitionZh, contextMeaningZh, definitionLoading, explainLoaded, isInVocabulary, sentenceId, paragraphId, sourceSentenceEn, sourceSentenceZh, selectionStart, selectionEnd);
     }
 
@@ -160,22 +160,22 @@ public final class KeyWordSidebarItem {
         if (hintIndex != otherHintIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(word, o.word)) {
+        if (!Intrinsics.areEqual(word, o.word)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(lemma, o.lemma)) {
+        if (!Intrinsics.areEqual(lemma, o.lemma)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(phonetic, o.phonetic)) {
+        if (!Intrinsics.areEqual(phonetic, o.phonetic)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(partOfSpeech, o.partOfSpeech)) {
+        if (!Intrinsics.areEqual(partOfSpeech, o.partOfSpeech)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(definitionZh, o.definitionZh)) {
+        if (!Intrinsics.areEqual(definitionZh, o.definitionZh)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(contextMeaningZh, o.contextMeaningZh)) {
+        if (!Intrinsics.areEqual(contextMeaningZh, o.contextMeaningZh)) {
             return false;
         }
         if (definitionLoading != o.definitionLoading) {
@@ -187,16 +187,16 @@ public final class KeyWordSidebarItem {
         if (isInVocabulary != o.isInVocabulary) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(sentenceId, o.sentenceId)) {
+        if (!Intrinsics.areEqual(sentenceId, o.sentenceId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(paragraphId, o.paragraphId)) {
+        if (!Intrinsics.areEqual(paragraphId, o.paragraphId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(sourceSentenceEn, o.sourceSentenceEn)) {
+        if (!Intrinsics.areEqual(sourceSentenceEn, o.sourceSentenceEn)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(sourceSentenceZh, o.sourceSentenceZh)) {
+        if (!Intrinsics.areEqual(sourceSentenceZh, o.sourceSentenceZh)) {
             return false;
         }
         if (selectionStart != o.selectionStart) {

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
@@ -8,12 +8,12 @@ import app.util.PlatformUtils;
 import app.base.StartupTask;
 import kotlinx.serialization.KSerializer;
 
-import app.serialization.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Each constant pairs a display label with a spacing multiplier; for example, STANDARD gives 1.5.
  */
-@SerializableAnnotation
+@Serializable
 public enum LineSpacing {
     COMPACT("紧凑", 1.2F),
     STANDARD("标准", 1.5F),
@@ -40,7 +40,7 @@ public enum LineSpacing {
     private static final KSerializer serializer$_init_$lambda$0() {
         // The serial name is a fixed string that does not follow this class's package, so moving
         // the class leaves it unchanged.
-        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.LineSpacing", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.LineSpacing", values());
     }
 
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation effect that targets one article. Two effects for the same articleId are equal, and
@@ -22,7 +22,7 @@ public final class NavigateToArticle implements Navigable {
             return false;
         }
         NavigateToArticle effect = (NavigateToArticle) other;
-        return ReadingUtilsKt.areEqual(articleId, effect.articleId);
+        return Intrinsics.areEqual(articleId, effect.articleId);
     }
 
     @Override

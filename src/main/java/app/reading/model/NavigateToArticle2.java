@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.ComposerHelper;
 
 /**
@@ -12,7 +13,7 @@ public final class NavigateToArticle2 implements DetailUiEvent {
     public NavigateToArticle2(String articleId) {
         // A null id is refused here, which lets hashCode call articleId.hashCode() without its own
         // null check.
-        app.util.ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
 
         this.articleId = articleId;
     }
@@ -28,7 +29,7 @@ public final class NavigateToArticle2 implements DetailUiEvent {
         }
 
         NavigateToArticle2 nav2 = (NavigateToArticle2) o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.articleId, nav2.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, nav2.articleId)) {
             return false;
         }
 

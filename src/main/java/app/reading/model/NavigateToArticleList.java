@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request for the article list of one category. Two requests are equal when their
@@ -21,7 +21,7 @@ public final class NavigateToArticleList implements NavigationEvent {
             return false;
         }
         NavigateToArticleList castOtherNavigateToArticleList = (NavigateToArticleList) other;
-        return ReadingUtilsKt.equalsNullable(this.category, castOtherNavigateToArticleList.category);
+        return Intrinsics.areEqual(this.category, castOtherNavigateToArticleList.category);
     }
 
     public final int hashCode() {

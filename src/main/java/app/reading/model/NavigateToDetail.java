@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,8 +15,8 @@ public final class NavigateToDetail implements NavigationEvent {
     public final List wordIds;
 
     public NavigateToDetail(String vocabularyId, List wordIds) {
-        ReadingUtilsKt.checkParameterNotNull(vocabularyId, "vocabularyId");
-        ReadingUtilsKt.checkParameterNotNull(wordIds, "wordIds");
+        Intrinsics.checkNotNullParameter(vocabularyId, "vocabularyId");
+        Intrinsics.checkNotNullParameter(wordIds, "wordIds");
         this.vocabularyId = vocabularyId;
         this.wordIds = wordIds;
     }
@@ -39,9 +39,9 @@ public final class NavigateToDetail implements NavigationEvent {
                 return false;
             } else {
                 NavigateToDetail other = (NavigateToDetail)o;
-                if (!ReadingUtilsKt.equalsNullable(this.vocabularyId, other.vocabularyId)) {
+                if (!Intrinsics.areEqual(this.vocabularyId, other.vocabularyId)) {
                     return false;
-                } else if (!ReadingUtilsKt.equalsNullable(this.wordIds, other.wordIds)) {
+                } else if (!Intrinsics.areEqual(this.wordIds, other.wordIds)) {
                     return false;
                 }
             }

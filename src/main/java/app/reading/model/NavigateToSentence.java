@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DetailUiEvent carrying a non-null favoriteId; equality and hashCode use favoriteId only. Never
@@ -10,7 +10,7 @@ public final class NavigateToSentence implements DetailUiEvent {
     public final String favoriteId;
 
     public NavigateToSentence(String favoriteId) {
-        ReadingUtilsKt.checkParameterNotNull(favoriteId, "favoriteId");
+        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
         this.favoriteId = favoriteId;
     }
 
@@ -22,7 +22,7 @@ public final class NavigateToSentence implements DetailUiEvent {
         if (!(obj instanceof NavigateToSentence)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteId, ((NavigateToSentence) obj).favoriteId)) {
+        if (!Intrinsics.areEqual(this.favoriteId, ((NavigateToSentence) obj).favoriteId)) {
             return false;
         }
         return true;

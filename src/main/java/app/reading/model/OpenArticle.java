@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.ComposerHelper;
 
 /**
@@ -10,7 +11,7 @@ public final class OpenArticle implements ReaderEvent {
 
     public OpenArticle(String articleId) {
         // A null id is refused here, so hashCode can call articleId.hashCode() directly.
-        app.util.ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
 
         this.articleId = articleId;
     }
@@ -26,7 +27,7 @@ public final class OpenArticle implements ReaderEvent {
         }
 
         OpenArticle openArticle = (OpenArticle) o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.articleId, openArticle.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, openArticle.articleId)) {
             return false;
         }
 

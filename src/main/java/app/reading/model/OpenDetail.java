@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review event naming one vocabulary entry. equals and hashCode depend only on vocabularyId.
@@ -9,7 +9,7 @@ public final class OpenDetail implements ReviewEvent {
     public final String vocabularyId;
 
     public OpenDetail(String vocabularyId) {
-        ReadingUtilsKt.checkParameterNotNull(vocabularyId, "vocabularyId");
+        Intrinsics.checkNotNullParameter(vocabularyId, "vocabularyId");
         this.vocabularyId = vocabularyId;
     }
 
@@ -33,7 +33,7 @@ public final class OpenDetail implements ReviewEvent {
             OpenDetail other = (OpenDetail)o;
             // Ids are compared as exact strings, so ids that differ only in case or whitespace
             // count as different entries.
-            if (!ReadingUtilsKt.equalsNullable(this.vocabularyId, other.vocabularyId)) {
+            if (!Intrinsics.areEqual(this.vocabularyId, other.vocabularyId)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.OooO00o_2;
 
 public final class OpenNextArticle implements UiAction {
@@ -11,7 +11,7 @@ public final class OpenNextArticle implements UiAction {
      * articleId must be non-null because hashCode calls it directly.
      */
     public OpenNextArticle(String str) {
-        ReadingUtilsKt.checkParameterNotNull(str, "articleId");
+        Intrinsics.checkNotNullParameter(str, "articleId");
         this.articleId = str;
     }
 
@@ -26,7 +26,7 @@ public final class OpenNextArticle implements UiAction {
             return false;
         } else {
             OpenNextArticle other2 = (OpenNextArticle) other;
-            return ReadingUtilsKt.equalsNullable(this.articleId, other2.articleId);
+            return Intrinsics.areEqual(this.articleId, other2.articleId);
         }
     }
 

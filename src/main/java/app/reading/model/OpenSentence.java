@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReaderEvent carrying a non-null favoriteId; equality and hashCode use favoriteId only. The type
@@ -10,7 +10,7 @@ public final class OpenSentence implements ReaderEvent {
     public final String favoriteId;
 
     public OpenSentence(String favoriteId) {
-        ReadingUtilsKt.checkParameterNotNull(favoriteId, "favoriteId");
+        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
         this.favoriteId = favoriteId;
     }
 
@@ -22,7 +22,7 @@ public final class OpenSentence implements ReaderEvent {
         if (!(obj instanceof OpenSentence)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteId, ((OpenSentence) obj).favoriteId)) {
+        if (!Intrinsics.areEqual(this.favoriteId, ((OpenSentence) obj).favoriteId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding one vocabularyId. The id must be non-null because hashCode dereferences it
@@ -22,7 +22,7 @@ public final class OpenVocabularyDetail implements ReadingUiEvent {
             return false;
         }
         OpenVocabularyDetail event = (OpenVocabularyDetail) other;
-        return ReadingUtilsKt.areEqual(vocabularyId, event.vocabularyId);
+        return Intrinsics.areEqual(vocabularyId, event.vocabularyId);
     }
 
     @Override

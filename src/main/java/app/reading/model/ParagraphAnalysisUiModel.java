@@ -1,10 +1,10 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lists.StringArrayList;
 
 /**
@@ -66,11 +66,11 @@ public final class ParagraphAnalysisUiModel {
         // The checks run after the defaults, so a null argument whose bit is set has already been
         // replaced. Only paragraphId, the two texts, grammarItems and collocationItems are
         // checked.
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(textEn, "textEn");
-        ReadingUtilsKt.checkParameterNotNull(textZh, "textZh");
-        ReadingUtilsKt.checkParameterNotNull(grammarItems, "grammarItems");
-        ReadingUtilsKt.checkParameterNotNull(collocationItems, "collocationItems");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(textZh, "textZh");
+        Intrinsics.checkNotNullParameter(grammarItems, "grammarItems");
+        Intrinsics.checkNotNullParameter(collocationItems, "collocationItems");
         // backgroundNote is the only field meant to hold null; bit 512 forces null whatever note
         // was passed.
         String note1 = (mask & 512) != 0 ? null : note;
@@ -96,34 +96,34 @@ public final class ParagraphAnalysisUiModel {
         }
         ParagraphAnalysisUiModel other = (ParagraphAnalysisUiModel) o;
         String s = other.paragraphId;
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, s)) {
+        if (!Intrinsics.areEqual(this.paragraphId, s)) {
             return false;
         }
         if (this.sentenceIndex != other.sentenceIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.textEn, other.textEn)) {
+        if (!Intrinsics.areEqual(this.textEn, other.textEn)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.textZh, other.textZh)) {
+        if (!Intrinsics.areEqual(this.textZh, other.textZh)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.structureItems, other.structureItems)) {
+        if (!Intrinsics.areEqual(this.structureItems, other.structureItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.keyTermItems, other.keyTermItems)) {
+        if (!Intrinsics.areEqual(this.keyTermItems, other.keyTermItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.expressionItems, other.expressionItems)) {
+        if (!Intrinsics.areEqual(this.expressionItems, other.expressionItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.grammarItems, other.grammarItems)) {
+        if (!Intrinsics.areEqual(this.grammarItems, other.grammarItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.collocationItems, other.collocationItems)) {
+        if (!Intrinsics.areEqual(this.collocationItems, other.collocationItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.backgroundNote, other.backgroundNote)) {
+        if (!Intrinsics.areEqual(this.backgroundNote, other.backgroundNote)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 
 /**
@@ -21,10 +22,10 @@ public final class PhraseOrSentence extends SelectionResult {
         super();
         // analysisId is not checked and may be null. equals and hashCode both allow for that,
         // while the four text fields must be present.
-        app.util.ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
-        app.util.ReadingUtilsKt.checkParameterNotNull(translationZh, "translationZh");
-        app.util.ReadingUtilsKt.checkParameterNotNull(briefExplanationZh, "briefExplanationZh");
-        app.util.ReadingUtilsKt.checkParameterNotNull(structureLabel, "structureLabel");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(translationZh, "translationZh");
+        Intrinsics.checkNotNullParameter(briefExplanationZh, "briefExplanationZh");
+        Intrinsics.checkNotNullParameter(structureLabel, "structureLabel");
 
         this.analysisId = analysisId;
         this.selectedText = selectedText;
@@ -47,23 +48,23 @@ public final class PhraseOrSentence extends SelectionResult {
         }
 
         PhraseOrSentence phraseOrSentence = (PhraseOrSentence)o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.analysisId, phraseOrSentence.analysisId)) {
+        if (!Intrinsics.areEqual(this.analysisId, phraseOrSentence.analysisId)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.selectedText, phraseOrSentence.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, phraseOrSentence.selectedText)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.translationZh, phraseOrSentence.translationZh)) {
+        if (!Intrinsics.areEqual(this.translationZh, phraseOrSentence.translationZh)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.briefExplanationZh, phraseOrSentence.briefExplanationZh)) {
+        if (!Intrinsics.areEqual(this.briefExplanationZh, phraseOrSentence.briefExplanationZh)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.structureLabel, phraseOrSentence.structureLabel)) {
+        if (!Intrinsics.areEqual(this.structureLabel, phraseOrSentence.structureLabel)) {
             return false;
         }
 

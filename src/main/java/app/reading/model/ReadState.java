@@ -6,11 +6,11 @@ import app.base.StartupTask;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
-import app.serialization.EnumSerializers;
-import app.serialization.annotations.SerializableAnnotation;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.Serializable;
 import app.util.PlatformUtils;
 
-@SerializableAnnotation
+@Serializable
 public enum ReadState {
     UNREAD,
     IN_PROGRESS,
@@ -30,7 +30,7 @@ public enum ReadState {
     private static final KSerializer createSerializer() {
         // The serial name is passed exactly as written. The constants come from values() in
         // declaration order.
-        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.FeaturedReadState", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.FeaturedReadState", values());
     }
 
     public static EnumEntries getEntries() {

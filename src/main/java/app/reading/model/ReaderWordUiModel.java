@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word together with a start and an end time in milliseconds. No ordering between startMs and
@@ -12,7 +12,7 @@ public final class ReaderWordUiModel {
     public final long endMs;
 
     public ReaderWordUiModel(String text, long startMs, long endMs) {
-        ReadingUtilsKt.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.startMs = startMs;
         this.endMs = endMs;
@@ -34,7 +34,7 @@ public final class ReaderWordUiModel {
         long endMs = (mask & 4) != 0 ? base.endMs : newEndMs;
         // Throws on a null base even when no field was read from it.
         base.getClass();
-        ReadingUtilsKt.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new ReaderWordUiModel(text, startMs, endMs);
     }
 
@@ -48,7 +48,7 @@ public final class ReaderWordUiModel {
         }
         ReaderWordUiModel other = (ReaderWordUiModel) o;
         String s = other.text;
-        if (!ReadingUtilsKt.equalsNullable(this.text, s)) {
+        if (!Intrinsics.areEqual(this.text, s)) {
             return false;
         }
         if (this.startMs != other.startMs) {

@@ -2,18 +2,18 @@ package app.reading.model;
 
 import kotlinx.serialization.KSerializer;
 
-import app.annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
-import app.serialization.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The two voice genders. The order of the constants sets ordinal() and the order of entries.
  */
-@SerializableAnnotation
+@Serializable
 public enum ReadingAudioGender {
     FEMALE,
     MALE;
@@ -31,7 +31,7 @@ public enum ReadingAudioGender {
     }
 
     private static final KSerializer serializer$_init_$lambda$0() {
-        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.ReadingAudioGender", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.ReadingAudioGender", values());
     }
 
     public static EnumEntries getEntries() {

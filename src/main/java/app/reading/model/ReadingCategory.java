@@ -1,10 +1,10 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import app.common.ColorOption;
 import app.collections.MapUtils;
-import app.util.ReadingUtilsKt;
 
 public final class ReadingCategory {
     /**
@@ -18,7 +18,7 @@ public final class ReadingCategory {
      * Only code is checked for null here.
      */
     public ReadingCategory(String code, String label) {
-        ReadingUtilsKt.checkParameterNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.label = label;
     }
@@ -33,10 +33,10 @@ public final class ReadingCategory {
         }
         ReadingCategory other = (ReadingCategory) o;
         String s = other.code;
-        if (!ReadingUtilsKt.equalsNullable(this.code, s)) {
+        if (!Intrinsics.areEqual(this.code, s)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable history entry for one viewed article. All five string fields are required.
@@ -23,11 +23,11 @@ public final class ReadingHistoryItemUiModel {
      * order differs from field order. All five strings are checked before any field is assigned.
      */
     public ReadingHistoryItemUiModel(long viewedAtEpochMs, String articleId, String title, String category, String level, String imageUrl) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(title, "title");
-        ReadingUtilsKt.checkParameterNotNull(category, "category");
-        ReadingUtilsKt.checkParameterNotNull(level, "level");
-        ReadingUtilsKt.checkParameterNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.articleId = articleId;
         this.title = title;
         this.category = category;
@@ -49,19 +49,19 @@ public final class ReadingHistoryItemUiModel {
             return false;
         }
         ReadingHistoryItemUiModel it = (ReadingHistoryItemUiModel) o;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, it.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, it.articleId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.title, it.title)) {
+        if (!Intrinsics.areEqual(this.title, it.title)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.category, it.category)) {
+        if (!Intrinsics.areEqual(this.category, it.category)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.level, it.level)) {
+        if (!Intrinsics.areEqual(this.level, it.level)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.imageUrl, it.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, it.imageUrl)) {
             return false;
         }
         if (this.viewedAtEpochMs != it.viewedAtEpochMs) {

@@ -1,8 +1,8 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Wraps the history item list. Equality and hashing follow the list alone, so two states with
@@ -12,7 +12,7 @@ public final class ReadingHistoryUiState {
     public final List items;
 
     public ReadingHistoryUiState(List items) {
-        ReadingUtilsKt.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -25,7 +25,7 @@ public final class ReadingHistoryUiState {
             return false;
         }
         ReadingHistoryUiState other = (ReadingHistoryUiState) o;
-        if (!ReadingUtilsKt.equalsNullable(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

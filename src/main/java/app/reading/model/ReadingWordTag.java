@@ -2,19 +2,19 @@ package app.reading.model;
 
 import kotlinx.serialization.KSerializer;
 
-import app.annotations.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import app.common.Lazy;
 import app.common.LazyThreadMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
-import app.serialization.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Each constant pairs a short tag code with a display label. The order of the constants sets
  * ordinal() and the order of entries.
  */
-@SerializableAnnotation
+@Serializable
 public enum ReadingWordTag {
     ARTICLE("", "文章原有"),
     ZK("zk", "中考"),
@@ -47,7 +47,7 @@ public enum ReadingWordTag {
     }
 
     private static final KSerializer serializer$_init_$lambda$0() {
-        return EnumSerializers.createEnumSerializer("com.zaltabex.module_reading.model.ReadingWordTag", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.model.ReadingWordTag", values());
     }
 
     public static EnumEntries getEntries() {

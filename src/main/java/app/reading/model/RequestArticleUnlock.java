@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the article to unlock. Equality depends on articleId alone, and the id must be
@@ -22,7 +22,7 @@ public final class RequestArticleUnlock implements ReadingUiEvent {
             return false;
         }
         RequestArticleUnlock event = (RequestArticleUnlock) other;
-        return ReadingUtilsKt.areEqual(articleId, event.articleId);
+        return Intrinsics.areEqual(articleId, event.articleId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.ComposerHelper;
 import androidx.compose.animation.AnimationHelpers;
 import java.util.ArrayList;
@@ -20,8 +21,8 @@ public final class ReviewUiState {
 
     public ReviewUiState(ReviewPhase phase, List words, int currentIndex, boolean detailLoading, String detailError,
             int masteredCount, int continueCount) {
-        app.util.ReadingUtilsKt.checkParameterNotNull(phase, "phase");
-        app.util.ReadingUtilsKt.checkParameterNotNull(words, "words");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(words, "words");
 
         this.phase = phase;
         this.words = words;
@@ -67,8 +68,8 @@ public final class ReviewUiState {
 
         // The checks run after merging, so a null phase or words from either source is rejected
         // before construction.
-        app.util.ReadingUtilsKt.checkParameterNotNull(newPhase, "phase");
-        app.util.ReadingUtilsKt.checkParameterNotNull(newWords, "words");
+        Intrinsics.checkNotNullParameter(newPhase, "phase");
+        Intrinsics.checkNotNullParameter(newWords, "words");
         return new ReviewUiState(newPhase, newWords, newCurrentIndex, newDetailLoading, newDetailError,
                 newMasteredCount, newContinueCount);
     }
@@ -88,7 +89,7 @@ public final class ReviewUiState {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.words, state.words)) {
+        if (!Intrinsics.areEqual(this.words, state.words)) {
             return false;
         }
 
@@ -100,7 +101,7 @@ public final class ReviewUiState {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.detailError, state.detailError)) {
+        if (!Intrinsics.areEqual(this.detailError, state.detailError)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for a word under review. All nine fields take part in equals and hashCode.
@@ -21,15 +21,15 @@ public final class ReviewWordUiModel {
      * checkParameterNotNull.
      */
     public ReviewWordUiModel(String id, String word, String partOfSpeech, String phoneticUk, String phoneticUs, String coreZh, String contextZh, String sourceSentenceEn, String sourceSentenceZh) {
-        ReadingUtilsKt.checkParameterNotNull(id, "id");
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(phoneticUk, "phoneticUk");
-        ReadingUtilsKt.checkParameterNotNull(phoneticUs, "phoneticUs");
-        ReadingUtilsKt.checkParameterNotNull(coreZh, "coreZh");
-        ReadingUtilsKt.checkParameterNotNull(contextZh, "contextZh");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceEn, "sourceSentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceZh, "sourceSentenceZh");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(phoneticUk, "phoneticUk");
+        Intrinsics.checkNotNullParameter(phoneticUs, "phoneticUs");
+        Intrinsics.checkNotNullParameter(coreZh, "coreZh");
+        Intrinsics.checkNotNullParameter(contextZh, "contextZh");
+        Intrinsics.checkNotNullParameter(sourceSentenceEn, "sourceSentenceEn");
+        Intrinsics.checkNotNullParameter(sourceSentenceZh, "sourceSentenceZh");
         this.wordId = id;
         this.word = word;
         this.partOfSpeech = partOfSpeech;
@@ -76,24 +76,24 @@ public final class ReviewWordUiModel {
             // The comparison order matches the field order in hashCode. A field added to one must
             // be added to the other.
             ReviewWordUiModel other = (ReviewWordUiModel)o;
-            if (!ReadingUtilsKt.equalsNullable(this.wordId, other.wordId)) {
+            if (!Intrinsics.areEqual(this.wordId, other.wordId)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.word, other.word)) {
+            } else if (!Intrinsics.areEqual(this.word, other.word)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.partOfSpeech, other.partOfSpeech)) {
+            } else if (!Intrinsics.areEqual(this.partOfSpeech, other.partOfSpeech)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.phoneticUk, other.phoneticUk)) {
+            } else if (!Intrinsics.areEqual(this.phoneticUk, other.phoneticUk)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.phoneticUs, other.phoneticUs)) {
+            } else if (!Intrinsics.areEqual(this.phoneticUs, other.phoneticUs)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.coreZh, other.coreZh)) {
+            } else if (!Intrinsics.areEqual(this.coreZh, other.coreZh)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.contextZh, other.contextZh)) {
+            } else if (!Intrinsics.areEqual(this.contextZh, other.contextZh)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.sourceSentenceEn, other.sourceSentenceEn)) {
+            } else if (!Intrinsics.areEqual(this.sourceSentenceEn, other.sourceSentenceEn)) {
                 return false;
             } else {
-                return ReadingUtilsKt.equalsNullable(this.sourceSentenceZh, other.sourceSentenceZh);
+                return Intrinsics.areEqual(this.sourceSentenceZh, other.sourceSentenceZh);
             }
         }
     }

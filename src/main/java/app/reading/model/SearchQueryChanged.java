@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReaderEvent holding the query as given, with no trimming or length rule; equality compares the
@@ -10,7 +10,7 @@ public final class SearchQueryChanged implements ReaderEvent {
     public final String query;
 
     public SearchQueryChanged(String query) {
-        ReadingUtilsKt.checkParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 
@@ -22,7 +22,7 @@ public final class SearchQueryChanged implements ReaderEvent {
         if (!(obj instanceof SearchQueryChanged)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.query, ((SearchQueryChanged) obj).query)) {
+        if (!Intrinsics.areEqual(this.query, ((SearchQueryChanged) obj).query)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review event carrying the search text. Equality compares the text exactly, so queries differing
@@ -10,7 +10,7 @@ public final class SearchQueryChanged2 implements ReviewEvent {
     public final String query;
 
     public SearchQueryChanged2(String query) {
-        ReadingUtilsKt.checkParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 
@@ -33,7 +33,7 @@ public final class SearchQueryChanged2 implements ReviewEvent {
             }
 
             SearchQueryChanged2 other = (SearchQueryChanged2)o;
-            if (!ReadingUtilsKt.equalsNullable(this.query, other.query)) {
+            if (!Intrinsics.areEqual(this.query, other.query)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation carrying one date string. Equality is exact string equality, so two spellings of
@@ -10,7 +10,7 @@ public final class SelectDate implements CheckUnlockContinuation {
     public final String date;
 
     public SelectDate(String date) {
-        ReadingUtilsKt.checkParameterNotNull(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -32,7 +32,7 @@ public final class SelectDate implements CheckUnlockContinuation {
             }
 
             SelectDate other = (SelectDate)o;
-            if (!ReadingUtilsKt.equalsNullable(this.date, other.date)) {
+            if (!Intrinsics.areEqual(this.date, other.date)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 
 /**
@@ -17,9 +18,9 @@ public final class SelectionPanelState {
 
     public SelectionPanelState(String annotationId, String selectedText, boolean loading, String streamingPreview,
             String error, SelectionResult result, SelectionAnchorUi anchor) {
-        app.util.ReadingUtilsKt.checkParameterNotNull(annotationId, "annotationId");
-        app.util.ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
-        app.util.ReadingUtilsKt.checkParameterNotNull(streamingPreview, "streamingPreview");
+        Intrinsics.checkNotNullParameter(annotationId, "annotationId");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(streamingPreview, "streamingPreview");
 
         this.annotationId = annotationId;
         this.selectedText = selectedText;
@@ -69,9 +70,9 @@ public final class SelectionPanelState {
 
         // The checks run on the merged values, so a null streamingPreview passed with bit 8 clear
         // is rejected here rather than inside the constructor.
-        app.util.ReadingUtilsKt.checkParameterNotNull(newAnnotationId, "annotationId");
-        app.util.ReadingUtilsKt.checkParameterNotNull(newSelectedText, "selectedText");
-        app.util.ReadingUtilsKt.checkParameterNotNull(newStreamingPreview, "streamingPreview");
+        Intrinsics.checkNotNullParameter(newAnnotationId, "annotationId");
+        Intrinsics.checkNotNullParameter(newSelectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(newStreamingPreview, "streamingPreview");
         return new SelectionPanelState(newAnnotationId, newSelectedText, newLoading, newStreamingPreview, newError,
                 newResult, newAnchor);
     }
@@ -107,11 +108,11 @@ public final class SelectionPanelState {
         }
 
         SelectionPanelState state = (SelectionPanelState) o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.annotationId, state.annotationId)) {
+        if (!Intrinsics.areEqual(this.annotationId, state.annotationId)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.selectedText, state.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, state.selectedText)) {
             return false;
         }
 
@@ -119,19 +120,19 @@ public final class SelectionPanelState {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.streamingPreview, state.streamingPreview)) {
+        if (!Intrinsics.areEqual(this.streamingPreview, state.streamingPreview)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.result, state.result)) {
+        if (!Intrinsics.areEqual(this.result, state.result)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.anchor, state.anchor)) {
+        if (!Intrinsics.areEqual(this.anchor, state.anchor)) {
             return false;
         }
 

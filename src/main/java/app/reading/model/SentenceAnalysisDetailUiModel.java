@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +34,8 @@ public final class SentenceAnalysisDetailUiModel {
      * equals and hashCode results.
      */
     public SentenceAnalysisDetailUiModel(String sentenceEn, String translationZh, ArrayList structures, ArrayList keyWords, ArrayList expressions, String articleId, String articleTitle, String paragraphId, String sentenceId) {
-        ReadingUtilsKt.checkParameterNotNull(sentenceEn, "sentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(translationZh, "translationZh");
+        Intrinsics.checkNotNullParameter(sentenceEn, "sentenceEn");
+        Intrinsics.checkNotNullParameter(translationZh, "translationZh");
         this.sentenceEn = sentenceEn;
         this.translationZh = translationZh;
         this.structures = structures;
@@ -80,31 +80,31 @@ public final class SentenceAnalysisDetailUiModel {
             return false;
         }
         SentenceAnalysisDetailUiModel it = (SentenceAnalysisDetailUiModel) o;
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceEn, it.sentenceEn)) {
+        if (!Intrinsics.areEqual(this.sentenceEn, it.sentenceEn)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.translationZh, it.translationZh)) {
+        if (!Intrinsics.areEqual(this.translationZh, it.translationZh)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.structures, it.structures)) {
+        if (!Intrinsics.areEqual(this.structures, it.structures)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.keyWords, it.keyWords)) {
+        if (!Intrinsics.areEqual(this.keyWords, it.keyWords)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.expressions, it.expressions)) {
+        if (!Intrinsics.areEqual(this.expressions, it.expressions)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, it.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, it.articleId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleTitle, it.articleTitle)) {
+        if (!Intrinsics.areEqual(this.articleTitle, it.articleTitle)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, it.paragraphId)) {
+        if (!Intrinsics.areEqual(this.paragraphId, it.paragraphId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceId, it.sentenceId)) {
+        if (!Intrinsics.areEqual(this.sentenceId, it.sentenceId)) {
             return false;
         }
         return true;

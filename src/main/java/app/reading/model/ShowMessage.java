@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying message text. The message must be non-null, because hashCode calls it without a
@@ -22,7 +22,7 @@ public final class ShowMessage implements ReadingUiEvent {
             return false;
         }
         ShowMessage event = (ShowMessage) other;
-        return ReadingUtilsKt.areEqual(message, event.message);
+        return Intrinsics.areEqual(message, event.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review event carrying the word to speak. Equality and hashing use only that string.
@@ -9,7 +9,7 @@ public final class SpeakWord2 implements ReviewEvent {
     public final String word;
 
     public SpeakWord2(String word) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.word = word;
     }
 
@@ -32,7 +32,7 @@ public final class SpeakWord2 implements ReviewEvent {
             }
 
             SpeakWord2 other = (SpeakWord2)o;
-            if (!ReadingUtilsKt.equalsNullable(this.word, other.word)) {
+            if (!Intrinsics.areEqual(this.word, other.word)) {
                 return false;
             }
         }

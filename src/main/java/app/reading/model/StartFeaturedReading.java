@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a non-null articleId. Equality and hashCode depend only on articleId, so two
@@ -10,7 +10,7 @@ public final class StartFeaturedReading implements UiEvent {
     public final String articleId;
 
     public StartFeaturedReading(String articleId) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
     }
 
@@ -22,7 +22,7 @@ public final class StartFeaturedReading implements UiEvent {
         if (!(obj instanceof StartFeaturedReading)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, ((StartFeaturedReading) obj).articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, ((StartFeaturedReading) obj).articleId)) {
             return false;
         }
         return true;

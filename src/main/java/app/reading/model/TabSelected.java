@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReaderEvent for a non-null LibraryCategory tab. Equality compares tab by reference, so only the
@@ -10,7 +10,7 @@ public final class TabSelected implements ReaderEvent {
     public final LibraryCategory tab;
 
     public TabSelected(LibraryCategory libraryCategory) {
-        ReadingUtilsKt.checkParameterNotNull(libraryCategory, "tab");
+        Intrinsics.checkNotNullParameter(libraryCategory, "tab");
         this.tab = libraryCategory;
     }
 

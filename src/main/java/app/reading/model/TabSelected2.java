@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review event carrying the chosen tab. Its hashCode is the enum constant's identity hash.
@@ -9,7 +9,7 @@ public final class TabSelected2 implements ReviewEvent {
     public final ReviewTab tab;
 
     public TabSelected2(ReviewTab tab) {
-        ReadingUtilsKt.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 

@@ -1,7 +1,7 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.OooO00o_2;
-import app.util.ReadingUtilsKt;
 
 /**
  * Carries only the article id and no target state. Events for the same id are equal and hash
@@ -12,7 +12,7 @@ public final class ToggleArticleFavorite implements UiEvent {
 
     public ToggleArticleFavorite(String articleId) {
         // hashCode calls articleId.hashCode(), so the id must be non-null.
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
     }
 
@@ -24,7 +24,7 @@ public final class ToggleArticleFavorite implements UiEvent {
             return false;
         }
         ToggleArticleFavorite other = (ToggleArticleFavorite) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, other.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, other.articleId)) {
             return false;
         }
         return true;

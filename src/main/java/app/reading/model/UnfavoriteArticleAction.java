@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Identity is the articleId alone. hashCode reads it without a null check, relying on the
  * constructor rejecting null.
@@ -8,7 +9,7 @@ public final class UnfavoriteArticleAction implements ReaderEvent {
     public final String articleId;
 
     public UnfavoriteArticleAction(String articleId) {
-        app.util.ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
     }
 
@@ -21,7 +22,7 @@ public final class UnfavoriteArticleAction implements ReaderEvent {
             return false;
         }
         UnfavoriteArticleAction o = (UnfavoriteArticleAction) other;
-        if (!app.util.ReadingUtilsKt.equalsNullable(articleId, o.articleId)) {
+        if (!Intrinsics.areEqual(articleId, o.articleId)) {
             return false;
         }
         return true;

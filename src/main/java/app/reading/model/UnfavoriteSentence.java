@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReaderEvent for one favoriteId. Two events for the same id are equal and hash alike, so a
@@ -10,7 +10,7 @@ public final class UnfavoriteSentence implements ReaderEvent {
     public final String favoriteId;
 
     public UnfavoriteSentence(String favoriteId) {
-        ReadingUtilsKt.checkParameterNotNull(favoriteId, "favoriteId");
+        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
         this.favoriteId = favoriteId;
     }
 
@@ -22,7 +22,7 @@ public final class UnfavoriteSentence implements ReaderEvent {
         if (!(obj instanceof UnfavoriteSentence)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteId, ((UnfavoriteSentence) obj).favoriteId)) {
+        if (!Intrinsics.areEqual(this.favoriteId, ((UnfavoriteSentence) obj).favoriteId)) {
             return false;
         }
         return true;

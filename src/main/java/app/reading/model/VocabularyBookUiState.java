@@ -1,11 +1,11 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.http.headers.SdkException;
 import app.text.StringUtils;
-import app.util.ReadingUtilsKt;
 
 /**
  * Immutable state of the vocabulary book screen. The four counts are stored apart from the three
@@ -24,11 +24,11 @@ public final class VocabularyBookUiState {
     public final boolean isSearchVisible;
 
     public VocabularyBookUiState(ReviewTab selectedTab, int todayCount, int allCount, int masteredCount, int reviewCount, List todayItems, List allItems, List masteredItems, String searchQuery, boolean isSearchVisible) {
-        ReadingUtilsKt.checkParameterNotNull(selectedTab, "selectedTab");
-        ReadingUtilsKt.checkParameterNotNull(todayItems, "todayItems");
-        ReadingUtilsKt.checkParameterNotNull(allItems, "allItems");
-        ReadingUtilsKt.checkParameterNotNull(masteredItems, "masteredItems");
-        ReadingUtilsKt.checkParameterNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(todayItems, "todayItems");
+        Intrinsics.checkNotNullParameter(allItems, "allItems");
+        Intrinsics.checkNotNullParameter(masteredItems, "masteredItems");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.selectedTab = selectedTab;
         this.todayCount = todayCount;
         this.allCount = allCount;
@@ -85,11 +85,11 @@ public final class VocabularyBookUiState {
         state.getClass();
         // A clear bit with a null new value fails here for the tab, the lists and the query. The
         // count fields take any int.
-        ReadingUtilsKt.checkParameterNotNull(tab, "selectedTab");
-        ReadingUtilsKt.checkParameterNotNull(todayItems, "todayItems");
-        ReadingUtilsKt.checkParameterNotNull(allItems, "allItems");
-        ReadingUtilsKt.checkParameterNotNull(masteredItems, "masteredItems");
-        ReadingUtilsKt.checkParameterNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(tab, "selectedTab");
+        Intrinsics.checkNotNullParameter(todayItems, "todayItems");
+        Intrinsics.checkNotNullParameter(allItems, "allItems");
+        Intrinsics.checkNotNullParameter(masteredItems, "masteredItems");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return new VocabularyBookUiState(tab, todayCount, allCount, masteredCount, reviewCount, todayItems, allItems, masteredItems, searchQuery, isSearchVisible);
     }
 
@@ -179,16 +179,16 @@ public final class VocabularyBookUiState {
         if (reviewCount != o1.reviewCount) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(todayItems, o1.todayItems)) {
+        if (!Intrinsics.areEqual(todayItems, o1.todayItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(allItems, o1.allItems)) {
+        if (!Intrinsics.areEqual(allItems, o1.allItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(masteredItems, o1.masteredItems)) {
+        if (!Intrinsics.areEqual(masteredItems, o1.masteredItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(searchQuery, o1.searchQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, o1.searchQuery)) {
             return false;
         }
         return isSearchVisible == o1.isSearchVisible;

@@ -1,7 +1,7 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
-import app.util.ReadingUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,15 +35,15 @@ public final class VocabularyDetailUiModel {
      * stored unchecked.
      */
     public VocabularyDetailUiModel(String word, String lemma, String partOfSpeech, String level, String phoneticUk, String phoneticUs, ArrayList coreZh, String contextZh, String contextExplanationZh, String sourceSentenceEn, String sourceSentenceZh, ArrayList collocations, ArrayList examples, ArrayList wordForms, List englishDefinitions, BaiduDictionaryUiModel dictionary, ArrayList synonyms, ArrayList antonyms) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(level, "level");
-        ReadingUtilsKt.checkParameterNotNull(contextZh, "contextZh");
-        ReadingUtilsKt.checkParameterNotNull(contextExplanationZh, "contextExplanationZh");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceEn, "sourceSentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceZh, "sourceSentenceZh");
-        ReadingUtilsKt.checkParameterNotNull(englishDefinitions, "englishDefinitions");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(contextZh, "contextZh");
+        Intrinsics.checkNotNullParameter(contextExplanationZh, "contextExplanationZh");
+        Intrinsics.checkNotNullParameter(sourceSentenceEn, "sourceSentenceEn");
+        Intrinsics.checkNotNullParameter(sourceSentenceZh, "sourceSentenceZh");
+        Intrinsics.checkNotNullParameter(englishDefinitions, "englishDefinitions");
         this.word = word;
         this.lemma = lemma;
         this.partOfSpeech = partOfSpeech;
@@ -136,35 +136,35 @@ public final class VocabularyDetailUiModel {
         VocabularyDetailUiModel vocabularyDetailUiModel = (VocabularyDetailUiModel) obj;
         // The first twelve fields are checked in one chain and the rest one by one; every field
         // must match for two models to be equal.
-        if (ReadingUtilsKt.equalsNullable(this.word, vocabularyDetailUiModel.word) && ReadingUtilsKt.equalsNullable(this.lemma, vocabularyDetailUiModel.lemma) && ReadingUtilsKt.equalsNullable(this.partOfSpeech, vocabularyDetailUiModel.partOfSpeech) && ReadingUtilsKt.equalsNullable(this.level, vocabularyDetailUiModel.level) && ReadingUtilsKt.equalsNullable(this.phoneticUk, vocabularyDetailUiModel.phoneticUk) && ReadingUtilsKt.equalsNullable(this.phoneticUs, vocabularyDetailUiModel.phoneticUs) && ReadingUtilsKt.equalsNullable(this.coreZh, vocabularyDetailUiModel.coreZh) && ReadingUtilsKt.equalsNullable(this.contextZh, vocabularyDetailUiModel.contextZh) && ReadingUtilsKt.equalsNullable(this.contextExplanationZh, vocabularyDetailUiModel.contextExplanationZh) && ReadingUtilsKt.equalsNullable(this.sourceSentenceEn, vocabularyDetailUiModel.sourceSentenceEn) && ReadingUtilsKt.equalsNullable(this.sourceSentenceZh, vocabularyDetailUiModel.sourceSentenceZh) && ReadingUtilsKt.equalsNullable(this.collocations, vocabularyDetailUiModel.collocations)) {
+        if (Intrinsics.areEqual(this.word, vocabularyDetailUiModel.word) && Intrinsics.areEqual(this.lemma, vocabularyDetailUiModel.lemma) && Intrinsics.areEqual(this.partOfSpeech, vocabularyDetailUiModel.partOfSpeech) && Intrinsics.areEqual(this.level, vocabularyDetailUiModel.level) && Intrinsics.areEqual(this.phoneticUk, vocabularyDetailUiModel.phoneticUk) && Intrinsics.areEqual(this.phoneticUs, vocabularyDetailUiModel.phoneticUs) && Intrinsics.areEqual(this.coreZh, vocabularyDetailUiModel.coreZh) && Intrinsics.areEqual(this.contextZh, vocabularyDetailUiModel.contextZh) && Intrinsics.areEqual(this.contextExplanationZh, vocabularyDetailUiModel.contextExplanationZh) && Intrinsics.areEqual(this.sourceSentenceEn, vocabularyDetailUiModel.sourceSentenceEn) && Intrinsics.areEqual(this.sourceSentenceZh, vocabularyDetailUiModel.sourceSentenceZh) && Intrinsics.areEqual(this.collocations, vocabularyDetailUiModel.collocations)) {
             List examples = this.examples;
             List otherExamples = vocabularyDetailUiModel.examples;
-            if (!ReadingUtilsKt.equalsNullable(examples, otherExamples)) {
+            if (!Intrinsics.areEqual(examples, otherExamples)) {
                 return false;
             }
             List wordForms = this.wordForms;
             List otherWordForms = vocabularyDetailUiModel.wordForms;
-            if (!ReadingUtilsKt.equalsNullable(wordForms, otherWordForms)) {
+            if (!Intrinsics.areEqual(wordForms, otherWordForms)) {
                 return false;
             }
             List englishDefinitions = this.englishDefinitions;
             List otherEnglishDefinitions = vocabularyDetailUiModel.englishDefinitions;
-            if (!ReadingUtilsKt.equalsNullable(englishDefinitions, otherEnglishDefinitions)) {
+            if (!Intrinsics.areEqual(englishDefinitions, otherEnglishDefinitions)) {
                 return false;
             }
             BaiduDictionaryUiModel dictionary = this.dictionary;
             BaiduDictionaryUiModel otherDictionary = vocabularyDetailUiModel.dictionary;
-            if (!ReadingUtilsKt.equalsNullable(dictionary, otherDictionary)) {
+            if (!Intrinsics.areEqual(dictionary, otherDictionary)) {
                 return false;
             }
             List synonyms = this.synonyms;
             List otherSynonyms = vocabularyDetailUiModel.synonyms;
-            if (!ReadingUtilsKt.equalsNullable(synonyms, otherSynonyms)) {
+            if (!Intrinsics.areEqual(synonyms, otherSynonyms)) {
                 return false;
             }
             List antonyms = this.antonyms;
             List otherAntonyms = vocabularyDetailUiModel.antonyms;
-            if (!ReadingUtilsKt.equalsNullable(antonyms, otherAntonyms)) {
+            if (!Intrinsics.areEqual(antonyms, otherAntonyms)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 
 /**
@@ -12,9 +13,9 @@ public final class VocabularyListItemUiModel {
     public final String meaningZh;
 
     public VocabularyListItemUiModel(String id, String word, String meaningZh) {
-        app.util.ReadingUtilsKt.checkParameterNotNull(id, "id");
-        app.util.ReadingUtilsKt.checkParameterNotNull(word, "word");
-        app.util.ReadingUtilsKt.checkParameterNotNull(meaningZh, "meaningZh");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(meaningZh, "meaningZh");
 
         this.id = id;
         this.word = word;
@@ -32,15 +33,15 @@ public final class VocabularyListItemUiModel {
         }
 
         VocabularyListItemUiModel model = (VocabularyListItemUiModel) o;
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.id, model.id)) {
+        if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.word, model.word)) {
+        if (!Intrinsics.areEqual(this.word, model.word)) {
             return false;
         }
 
-        if (!app.util.ReadingUtilsKt.equalsNullable(this.meaningZh, model.meaningZh)) {
+        if (!Intrinsics.areEqual(this.meaningZh, model.meaningZh)) {
             return false;
         }
 

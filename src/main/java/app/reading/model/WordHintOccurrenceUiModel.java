@@ -1,7 +1,7 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
-import app.util.ReadingUtilsKt;
 
 /**
  * Marks one occurrence of a hinted word as a start and end position inside the sentence named by
@@ -16,7 +16,7 @@ public final class WordHintOccurrenceUiModel {
      * Only sentenceId is checked. start and end are stored as given, with no range or order check.
      */
     public WordHintOccurrenceUiModel(String sentenceId, int start, int end) {
-        ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
         this.sentenceId = sentenceId;
         this.start = start;
         this.end = end;
@@ -31,7 +31,7 @@ public final class WordHintOccurrenceUiModel {
             return false;
         }
         WordHintOccurrenceUiModel wordHintOccurrenceUiModel = (WordHintOccurrenceUiModel) obj;
-        if (ReadingUtilsKt.equalsNullable(this.sentenceId, wordHintOccurrenceUiModel.sentenceId) && this.start == wordHintOccurrenceUiModel.start && this.end == wordHintOccurrenceUiModel.end) {
+        if (Intrinsics.areEqual(this.sentenceId, wordHintOccurrenceUiModel.sentenceId) && this.start == wordHintOccurrenceUiModel.start && this.end == wordHintOccurrenceUiModel.end) {
             return true;
         }
         return false;

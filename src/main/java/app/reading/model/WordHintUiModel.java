@@ -1,8 +1,8 @@
 package app.reading.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import app.util.CollectionUtils2;
-import app.util.ReadingUtilsKt;
 import java.util.List;
 
 /**
@@ -30,12 +30,12 @@ public final class WordHintUiModel {
      * hint's equals and hashCode.
      */
     public WordHintUiModel(String word, String orgWord, String definitionZh, String tinyDefinitionZh, String phonetic, List occurrences) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(orgWord, "orgWord");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(tinyDefinitionZh, "tinyDefinitionZh");
-        ReadingUtilsKt.checkParameterNotNull(phonetic, "phonetic");
-        ReadingUtilsKt.checkParameterNotNull(occurrences, "occurrences");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(orgWord, "orgWord");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(tinyDefinitionZh, "tinyDefinitionZh");
+        Intrinsics.checkNotNullParameter(phonetic, "phonetic");
+        Intrinsics.checkNotNullParameter(occurrences, "occurrences");
         this.word = word;
         this.orgWord = orgWord;
         this.definitionZh = definitionZh;
@@ -54,10 +54,10 @@ public final class WordHintUiModel {
         }
         WordHintUiModel wordHintUiModel = (WordHintUiModel) obj;
         // The five strings are compared first, and occurrences only when all of them match.
-        if (ReadingUtilsKt.equalsNullable(this.word, wordHintUiModel.word) && ReadingUtilsKt.equalsNullable(this.orgWord, wordHintUiModel.orgWord) && ReadingUtilsKt.equalsNullable(this.definitionZh, wordHintUiModel.definitionZh) && ReadingUtilsKt.equalsNullable(this.tinyDefinitionZh, wordHintUiModel.tinyDefinitionZh) && ReadingUtilsKt.equalsNullable(this.phonetic, wordHintUiModel.phonetic)) {
+        if (Intrinsics.areEqual(this.word, wordHintUiModel.word) && Intrinsics.areEqual(this.orgWord, wordHintUiModel.orgWord) && Intrinsics.areEqual(this.definitionZh, wordHintUiModel.definitionZh) && Intrinsics.areEqual(this.tinyDefinitionZh, wordHintUiModel.tinyDefinitionZh) && Intrinsics.areEqual(this.phonetic, wordHintUiModel.phonetic)) {
             List occurrences = this.occurrences;
             List otherOccurrences = wordHintUiModel.occurrences;
-            if (!ReadingUtilsKt.equalsNullable(occurrences, otherOccurrences)) {
+            if (!Intrinsics.areEqual(occurrences, otherOccurrences)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.reading.model;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for a selected word. equals and hashCode cover all twelve fields, so two
@@ -25,12 +25,12 @@ public final class WordUiModel extends SelectionResult {
      * checkParameterNotNull here, so they may arrive null.
      */
     public WordUiModel(String analysisId, String selectedText, String surface, String lemma, String partOfSpeech, String phoneticUk, String phoneticUs, String definitionZh, String contextMeaningZh, boolean isInVocabulary, boolean canAddVocabulary, boolean canOpenDetail) {
-        ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
-        ReadingUtilsKt.checkParameterNotNull(surface, "surface");
-        ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(contextMeaningZh, "contextMeaningZh");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
         this.analysisId = analysisId;
         this.selectedText = selectedText;
         this.surface = surface;
@@ -108,16 +108,16 @@ public final class WordUiModel extends SelectionResult {
         // getClass() dereferences original, so a null original throws NullPointerException here
         // even when mask is 0 and no field was read.
         original.getClass();
-        ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
-        ReadingUtilsKt.checkParameterNotNull(surface, "surface");
-        ReadingUtilsKt.checkParameterNotNull(lemma, "lemma");
-        ReadingUtilsKt.checkParameterNotNull(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        Intrinsics.checkNotNullParameter(lemma, "lemma");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
         // Unlike the constructor, copy also passes phoneticUk and phoneticUs through
         // checkParameterNotNull.
-        ReadingUtilsKt.checkParameterNotNull(phoneticUk, "phoneticUk");
-        ReadingUtilsKt.checkParameterNotNull(phoneticUs, "phoneticUs");
-        ReadingUtilsKt.checkParameterNotNull(definitionZh, "definitionZh");
-        ReadingUtilsKt.checkParameterNotNull(contextMeaningZh, "contextMeaningZh");
+        Intrinsics.checkNotNullParameter(phoneticUk, "phoneticUk");
+        Intrinsics.checkNotNullParameter(phoneticUs, "phoneticUs");
+        Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
+        Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
         return new WordUiModel(analysisId, selectedText, surface, lemma, partOfSpeech, phoneticUk, phoneticUs, definitionZh, contextMeaningZh, isInVocabulary, canAddVocabulary, canOpenDetail);
     }
 
@@ -156,23 +156,23 @@ public final class WordUiModel extends SelectionResult {
             // Fields are compared in declaration order and the check stops at the first
             // difference. A field added here must also be added to hashCode.
             WordUiModel other = (WordUiModel)o;
-            if (!ReadingUtilsKt.equalsNullable(this.analysisId, other.analysisId)) {
+            if (!Intrinsics.areEqual(this.analysisId, other.analysisId)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.selectedText, other.selectedText)) {
+            } else if (!Intrinsics.areEqual(this.selectedText, other.selectedText)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.surface, other.surface)) {
+            } else if (!Intrinsics.areEqual(this.surface, other.surface)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.lemma, other.lemma)) {
+            } else if (!Intrinsics.areEqual(this.lemma, other.lemma)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.partOfSpeech, other.partOfSpeech)) {
+            } else if (!Intrinsics.areEqual(this.partOfSpeech, other.partOfSpeech)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.phoneticUk, other.phoneticUk)) {
+            } else if (!Intrinsics.areEqual(this.phoneticUk, other.phoneticUk)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.phoneticUs, other.phoneticUs)) {
+            } else if (!Intrinsics.areEqual(this.phoneticUs, other.phoneticUs)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.definitionZh, other.definitionZh)) {
+            } else if (!Intrinsics.areEqual(this.definitionZh, other.definitionZh)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.contextMeaningZh, other.contextMeaningZh)) {
+            } else if (!Intrinsics.areEqual(this.contextMeaningZh, other.contextMeaningZh)) {
                 return false;
             } else if (this.isInVocabulary != other.isInVocabulary) {
                 return false;

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ public final class CategoryArticlesResult {
             return false;
         }
         CategoryArticlesResult categoryArticlesResult = (CategoryArticlesResult) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.items, categoryArticlesResult.items)) {
+        if (!Intrinsics.areEqual(this.items, categoryArticlesResult.items)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.nextCursor, categoryArticlesResult.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, categoryArticlesResult.nextCursor)) {
             return false;
         }
         return true;

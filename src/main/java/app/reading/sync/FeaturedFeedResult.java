@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class FeaturedFeedResult {
      * hashCode both accept it.
      */
     public FeaturedFeedResult(String str, List list) {
-        ReadingUtilsKt.checkParameterNotNull(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.nextCursor = str;
     }
@@ -29,10 +29,10 @@ public final class FeaturedFeedResult {
             return false;
         }
         FeaturedFeedResult featuredFeedResult = (FeaturedFeedResult) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.items, featuredFeedResult.items)) {
+        if (!Intrinsics.areEqual(this.items, featuredFeedResult.items)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.nextCursor, featuredFeedResult.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, featuredFeedResult.nextCursor)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 
@@ -34,9 +34,9 @@ public final class HomeResult {
    ) {
       // Only dateText, featuredArticle and categories are checked here. featuredFeed,
       // selectedCategory and categoryArticles may be null.
-      o0OOO0o_2.OooOOo(dateText, "dateText");
-      o0OOO0o_2.OooOOo(featuredArticle, "featuredArticle");
-      o0OOO0o_2.OooOOo(categories, "categories");
+      Intrinsics.checkNotNullParameter(dateText, "dateText");
+      Intrinsics.checkNotNullParameter(featuredArticle, "featuredArticle");
+      Intrinsics.checkNotNullParameter(categories, "categories");
       this.dateText = dateText;
       this.streakDays = streakDays;
       this.hasReadToday = hasReadToday;
@@ -93,22 +93,22 @@ public final class HomeResult {
       } else {
          HomeResult that = (HomeResult) other;
          // Checks the same eight fields in the same order as hashCode.
-         if (!o0OOO0o_2.OooO0oo(this.dateText, that.dateText)) {
+         if (!Intrinsics.areEqual(this.dateText, that.dateText)) {
             return false;
          } else if (this.streakDays != that.streakDays) {
             return false;
          } else if (this.hasReadToday != that.hasReadToday) {
             return false;
-         } else if (!o0OOO0o_2.OooO0oo(this.featuredArticle, that.featuredArticle)) {
+         } else if (!Intrinsics.areEqual(this.featuredArticle, that.featuredArticle)) {
             return false;
-         } else if (!o0OOO0o_2.OooO0oo(this.categories, that.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
-         } else if (!o0OOO0o_2.OooO0oo(this.featuredFeed, that.featuredFeed)) {
+         } else if (!Intrinsics.areEqual(this.featuredFeed, that.featuredFeed)) {
             return false;
-         } else if (!o0OOO0o_2.OooO0oo(this.selectedCategory, that.selectedCategory)) {
+         } else if (!Intrinsics.areEqual(this.selectedCategory, that.selectedCategory)) {
             return false;
          } else {
-            return o0OOO0o_2.OooO0oo(this.categoryArticles, that.categoryArticles);
+            return Intrinsics.areEqual(this.categoryArticles, that.categoryArticles);
          }
       }
    }

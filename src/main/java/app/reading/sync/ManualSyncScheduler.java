@@ -1,5 +1,6 @@
 package app.reading.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.Data;
@@ -13,7 +14,6 @@ import java.util.UUID;
 
 import app.account.AccountSessionManager;
 
-import app.util.ReadingUtilsKt;
 
 public abstract class ManualSyncScheduler {
 
@@ -22,15 +22,15 @@ public abstract class ManualSyncScheduler {
      * returns the new request's id.
      */
     public static UUID enqueueManualSync(Context context, String str, SyncDirection syncDirection) {
-        ReadingUtilsKt.checkParameterNotNull(str, "ownerUid");
-        ReadingUtilsKt.checkParameterNotNull(syncDirection, "mode");
+        Intrinsics.checkNotNullParameter(str, "ownerUid");
+        Intrinsics.checkNotNullParameter(syncDirection, "mode");
         AccountSessionManager accountSessionManager = AccountSessionManager.instance;
         if (!AccountSessionManager.isUserOwner(str)) {
             return null;
         }
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ReadingSyncWorker.class);
         Data data = new Data.Builder().putString("ownerUid", str).putString("mode", syncDirection.getWireValue()).build();
-        ReadingUtilsKt.checkNotNullMessage(data, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "build(...)");
         OneTimeWorkRequest oneTimeWorkRequestBuild = (OneTimeWorkRequest) builder.setInputData(data).build();
         // Work is unique per ownerUid. APPEND_OR_REPLACE queues behind pending work for that uid,
         // and starts a new chain if the earlier one failed or was cancelled.

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.ReadingAccountSession;
 
@@ -103,8 +103,8 @@ public final class MergeAnnotationsFunction extends o00000O0_2 implements Functi
       for (Object candidate : combined) {
          ArticleAnnotationWithNote annotation = (ArticleAnnotationWithNote) candidate;
          for (ArticleAnnotationWithNote stored : (List<ArticleAnnotationWithNote>) existing) {
-            if (o0OOO0o_2.OooO0oo(stored.getAnnotation().getTargetType(), annotation.getAnnotation().getTargetType())
-                  && o0OOO0o_2.OooO0oo(stored.getAnnotation().getTargetId(),
+            if (Intrinsics.areEqual(stored.getAnnotation().getTargetType(), annotation.getAnnotation().getTargetType())
+                  && Intrinsics.areEqual(stored.getAnnotation().getTargetId(),
                   annotation.getAnnotation().getTargetId())) {
                // The first match is enough, so the rest of the stored list is skipped.
                continue candidates;

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingReading {
    public final String articleId;
@@ -12,7 +12,7 @@ public final class PendingReading {
    public boolean prefetchOnly;
 
    public PendingReading(String articleId, o00ooO00.oO00000 request, boolean prefetchOnly) {
-      o0OOO0o_2.OooOOo(articleId, "articleId");
+      Intrinsics.checkNotNullParameter(articleId, "articleId");
       this.articleId = articleId;
       this.request = request;
       this.prefetchOnly = prefetchOnly;
@@ -27,10 +27,10 @@ public final class PendingReading {
          return false;
       }
       PendingReading that = (PendingReading) other;
-      if (!o0OOO0o_2.OooO0oo(this.articleId, that.articleId)) {
+      if (!Intrinsics.areEqual(this.articleId, that.articleId)) {
          return false;
       }
-      if (!o0OOO0o_2.OooO0oo(this.request, that.request)) {
+      if (!Intrinsics.areEqual(this.request, that.request)) {
          return false;
       }
       return this.prefetchOnly == that.prefetchOnly;

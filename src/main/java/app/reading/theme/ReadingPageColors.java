@@ -45,24 +45,24 @@ public final class ReadingPageColors {
         ReadingPageColors readingPageColors = (ReadingPageColors) obj;
         // Colors are compared by Color value equality and the int directly. All seven fields must
         // match.
-        return Color.equals_impl0(this.background, readingPageColors.background) && Color.equals_impl0(this.surface, readingPageColors.surface) && Color.equals_impl0(this.textPrimary, readingPageColors.textPrimary) && Color.equals_impl0(this.textSecondary, readingPageColors.textSecondary) && Color.equals_impl0(this.textTertiary, readingPageColors.textTertiary) && Color.equals_impl0(this.divider, readingPageColors.divider) && this.bodyTextArgb == readingPageColors.bodyTextArgb;
+        return app.bridge.Color.equals_impl0(this.background, readingPageColors.background) && app.bridge.Color.equals_impl0(this.surface, readingPageColors.surface) && app.bridge.Color.equals_impl0(this.textPrimary, readingPageColors.textPrimary) && app.bridge.Color.equals_impl0(this.textSecondary, readingPageColors.textSecondary) && app.bridge.Color.equals_impl0(this.textTertiary, readingPageColors.textTertiary) && app.bridge.Color.equals_impl0(this.divider, readingPageColors.divider) && this.bodyTextArgb == readingPageColors.bodyTextArgb;
     }
 
     @Override
     public final int hashCode() {
         // Folds the same seven fields that equals compares, which keeps the two consistent. A new
         // field must be added to both.
-        return Integer.hashCode(this.bodyTextArgb) + androidx.compose.animation.OooO00o_2.OooO0Oo(this.divider, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textTertiary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textSecondary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textPrimary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.surface, Color.hashCode_impl(this.background) * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.bodyTextArgb) + androidx.compose.animation.OooO00o_2.OooO0Oo(this.divider, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textTertiary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textSecondary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.textPrimary, androidx.compose.animation.OooO00o_2.OooO0Oo(this.surface, app.bridge.Color.hashCode_impl(this.background) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String str = Color.toString_impl(this.background);
-        String str2 = Color.toString_impl(this.surface);
-        String str3 = Color.toString_impl(this.textPrimary);
-        String str4 = Color.toString_impl(this.textSecondary);
-        String str5 = Color.toString_impl(this.textTertiary);
-        String str6 = Color.toString_impl(this.divider);
+        String str = app.bridge.Color.toString_impl(this.background);
+        String str2 = app.bridge.Color.toString_impl(this.surface);
+        String str3 = app.bridge.Color.toString_impl(this.textPrimary);
+        String str4 = app.bridge.Color.toString_impl(this.textSecondary);
+        String str5 = app.bridge.Color.toString_impl(this.textTertiary);
+        String str6 = app.bridge.Color.toString_impl(this.divider);
         // Fields are printed in declaration order, ending with bodyTextArgb as a plain integer.
         StringBuilder builder = androidx.compose.material3.OooO0OO_2.OooOo0o("ReadingPageColors(background=", str, ", surface=", str2, ", textPrimary=");
         androidx.fragment.app.OooO_2.OooOoO0(builder, str3, ", textSecondary=", str4, ", textTertiary=");

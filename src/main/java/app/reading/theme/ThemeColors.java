@@ -1,6 +1,6 @@
 package app.reading.theme;
 
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ThemeColors {
     public static final long getIconTintColor() {
         return ReadingPreferences.INSTANCE.isDarkMode()
                 ? ColorKt.Color(4280033318L)
-                : Color.Companion.getWhite_0d7_KjU();
+                : Color.getWhite_0d7_KjU();
     }
 
     public static final long getDisabledColor() {

@@ -1,13 +1,13 @@
 package app.reading.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VolumeUpKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.reading.theme.ThemeColors;
 
@@ -46,7 +46,7 @@ public final class ArticleListComponents implements Function2 {
             }
 
             // Speaker icon fixed at 23 dp, tinted with the theme accent colour.
-            IconKt.Icon_ww6aTOc(VolumeUpKt.getVolumeUp(Icons.INSTANCE.getDefault()), "播放例句", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(23)), ThemeColors.getAccentColor(), composer, 432, 0);
+            IconKt.Icon_ww6aTOc(VolumeUpKt.getVolumeUp(Icons.INSTANCE.getDefault()), "播放例句", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(23)), ThemeColors.getAccentColor(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,9 +1,9 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,7 +32,7 @@ public final class CancelFavoriteBookTextLambda implements Function3 {
         int changed = ((Number)changedArg).intValue();
 
         // The OutlinedButton receiver is checked for null before any drawing.
-        o0OOO0o_2.OooOOo(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Mask 17 keeps the force bit and the receiver bits; 16 allows a skip.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 public abstract class DefaultDimens {
     /**

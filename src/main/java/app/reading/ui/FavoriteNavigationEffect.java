@@ -2,7 +2,7 @@ package app.reading.ui;
 
 import OooOOo.oo000o;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.MiscUtils;
 
@@ -66,9 +66,9 @@ public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implemen
             Context context = this.fragment.requireContext();
             // requireContext throws if the fragment is detached, so this must run while the
             // fragment is attached.
-            o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String articleId = ((NavigateToArticle2)event).articleId;
-            o0OOO0o_2.OooOOo(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
             int noValue = ArticleReadingActivity.NO_VALUE;
             // Opening an article needs no login check, unlike opening a sentence.
             ArticleShareLauncher.launch(context, articleId, null, false, null, 24);
@@ -79,9 +79,9 @@ public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implemen
             }
 
             Context context = this.fragment.requireContext();
-            o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String favoriteId = ((NavigateToSentence)event).favoriteId;
-            o0OOO0o_2.OooOOo(favoriteId, "favoriteId");
+            Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
             // The sentence detail screen opens only for a logged-in session; otherwise the user is
             // sent to login, and the favourite id is not carried over.
             if ((AccountSessionManager.instance.currentSession()).isLoggedIn()) {

@@ -1,5 +1,6 @@
 package app.reading.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.account.AccountSessionManager;
 import app.collections.CollectionSizes;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.common.KotlinUnits;
 import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
@@ -44,9 +45,9 @@ public final class FavoriteSentenceActions implements Function1 {
                 // handles that.
                 LocalFavoriteSentenceItem localFavoriteSentenceItem = ((FavoriteSentenceDetailUiState) ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).detailState.flow.getValue()).local;
                 // Highlights only apply when the selection differs from the whole sentence.
-                Iterable list = localFavoriteSentenceItem == null || ReadingUtilsKt.areEqual(localFavoriteSentenceItem.sentenceText, localFavoriteSentenceItem.selectedText) ? null : localFavoriteSentenceItem.getHighlightRanges();
+                Iterable list = localFavoriteSentenceItem == null || Intrinsics.areEqual(localFavoriteSentenceItem.sentenceText, localFavoriteSentenceItem.selectedText) ? null : localFavoriteSentenceItem.getHighlightRanges();
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 Context context = favoriteBookFragment.requireContext();
                 ReadingUtilsKt.checkNotNullExpressionValue(context, "requireContext(...)");

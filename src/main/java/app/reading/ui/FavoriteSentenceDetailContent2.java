@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -49,11 +49,11 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             // The reader is created once, on the first composition, and the same instance is
             // reused on every recomposition.
             Object readerHolder = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (readerHolder == companion.getEmpty()) {
                 ArticleShareLauncher accessor = TextSpeaker.defaultConfig;
                 Context context = fragment.requireContext();
-                o0OOO0o_2.OooOOo0(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 readerHolder = accessor.instance(context);
                 composer.updateRememberedValue(readerHolder);
             }

@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class LabelLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 // Throws if the item scope is null, before any composition work.
-                ReadingUtilsKt.checkParameterNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The item is skipped only when bit 4 is set, bit 0 is clear and the composer
                 // allows skipping. Any other flag combination draws it.
                 if ((i & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +56,7 @@ public final class LabelLambda implements Function3 {
                 }
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;

@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.Lifecycle;
@@ -33,7 +33,7 @@ public final class LifecycleObserverEffect implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Throws if the DisposableEffect scope is null, before any observer is added.
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 ArticleReaderState observer = new ArticleReaderState(this.speaker, 0);
                 // The disposable receives this same observer instance, together with lifecycle and
                 // speaker.
@@ -41,13 +41,13 @@ public final class LifecycleObserverEffect implements Function1 {
                 return new LifecycleObserverDisposable(this.lifecycle, observer, this.speaker, 0);
             }
             case 1: {
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 ArticleReaderState observer = new ArticleReaderState(this.speaker, 1);
                 this.lifecycle.addObserver(observer);
                 return new LifecycleObserverDisposable(this.lifecycle, observer, this.speaker, 1);
             }
             default: {
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) p1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 ArticleReaderState observer = new ArticleReaderState(this.speaker, 2);
                 this.lifecycle.addObserver(observer);
                 return new LifecycleObserverDisposable(this.lifecycle, observer, this.speaker, 2);

@@ -1,9 +1,9 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,7 +32,7 @@ public final class MineActionRowUpdater implements Function3 {
         int changed = ((Number)changedArg).intValue();
 
         // The RowScope receiver must be non-null even though the body never uses it.
-        o0OOO0o_2.OooOOo(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Mask 17 covers the force bit and the receiver's bits; 16 means nothing forces a redraw,
         // so skipping is allowed.
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -54,7 +54,7 @@ public final class OpenArticleAction implements Function0 {
                     String sentenceEn = item.sentenceEn;
                     String selectedText = item.selectedText;
                     // Highlight ranges are only passed on when the selection differs from the whole sentence
-                    boolean differs = !o0OOO0o_2.OooO0oo(sentenceEn, selectedText);
+                    boolean differs = !Intrinsics.areEqual(sentenceEn, selectedText);
                     Iterable iterable = null;
                     LocalFavoriteSentenceItem highlightItem;
                     if (differs) {
@@ -83,9 +83,9 @@ public final class OpenArticleAction implements Function0 {
                     // The sentence id and selected text are always sent, even when the range lists
                     // are left without entries.
                     ArticleLocateRequest request = new ArticleLocateRequest(item.sentenceId, selectedText, startList, endList);
-                    o0OOO0o_2.OooOOo(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String articleId = item.articleId;
-                    o0OOO0o_2.OooOOo(articleId, "articleId");
+                    Intrinsics.checkNotNullParameter(articleId, "articleId");
                     int stabilityFlag = ArticleReadingActivity.stabilityFlag;
                     ArticleShareLauncher.launch(context, articleId, request, false, null, 24);
                 }
@@ -99,9 +99,9 @@ public final class OpenArticleAction implements Function0 {
                     // locate instead.
                     String displayText = oOO00.OooooO0(text) ? item.lemma : text;
                     ArticleLocateRequest request = new ArticleLocateRequest(item.sentenceId, displayText);
-                    o0OOO0o_2.OooOOo(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String articleId = item.articleId;
-                    o0OOO0o_2.OooOOo(articleId, "articleId");
+                    Intrinsics.checkNotNullParameter(articleId, "articleId");
                     int stabilityFlag = ArticleReadingActivity.stabilityFlag;
                     ArticleShareLauncher.launch(context, articleId, request, false, null, 24);
                 }

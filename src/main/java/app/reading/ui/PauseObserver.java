@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -25,22 +25,22 @@ public final class PauseObserver implements LifecycleEventObserver {
         switch (mode) {
             case 0: {
                 TextSpeaker speaker = (TextSpeaker)target;
-                o0OOO0o_2.OooOOo(owner, "<unused var>");
-                o0OOO0o_2.OooOOo(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event == Lifecycle.Event.ON_PAUSE) speaker.stop();
                 break;
             }
             case 1: {
                 TextSpeaker speaker = (TextSpeaker)target;
-                o0OOO0o_2.OooOOo(owner, "<unused var>");
-                o0OOO0o_2.OooOOo(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event == Lifecycle.Event.ON_PAUSE) speaker.stop();
                 break;
             }
             case 2: {
                 TextSpeaker speaker = (TextSpeaker)target;
-                o0OOO0o_2.OooOOo(owner, "<unused var>");
-                o0OOO0o_2.OooOOo(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event == Lifecycle.Event.ON_PAUSE) speaker.stop();
                 break;
             }

@@ -1,14 +1,14 @@
 package app.reading.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VolumeUpKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Color;
+import app.bridge.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class PlaySentenceIcon implements Function2 {
                     VolumeUpKt.getVolumeUp(Icons.INSTANCE.getDefault()),
                     "播放例句",
                     SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)),
-                    ((Color.Companion.getWhite_0d7_KjU())),
+                    ((Color.getWhite_0d7_KjU())),
                     p1Compose,
                     3504,
                     0

@@ -1,9 +1,9 @@
 package app.reading.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -25,7 +25,7 @@ public final class ReloadTextButton implements Function3 {
 
         // The TextButton row scope is checked before any drawing, even though the body never reads
         // it.
-        ReadingUtilsKt.checkParameterNotNull(p1Row, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(p1Row, "$this$TextButton");
         // This three-argument lambda tests bits 0 and 4 instead of the 0x3 test used by the icons.
         // Skipping still needs the composer's consent.
         if ((p3Number & 0x11) == 0x10 && p2Compose.getSkipping()) {

@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.ViewModelStore;
@@ -25,12 +25,12 @@ public final class ViewModelStoreEffectFactory implements Function1 {
         switch (mode) {
             case 0: {
                 DisposableEffectScope scope = (DisposableEffectScope)scopeObj;
-                o0OOO0o_2.OooOOo(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new ViewModelStoreDisposable(store, 0);
             }
             default: {
                 DisposableEffectScope scope = (DisposableEffectScope)scopeObj;
-                o0OOO0o_2.OooOOo(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new ViewModelStoreDisposable(store, 1);
             }
         }

@@ -1,9 +1,9 @@
 package app.reading.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -24,7 +24,7 @@ public final class ViewOriginalButton implements Function3 {
         int p3Number = ((Number) p3).intValue();
 
         // The Button row scope receiver is checked first, although the label never uses it.
-        ReadingUtilsKt.checkParameterNotNull(p1Row, "$this$Button");
+        Intrinsics.checkNotNullParameter(p1Row, "$this$Button");
         // This lambda tests bits 0 and 4 instead of 0x3 because it takes a scope receiver. It
         // still skips only when the composer allows it.
         if ((p3Number & 0x11) == 0x10 && p2Compose.getSkipping()) {

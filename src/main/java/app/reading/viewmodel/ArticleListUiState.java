@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +10,6 @@ import androidx.compose.animation.OooO00o_2;
 import app.reading.model.LoadState;
 import app.reading.model.ReadingCategory;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Immutable snapshot of an article list screen. Two snapshots with the same field values are equal
@@ -37,14 +37,14 @@ public final class ArticleListUiState {
      * reference goes through checkParameterNotNull.
      */
     public ArticleListUiState(ReadingCategory category, List list, List list2, List list3, String str, boolean z, String str2, boolean z2, LoadState loadState, boolean z3, boolean z4, String str3, String str4, Set set, Set set2) {
-        ReadingUtilsKt.checkParameterNotNull(category, "category");
-        ReadingUtilsKt.checkParameterNotNull(list, "categories");
-        ReadingUtilsKt.checkParameterNotNull(list2, "items");
-        ReadingUtilsKt.checkParameterNotNull(list3, "availableLevels");
-        ReadingUtilsKt.checkParameterNotNull(str2, "searchQuery");
-        ReadingUtilsKt.checkParameterNotNull(loadState, "loadState");
-        ReadingUtilsKt.checkParameterNotNull(set, "favoriteArticleIds");
-        ReadingUtilsKt.checkParameterNotNull(set2, "favoritePendingIds");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(list2, "items");
+        Intrinsics.checkNotNullParameter(list3, "availableLevels");
+        Intrinsics.checkNotNullParameter(str2, "searchQuery");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(set, "favoriteArticleIds");
+        Intrinsics.checkNotNullParameter(set2, "favoritePendingIds");
         this.category = category;
         this.categories = list;
         this.items = list2;
@@ -87,14 +87,14 @@ public final class ArticleListUiState {
         // Throws NullPointerException for a null receiver even when no bit in i caused a field to
         // be read.
         articleListUiState.getClass();
-        ReadingUtilsKt.checkParameterNotNull(readingCategory2, "category");
-        ReadingUtilsKt.checkParameterNotNull(list4, "categories");
-        ReadingUtilsKt.checkParameterNotNull(list5, "items");
-        ReadingUtilsKt.checkParameterNotNull(list6, "availableLevels");
-        ReadingUtilsKt.checkParameterNotNull(str6, "searchQuery");
-        ReadingUtilsKt.checkParameterNotNull(loadState2, "loadState");
-        ReadingUtilsKt.checkParameterNotNull(set2, "favoriteArticleIds");
-        ReadingUtilsKt.checkParameterNotNull(set3, "favoritePendingIds");
+        Intrinsics.checkNotNullParameter(readingCategory2, "category");
+        Intrinsics.checkNotNullParameter(list4, "categories");
+        Intrinsics.checkNotNullParameter(list5, "items");
+        Intrinsics.checkNotNullParameter(list6, "availableLevels");
+        Intrinsics.checkNotNullParameter(str6, "searchQuery");
+        Intrinsics.checkNotNullParameter(loadState2, "loadState");
+        Intrinsics.checkNotNullParameter(set2, "favoriteArticleIds");
+        Intrinsics.checkNotNullParameter(set3, "favoritePendingIds");
         return new ArticleListUiState(readingCategory2, list4, list5, list6, str5, z5, str6, z6, loadState2, z7, z8, str7, str8, set2, set3);
     }
 
@@ -111,25 +111,25 @@ public final class ArticleListUiState {
             return false;
         }
         ArticleListUiState articleListUiState = (ArticleListUiState) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.category, articleListUiState.category)) {
+        if (!Intrinsics.areEqual(this.category, articleListUiState.category)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.categories, articleListUiState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, articleListUiState.categories)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.items, articleListUiState.items)) {
+        if (!Intrinsics.areEqual(this.items, articleListUiState.items)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.availableLevels, articleListUiState.availableLevels)) {
+        if (!Intrinsics.areEqual(this.availableLevels, articleListUiState.availableLevels)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.selectedLevel, articleListUiState.selectedLevel)) {
+        if (!Intrinsics.areEqual(this.selectedLevel, articleListUiState.selectedLevel)) {
             return false;
         }
         if (this.isSearchVisible != articleListUiState.isSearchVisible) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.searchQuery, articleListUiState.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, articleListUiState.searchQuery)) {
             return false;
         }
         if (this.searchAllLevels != articleListUiState.searchAllLevels) {
@@ -146,16 +146,16 @@ public final class ArticleListUiState {
         if (this.loadMoreError != articleListUiState.loadMoreError) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.nextCursor, articleListUiState.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, articleListUiState.nextCursor)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.error, articleListUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, articleListUiState.error)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoriteArticleIds, articleListUiState.favoriteArticleIds)) {
+        if (!Intrinsics.areEqual(this.favoriteArticleIds, articleListUiState.favoriteArticleIds)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.favoritePendingIds, articleListUiState.favoritePendingIds)) {
+        if (!Intrinsics.areEqual(this.favoritePendingIds, articleListUiState.favoritePendingIds)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -11,7 +12,7 @@ import com.dorvero.ph.R;
 import java.util.Map;
 
 import app.collections.EmptyEntries;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.coroutine.PlaybackJob;
 import app.coroutine.SyncSource;
 import app.flow.FlowFactory;
@@ -22,7 +23,6 @@ import app.reading.model.ReadingCategory;
 import app.reading.sync.ReadingRepository2;
 import app.text.StringUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 public final class ArticleListViewModel extends AndroidViewModel {
     public final ReadingRepository2 database;
@@ -35,9 +35,9 @@ public final class ArticleListViewModel extends AndroidViewModel {
 
     public ArticleListViewModel(Application application, String categoryCode, String categoryLabel) {
         super(application);
-        ReadingUtilsKt.checkParameterNotNull(application, "application");
-        ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
-        ReadingUtilsKt.checkParameterNotNull(categoryLabel, "categoryLabel");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
+        Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
         database = ReadingRepository2.Companion.getInstance(application);
         isTabletLayout = application.getResources().getBoolean(R.bool.reading_article_list_tablet_layout);
         Map categories = ReadingCategory.categories;
@@ -67,8 +67,8 @@ public final class ArticleListViewModel extends AndroidViewModel {
         StateFlowHolder stateFlowHolder = FlowFactory.createStateFlow(new ArticleListUiState(
                 category,
                 OpenAdUtils.singletonList2(category),
-                EmptyItems.INSTANCE,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 null,
                 false,
                 "",
@@ -137,7 +137,7 @@ public final class ArticleListViewModel extends AndroidViewModel {
                     (ArticleListUiState) expected,
                     null,
                     null,
-                    EmptyItems.INSTANCE,
+                    EmptyList.INSTANCE,
                     null,
                     null,
                     false,

@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zaltabex.module_reading.model.ReadingSettings;
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode;
 
@@ -8,7 +9,6 @@ import app.reading.model.ArticleNoteEditorState;
 import app.reading.model.LoadState;
 import app.reading.model.ParagraphAnalysisUiModel;
 import app.reading.model.SelectionPanelState;
-import app.util.ReadingUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,15 +58,15 @@ public final class ArticleReadingUiState {
      * noteEditor may be null. Empty collections are accepted.
      */
     public ArticleReadingUiState(ArticleDetailUiModel article, LoadState loadState, String error, String analysisLoadError, ReadingSettings settings, boolean showSettings, boolean showMoreMenu, boolean showAudioPlayer, boolean isAudioPlaying, float audioProgress, long audioPositionMs, long audioDurationMs, boolean audioSimulateMode, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, Integer audioSleepTimerMinutes, long audioSleepTimerRemainingMs, ParagraphAnalysisUiModel selectedAnalysis, SelectionPanelState selectionPanel, List annotations, ArticleNoteEditorState noteEditor, int selectionClearSignal, float scrollProgress, int highlightSentenceIndex, int highlightWordIndex, List readerSentences, int locateSentenceIndex, List locateRanges, boolean showKeyWordSidebar, List keyWordItems, Map favoriteWordRanges) {
-        ReadingUtilsKt.checkParameterNotNull(loadState, "loadState");
-        ReadingUtilsKt.checkParameterNotNull(settings, "settings");
-        ReadingUtilsKt.checkParameterNotNull(audioPlaybackMode, "audioPlaybackMode");
-        ReadingUtilsKt.checkParameterNotNull(selectionPanel, "selectionPanel");
-        ReadingUtilsKt.checkParameterNotNull(annotations, "annotations");
-        ReadingUtilsKt.checkParameterNotNull(readerSentences, "readerSentences");
-        ReadingUtilsKt.checkParameterNotNull(locateRanges, "locateRanges");
-        ReadingUtilsKt.checkParameterNotNull(keyWordItems, "keyWordItems");
-        ReadingUtilsKt.checkParameterNotNull(favoriteWordRanges, "favoriteWordRanges");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(audioPlaybackMode, "audioPlaybackMode");
+        Intrinsics.checkNotNullParameter(selectionPanel, "selectionPanel");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(readerSentences, "readerSentences");
+        Intrinsics.checkNotNullParameter(locateRanges, "locateRanges");
+        Intrinsics.checkNotNullParameter(keyWordItems, "keyWordItems");
+        Intrinsics.checkNotNullParameter(favoriteWordRanges, "favoriteWordRanges");
         this.article = article;
         this.loadState = loadState;
         this.error = error;
@@ -145,15 +145,15 @@ public final class ArticleReadingUiState {
         // These null checks run on the merged values. A null argument for a required field
         // therefore passes when its mask bit is set, because the current value is kept. With the
         // bit clear, that null is rejected here.
-        ReadingUtilsKt.checkParameterNotNull(newLoadState, "loadState");
-        ReadingUtilsKt.checkParameterNotNull(newSettings, "settings");
-        ReadingUtilsKt.checkParameterNotNull(newAudioPlaybackMode, "audioPlaybackMode");
-        ReadingUtilsKt.checkParameterNotNull(newSelectionPanel, "selectionPanel");
-        ReadingUtilsKt.checkParameterNotNull(newAnnotations, "annotations");
-        ReadingUtilsKt.checkParameterNotNull(newReaderSentences, "readerSentences");
-        ReadingUtilsKt.checkParameterNotNull(newLocateRanges, "locateRanges");
-        ReadingUtilsKt.checkParameterNotNull(newKeyWordItems, "keyWordItems");
-        ReadingUtilsKt.checkParameterNotNull(newFavoriteWordRanges, "favoriteWordRanges");
+        Intrinsics.checkNotNullParameter(newLoadState, "loadState");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newAudioPlaybackMode, "audioPlaybackMode");
+        Intrinsics.checkNotNullParameter(newSelectionPanel, "selectionPanel");
+        Intrinsics.checkNotNullParameter(newAnnotations, "annotations");
+        Intrinsics.checkNotNullParameter(newReaderSentences, "readerSentences");
+        Intrinsics.checkNotNullParameter(newLocateRanges, "locateRanges");
+        Intrinsics.checkNotNullParameter(newKeyWordItems, "keyWordItems");
+        Intrinsics.checkNotNullParameter(newFavoriteWordRanges, "favoriteWordRanges");
         return new ArticleReadingUiState(newArticle, newLoadState, newError, newAnalysisLoadError, newSettings, newShowSettings, newShowMoreMenu, newShowAudioPlayer, newIsAudioPlaying, newAudioProgress, newAudioPositionMs, newAudioDurationMs, newAudioSimulateMode, newAudioPlaybackSpeed, newAudioPlaybackMode, newAudioSleepTimerMinutes, newAudioSleepTimerRemainingMs, newSelectedAnalysis, newSelectionPanel, newAnnotations, newNoteEditor, newSelectionClearSignal, newScrollProgress, newHighlightSentenceIndex, newHighlightWordIndex, newReaderSentences, newLocateSentenceIndex, newLocateRanges, newShowKeyWordSidebar, newKeyWordItems, newFavoriteWordRanges);
     }
 
@@ -171,19 +171,19 @@ public final class ArticleReadingUiState {
             return false;
         }
         ArticleReadingUiState other = (ArticleReadingUiState) o;
-        if (!ReadingUtilsKt.areEqual(article, other.article)) {
+        if (!Intrinsics.areEqual(article, other.article)) {
             return false;
         }
         if (loadState != other.loadState) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(analysisLoadError, other.analysisLoadError)) {
+        if (!Intrinsics.areEqual(analysisLoadError, other.analysisLoadError)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(settings, other.settings)) {
+        if (!Intrinsics.areEqual(settings, other.settings)) {
             return false;
         }
         if (showSettings != other.showSettings) {
@@ -219,22 +219,22 @@ public final class ArticleReadingUiState {
         if (audioPlaybackMode != other.audioPlaybackMode) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(audioSleepTimerMinutes, other.audioSleepTimerMinutes)) {
+        if (!Intrinsics.areEqual(audioSleepTimerMinutes, other.audioSleepTimerMinutes)) {
             return false;
         }
         if (audioSleepTimerRemainingMs != other.audioSleepTimerRemainingMs) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(selectedAnalysis, other.selectedAnalysis)) {
+        if (!Intrinsics.areEqual(selectedAnalysis, other.selectedAnalysis)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(selectionPanel, other.selectionPanel)) {
+        if (!Intrinsics.areEqual(selectionPanel, other.selectionPanel)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(annotations, other.annotations)) {
+        if (!Intrinsics.areEqual(annotations, other.annotations)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(noteEditor, other.noteEditor)) {
+        if (!Intrinsics.areEqual(noteEditor, other.noteEditor)) {
             return false;
         }
         if (selectionClearSignal != other.selectionClearSignal) {
@@ -249,22 +249,22 @@ public final class ArticleReadingUiState {
         if (highlightWordIndex != other.highlightWordIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(readerSentences, other.readerSentences)) {
+        if (!Intrinsics.areEqual(readerSentences, other.readerSentences)) {
             return false;
         }
         if (locateSentenceIndex != other.locateSentenceIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(locateRanges, other.locateRanges)) {
+        if (!Intrinsics.areEqual(locateRanges, other.locateRanges)) {
             return false;
         }
         if (showKeyWordSidebar != other.showKeyWordSidebar) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(keyWordItems, other.keyWordItems)) {
+        if (!Intrinsics.areEqual(keyWordItems, other.keyWordItems)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(favoriteWordRanges, other.favoriteWordRanges)) {
+        if (!Intrinsics.areEqual(favoriteWordRanges, other.favoriteWordRanges)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.reading.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Seeks target to the position captured at construction, then returns Unit.
@@ -19,6 +19,6 @@ public final class AudioSeekAction implements Function0 {
     @Override
     public final Object invoke() {
         target.seekTo(positionMs);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

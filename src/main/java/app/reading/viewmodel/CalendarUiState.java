@@ -1,8 +1,8 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.reading.model.CalendarDayUiModel;
 import app.reading.model.LoadState;
-import app.util.ReadingUtilsKt;
 
 import java.time.YearMonth;
 import java.util.Iterator;
@@ -25,11 +25,11 @@ public final class CalendarUiState {
     public CalendarUiState(YearMonth currentMonth, List days, String selectedDate, List selectedWords, String wordsForDate, int streakDays, LoadState contentLoadState, String error) {
         // All checks run before any field is assigned, so a null currentMonth, days, selectedDate,
         // selectedWords or contentLoadState fails with that parameter's name.
-        ReadingUtilsKt.checkParameterNotNull(currentMonth, "currentMonth");
-        ReadingUtilsKt.checkParameterNotNull(days, "days");
-        ReadingUtilsKt.checkParameterNotNull(selectedDate, "selectedDate");
-        ReadingUtilsKt.checkParameterNotNull(selectedWords, "selectedWords");
-        ReadingUtilsKt.checkParameterNotNull(contentLoadState, "contentLoadState");
+        Intrinsics.checkNotNullParameter(currentMonth, "currentMonth");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(selectedWords, "selectedWords");
+        Intrinsics.checkNotNullParameter(contentLoadState, "contentLoadState");
         this.currentMonth = currentMonth;
         this.days = days;
         this.selectedDate = selectedDate;
@@ -55,11 +55,11 @@ public final class CalendarUiState {
         String error = (mask & 128) != 0 ? source.error : errorText;
         // These checks run after the mask merge, so a null argument is accepted when its bit is
         // set and the source value is kept.
-        ReadingUtilsKt.checkParameterNotNull(currentMonth, "currentMonth");
-        ReadingUtilsKt.checkParameterNotNull(days, "days");
-        ReadingUtilsKt.checkParameterNotNull(dateStr, "selectedDate");
-        ReadingUtilsKt.checkParameterNotNull(words, "selectedWords");
-        ReadingUtilsKt.checkParameterNotNull(contentLoadState, "contentLoadState");
+        Intrinsics.checkNotNullParameter(currentMonth, "currentMonth");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(dateStr, "selectedDate");
+        Intrinsics.checkNotNullParameter(words, "selectedWords");
+        Intrinsics.checkNotNullParameter(contentLoadState, "contentLoadState");
         return new CalendarUiState(currentMonth, days, dateStr, words, wordsOfDay, streakDays, contentLoadState, error);
     }
 
@@ -73,7 +73,7 @@ public final class CalendarUiState {
         while(true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!ReadingUtilsKt.equalsNullable(((CalendarDayUiModel)element).date, this.selectedDate)) {
+                if (!Intrinsics.areEqual(((CalendarDayUiModel)element).date, this.selectedDate)) {
                     continue;
                 }
 
@@ -96,22 +96,22 @@ public final class CalendarUiState {
             return false;
         } else {
             CalendarUiState that = (CalendarUiState)other;
-            if (!ReadingUtilsKt.equalsNullable(this.currentMonth, that.currentMonth)) {
+            if (!Intrinsics.areEqual(this.currentMonth, that.currentMonth)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.days, that.days)) {
+            } else if (!Intrinsics.areEqual(this.days, that.days)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.selectedDate, that.selectedDate)) {
+            } else if (!Intrinsics.areEqual(this.selectedDate, that.selectedDate)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.selectedWords, that.selectedWords)) {
+            } else if (!Intrinsics.areEqual(this.selectedWords, that.selectedWords)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.wordsForDate, that.wordsForDate)) {
+            } else if (!Intrinsics.areEqual(this.wordsForDate, that.wordsForDate)) {
                 return false;
             } else if (this.streakDays != that.streakDays) {
                 return false;
             } else if (this.contentLoadState != that.contentLoadState) {
                 return false;
             } else {
-                return ReadingUtilsKt.equalsNullable(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow.MutableStateHolder;
 import app.flow.SubscriptionTimeout;
 import app.flow.operators.TransformLatestFlow;

@@ -49,9 +49,9 @@ public final class IndexedTransform implements Function1 {
             PageOffsetHolder holder = (PageOffsetHolder)this.target;
             Offset offset = (Offset)value;
             ComposeSlot slot = holder.slot;
-            long packed = offset.unbox_impl();
+            long packed = app.bridge.Offset.unbox_impl(offset);
             Integer key = this.index;
-            Offset boxed = Offset.box_impl(packed);
+            Offset boxed = app.bridge.Offset.box_impl(packed);
             slot.offsets.put(key, boxed);
             return o0O0O0o0.OooO00o;
          }

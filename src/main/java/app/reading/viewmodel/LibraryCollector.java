@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal;
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
@@ -89,7 +90,7 @@ public final class LibraryCollector implements FlowValueCollector {
                     // When the displayed text differs from the stored sentenceEn, the translation
                     // is blanked. Selection and highlights are then reset to the whole display
                     // sentence; a 42-character display gets range 0 to 42.
-                    boolean sameSentence = ReadingUtilsKt.equalsNullable(displaySentenceEn, localFavoriteSentenceItem.sentenceEn);
+                    boolean sameSentence = Intrinsics.areEqual(displaySentenceEn, localFavoriteSentenceItem.sentenceEn);
                     String str = localFavoriteSentenceItem.id;
                     String str2 = sameSentence ? localFavoriteSentenceItem.sentenceZh : null;
                     if (str2 == null) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adsdk.util.DebugUtils;
-import app.collection.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import app.flow.FlowFactory;
 import app.flow.MutableStateHolder;
 import app.flow.SharedFlowHolder;
@@ -59,7 +59,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
         this.favoriteRepository = ReadingRepository2.INSTANCE.create(application);
         this.progressRepository = ReadingLocalStore.Companion.create(application);
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: ARTICLES category, three empty lists, empty query and a false flag.
         this.articleState = FlowFactory.stateOf(new FavoriteBookUiState(LibraryCategory.ARTICLES, emptyList, emptyList, emptyList, "", false));
         this.articleStateFlow = new MutableStateHolder(this.articleState);

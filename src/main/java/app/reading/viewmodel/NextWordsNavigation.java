@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import java.util.List;
@@ -29,10 +30,10 @@ public final class NextWordsNavigation implements NavigationEvent {
             return false;
         }
         NextWordsNavigation other = (NextWordsNavigation) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.vocabularyId, other.vocabularyId)) {
+        if (!Intrinsics.areEqual(this.vocabularyId, other.vocabularyId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordIds, other.wordIds)) {
+        if (!Intrinsics.areEqual(this.wordIds, other.wordIds)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.reading.viewmodel;
 import java.util.List;
 import java.util.Map;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.o0O000_2;
 import app.common.o0O0O0o0;
 import coroutine.context.o0OO0oO0;
@@ -81,7 +81,7 @@ public final class ReaderStateCollector implements o00O00_2 {
             UiAction action = (UiAction)pair.OooO;
             // Actions for another article are dropped, and the action is stored as pendingEvent
             // before it is emitted.
-            if (o0OOO0o_2.OooO0oo(articleId, this.viewModel.articleId)) {
+            if (Intrinsics.areEqual(articleId, this.viewModel.articleId)) {
                this.viewModel.pendingEvent = action;
                this.viewModel.emitSideEffect(action);
             }
@@ -91,7 +91,7 @@ public final class ReaderStateCollector implements o00O00_2 {
          case 3: {
             ReadingAudioPlayerState player = (ReadingAudioPlayerState)value;
             // Player updates for another article leave readerState untouched.
-            if (o0OOO0o_2.OooO0oo(player.articleId, this.viewModel.articleId)) {
+            if (Intrinsics.areEqual(player.articleId, this.viewModel.articleId)) {
                o0O0o0 readerState = this.viewModel.readerState;
                Object current;
                Object updated;

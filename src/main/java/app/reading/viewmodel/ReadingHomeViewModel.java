@@ -10,7 +10,7 @@ import com.dorvero.ph.R;
 import java.util.List;
 
 import adsdk.util.DebugUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.PlaybackState;
 import app.flow.FlowFactory;
 import app.flow.FlowHolder;

@@ -1,6 +1,6 @@
 package app.reading.viewmodel;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a reading scroll position. paragraphId is the only reference field and may be null.
@@ -30,7 +30,7 @@ public final class ScrollPosition {
             // This stays consistent with Float.hashCode.
             if (Float.compare(this.progress, that.progress) != 0) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.paragraphId, that.paragraphId)) {
+            } else if (!Intrinsics.areEqual(this.paragraphId, that.paragraphId)) {
                 return false;
             } else if (this.itemIndex != that.itemIndex) {
                 return false;

@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import app.preview2.FavoriteSentenceRepository;
 import app.reader.selection.SelectionExplainer;
 import app.reading.share.ArticleShareLauncher;
 import app.reading.sync.SentenceAnalysisRepository;
-import app.util.ReadingUtilsKt;
 
 /**
  * kind 0 yields SelectionExplainer and kind 1 yields SentenceAnalysisRepository. Any other value
@@ -30,7 +30,7 @@ public final class ServiceFactory implements Function0 {
             case 0: {
                 Context context = application;
                 ArticleShareLauncher lock = SelectionExplainer.defaultRange;
-                ReadingUtilsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SelectionExplainer instance = SelectionExplainer.instance;
                 // Double-checked creation: the field is read again inside the lock, so threads
                 // racing here build only one SelectionExplainer. It is built from
@@ -40,7 +40,7 @@ public final class ServiceFactory implements Function0 {
                         instance = SelectionExplainer.instance;
                         if (instance == null) {
                             Context appContext = context.getApplicationContext();
-                            ReadingUtilsKt.checkNotNullMessage(appContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                             instance = new SelectionExplainer(appContext);
                             SelectionExplainer.instance = instance;
                         }

@@ -1,6 +1,6 @@
 package app.reading.viewmodel;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event carrying a single message, with value equality on that message.
@@ -22,7 +22,7 @@ public final class ShowMessageEvent implements UiEvent {
             return false;
         }
         ShowMessageEvent other = (ShowMessageEvent) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.reading.viewmodel;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation counterpart of ShowMessageEvent. toString prints the same "ShowMessage(...)" text, so
@@ -23,7 +23,7 @@ public final class ShowMessageNavigation implements NavigationEvent {
             return false;
         }
         ShowMessageNavigation other = (ShowMessageNavigation) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingUtilsKt;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class StudyCompleteNavigation implements NavigationEvent {
         if (this.masteredCount != other.masteredCount) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordIds, other.wordIds)) {
+        if (!Intrinsics.areEqual(this.wordIds, other.wordIds)) {
             return false;
         }
         return true;

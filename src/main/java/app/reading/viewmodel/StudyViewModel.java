@@ -12,7 +12,7 @@ import java.util.List;
 
 import adsdk.util.DebugUtils;
 import app.collection.CollectionUtils2;
-import app.collection.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import app.flow.FlowFactory;
 import app.flow.MutableStateHolder;
 import app.flow.SharedFlowHolder;
@@ -54,7 +54,7 @@ public final class StudyViewModel extends AndroidViewModel {
         super(application);
         ReadingUtilsKt.checkParameterIsNotNull(application, "application");
         this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: TODAY tab, zero counts, three empty lists, empty query and a false flag.
         this.uiState = FlowFactory.stateOf(new VocabularyBookUiState(ReviewTab.TODAY, 0, 0, 0, 0, emptyList, emptyList, emptyList, "", false));
         this.uiStateFlow = new MutableStateHolder(this.uiState);

@@ -1,8 +1,8 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.reading.model.LoadState;
 import app.reading.model.VocabularyDetailUiModel;
-import app.util.ReadingUtilsKt;
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 
 import java.util.List;
@@ -86,20 +86,20 @@ public final class VocabularyDetailUiState {
         if (this.isSaved != otherSaved) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.local, other.local)) {
+        if (!Intrinsics.areEqual(this.local, other.local)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.detail, other.detail)) {
+        if (!Intrinsics.areEqual(this.detail, other.detail)) {
             return false;
         }
         // loadState is compared by reference, not with equals.
         if (this.loadState != other.loadState) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(this.wordIds, other.wordIds)) {
+        if (!Intrinsics.areEqual(this.wordIds, other.wordIds)) {
             return false;
         }
         return this.currentIndex == other.currentIndex;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import adsdk.util.DebugUtils;
 import app.common.collections.CollectionUtils2;
-import app.common.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow.ChannelBackedFlow;
 import app.flow.FlowFactory;
 import app.flow.MutableStateHolder;

@@ -1,7 +1,7 @@
 package app.refund.ui;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 
 import app.common.Unit;
+import app.bridge.ColorScheme;
 
 /**
  * Placeholder text for the refund reason field. It is shared as one stateless instance, and
@@ -29,7 +30,7 @@ public final class ComposableRefundReasonLabel implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2045887827, intValue, -1, "com.zaltabex.module_user.ui.refund.ComposableSingletons$RefundActivityKt.lambda-1.<anonymous> (RefundActivity.kt:188)");
             }
-            TextKt.Text__4IGK_g("请描述您的退款理由", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondary_0d7_KjU(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextKt.Text__4IGK_g("请描述您的退款理由", null, ColorScheme.getOnSecondary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,28 +1,28 @@
 package app.refund.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.CoverImage;
 
-import app.util.ReadingUtilsKt;
 
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import com.bytedance.sdk.openadsdk.o00000O_2;
 import com.zaltabex.module_user.ui.refund.RefundActivity;
@@ -60,7 +60,7 @@ public final class ImageListContent implements Function3 {
         FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping. Any other
         // flag value redraws every tile.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -95,7 +95,7 @@ public final class ImageListContent implements Function3 {
             Function2 setNodeUpdaters = OooO00o_2.OooOo00(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // Node updaters rerun only for a new node or when the stored composite key hash
             // differs from the current one.
-            if (constructor_impl.getInserting() || !ReadingUtilsKt.equalsNullable(constructor_impl.rememberedValue(), compositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.OooO00o_2.OooOoOO(compositeKeyHash, constructor_impl, compositeKeyHash, setNodeUpdaters);
             }
             Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());
@@ -146,7 +146,7 @@ public final class ImageListContent implements Function3 {
                 }
                 Composer constructor_impl2 = Updater.constructor_impl(composer);
                 Function2 setNodeUpdaters2 = OooO00o_2.OooOo00(companion2, constructor_impl2, boxMeasurePolicy2, constructor_impl2, currentCompositionLocalMap2);
-                if (constructor_impl2.getInserting() || !ReadingUtilsKt.equalsNullable(constructor_impl2.rememberedValue(), compositeKeyHash2)) {
+                if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), compositeKeyHash2)) {
                     android.support.v4.media.OooO00o_2.OooOoOO(compositeKeyHash2, constructor_impl2, compositeKeyHash2, setNodeUpdaters2);
                 }
                 Updater.set_impl_2(constructor_impl2, materializeModifier2, companion2.getSetModifier());

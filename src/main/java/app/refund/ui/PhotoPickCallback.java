@@ -1,6 +1,6 @@
 package app.refund.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.PlatformUtils;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,13 +32,13 @@ public final class PhotoPickCallback implements CollectionUtils {
         switch (mode) {
             case 0:
                 RefundViewModel value = this.activity.viewModel.getValue();
-                ReadingUtilsKt.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 value.getClass();
                 PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(value), null, null, new RefundPathsSaver(result, value, null), 3);
                 return;
             default:
                 RefundViewModel value2 = this.activity.viewModel.getValue();
-                ReadingUtilsKt.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 value2.getClass();
                 PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(value2), null, null, new RefundPathsSaver(result, value2, null), 3);
                 return;

@@ -1,6 +1,6 @@
 package app.refund.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import java.util.Collection;
 
 import app.feedback.S3Uploader;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class RefundViewModel extends AndroidViewModel {
     public RefundViewModel(Application application) {
         super(application);
         this.app = application;
-        ReadingUtilsKt.checkParameterNotNull(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         // Each Ref field names the same holder as its pair, so a write through either one is seen
         // through both.
         StateFlowHolder stateOf = FlowFactory.stateOf(EmptyList.INSTANCE);

@@ -1,9 +1,9 @@
 package app.refund.ui;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -24,7 +24,7 @@ public final class SubmitButtonLabel implements Function3 {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ReadingUtilsKt.checkParameterNotNull(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping. Otherwise
         // the 16sp label is emitted again.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -1,7 +1,8 @@
 package app.share.poster;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -10,7 +11,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 public final class ArticleSaveImageLambda implements Function3 {
    public static final ArticleSaveImageLambda INSTANCE;
@@ -25,7 +25,7 @@ public final class ArticleSaveImageLambda implements Function3 {
       int changed = ((Number)changedArg).intValue();
       String receiverName = "$this$OutlinedButton";
       // The OutlinedButton receiver scope is checked for null before anything is drawn.
-      ReadingUtilsKt.checkParameterNotNull(scope, receiverName);
+      Intrinsics.checkNotNullParameter(scope, receiverName);
       // Skipping needs bit 4 set and bit 0 clear (mask 17) and a composer that allows skipping.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

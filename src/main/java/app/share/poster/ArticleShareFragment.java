@@ -1,5 +1,6 @@
 package app.share.poster;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ReadingUtilsKt;
 
 import com.zaltabex.module_reading.ui.share.ArticleSharePosterParcelable;
 
@@ -28,7 +28,7 @@ public final class ArticleShareFragment extends Fragment {
 
     @Override  // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReadingUtilsKt.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Poster data comes only from the "arg_share_poster" argument. Missing arguments make
         // requireArguments throw, and a missing entry throws IllegalStateException below.
         ArticleSharePosterParcelable model = this.requireArguments().getParcelable("arg_share_poster");
@@ -39,7 +39,7 @@ public final class ArticleShareFragment extends Fragment {
         // Each parcel field is copied into the model, whose constructor rejects any null field.
         ArticleSharePosterModel posterModel = new ArticleSharePosterModel(model.articleId, model.titleEn, model.titleZh, model.categoryTag, model.levelTag, model.coverUrl, model.excerptEn, model.excerptZh, model.shareUrl);
         FragmentActivity activity = this.requireActivity();
-        ReadingUtilsKt.checkNotNullMessage(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ComposeView view = new ComposeView(activity, null, 0, 6, null);
         // The composition is disposed when the view tree's lifecycle is destroyed, so it follows
         // the fragment's view lifecycle.

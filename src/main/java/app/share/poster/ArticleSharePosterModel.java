@@ -1,6 +1,6 @@
 package app.share.poster;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable poster data. All nine fields are required non-null, and equals, hashCode and toString
@@ -20,15 +20,15 @@ public final class ArticleSharePosterModel {
     public ArticleSharePosterModel(String articleId, String titleEn, String titleZh, String categoryTag, String levelTag, String coverUrl, String excerptEn, String excerptZh, String shareUrl) {
         // All checks run before any assignment, so a null field fails with its parameter name and
         // no partially filled object escapes.
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(titleEn, "titleEn");
-        ReadingUtilsKt.checkParameterNotNull(titleZh, "titleZh");
-        ReadingUtilsKt.checkParameterNotNull(categoryTag, "categoryTag");
-        ReadingUtilsKt.checkParameterNotNull(levelTag, "levelTag");
-        ReadingUtilsKt.checkParameterNotNull(coverUrl, "coverUrl");
-        ReadingUtilsKt.checkParameterNotNull(excerptEn, "excerptEn");
-        ReadingUtilsKt.checkParameterNotNull(excerptZh, "excerptZh");
-        ReadingUtilsKt.checkParameterNotNull(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(titleZh, "titleZh");
+        Intrinsics.checkNotNullParameter(categoryTag, "categoryTag");
+        Intrinsics.checkNotNullParameter(levelTag, "levelTag");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(excerptEn, "excerptEn");
+        Intrinsics.checkNotNullParameter(excerptZh, "excerptZh");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         this.articleId = articleId;
         this.titleEn = titleEn;
         this.titleZh = titleZh;
@@ -50,31 +50,31 @@ public final class ArticleSharePosterModel {
         }
         ArticleSharePosterModel that = (ArticleSharePosterModel) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if(!ReadingUtilsKt.equalsNullable(this.articleId, that.articleId)) {
+        if(!Intrinsics.areEqual(this.articleId, that.articleId)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.titleEn, that.titleEn)) {
+        if(!Intrinsics.areEqual(this.titleEn, that.titleEn)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.titleZh, that.titleZh)) {
+        if(!Intrinsics.areEqual(this.titleZh, that.titleZh)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.categoryTag, that.categoryTag)) {
+        if(!Intrinsics.areEqual(this.categoryTag, that.categoryTag)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.levelTag, that.levelTag)) {
+        if(!Intrinsics.areEqual(this.levelTag, that.levelTag)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.coverUrl, that.coverUrl)) {
+        if(!Intrinsics.areEqual(this.coverUrl, that.coverUrl)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.excerptEn, that.excerptEn)) {
+        if(!Intrinsics.areEqual(this.excerptEn, that.excerptEn)) {
             return false;
         }
-        if(!ReadingUtilsKt.equalsNullable(this.excerptZh, that.excerptZh)) {
+        if(!Intrinsics.areEqual(this.excerptZh, that.excerptZh)) {
             return false;
         }
-        return ReadingUtilsKt.equalsNullable(this.shareUrl, that.shareUrl) ? true : false;
+        return Intrinsics.areEqual(this.shareUrl, that.shareUrl) ? true : false;
     }
 
     @Override

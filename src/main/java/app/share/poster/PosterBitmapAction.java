@@ -1,5 +1,6 @@
 package app.share.poster;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.Result2;
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class PosterBitmapAction implements Function1 {
         switch(kind){
             case 0: {
                 Bitmap bitmap = (Bitmap) p1;
-                ReadingUtilsKt.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 Object result;
                 // Any Throwable from saving is captured as a failure result instead of
                 // propagating, so invoke always returns Unit. The success toast appears only when
@@ -55,7 +55,7 @@ public final class PosterBitmapAction implements Function1 {
             }
             default: {
                 Bitmap bitmap = (Bitmap) p1;
-                ReadingUtilsKt.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 Object result;
                 // Sharing shows no success toast; only a failure is reported.
                 try {

@@ -1,10 +1,10 @@
 package app.share.poster;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.common.Unit;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,11 +28,11 @@ public final class RecordDrawLambda implements Function1 {
         ContentDrawScope scope = this.contentScope;
         switch(kind){
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(((DrawScope) p1), "$this$record");
+                Intrinsics.checkNotNullParameter(((DrawScope) p1), "$this$record");
                 scope.drawContent();
                 return unit;
             default:
-                ReadingUtilsKt.checkParameterNotNull(((DrawScope) p1), "$this$record");
+                Intrinsics.checkNotNullParameter(((DrawScope) p1), "$this$record");
                 scope.drawContent();
                 return unit;
         }

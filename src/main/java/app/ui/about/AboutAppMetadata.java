@@ -1,8 +1,8 @@
 package app.ui.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Value holder for the about screen. Equality and hash both cover all five fields, including the
@@ -28,11 +28,11 @@ public final class AboutAppMetadata {
         if (this == obj) return true;
         if (!(obj instanceof AboutAppMetadata)) return false;
         AboutAppMetadata aboutAppMetadata = (AboutAppMetadata) obj;
-        if (!ReadingUtilsKt.areEqual(this.name, aboutAppMetadata.name)) return false;
-        if (!ReadingUtilsKt.areEqual(this.version, aboutAppMetadata.version)) return false;
-        if (!ReadingUtilsKt.areEqual(this.icon, aboutAppMetadata.icon)) return false;
-        if (!ReadingUtilsKt.areEqual(this.company, aboutAppMetadata.company)) return false;
-        if (!ReadingUtilsKt.areEqual(this.icp, aboutAppMetadata.icp)) return false;
+        if (!Intrinsics.areEqual(this.name, aboutAppMetadata.name)) return false;
+        if (!Intrinsics.areEqual(this.version, aboutAppMetadata.version)) return false;
+        if (!Intrinsics.areEqual(this.icon, aboutAppMetadata.icon)) return false;
+        if (!Intrinsics.areEqual(this.company, aboutAppMetadata.company)) return false;
+        if (!Intrinsics.areEqual(this.icp, aboutAppMetadata.icp)) return false;
         return true;
     }
 

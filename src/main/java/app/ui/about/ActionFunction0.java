@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -67,7 +68,6 @@ import app.config.AppConfig;
 import app.help.AppNavigator;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 import app.common.Triple;
 import app.common.Unit;
 import app.collection.CollectionUtils;
@@ -151,7 +151,7 @@ public final class ActionFunction0 implements Function0 {
                     int flag1 = ArticleReadingActivity.stabilityFlag;
 
                     Intent intent = fragment.requireActivity().getIntent();
-                    ReadingUtilsKt.checkNotNullMessage(intent, "getIntent(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                     long prev = intent.getLongExtra("extra_open_started_at", 0L);
                     // A missing extra reads as 0, so the log is skipped.
                     if (prev > 0L) {
@@ -268,7 +268,7 @@ public final class ActionFunction0 implements Function0 {
                 MutableState isUpdateDialogVisible = (MutableState) second;
                 // On the one channel key compared here the dialog always opens. On every other
                 // channel, a null or blank url shows a message and keeps the dialog hidden.
-                if (!ReadingUtilsKt.equalsNullable(AppConfig.appKey, "xiaomi") && ((updateUrl = config.url) == null || StringUtils.isBlank(updateUrl))) {
+                if (!Intrinsics.areEqual(AppConfig.appKey, "xiaomi") && ((updateUrl = config.url) == null || StringUtils.isBlank(updateUrl))) {
                     o000OOo_2.OooO0OO("更新链接暂未发布");
                     return unit;
                 }
@@ -283,7 +283,7 @@ public final class ActionFunction0 implements Function0 {
                 if (url2 != null) {
                     int defaultValue = UpdateNoticeActivity.DEFAULT_VALUE;
                     context = updateNoticeFragment.requireContext();
-                    ReadingUtilsKt.checkNotNullMessage(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ArticleShareLauncher.launch(context, url2, "使用教程", false);
                 }
 
@@ -379,7 +379,7 @@ public final class ActionFunction0 implements Function0 {
                 if (firstBookId != null) {
                     AppNavigator navigator = VocabularyDetailActivity.Companion;
                     Context context2 = detailFragment.requireContext();
-                    ReadingUtilsKt.checkNotNullMessage(context2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     // The whole list travels with the first id, and the current activity closes
                     // only after the new one is requested.
                     AppNavigator.openVocabularyDetail(context2, firstBookId, bookIds);

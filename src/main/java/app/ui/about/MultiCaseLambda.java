@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.ViewParent;
 
-import androidx.compose.ui.graphics.CompositingStrategy;
+import app.bridge.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -194,7 +194,7 @@ public final class MultiCaseLambda implements Function1 {
                 GraphicsLayerScope scope = (GraphicsLayerScope) input;
                 // Offscreen compositing draws the layer into its own buffer first. Alpha and blend
                 // modes then apply to the layer as a whole, not to each child.
-                scope.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
+                app.bridge.GraphicsLayerScope.setCompositingStrategy_aDBOjCE(scope, CompositingStrategy.getOffscreen__NrFUSI());
                 return unit;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -40,7 +41,6 @@ import sequences.StringSerializer;
 
 import text.StringUtils;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Lays the listed screens and their dialogs out behind transparent system bars and picks
@@ -101,9 +101,9 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
         }
         String name = activity.getClass().getName();
         return fullBleedActivityNames.contains(name)
-                || ReadingUtilsKt.equalsNullable(name, "com.zaltabex.module_host.MainActivity")
-                || ReadingUtilsKt.equalsNullable(name, "com.zaltabex.module_host.GuideActivity")
-                || ReadingUtilsKt.equalsNullable(name, "com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity")
+                || Intrinsics.areEqual(name, "com.zaltabex.module_host.MainActivity")
+                || Intrinsics.areEqual(name, "com.zaltabex.module_host.GuideActivity")
+                || Intrinsics.areEqual(name, "com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity")
                 || StringUtils.startsWith(name, "com.sy.module_permission_center_hmy.", false)
                 || StringUtils.startsWith(name, "com.zaltabex.lib_pictureselect.activity.", false)
                 || (StringUtils.startsWith(name, "com.zaltabex.module_reading.ui.", false)
@@ -122,7 +122,7 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
             return true;
         }
         return activity.getResources().getBoolean(R.bool.adapt_protocol_page)
-                && ReadingUtilsKt.equalsNullable(
+                && Intrinsics.areEqual(
                         activity.getClass().getName(),
                         "com.zaltabex.module_reading.ui.article.reader.ReadingAudioLaunchActivity");
     }
@@ -143,7 +143,7 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
             if (childAt == null) return;
             // onActivityStarted and onActivityResumed both call this, so the flag keeps the
             // content from being wrapped in a new frame on every call.
-            if (!ReadingUtilsKt.equalsNullable(adaptedActivities.get(activity), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(adaptedActivities.get(activity), Boolean.TRUE)) {
                 // First pass: wrap the content in a frame that carries the background and the insets padding
                 TypedValue typedValue = new TypedValue();
                 activity.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.graphics.ColorKt;
+import app.bridge.ColorKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import theme.SystemBarRestoreEffect;
 import app.reading.theme.ThemeColors;
-import app.util.ReadingUtilsKt;
 import vip.ui.BaseVipActivity;
 
 /**
@@ -51,9 +51,9 @@ public final class StatusBarStyleEffect implements Function1 {
                 final AppCompatActivity appCompatActivity = (AppCompatActivity) callback;
                 boolean z = this.darkMode;
                 // The effect scope is only null-checked here and is otherwise unused.
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(appCompatActivity.getWindow(), appCompatActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController, "getInsetsController(...)");
                 // The light bar appearance, which draws dark icons, is requested only when not in
                 // dark mode.
                 boolean z2 = !z;
@@ -65,7 +65,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 // before changing them, and returns them for restoring on disposal.
                 final View view = (View) callback;
                 boolean z3 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // If no window is found, the controller and all saved values stay null and nothing
                 // is changed.
                 final Window windowFindWindowForView = StatusBarManager.findWindowForView(view);
@@ -106,9 +106,9 @@ public final class StatusBarStyleEffect implements Function1 {
                 // types. Only the cast differs.
                 final ComponentActivity componentActivity = (ComponentActivity) callback;
                 boolean z4 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController3 = WindowCompat.getInsetsController(componentActivity.getWindow(), componentActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController3, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController3, "getInsetsController(...)");
                 boolean z5 = !z4;
                 insetsController3.setAppearanceLightStatusBars(z5);
                 insetsController3.setAppearanceLightNavigationBars(z5);
@@ -116,9 +116,9 @@ public final class StatusBarStyleEffect implements Function1 {
             case 3:
                 final UserInfoActivity userInfoActivity = (UserInfoActivity) callback;
                 boolean z6 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController4 = WindowCompat.getInsetsController(userInfoActivity.getWindow(), userInfoActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController4, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController4, "getInsetsController(...)");
                 boolean z7 = !z6;
                 insetsController4.setAppearanceLightStatusBars(z7);
                 insetsController4.setAppearanceLightNavigationBars(z7);
@@ -126,9 +126,9 @@ public final class StatusBarStyleEffect implements Function1 {
             case 4:
                 final PermissionManagerActivity permissionManagerActivity = (PermissionManagerActivity) callback;
                 boolean z8 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController5 = WindowCompat.getInsetsController(permissionManagerActivity.getWindow(), permissionManagerActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController5, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController5, "getInsetsController(...)");
                 boolean z9 = !z8;
                 insetsController5.setAppearanceLightStatusBars(z9);
                 insetsController5.setAppearanceLightNavigationBars(z9);
@@ -136,9 +136,9 @@ public final class StatusBarStyleEffect implements Function1 {
             case 5:
                 final PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) callback;
                 boolean z10 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController6 = WindowCompat.getInsetsController(personalInfoActivity.getWindow(), personalInfoActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController6, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController6, "getInsetsController(...)");
                 boolean z11 = !z10;
                 insetsController6.setAppearanceLightStatusBars(z11);
                 insetsController6.setAppearanceLightNavigationBars(z11);
@@ -146,11 +146,11 @@ public final class StatusBarStyleEffect implements Function1 {
             case 6:
                 final Activity activity = (Activity) callback;
                 boolean z12 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Mode 6 casts to Activity first but still requires a PrivacySettingActivity.
                 final PrivacySettingActivity privacySettingActivity = (PrivacySettingActivity) activity;
                 WindowInsetsControllerCompat insetsController7 = WindowCompat.getInsetsController(privacySettingActivity.getWindow(), privacySettingActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController7, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController7, "getInsetsController(...)");
                 boolean z13 = !z12;
                 insetsController7.setAppearanceLightStatusBars(z13);
                 insetsController7.setAppearanceLightNavigationBars(z13);
@@ -159,9 +159,9 @@ public final class StatusBarStyleEffect implements Function1 {
                 // Any mode outside 0 to 6 treats the host as a BaseVipActivity.
                 final BaseVipActivity baseVipActivity = (BaseVipActivity) callback;
                 boolean z14 = this.darkMode;
-                ReadingUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 WindowInsetsControllerCompat insetsController8 = WindowCompat.getInsetsController(baseVipActivity.getWindow(), baseVipActivity.getWindow().getDecorView());
-                ReadingUtilsKt.checkNotNullMessage(insetsController8, "getInsetsController(...)");
+                Intrinsics.checkNotNullExpressionValue(insetsController8, "getInsetsController(...)");
                 boolean z15 = !z14;
                 insetsController8.setAppearanceLightStatusBars(z15);
                 insetsController8.setAppearanceLightNavigationBars(z15);

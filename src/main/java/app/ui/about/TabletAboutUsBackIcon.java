@@ -1,14 +1,14 @@
 package app.ui.about;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import com.dorvero.ph.R;
 
@@ -47,8 +47,8 @@ public final class TabletAboutUsBackIcon implements Function2 {
                 }
                 Painter painter = PainterResources_androidKt.painterResource((int)R.mipmap.icon_shape_permission_white, (Composer)composer, (int)0);
                 // The tint is read on every run, so a theme change recolors the icon.
-                long l = this.colorScheme.getOnSurface_0d7_KjU();
-                IconKt.Icon_ww6aTOc_3((Painter)painter, (String)"\u8fd4\u56de", (Modifier)SizeKt.size_3ABfNKs((Modifier)Modifier.Companion_2, (float)Dp.constructor_impl((float)24.0f)), (long)l, (Composer)composer, (int)432, (int)0);
+                long l = app.bridge.ColorScheme.getOnSurface_0d7_KjU(this.colorScheme);
+                IconKt.Icon_ww6aTOc_3((Painter)painter, (String)"\u8fd4\u56de", (Modifier)SizeKt.size_3ABfNKs((Modifier)Modifier.Companion, (float)Dp.constructor_impl((float)24.0f)), (long)l, (Composer)composer, (int)432, (int)0);
                 if (!ComposerKt.isTraceInProgress()) break block4;
                 ComposerKt.traceEventEnd();
                 object3 = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -16,11 +17,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Updater;
+import app.bridge.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
+import app.bridge.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -30,9 +31,9 @@ import kotlin.jvm.functions.Function2;
 
 import android.support.v4.media.ComposerHelper;
 
-import app.util.ReadingUtilsKt;
 
 import app.common.Unit;
+import app.bridge.ColorScheme;
 
 /**
  * Dialog body. On tablets the content is wrapped in a Box padded by the safe-drawing insets, and
@@ -71,7 +72,7 @@ public final class TabletAwareDialogContent implements Function2 {
                     View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     // Example: a black surface has luminance 0 and counts as dark, while white has
                     // luminance 1 and does not.
-                    long l = MaterialTheme.INSTANCE.getColorScheme((Composer)composer, (int)MaterialTheme.$stable).getSurface_0d7_KjU();
+                    long l = ColorScheme.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme((Composer)composer, (int)MaterialTheme.$stable));
                     // Dark surface: the side effect below adapts the window to it
                     boolean bl2 = ColorKt.luminance_8_81llA(l) < 0.5f;
                     composer.startReplaceGroup(1608074159);
@@ -84,7 +85,7 @@ public final class TabletAwareDialogContent implements Function2 {
                     // Empty means first composition. The WindowLambda is rebuilt only when the
                     // view, context or darkness changes, so otherwise the cached instance is
                     // reused.
-                    if (bl5 || object6 == Composer.Companion_2.getEmpty()) {
+                    if (bl5 || object6 == Composer.Companion.getEmpty()) {
                         object6 = new WindowLambda(this.context, view, bl2);
                         composer.updateRememberedValue((Object)object6);
                     }
@@ -93,14 +94,14 @@ public final class TabletAwareDialogContent implements Function2 {
                     // SideEffect runs after each successful composition, so the window adjustment
                     // is reapplied every time this recomposes.
                     EffectsKt.SideEffect((Function0)function0, (Composer)composer, (int)0);
-                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding((Modifier)Modifier.Companion_2, (WindowInsets)WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion_2, (Composer)composer, (int)6));
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding((Modifier)Modifier.Companion, (WindowInsets)WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, (Composer)composer, (int)6));
                     // Children start at the top-start corner, and the Box passes its minimum
                     // constraints on to them.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int n2 = ComposablesKt.getCurrentCompositeKeyHash((Composer)composer, (int)0);
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer)composer, (Modifier)modifier);
-                    ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> function02 = companion.getConstructor();
                     // Emitting a UI node needs a compatible applier. Otherwise invalidApplier
                     // aborts composition.
@@ -119,7 +120,7 @@ public final class TabletAwareDialogContent implements Function2 {
                     Function2 function2 = AnimationHelpers.setMeasurePolicyAndLocals(companion, composer2, measurePolicy, composer2, compositionLocalMap);
                     // The composite key hash is written on insert, or when the remembered value no
                     // longer matches.
-                    if (composer2.getInserting() || !ReadingUtilsKt.isSameValue(composer2.rememberedValue(), n2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), n2)) {
                         ComposerHelper.setCompositeKeyHash(n2, composer2, n2, function2);
                     }
                     Updater.set_impl_2(composer2, modifier2, companion.getSetModifier());

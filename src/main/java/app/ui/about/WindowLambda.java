@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.graphics.ColorKt;
+import app.bridge.ColorKt;
 import androidx.core.view.WindowCompat;
 
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
@@ -102,7 +102,7 @@ public final class WindowLambda implements Function0 {
                     if (StatusBarManager.adaptedWindows.containsKey(window)) {
                         StatusBarManager.applyTransparentBars(window, flag);
                     } else {
-                        window.setStatusBarColor(ColorKt.toArgb_8_81llA(scheme.getPrimary_0d7_KjU()));
+                        window.setStatusBarColor(ColorKt.toArgb_8_81llA(app.bridge.ColorScheme.getPrimary_0d7_KjU(scheme)));
                         // Passing !flag means flag true gives light status bar icons, suited to a
                         // dark bar.
                         WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(!flag);

@@ -58,7 +58,7 @@ public final class SettingsTabletLambda implements Function2 {
                     // created once per activity instance.
                     boolean changedInstance = composer.changedInstance(componentActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FinishActivityAction(0, componentActivity, ComponentActivity.class, "finish", "finish()V", 0);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -1,22 +1,23 @@
 package app.ui.settings;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.bridge.BorderStrokeKt;
+import app.bridge.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import app.bridge.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.common.o0O0O0o0;
+import app.bridge.ColorScheme;
 
 /* compiled from UserSettingsTabletUi.kt */
 public final class SettingsTabletSurfaceContent implements Function3 {
@@ -33,7 +34,7 @@ public final class SettingsTabletSurfaceContent implements Function3 {
         View view = (View) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        o0OOO0o_2.OooOOo(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean isTraceInProgress = ComposerKt.isTraceInProgress();
         if (isTraceInProgress) {
             // This trace key equals the lambda key in SettingsTabletComposables, so keep the two
@@ -41,7 +42,7 @@ public final class SettingsTabletSurfaceContent implements Function3 {
             ComposerKt.traceEventStart(-468035588, intValue, -1, "com.zaltabex.module_user.activity.setting.ComposableSingletons$UserSettingsTabletUiKt.lambda-1.<anonymous> (UserSettingsTabletUi.kt:39)");
         }
         // Rounded surface with a thin outline that hosts the settings view
-        SurfaceKt.Surface_T9BRK9s(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getTertiary_0d7_KjU(), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl((float) 0.5d), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOutlineVariant_0d7_KjU()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1521984681, true, new SettingsAndroidViewLambda(view), composer, 54), composer, 12582912, 57);
+        SurfaceKt.Surface_T9BRK9s(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16)), ColorScheme.getTertiary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl((float) 0.5d), ColorScheme.getOutlineVariant_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), (Function2) ComposableLambdaKt.rememberComposableLambda(-1521984681, true, new SettingsAndroidViewLambda(view), composer, 54), composer, 12582912, 57);
         // Both exits return the same o0O0O0o0.OooO00o value; traceEventEnd only pairs with a
         // traceEventStart made above.
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.vip.price;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.core.state.OooO00o_2;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.core.state.OooO00o_2;
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import com.zaltabex.module_user.vip.UiVipActivity;
 
-import app.util.ReadingUtilsKt;
 import vip.ui.BaseVipActivity;
 import vip.ui.VipPayViewModel;
 
@@ -44,7 +44,7 @@ public final class VipPriceClickListener implements View.OnClickListener {
             int i = UiVipActivity.composeMode;
             VipPayViewModel goodsViewModel = activity.getGoodsViewModel();
             GoodsEntity goodsEntity = this.goods;
-            ReadingUtilsKt.checkNotNull(goodsEntity);
+            Intrinsics.checkNotNull(goodsEntity);
             goodsViewModel.buyGoods(goodsEntity);
         }
     }

@@ -1,14 +1,14 @@
 package reading.ui.components;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import app.reading.model.FeaturedArticleUiModel;
 
 import imaging.ImageComposables;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Unit;
 
@@ -40,15 +40,15 @@ public final class ActionButtonContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The RowScope receiver must be non-null; the check throws before anything is drawn.
-        NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Recompose unless the flags mark this call as unchanged and the composer is skipping.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1681398381, intValue, -1, "com.zaltabex.module_reading.ui.components.WideFeaturedReadingCardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WideFeaturedReadingCardContent.kt:88)");
             }
             Integer icon = com.dorvero.ph.R.mipmap.icon_btn_ksyd;
-            ImageComposables.CoverImage(icon, null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20)), ContentScale.Companion_2.getFit(), null, composer, 1573296, 952);
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8)), composer, 6);
+            ImageComposables.CoverImage(icon, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), ContentScale.Companion.getFit(), null, composer, 1573296, 952);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
             // The label is read from the article captured at construction each time this runs, so
             // it follows that object's current read state.
             TextKt.Text__4IGK_g(this.$article.getReadStateLabel(), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130038);

@@ -1,15 +1,15 @@
 package reading.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BookmarkKt;
 import androidx.compose.material.icons.outlined.BookmarkBorderKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class BookmarkIconContent implements Function2 {
             // switches on the same flag, so the spoken text always matches the icon.
             ImageVector bookmark = this.$article.isFavorited ? BookmarkKt.getBookmark(Icons.Filled.INSTANCE) : BookmarkBorderKt.getBookmarkBorder(Icons.Outlined.INSTANCE);
             // 22 dp icon tinted with the theme accent colour.
-            IconKt.Icon_ww6aTOc(bookmark, this.$article.isFavorited ? "取消收藏文章" : "收藏文章", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22)), ThemeColors.getAccentColor(), composer, 384, 0);
+            IconKt.Icon_ww6aTOc(bookmark, this.$article.isFavorited ? "取消收藏文章" : "收藏文章", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22)), ThemeColors.getAccentColor(), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

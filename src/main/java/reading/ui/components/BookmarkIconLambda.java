@@ -1,16 +1,16 @@
 package reading.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BookmarkKt;
 import androidx.compose.material.icons.outlined.BookmarkBorderKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import app.bridge.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.reading.theme.ThemeColors;
 
@@ -49,9 +49,9 @@ public final class BookmarkIconLambda implements Function2 {
                     : BookmarkBorderKt.getBookmarkBorder(Icons.Outlined.INSTANCE);
             // The content description follows the bookmark state together with the icon.
             String description = bookmarked ? "\u53d6\u6d88\u6536\u85cf\u6587\u7ae0" : "\u6536\u85cf\u6587\u7ae0";
-            long tint = bookmarked ? ThemeColors.getAccentColor() : Color.Companion.getWhite_0d7_KjU();
+            long tint = bookmarked ? ThemeColors.getAccentColor() : Color.getWhite_0d7_KjU();
             // The icon is a fixed 22 dp square.
-            IconKt.Icon_ww6aTOc(icon, description, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22)), tint,
+            IconKt.Icon_ww6aTOc(icon, description, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22)), tint,
                     $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

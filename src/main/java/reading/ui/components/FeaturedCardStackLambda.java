@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.ReadingAudioAccent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Unit;
 
@@ -46,10 +46,10 @@ public final class FeaturedCardStackLambda implements Function5 {
     public final Object invoke(Object item, Object pageIndex, Object pageOffset, Object composer, Object changed) {
         FeaturedArticleUiModel article = (FeaturedArticleUiModel) item;
         ((Number) pageIndex).intValue();
-        ((Offset) pageOffset).unbox_impl();
+        app.bridge.Offset.unbox_impl((Offset) pageOffset);
         Composer currentComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        NullChecks.checkNotNullParameter(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         // If the caller left the article's flag bits unset, ask the composer and record 4 when the
         // article changed, 2 when it did not.
         if ((changedFlags & 6) == 0) {
@@ -77,7 +77,7 @@ public final class FeaturedCardStackLambda implements Function5 {
                 Object rememberedValue = currentComposer.rememberedValue();
                 // An empty slot means nothing was remembered yet, so the first composition always
                 // creates the callback.
-                if (primaryInvalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (primaryInvalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ArticleCallbackLambda(primaryClick, article, 0);
                     currentComposer.updateRememberedValue(rememberedValue);
                 }
@@ -91,7 +91,7 @@ public final class FeaturedCardStackLambda implements Function5 {
             int articleChanged = changedFlags & 14;
             boolean secondaryInvalid = secondaryChanged | articleChanged == 4;
             Object rememberedValue2 = currentComposer.rememberedValue();
-            if (secondaryInvalid || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (secondaryInvalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ArticleCallbackLambda(secondaryClick, article, 1);
                 currentComposer.updateRememberedValue(rememberedValue2);
             }

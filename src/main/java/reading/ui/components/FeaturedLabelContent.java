@@ -2,7 +2,7 @@ package reading.ui.components;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -15,7 +15,7 @@ import app.reading.theme.ThemeColors;
 
 import app.reading.viewmodel.VocabularyDetailUiState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Unit;
 
@@ -49,7 +49,7 @@ public final class FeaturedLabelContent implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1162038760, intValue, -1, "com.zaltabex.module_reading.ui.components.HorizontalFeaturedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FeaturedReadingCard.kt:296)");
@@ -80,7 +80,7 @@ public final class FeaturedLabelContent implements Function3 {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-712561986, intValue2, -1, "com.zaltabex.module_reading.ui.vocabulary.LandscapeVocabularyDetail.<anonymous>.<anonymous>.<anonymous> (LandscapeVocabularyDetailPane.kt:204)");

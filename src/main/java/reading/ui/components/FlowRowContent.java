@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.ReadingAudioAccent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Unit;
 
@@ -42,7 +42,7 @@ public final class FlowRowContent implements Function3 {
         FeaturedArticleUiModel featuredArticleUiModel = this.$article;
         switch (variant) {
             case 0:
-                NullChecks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Recompose unless the flags mark this call as unchanged and the composer is
                 // skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -53,7 +53,7 @@ public final class FlowRowContent implements Function3 {
                     FeaturedReadingCardKt.metaInfoItem(featuredArticleUiModel.sentenceCount + "句", composer, com.dorvero.ph.R.mipmap.icon_15j, 0);
                     FeaturedReadingCardKt.metaInfoItem(android.support.v4.media.OooO00o_2.OooOOOO(new StringBuilder(), featuredArticleUiModel.readMinutes, "分钟阅读"), composer, com.dorvero.ph.R.mipmap.icon_2fzyd, 0);
                     // Throws if the accent is null, before any label is chosen.
-                    NullChecks.checkNotNullParameter(readingAudioAccent, "<this>");
+                    Intrinsics.checkNotNullParameter(readingAudioAccent, "<this>");
                     if (readingAudioAccent == ReadingAudioAccent.UK) {
                         accentLabel = "英音";
                     }
@@ -67,7 +67,7 @@ public final class FlowRowContent implements Function3 {
                 composer.skipToGroupEnd();
                 return;
             default:
-                NullChecks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2021517400, changed, -1, "com.zaltabex.module_reading.ui.components.WideFeaturedReadingCardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WideFeaturedReadingCardContent.kt:81)");
@@ -82,7 +82,7 @@ public final class FlowRowContent implements Function3 {
                         minutes = 1;
                     }
                     CompactFeaturedCard.renderMeta(minutes + "分钟阅读", composer, com.dorvero.ph.R.mipmap.icon_2fzyd, 0);
-                    NullChecks.checkNotNullParameter(readingAudioAccent, "<this>");
+                    Intrinsics.checkNotNullParameter(readingAudioAccent, "<this>");
                     if (readingAudioAccent == ReadingAudioAccent.UK) {
                         accentLabel = "英音";
                     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class HorizontalFeaturedRow implements Function2 {
             Arrangement arrangement = Arrangement.INSTANCE;
             // Items are spaced 10 dp apart in a line and 4 dp between lines. Variant 0 of
             // FlowRowContent selects the horizontal card's meta items.
-            FlowLayoutKt.FlowRow(null, arrangement.spacedBy_0680j_4(Dp.constructor_impl(10)), arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1758155693, true, new FlowRowContent(this.$article, this.$language, 0), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy_0680j_4(Dp.constructor_impl(10)), app.bridge.Arrangement.spacedBy_0680j_4(Dp.constructor_impl(4)), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1758155693, true, new FlowRowContent(this.$article, this.$language, 0), composer, 54), composer, 1573296, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,8 @@
 package reading.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -16,7 +17,6 @@ import app.calendar.StringCallback;
 import app.common.Unit;
 import app.text.StringUtils;
 import app.theme.ReadingColors;
-import app.util.ReadingUtilsKt;
 
 public final class PhoneticRowContent implements Function3 {
     public final String title;
@@ -42,7 +42,7 @@ public final class PhoneticRowContent implements Function3 {
         FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ReadingUtilsKt.checkParameterNotNull(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,5 +1,6 @@
 package reading.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -12,7 +13,6 @@ import app.lazy.placement.ColorDialogLambdas;
 import app.lazy.placement.LazySwipeableCardsScope;
 import app.lazy.placement.SwipeCardsItem;
 import app.reading.model.ReadingAudioAccent;
-import app.util.ReadingUtilsKt;
 
 public final class SwipeCardsItemsBuilder implements Function1 {
     public final List items;
@@ -34,12 +34,12 @@ public final class SwipeCardsItemsBuilder implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazySwipeableCardsScope lazySwipeableCardsScope = (LazySwipeableCardsScope) scope;
-        ReadingUtilsKt.checkParameterNotNull(lazySwipeableCardsScope, "$this$LazySwipeableCards");
+        Intrinsics.checkNotNullParameter(lazySwipeableCardsScope, "$this$LazySwipeableCards");
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-50641488, true, new FeaturedCardStackLambda(this.onSwipe, this.onEmpty, this.cardState, this.enabled, this.loop));
         ColorDialogLambdas colorDialogLambdas = (ColorDialogLambdas) lazySwipeableCardsScope;
         Iterable iterable = this.items;
-        ReadingUtilsKt.checkParameterNotNull(iterable, "items");
-        ReadingUtilsKt.checkParameterNotNull(itemContent, "itemContent");
+        Intrinsics.checkNotNullParameter(iterable, "items");
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
         for (Object item : iterable) {
             colorDialogLambdas.items.add(new SwipeCardsItem(item, itemContent));
         }

@@ -1,15 +1,15 @@
 package reading.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BookmarkKt;
 import androidx.compose.material.icons.outlined.BookmarkBorderKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.theme.ThemeColors;
@@ -53,7 +53,7 @@ public final class WideCardBookmarkLambda implements Function2 {
             // shape and the description change.
             long tint = ThemeColors.getAccentColor();
             // Same fixed 22 dp icon size as the tablet card.
-            IconKt.Icon_ww6aTOc(icon, description, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(22)), tint,
+            IconKt.Icon_ww6aTOc(icon, description, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22)), tint,
                     $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

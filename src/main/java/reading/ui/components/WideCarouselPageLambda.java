@@ -70,7 +70,7 @@ public final class WideCarouselPageLambda implements Function4 {
             // Otherwise the same Function0 instance is kept across recompositions.
             boolean invalid = composer.changed(onCardClick) | composer.changed(card);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PageCallbackLambda(onCardClick, card, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -84,7 +84,7 @@ public final class WideCarouselPageLambda implements Function4 {
         // changes.
         boolean bookmarkInvalid = composer.changed(onBookmarkClick) | composer.changed(card);
         Object rememberedBookmark = composer.rememberedValue();
-        if (bookmarkInvalid || rememberedBookmark == Composer.Companion_2.getEmpty()) {
+        if (bookmarkInvalid || rememberedBookmark == Composer.Companion.getEmpty()) {
             rememberedBookmark = new PageCallbackLambda(onBookmarkClick, card, 3);
             composer.updateRememberedValue(rememberedBookmark);
         }

@@ -1,6 +1,6 @@
 package androidx.compose.material.ripple;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -132,7 +132,7 @@ public final class ViewActionRunnable implements Runnable {
                         viewModel.autoScroll = false;
                         // The reader is reset unless the player is already playing this same
                         // article.
-                        if (!ReadingUtilsKt.equalsNullable(
+                        if (!Intrinsics.areEqual(
                                 ((ReadingAudioPlayerState) viewModel.readerController.playerStateFlow.state.getValue()).articleId,
                                 viewModel.articleId)
                                 || !((ReadingAudioPlayerState) viewModel.readerController.playerStateFlow.state.getValue())
@@ -224,7 +224,7 @@ public final class ViewActionRunnable implements Runnable {
                 Function0 cb = (Function0) t;
                 int placeholder = ReaderSettings.DEFAULT_FLAG;
                 // Fails with a message naming $callback if cb is null, before invoking it.
-                ReadingUtilsKt.checkParameterNotNull(cb, "$callback");
+                Intrinsics.checkNotNullParameter(cb, "$callback");
                 cb.invoke();
             }
 

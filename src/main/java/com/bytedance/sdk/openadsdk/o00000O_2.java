@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import codec.AudioGender;
 
 import android.animation.TimeInterpolator;
@@ -68,7 +69,7 @@ import app.json.bind.JsonBinder;
 import app.json.bind.JsonSerializer;
 import collections.ArrayCollection;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.SetUtils;
 import adsdk.util.AdUtils;
 import files.FileStorage;
@@ -76,7 +77,6 @@ import http.SslConfig;
 import messages.MessageBuilder;
 import shapes.ShapePathData;
 import app.util.MiscUtils;
-import app.util.ReadingUtilsKt;
 import strings.StringUtils;
 
 /**
@@ -121,7 +121,7 @@ public abstract class o00000O_2 {
     }
 
     public static void OooOo00(Encoder encoder, KSerializer kSerializer, Object obj) {
-        ReadingUtilsKt.checkParameterNotNull(kSerializer, "serializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         // When the descriptor flag is set, the value goes straight to the serializer, even if it
         // is null.
         if (kSerializer.getDescriptor().OooO0O0()) {
@@ -165,20 +165,20 @@ public abstract class o00000O_2 {
     }
 
     public static AnnotationRange2 OooOoOO(Collection collection) {
-        ReadingUtilsKt.checkParameterNotNull(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         // An empty collection gives 0..-1, which is an empty range.
         return new AnnotationRange2(0, collection.size() - 1, 1);
     }
 
     public static int OooOoo0(List list) {
-        ReadingUtilsKt.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Returns -1 for an empty list.
         return list.size() - 1;
     }
 
     public static List Oooo0OO(Object o) {
         List singletonList = Collections.singletonList(o);
-        ReadingUtilsKt.checkNotNullMessage(singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -198,7 +198,7 @@ public abstract class o00000O_2 {
      * -(insertion point + 1): a gap between indexes 2 and 3 gives -4.
      */
     public static int OooOO0o(int i, int i2, List list, Function1 block) {
-        ReadingUtilsKt.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         OoooO0(list.size(), i, i2);
         int size = i2 - 1;
         while (i <= size) {
@@ -223,7 +223,7 @@ public abstract class o00000O_2 {
      */
     public static int OooOOO0(List list, Comparable t) {
         int size = list.size();
-        ReadingUtilsKt.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         OoooO0(list.size(), 0, size);
         int i = 0;
         int i2 = size - 1;
@@ -277,7 +277,7 @@ public abstract class o00000O_2 {
      * here.
      */
     public static void OooOOOo(InputStream from, OutputStream to) throws IOException {
-        ReadingUtilsKt.checkParameterNotNull(from, "<this>");
+        Intrinsics.checkNotNullParameter(from, "<this>");
         byte[] bArr = new byte[8192];
         int read = from.read(bArr);
         while (read >= 0) {
@@ -331,13 +331,13 @@ public abstract class o00000O_2 {
     public abstract boolean Oooo0(Class cls);
 
     public static void Oooo0o(SslConfig target, SSLSocketFactory sslSocketFactory) {
-        ReadingUtilsKt.checkParameterNotNull(target, "this");
-        ReadingUtilsKt.checkParameterNotNull(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(target, "this");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
     }
 
     public static void OoooOoo(SslConfig target, SSLSocketFactory sslSocketFactory) {
-        ReadingUtilsKt.checkParameterNotNull(target, "this");
-        ReadingUtilsKt.checkParameterNotNull(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(target, "this");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
     }
 
     // Reads the cloud UUID from system properties or the YunOS service; falls back to 16 bytes of time and random data.
@@ -448,7 +448,7 @@ public abstract class o00000O_2 {
     }
 
     public static List Oooo0o0(Object... elements) {
-        ReadingUtilsKt.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length > 0 ? SetUtils.singletonOrEmpty(elements) : EmptyList.INSTANCE;
     }
 
@@ -516,8 +516,8 @@ public abstract class o00000O_2 {
     }
 
     public static final void OooOooo(BenefitCompareDataFactory current, String entity) {
-        ReadingUtilsKt.checkParameterNotNull(current, "<this>");
-        ReadingUtilsKt.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The offset is moved back one, to the comma just consumed.
         current.fail(current.position - 1, "Trailing comma before the end of JSON " + entity, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.");
         throw null;
@@ -535,7 +535,7 @@ public abstract class o00000O_2 {
     }
 
     public static void OoooOOO(int index, Object[] array) {
-        ReadingUtilsKt.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // An index past the end is ignored, but a negative index still throws.
         if (index < array.length) {
             array[index] = null;
@@ -589,14 +589,14 @@ public abstract class o00000O_2 {
     }
 
     public static final void OoooOoO(BenefitCompareDataFactory reader, Number result) {
-        ReadingUtilsKt.checkParameterNotNull(reader, "<this>");
-        ReadingUtilsKt.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(result, "result");
         BenefitCompareDataFactory.failDefault(reader, "Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
         throw null;
     }
 
     public static final AnnotationDataResult OooO00o(String str, Number value) {
-        ReadingUtilsKt.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new AnnotationDataResult("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + Oooo0oO(str, -1));
     }
 
@@ -606,7 +606,7 @@ public abstract class o00000O_2 {
 
     // Shortens long input to the part around pos (or its tail when pos is -1) for error messages.
     public static final CharSequence Oooo0oO(CharSequence charSequence, int pos) {
-        ReadingUtilsKt.checkParameterNotNull(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         // Input shorter than 200 characters is returned unchanged.
         if (charSequence.length() < 200) {
             return charSequence;
@@ -643,7 +643,7 @@ public abstract class o00000O_2 {
     }
 
     public static ArrayList Oooo0oo(Object... elements) {
-        ReadingUtilsKt.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
     }
 
@@ -654,7 +654,7 @@ public abstract class o00000O_2 {
     }
 
     public static final AnnotationDataResult OooO0O0(SerialDescriptor keyDescriptor) {
-        ReadingUtilsKt.checkParameterNotNull(keyDescriptor, "keyDescriptor");
+        Intrinsics.checkNotNullParameter(keyDescriptor, "keyDescriptor");
         return new AnnotationDataResult("Value of type '" + keyDescriptor.OooO0oo() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
@@ -679,7 +679,7 @@ public abstract class o00000O_2 {
     }
 
     public static final JsonParseException OooO0OO(int i, String message) {
-        ReadingUtilsKt.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A negative offset leaves the message without the offset prefix.
         if (i >= 0) {
             message = "Unexpected JSON token at offset " + i + ": " + message;
@@ -688,8 +688,8 @@ public abstract class o00000O_2 {
     }
 
     public static final JsonParseException OooO0Oo(String message, String input, int i) {
-        ReadingUtilsKt.checkParameterNotNull(message, "message");
-        ReadingUtilsKt.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Appends an excerpt of the input around the offset.
         return OooO0OO(i, message + "\nJSON input: " + Oooo0oO(input, i));
     }

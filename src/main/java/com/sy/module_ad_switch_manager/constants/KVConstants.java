@@ -5,7 +5,7 @@
  */
 package com.sy.module_ad_switch_manager.constants;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.SerializerAnnotation;
 
@@ -32,7 +32,7 @@ public final class KVConstants {
     public final void setALREADY_USE_COUNT_FIRSTLOADAD(String str) {
          // The argument passes through checkParameterNotNull before it is assigned, and every
          // setter in this class repeats that pattern.
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_FIRSTLOADAD = str;
     }
     private static String ALREADY_USE_COUNT_COMMONAD  = "ALREADY_USE_COUNT_COMMONAD";
@@ -40,7 +40,7 @@ public final class KVConstants {
         return ALREADY_USE_COUNT_COMMONAD;
     }
     public final void setALREADY_USE_COUNT_COMMONAD(String str) {
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_COMMONAD = str;
     }
     private static String ALREADY_USE_COUNT_TABALL  = "ALREADY_USE_COUNT_TABALL";
@@ -48,7 +48,7 @@ public final class KVConstants {
         return ALREADY_USE_COUNT_TABALL;
     }
     public final void setALREADY_USE_COUNT_TABALL(String str) {
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_TABALL = str;
     }
     private static String ALREADY_USE_COUNT_TAB  = "ALREADY_USE_COUNT_TAB";
@@ -56,7 +56,7 @@ public final class KVConstants {
         return ALREADY_USE_COUNT_TAB;
     }
     public final void setALREADY_USE_COUNT_TAB(String str) {
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_TAB = str;
     }
     private static String ALREADY_USE_COUNT_BANNER  = "ALREADY_USE_COUNT_BANNER";
@@ -64,7 +64,7 @@ public final class KVConstants {
         return ALREADY_USE_COUNT_BANNER;
     }
     public final void setALREADY_USE_COUNT_BANNER(String str) {
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_BANNER = str;
     }
     private static String ALREADY_USE_COUNT_FLOW  = "ALREADY_USE_COUNT_FLOW";
@@ -72,7 +72,7 @@ public final class KVConstants {
         return ALREADY_USE_COUNT_FLOW;
     }
     public final void setALREADY_USE_COUNT_FLOW(String str) {
-         ReadingUtilsKt.checkParameterNotNull(str, "<set-?>");
+         Intrinsics.checkNotNullParameter(str, "<set-?>");
         ALREADY_USE_COUNT_FLOW = str;
     }
 }

@@ -7,7 +7,7 @@
  */
 package com.sy.module_ad_switch_manager.dialog;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class IncentiveModeTipDialog extends Dialog {
 
     public IncentiveModeTipDialog(Context context, boolean needVip, int incentiveFreeTimes, boolean firstClick) {
         super(context, R.style.StylePopupDialog);
-        ReadingUtilsKt.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.needVip = needVip;
         this.incentiveFreeTimes = incentiveFreeTimes;
         this.firstClick = firstClick;
@@ -52,7 +52,7 @@ public final class IncentiveModeTipDialog extends Dialog {
 
 
     public final void setOnPopupClickButtonListener(OnPopupClickButtonListener onPopupClickButtonListener) {
-        ReadingUtilsKt.checkParameterNotNull(onPopupClickButtonListener, "listener");
+        Intrinsics.checkNotNullParameter(onPopupClickButtonListener, "listener");
         this.onPopupClickButtonListener = onPopupClickButtonListener;
     }
 

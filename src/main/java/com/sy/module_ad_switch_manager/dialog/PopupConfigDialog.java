@@ -7,7 +7,7 @@
  */
 package com.sy.module_ad_switch_manager.dialog;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class PopupConfigDialog extends Dialog {
 
     public PopupConfigDialog(Context context) {
         super(context, R.style.StylePopupDialog);
-        ReadingUtilsKt.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final DialogPopupConfigBinding getBinding() {
@@ -42,7 +42,7 @@ public final class PopupConfigDialog extends Dialog {
 
 
     public final void setOnPopupClickButtonListener(OnPopupClickButtonListener onPopupClickButtonListener) {
-        ReadingUtilsKt.checkParameterNotNull(onPopupClickButtonListener, "listener");
+        Intrinsics.checkNotNullParameter(onPopupClickButtonListener, "listener");
         this.onPopupClickButtonListener = onPopupClickButtonListener;
     }
 

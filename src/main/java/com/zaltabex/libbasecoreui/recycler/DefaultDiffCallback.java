@@ -1,6 +1,6 @@
 package com.zaltabex.libbasecoreui.recycler;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -23,6 +23,6 @@ public final class DefaultDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(@NotNull T oldItem, @NotNull T newItem) {
         // Item identity rests on equalsNullable over the whole objects.
-        return ReadingUtilsKt.equalsNullable(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

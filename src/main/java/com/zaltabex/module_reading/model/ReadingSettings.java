@@ -10,7 +10,7 @@
  */
 package com.zaltabex.module_reading.model;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -30,19 +30,19 @@ import app.common.o0O000_2;
 import o00oOOo0.o000O;
 import o00oOOo0.o000OOo0_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o00ooOoo.oO000Oo0;
 import o00ooOoo.oO00o0;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import settings.ChineseFontSize;
 import app.reading.model.ColorPalette;
@@ -53,7 +53,7 @@ import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 import app.reading.model.ReadingWordTag;
 
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class ReadingSettings {
     public static final ReadingSettingsCompanion Companion = new ReadingSettingsCompanion();
@@ -61,11 +61,11 @@ public final class ReadingSettings {
      * Per-element serializers, indexed like the descriptor's 22 elements. Enum fields and the
      * color list have an entry; boolean, float and int fields hold null because serialize and
      * deserialize handle them as primitives. Entry 16, for customHighlightColors, wraps
-     * oOo000o0.OooO00o, the same object childSerializers gives the three int color fields. A new
+     * IntSerializer.INSTANCE, the same object childSerializers gives the three int color fields. A new
      * field must take the same index here, in the descriptor, in childSerializers and in both
      * serializer methods.
      */
-    public static final KSerializer[] serializers = {DisplayMode.Companion.serializer(), null, EnglishFontSize.Companion.serializer(), null, ChineseFontSize.Companion.serializer(), LineSpacing.Companion.serializer(), null, null, ReadingWordTag.Companion.serializer(), null, null, ReadingAudioPlaybackMode.Companion.serializer(), ReadingAudioAccent.Companion.serializer(), ReadingAudioGender.Companion.serializer(), null, null, new oO000OOo(oOo000o0.OooO00o, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {DisplayMode.Companion.serializer(), null, EnglishFontSize.Companion.serializer(), null, ChineseFontSize.Companion.serializer(), LineSpacing.Companion.serializer(), null, null, ReadingWordTag.Companion.serializer(), null, null, ReadingAudioPlaybackMode.Companion.serializer(), ReadingAudioAccent.Companion.serializer(), ReadingAudioGender.Companion.serializer(), null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null};
     /**
      * Every field is final and there are no setters, so a settings change always produces a new
      * instance, normally through copy.
@@ -140,20 +140,20 @@ public final class ReadingSettings {
 
     /**
      * Main constructor, where every path except deserialization ends. Each enum argument and the
-     * color list are passed with their field name to o0OOO0o_2.OooOOo before any field is
+     * color list are passed with their field name to Intrinsics.checkNotNullParameter before any field is
      * assigned. Booleans, floats and ints are stored as given, with no range check in this code,
      * so a speed of 0 is kept as is.
      */
     public ReadingSettings(DisplayMode contentDisplayMode, boolean showAllParagraphTranslations, EnglishFontSize englishFontSize, boolean chineseFollowsEnglish, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean autoScrollWhilePlaying, boolean singleTapWordSelection, ReadingWordTag keyWordTag, boolean autoPlayAudio, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, ReadingAudioAccent audioAccent, ReadingAudioGender audioGender, float wordPronunciationSpeed, boolean autoPlayWordPronunciation, List customHighlightColors, int selectedHighlightColor, boolean showKeyWordUnderline, int keyWordHighlightColor, boolean boldFavoriteWords, int favoriteWordColor) {
-        o0OOO0o_2.OooOOo(contentDisplayMode, "contentDisplayMode");
-        o0OOO0o_2.OooOOo(englishFontSize, "englishFontSize");
-        o0OOO0o_2.OooOOo(chineseFontSize, "chineseFontSize");
-        o0OOO0o_2.OooOOo(lineSpacing, "lineSpacing");
-        o0OOO0o_2.OooOOo(keyWordTag, "keyWordTag");
-        o0OOO0o_2.OooOOo(audioPlaybackMode, "audioPlaybackMode");
-        o0OOO0o_2.OooOOo(audioAccent, "audioAccent");
-        o0OOO0o_2.OooOOo(audioGender, "audioGender");
-        o0OOO0o_2.OooOOo(customHighlightColors, "customHighlightColors");
+        Intrinsics.checkNotNullParameter(contentDisplayMode, "contentDisplayMode");
+        Intrinsics.checkNotNullParameter(englishFontSize, "englishFontSize");
+        Intrinsics.checkNotNullParameter(chineseFontSize, "chineseFontSize");
+        Intrinsics.checkNotNullParameter(lineSpacing, "lineSpacing");
+        Intrinsics.checkNotNullParameter(keyWordTag, "keyWordTag");
+        Intrinsics.checkNotNullParameter(audioPlaybackMode, "audioPlaybackMode");
+        Intrinsics.checkNotNullParameter(audioAccent, "audioAccent");
+        Intrinsics.checkNotNullParameter(audioGender, "audioGender");
+        Intrinsics.checkNotNullParameter(customHighlightColors, "customHighlightColors");
         this.contentDisplayMode = contentDisplayMode;
         this.showAllParagraphTranslations = showAllParagraphTranslations;
         this.englishFontSize = englishFontSize;
@@ -338,7 +338,7 @@ public final class ReadingSettings {
         if (this.autoPlayWordPronunciation != settings.autoPlayWordPronunciation) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.customHighlightColors, settings.customHighlightColors)) {
+        if (!Intrinsics.areEqual(this.customHighlightColors, settings.customHighlightColors)) {
             return false;
         }
         if (this.selectedHighlightColor != settings.selectedHighlightColor) {
@@ -381,7 +381,7 @@ public final class ReadingSettings {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -395,39 +395,39 @@ public final class ReadingSettings {
             // deserialize switches on these indices and serialize writes by them. Every element is
             // registered with true, in line with every field having a default in the mask
             // constructor.
-            oO0Oo0o0 generatedDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.model.ReadingSettings", INSTANCE, 22);
-            generatedDescriptor.OooOO0("contentDisplayMode", true);
-            generatedDescriptor.OooOO0("showAllParagraphTranslations", true);
-            generatedDescriptor.OooOO0("englishFontSize", true);
-            generatedDescriptor.OooOO0("chineseFollowsEnglish", true);
-            generatedDescriptor.OooOO0("chineseFontSize", true);
-            generatedDescriptor.OooOO0("lineSpacing", true);
-            generatedDescriptor.OooOO0("autoScrollWhilePlaying", true);
-            generatedDescriptor.OooOO0("singleTapWordSelection", true);
-            generatedDescriptor.OooOO0("keyWordTag", true);
-            generatedDescriptor.OooOO0("autoPlayAudio", true);
-            generatedDescriptor.OooOO0("audioPlaybackSpeed", true);
-            generatedDescriptor.OooOO0("audioPlaybackMode", true);
-            generatedDescriptor.OooOO0("audioAccent", true);
-            generatedDescriptor.OooOO0("audioGender", true);
-            generatedDescriptor.OooOO0("wordPronunciationSpeed", true);
-            generatedDescriptor.OooOO0("autoPlayWordPronunciation", true);
-            generatedDescriptor.OooOO0("customHighlightColors", true);
-            generatedDescriptor.OooOO0("selectedHighlightColor", true);
-            generatedDescriptor.OooOO0("showKeyWordUnderline", true);
-            generatedDescriptor.OooOO0("keyWordHighlightColor", true);
-            generatedDescriptor.OooOO0("boldFavoriteWords", true);
-            generatedDescriptor.OooOO0("favoriteWordColor", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.model.ReadingSettings", INSTANCE, 22);
+            generatedDescriptor.addElement("contentDisplayMode", true);
+            generatedDescriptor.addElement("showAllParagraphTranslations", true);
+            generatedDescriptor.addElement("englishFontSize", true);
+            generatedDescriptor.addElement("chineseFollowsEnglish", true);
+            generatedDescriptor.addElement("chineseFontSize", true);
+            generatedDescriptor.addElement("lineSpacing", true);
+            generatedDescriptor.addElement("autoScrollWhilePlaying", true);
+            generatedDescriptor.addElement("singleTapWordSelection", true);
+            generatedDescriptor.addElement("keyWordTag", true);
+            generatedDescriptor.addElement("autoPlayAudio", true);
+            generatedDescriptor.addElement("audioPlaybackSpeed", true);
+            generatedDescriptor.addElement("audioPlaybackMode", true);
+            generatedDescriptor.addElement("audioAccent", true);
+            generatedDescriptor.addElement("audioGender", true);
+            generatedDescriptor.addElement("wordPronunciationSpeed", true);
+            generatedDescriptor.addElement("autoPlayWordPronunciation", true);
+            generatedDescriptor.addElement("customHighlightColors", true);
+            generatedDescriptor.addElement("selectedHighlightColor", true);
+            generatedDescriptor.addElement("showKeyWordUnderline", true);
+            generatedDescriptor.addElement("keyWordHighlightColor", true);
+            generatedDescriptor.addElement("boldFavoriteWords", true);
+            generatedDescriptor.addElement("favoriteWordColor", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final ReadingSettings deserialize(Decoder decoder) {
-            o0OOO0o_2.OooOOo(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = serializers;
-            compositeDecoder.OooOOOO();
+            compositeDecoder.decodeSequentially();
             // Locals start as null, false, 0 or 0.0f. A starting value never reaches a field whose
             // bit stays clear, because the mask constructor substitutes the default.
             DisplayMode displayMode2 = null;
@@ -457,7 +457,7 @@ public final class ReadingSettings {
             int i4 = 0;
             int i5 = 0;
             while (z13) {
-                int index = compositeDecoder.OooOOO(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         z13 = false;
@@ -466,67 +466,67 @@ public final class ReadingSettings {
                         // Enum and list reads pass the previous local as the last argument and
                         // store the result. If an index repeats, the later value replaces the
                         // earlier one and the bit is simply set again.
-                        displayMode2 = (DisplayMode) compositeDecoder.OooO0Oo(descriptor2, 0, kSerializerArr[0], displayMode2);
+                        displayMode2 = (DisplayMode) compositeDecoder.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], displayMode2);
                         i4 |= 1;
                         break;
                     case 1:
-                        z = compositeDecoder.OooOoOO(descriptor2, 1);
+                        z = compositeDecoder.decodeBooleanElement(descriptor2, 1);
                         i4 |= 2;
                         break;
                     case 2:
-                        englishFontSize2 = (EnglishFontSize) compositeDecoder.OooO0Oo(descriptor2, 2, kSerializerArr[2], englishFontSize2);
+                        englishFontSize2 = (EnglishFontSize) compositeDecoder.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], englishFontSize2);
                         i4 |= 4;
                         break;
                     case 3:
-                        z2 = compositeDecoder.OooOoOO(descriptor2, 3);
+                        z2 = compositeDecoder.decodeBooleanElement(descriptor2, 3);
                         i4 |= 8;
                         break;
                     case 4:
-                        chineseFontSize2 = (ChineseFontSize) compositeDecoder.OooO0Oo(descriptor2, 4, kSerializerArr[4], chineseFontSize2);
+                        chineseFontSize2 = (ChineseFontSize) compositeDecoder.decodeSerializableElement(descriptor2, 4, kSerializerArr[4], chineseFontSize2);
                         i4 |= 16;
                         break;
                     case 5:
-                        lineSpacing2 = (LineSpacing) compositeDecoder.OooO0Oo(descriptor2, 5, kSerializerArr[5], lineSpacing2);
+                        lineSpacing2 = (LineSpacing) compositeDecoder.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], lineSpacing2);
                         i4 |= 32;
                         break;
                     case 6:
-                        z3 = compositeDecoder.OooOoOO(descriptor2, 6);
+                        z3 = compositeDecoder.decodeBooleanElement(descriptor2, 6);
                         i4 |= 64;
                         break;
                     case 7:
-                        z4 = compositeDecoder.OooOoOO(descriptor2, 7);
+                        z4 = compositeDecoder.decodeBooleanElement(descriptor2, 7);
                         i4 |= 128;
                         break;
                     case 8:
-                        readingWordTag2 = (ReadingWordTag) compositeDecoder.OooO0Oo(descriptor2, 8, kSerializerArr[8], readingWordTag2);
+                        readingWordTag2 = (ReadingWordTag) compositeDecoder.decodeSerializableElement(descriptor2, 8, kSerializerArr[8], readingWordTag2);
                         i4 |= 256;
                         break;
                     case 9:
-                        z5 = compositeDecoder.OooOoOO(descriptor2, 9);
+                        z5 = compositeDecoder.decodeBooleanElement(descriptor2, 9);
                         i4 |= 512;
                         break;
                     case 10:
-                        f = compositeDecoder.OooOo0(descriptor2, 10);
+                        f = compositeDecoder.decodeFloatElement(descriptor2, 10);
                         i4 |= 1024;
                         break;
                     case 11:
-                        readingAudioPlaybackMode2 = (ReadingAudioPlaybackMode) compositeDecoder.OooO0Oo(descriptor2, 11, kSerializerArr[11], readingAudioPlaybackMode2);
+                        readingAudioPlaybackMode2 = (ReadingAudioPlaybackMode) compositeDecoder.decodeSerializableElement(descriptor2, 11, kSerializerArr[11], readingAudioPlaybackMode2);
                         i4 |= 2048;
                         break;
                     case 12:
-                        readingAudioAccent2 = (ReadingAudioAccent) compositeDecoder.OooO0Oo(descriptor2, 12, kSerializerArr[12], readingAudioAccent2);
+                        readingAudioAccent2 = (ReadingAudioAccent) compositeDecoder.decodeSerializableElement(descriptor2, 12, kSerializerArr[12], readingAudioAccent2);
                         i4 |= 4096;
                         break;
                     case 13:
-                        readingAudioGender2 = (ReadingAudioGender) compositeDecoder.OooO0Oo(descriptor2, 13, kSerializerArr[13], readingAudioGender2);
+                        readingAudioGender2 = (ReadingAudioGender) compositeDecoder.decodeSerializableElement(descriptor2, 13, kSerializerArr[13], readingAudioGender2);
                         i4 |= 8192;
                         break;
                     case 14:
-                        f2 = compositeDecoder.OooOo0(descriptor2, 14);
+                        f2 = compositeDecoder.decodeFloatElement(descriptor2, 14);
                         i4 |= 16384;
                         break;
                     case 15:
-                        z6 = compositeDecoder.OooOoOO(descriptor2, 15);
+                        z6 = compositeDecoder.decodeBooleanElement(descriptor2, 15);
                         // From index 15 on, the bit value passes through the scratch local i
                         // before it is ORed in; the effect is the same as the direct OR used
                         // above.
@@ -534,42 +534,42 @@ public final class ReadingSettings {
                         i4 |= i;
                         break;
                     case 16:
-                        list2 = (List) compositeDecoder.OooO0Oo(descriptor2, 16, kSerializerArr[16], list2);
+                        list2 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 16, kSerializerArr[16], list2);
                         i = 65536;
                         i4 |= i;
                         break;
                     case 17:
-                        i2 = compositeDecoder.OooOO0(descriptor2, 17);
+                        i2 = compositeDecoder.decodeIntElement(descriptor2, 17);
                         i = 131072;
                         i4 |= i;
                         break;
                     case 18:
-                        z8 = compositeDecoder.OooOoOO(descriptor2, 18);
+                        z8 = compositeDecoder.decodeBooleanElement(descriptor2, 18);
                         i = 262144;
                         i4 |= i;
                         break;
                     case 19:
-                        i3 = compositeDecoder.OooOO0(descriptor2, 19);
+                        i3 = compositeDecoder.decodeIntElement(descriptor2, 19);
                         i = 524288;
                         i4 |= i;
                         break;
                     case 20:
-                        z10 = compositeDecoder.OooOoOO(descriptor2, 20);
+                        z10 = compositeDecoder.decodeBooleanElement(descriptor2, 20);
                         i = 1048576;
                         i4 |= i;
                         break;
                     case 21:
-                        i5 = compositeDecoder.OooOO0(descriptor2, 21);
+                        i5 = compositeDecoder.decodeIntElement(descriptor2, 21);
                         i = 2097152;
                         i4 |= i;
                         break;
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called once after the loop and before the object is built, with the same descriptor
             // that was passed to decoder.OooO00o at the start.
-            compositeDecoder.OooO0O0(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new ReadingSettings(i4, displayMode2, z, englishFontSize2, z2, chineseFontSize2, lineSpacing2, z3, z4, readingWordTag2, z5, f, readingAudioPlaybackMode2, readingAudioAccent2, readingAudioGender2, f2, z6, list2, i2, z8, i3, z10, i5);
         }
 
@@ -581,88 +581,88 @@ public final class ReadingSettings {
          * to this default would be skipped and would read back as the other default.
          */
         public final void serialize(Encoder encoder, ReadingSettings value) {
-            o0OOO0o_2.OooOOo(encoder, "encoder");
-            o0OOO0o_2.OooOOo(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             ReadingSettingsCompanion readingSettingsCompanion = ReadingSettings.Companion;
-            if (compositeEncoder.OooOOO0(descriptor2) || value.contentDisplayMode != DisplayMode.BILINGUAL) {
-                compositeEncoder.OooOOO(descriptor2, 0, ReadingSettings.serializers[0], value.contentDisplayMode);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.contentDisplayMode != DisplayMode.BILINGUAL) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 0, ReadingSettings.serializers[0], value.contentDisplayMode);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.showAllParagraphTranslations) {
-                compositeEncoder.OooOo0o(descriptor2, 1, value.showAllParagraphTranslations);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.showAllParagraphTranslations) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 1, value.showAllParagraphTranslations);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.englishFontSize != EnglishFontSize.STANDARD) {
-                compositeEncoder.OooOOO(descriptor2, 2, ReadingSettings.serializers[2], value.englishFontSize);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.englishFontSize != EnglishFontSize.STANDARD) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 2, ReadingSettings.serializers[2], value.englishFontSize);
             }
             // For the four booleans that default to true, the value is written only when it is
             // false.
-            if (compositeEncoder.OooOOO0(descriptor2) || !value.chineseFollowsEnglish) {
-                compositeEncoder.OooOo0o(descriptor2, 3, value.chineseFollowsEnglish);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !value.chineseFollowsEnglish) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 3, value.chineseFollowsEnglish);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.chineseFontSize != ChineseFontSize.STANDARD) {
-                compositeEncoder.OooOOO(descriptor2, 4, ReadingSettings.serializers[4], value.chineseFontSize);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.chineseFontSize != ChineseFontSize.STANDARD) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 4, ReadingSettings.serializers[4], value.chineseFontSize);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.lineSpacing != LineSpacing.STANDARD) {
-                compositeEncoder.OooOOO(descriptor2, 5, ReadingSettings.serializers[5], value.lineSpacing);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.lineSpacing != LineSpacing.STANDARD) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 5, ReadingSettings.serializers[5], value.lineSpacing);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || !value.autoScrollWhilePlaying) {
-                compositeEncoder.OooOo0o(descriptor2, 6, value.autoScrollWhilePlaying);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || !value.autoScrollWhilePlaying) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 6, value.autoScrollWhilePlaying);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.singleTapWordSelection) {
-                compositeEncoder.OooOo0o(descriptor2, 7, value.singleTapWordSelection);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.singleTapWordSelection) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 7, value.singleTapWordSelection);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.keyWordTag != ReadingWordTag.ARTICLE) {
-                compositeEncoder.OooOOO(descriptor2, 8, ReadingSettings.serializers[8], value.keyWordTag);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.keyWordTag != ReadingWordTag.ARTICLE) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 8, ReadingSettings.serializers[8], value.keyWordTag);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.autoPlayAudio) {
-                compositeEncoder.OooOo0o(descriptor2, 9, value.autoPlayAudio);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.autoPlayAudio) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 9, value.autoPlayAudio);
             }
             // Speeds are checked with Float.compare, so exactly 1.0f is skipped and any other
             // value, NaN included, is written.
-            if (compositeEncoder.OooOOO0(descriptor2) || Float.compare(value.audioPlaybackSpeed, 1.0f) != 0) {
-                compositeEncoder.OooOOo(descriptor2, 10, value.audioPlaybackSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || Float.compare(value.audioPlaybackSpeed, 1.0f) != 0) {
+                compositeEncoder.encodeFloatElement(descriptor2, 10, value.audioPlaybackSpeed);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.audioPlaybackMode != ReadingAudioPlaybackMode.FULL_PLAY) {
-                compositeEncoder.OooOOO(descriptor2, 11, ReadingSettings.serializers[11], value.audioPlaybackMode);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 11) || value.audioPlaybackMode != ReadingAudioPlaybackMode.FULL_PLAY) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 11, ReadingSettings.serializers[11], value.audioPlaybackMode);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.audioAccent != ReadingAudioAccent.US) {
-                compositeEncoder.OooOOO(descriptor2, 12, ReadingSettings.serializers[12], value.audioAccent);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 12) || value.audioAccent != ReadingAudioAccent.US) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 12, ReadingSettings.serializers[12], value.audioAccent);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.audioGender != ReadingAudioGender.FEMALE) {
-                compositeEncoder.OooOOO(descriptor2, 13, ReadingSettings.serializers[13], value.audioGender);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 13) || value.audioGender != ReadingAudioGender.FEMALE) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 13, ReadingSettings.serializers[13], value.audioGender);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || Float.compare(value.wordPronunciationSpeed, 1.0f) != 0) {
-                compositeEncoder.OooOOo(descriptor2, 14, value.wordPronunciationSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 14) || Float.compare(value.wordPronunciationSpeed, 1.0f) != 0) {
+                compositeEncoder.encodeFloatElement(descriptor2, 14, value.wordPronunciationSpeed);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || !value.autoPlayWordPronunciation) {
-                compositeEncoder.OooOo0o(descriptor2, 15, value.autoPlayWordPronunciation);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 15) || !value.autoPlayWordPronunciation) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 15, value.autoPlayWordPronunciation);
             }
-            // The list is skipped when o0OOO0o_2.OooO0oo reports it equal to o000OOo0_2.OooO0oo,
+            // The list is skipped when Intrinsics.areEqual reports it equal to o000OOo0_2.OooO0oo,
             // the same helper equals uses for this field.
-            if (compositeEncoder.OooOOO0(descriptor2) || !o0OOO0o_2.OooO0oo(value.customHighlightColors, o000OOo0_2.OooO0oo)) {
-                compositeEncoder.OooOOO(descriptor2, 16, ReadingSettings.serializers[16], value.customHighlightColors);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(value.customHighlightColors, o000OOo0_2.OooO0oo)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 16, ReadingSettings.serializers[16], value.customHighlightColors);
             }
             // The preset-derived default is recomputed on each call. The int write takes the index
             // first and the descriptor last, unlike the other encoder calls.
-            if (compositeEncoder.OooOOO0(descriptor2) || value.selectedHighlightColor != ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue()) {
-                compositeEncoder.OooOOoo(17, value.selectedHighlightColor, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || value.selectedHighlightColor != ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue()) {
+                compositeEncoder.encodeIntElement(descriptor2, 17, value.selectedHighlightColor);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || !value.showKeyWordUnderline) {
-                compositeEncoder.OooOo0o(descriptor2, 18, value.showKeyWordUnderline);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 18) || !value.showKeyWordUnderline) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 18, value.showKeyWordUnderline);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.keyWordHighlightColor != -7264) {
-                compositeEncoder.OooOOoo(19, value.keyWordHighlightColor, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 19) || value.keyWordHighlightColor != -7264) {
+                compositeEncoder.encodeIntElement(descriptor2, 19, value.keyWordHighlightColor);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.boldFavoriteWords) {
-                compositeEncoder.OooOo0o(descriptor2, 20, value.boldFavoriteWords);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 20) || value.boldFavoriteWords) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 20, value.boldFavoriteWords);
             }
-            if (compositeEncoder.OooOOO0(descriptor2) || value.favoriteWordColor != -14721852) {
-                compositeEncoder.OooOOoo(21, value.favoriteWordColor, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 21) || value.favoriteWordColor != -14721852) {
+                compositeEncoder.encodeIntElement(descriptor2, 21, value.favoriteWordColor);
             }
             // Called once, after all 22 checks and whatever was written, on the encoder and
             // descriptor opened at the start.
-            compositeEncoder.OooO0O0(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -679,7 +679,7 @@ public final class ReadingSettings {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] objArr = ReadingSettings.serializers;
-            return new KSerializer[]{objArr[0], oO000Oo0.OooO00o, objArr[2], oO000Oo0.OooO00o, objArr[4], objArr[5], oO000Oo0.OooO00o, oO000Oo0.OooO00o, objArr[8], oO000Oo0.OooO00o, oO00o0.OooO00o, objArr[11], objArr[12], objArr[13], oO00o0.OooO00o, oO000Oo0.OooO00o, objArr[16], oOo000o0.OooO00o, oO000Oo0.OooO00o, oOo000o0.OooO00o, oO000Oo0.OooO00o, oOo000o0.OooO00o};
+            return new KSerializer[]{objArr[0], oO000Oo0.OooO00o, objArr[2], oO000Oo0.OooO00o, objArr[4], objArr[5], oO000Oo0.OooO00o, oO000Oo0.OooO00o, objArr[8], oO000Oo0.OooO00o, oO00o0.OooO00o, objArr[11], objArr[12], objArr[13], oO00o0.OooO00o, oO000Oo0.OooO00o, objArr[16], IntSerializer.INSTANCE, oO000Oo0.OooO00o, IntSerializer.INSTANCE, oO000Oo0.OooO00o, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -689,7 +689,7 @@ public final class ReadingSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zaltabex.module_reading.pay;
 
-import runtime.Intrinsics;
-import runtime.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -15,26 +15,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.PlaybackState;
+import kotlin.collections.EmptySet;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ListSerializer;
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.IntSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Per-date counters: the set of opened article ids plus word and sentence selection counts. Only
- * date is required when decoding; the rest default to PlaybackState.INSTANCE and zero.
+ * date is required when decoding; the rest default to EmptySet.INSTANCE and zero.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class DailyReadingPayQuota {
     public static final DailyReadingPayQuotaCompanion Companion = new DailyReadingPayQuotaCompanion();
@@ -43,7 +43,7 @@ public final class DailyReadingPayQuota {
      * Indexed by element position, and only slot 1, for openedArticleIds, is read. The null slots
      * belong to date and the two counts, which are encoded directly as string and int.
      */
-    public static final KSerializer[] SERIALIZERS = {null, new ListSerializer(StringSerializer.INSTANCE, 1), null, null};
+    public static final KSerializer[] SERIALIZERS = {null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), null, null};
 
     public final String date;
 
@@ -90,14 +90,14 @@ public final class DailyReadingPayQuota {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DailyReadingPayQuota deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = DailyReadingPayQuota.SERIALIZERS;
             input.decodeSequentially();
             String date = null;
@@ -132,7 +132,7 @@ public final class DailyReadingPayQuota {
             }
             input.endStructure(serialDescriptor);
             // For example, input with only date and wordSelectionCount gives mask 1 | 4 = 5. Then
-            // openedArticleIds becomes PlaybackState.INSTANCE and sentenceSelectionCount stays 0.
+            // openedArticleIds becomes EmptySet.INSTANCE and sentenceSelectionCount stays 0.
             return new DailyReadingPayQuota(mask, date, openedArticleIds, wordSelectionCount, sentenceSelectionCount);
         }
 
@@ -140,26 +140,26 @@ public final class DailyReadingPayQuota {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dailyReadingPayQuota, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // date is required, so it is written every time, without the default check the other
             // fields get.
-            output.encodeStringElement(0, dailyReadingPayQuota.date, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, dailyReadingPayQuota.date);
             // Fields still holding their default values are skipped unless defaults must be written
-            boolean encodeOpenedArticleIds = output.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeOpenedArticleIds = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Set openedArticleIds = dailyReadingPayQuota.openedArticleIds;
-            if (encodeOpenedArticleIds || !Intrinsics.areEqual(openedArticleIds, PlaybackState.INSTANCE)) {
+            if (encodeOpenedArticleIds || !Intrinsics.areEqual(openedArticleIds, EmptySet.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, DailyReadingPayQuota.SERIALIZERS[1], openedArticleIds);
             }
-            boolean encodeWordSelectionCount = output.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeWordSelectionCount = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int wordSelectionCount = dailyReadingPayQuota.wordSelectionCount;
             // A count of 0 equals its default and is left out, which decodes back to 0.
             if (encodeWordSelectionCount || wordSelectionCount != 0) {
-                output.encodeIntElement(2, wordSelectionCount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, wordSelectionCount);
             }
-            boolean encodeSentenceSelectionCount = output.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeSentenceSelectionCount = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int sentenceSelectionCount = dailyReadingPayQuota.sentenceSelectionCount;
             if (encodeSentenceSelectionCount || sentenceSelectionCount != 0) {
-                output.encodeIntElement(3, sentenceSelectionCount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, sentenceSelectionCount);
             }
             output.endStructure(serialDescriptor);
         }
@@ -241,16 +241,16 @@ public final class DailyReadingPayQuota {
         // Bit 0 clear means date was absent from the input. The mask and the required-bits value 1
         // are passed on to report which required field is missing.
         if (1 != (i & 1)) {
-            SerializationErrors.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so the final date field is never assigned on the missing-field
             // path.
             throw null;
         }
         this.date = str;
-        // Each optional field missing from the input gets its default: PlaybackState.INSTANCE for
+        // Each optional field missing from the input gets its default: EmptySet.INSTANCE for
         // the set and 0 for each count.
         if ((i & 2) == 0) {
-            openedArticleIds = PlaybackState.INSTANCE;
+            openedArticleIds = EmptySet.INSTANCE;
         } else {
             openedArticleIds = set;
         }

@@ -1,35 +1,35 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.SerializerAnnotation;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
 /**
  * Response for an AI job. Only status is required; every other field is optional and falls back to
  * a default when absent. JSON keys are the snake_case names registered in the descriptor.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class AiJobResponseDto {    public static final AiJobResponseDtoSerializer Companion = new AiJobResponseDtoSerializer();
 
@@ -89,25 +89,25 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
             return false;
         }
         AiJobResponseDto other = (AiJobResponseDto) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         if (this.retryAfterMs != other.retryAfterMs) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.vocabularyDetail, other.vocabularyDetail)) {
+        if (!Intrinsics.areEqual(this.vocabularyDetail, other.vocabularyDetail)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceAnalysis, other.sentenceAnalysis)) {
+        if (!Intrinsics.areEqual(this.sentenceAnalysis, other.sentenceAnalysis)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -162,13 +162,13 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
             // seen1 bits and childSerializers must all keep the same order. The boolean marks the
             // element as optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.AiJobResponseDto", serializer, 7);
-            pluginGeneratedSerialDescriptor.OooOO0("status", false);
-            pluginGeneratedSerialDescriptor.OooOO0("retry_after_ms", true);
-            pluginGeneratedSerialDescriptor.OooOO0("result", true);
-            pluginGeneratedSerialDescriptor.OooOO0("vocabulary_detail", true);
-            pluginGeneratedSerialDescriptor.OooOO0("sentence_analysis", true);
-            pluginGeneratedSerialDescriptor.OooOO0("error_code", true);
-            pluginGeneratedSerialDescriptor.OooOO0("error_message", true);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("retry_after_ms", true);
+            pluginGeneratedSerialDescriptor.addElement("result", true);
+            pluginGeneratedSerialDescriptor.addElement("vocabulary_detail", true);
+            pluginGeneratedSerialDescriptor.addElement("sentence_analysis", true);
+            pluginGeneratedSerialDescriptor.addElement("error_code", true);
+            pluginGeneratedSerialDescriptor.addElement("error_message", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -179,7 +179,7 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
         public KSerializer[] childSerializers() {
             // One serializer per descriptor index; the nested DTOs and both error strings accept
             // null.
-            return new KSerializer[]{StringSerializer.OooO00o, LongSerializer.OooO00o, ReadingSyncKt.asNullable(SelectionExplainResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(VocabularyDetailDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(SentenceAnalysisResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.OooO00o), ReadingSyncKt.asNullable(StringSerializer.OooO00o)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, ReadingSyncKt.asNullable(SelectionExplainResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(VocabularyDetailDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(SentenceAnalysisResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -189,9 +189,9 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
 
         @Override
         public AiJobResponseDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.OooO00o(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             beginStructure.decodeSequentially();
             String status = null;
             SelectionExplainResponseDto selectionExplainResponseDto = null;
@@ -234,11 +234,11 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
                         seen1 |= 16;
                         break;
                     case 5:
-                        errorCode = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.OooO00o, errorCode);
+                        errorCode = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, errorCode);
                         seen1 |= 32;
                         break;
                     case 6:
-                        errorMessage = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.OooO00o, errorMessage);
+                        errorMessage = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, errorMessage);
                         seen1 |= 64;
                         break;
                     default:
@@ -251,46 +251,46 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
         }
 
         public void serialize(Encoder encoder, AiJobResponseDto value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.OooO00o(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // status is always written because it has no default.
-            beginStructure.encodeStringElement(0, value.status, desc);
+            beginStructure.encodeStringElement(desc, 0, value.status);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults
-            boolean encodeRetryAfterMs = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeRetryAfterMs = beginStructure.shouldEncodeElementDefault(desc, 1);
             long retryAfterMs = value.retryAfterMs;
             // Omitting 800 is safe only because the constructor restores the same value when the
             // key is absent.
             if (encodeRetryAfterMs || retryAfterMs != 800L) {
                 beginStructure.encodeLongElement(desc, 1, retryAfterMs);
             }
-            boolean encodeResult = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeResult = beginStructure.shouldEncodeElementDefault(desc, 2);
             SelectionExplainResponseDto result = value.result;
             // null is the default for the remaining fields, so they are written only when set, and
             // reading them back gives null again.
             if (encodeResult || result != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, SelectionExplainResponseDto.$serializer.INSTANCE, result);
             }
-            boolean encodeVocabularyDetail = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeVocabularyDetail = beginStructure.shouldEncodeElementDefault(desc, 3);
             VocabularyDetailDto vocabularyDetail = value.vocabularyDetail;
             if (encodeVocabularyDetail || vocabularyDetail != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, VocabularyDetailDto.$serializer.INSTANCE, vocabularyDetail);
             }
-            boolean encodeSentenceAnalysis = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeSentenceAnalysis = beginStructure.shouldEncodeElementDefault(desc, 4);
             SentenceAnalysisResponseDto sentenceAnalysis = value.sentenceAnalysis;
             if (encodeSentenceAnalysis || sentenceAnalysis != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, SentenceAnalysisResponseDto.$serializer.INSTANCE, sentenceAnalysis);
             }
-            boolean encodeErrorCode = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeErrorCode = beginStructure.shouldEncodeElementDefault(desc, 5);
             String errorCode = value.errorCode;
             if (encodeErrorCode || errorCode != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.OooO00o, errorCode);
+                beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, errorCode);
             }
-            boolean encodeErrorMessage = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeErrorMessage = beginStructure.shouldEncodeElementDefault(desc, 6);
             String errorMessage = value.errorMessage;
             if (encodeErrorMessage || errorMessage != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.OooO00o, errorMessage);
+                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, errorMessage);
             }
             beginStructure.endStructure(desc);
         }

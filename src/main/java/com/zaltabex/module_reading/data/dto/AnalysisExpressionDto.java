@@ -1,33 +1,33 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.SerializerAnnotation;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 /**
  * An expression paired with its meaning_zh text. Both keys are required; any other key fails
  * decoding.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class AnalysisExpressionDto {    public static final AnalysisExpressionDtoSerializer Companion = new AnalysisExpressionDtoSerializer();
 
@@ -55,10 +55,10 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
             return false;
         }
         AnalysisExpressionDto other = (AnalysisExpressionDto) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.expression, other.expression)) {
+        if (!Intrinsics.areEqual(this.expression, other.expression)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.meaningZh, other.meaningZh)) {
+        if (!Intrinsics.areEqual(this.meaningZh, other.meaningZh)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -98,8 +98,8 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
             // Registration order fixes index 0 as expression and 1 as meaning_zh. The switch, the
             // seen1 bits and childSerializers depend on it, and false marks both as required.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.AnalysisExpressionDto", serializer, 2);
-            pluginGeneratedSerialDescriptor.OooOO0("expression", false);
-            pluginGeneratedSerialDescriptor.OooOO0("meaning_zh", false);
+            pluginGeneratedSerialDescriptor.addElement("expression", false);
+            pluginGeneratedSerialDescriptor.addElement("meaning_zh", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -108,7 +108,7 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.OooO00o, StringSerializer.OooO00o};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -118,9 +118,9 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
 
         @Override
         public AnalysisExpressionDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.OooO00o(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // Both fields are filled through the index loop below.
             beginStructure.decodeSequentially();
             String expression = null;
@@ -152,13 +152,13 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
         }
 
         public void serialize(Encoder encoder, AnalysisExpressionDto value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.OooO00o(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Both fields are required and have no default, so both are always written.
-            beginStructure.encodeStringElement(0, value.expression, desc);
-            beginStructure.encodeStringElement(1, value.meaningZh, desc);
+            beginStructure.encodeStringElement(desc, 0, value.expression);
+            beginStructure.encodeStringElement(desc, 1, value.meaningZh);
             beginStructure.endStructure(desc);
         }
 

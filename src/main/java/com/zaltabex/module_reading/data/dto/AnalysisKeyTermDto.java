@@ -1,32 +1,32 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.SerializerAnnotation;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 /**
  * A term paired with its meaning_zh text. Both keys are required and no others are accepted.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDtoSerializer Companion = new AnalysisKeyTermDtoSerializer();
 
@@ -54,10 +54,10 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
             return false;
         }
         AnalysisKeyTermDto other = (AnalysisKeyTermDto) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.term, other.term)) {
+        if (!Intrinsics.areEqual(this.term, other.term)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.meaningZh, other.meaningZh)) {
+        if (!Intrinsics.areEqual(this.meaningZh, other.meaningZh)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -98,8 +98,8 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
             // bits and childSerializers; changing it changes all three. false marks both as
             // required.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.AnalysisKeyTermDto", serializer, 2);
-            pluginGeneratedSerialDescriptor.OooOO0("term", false);
-            pluginGeneratedSerialDescriptor.OooOO0("meaning_zh", false);
+            pluginGeneratedSerialDescriptor.addElement("term", false);
+            pluginGeneratedSerialDescriptor.addElement("meaning_zh", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -108,7 +108,7 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.OooO00o, StringSerializer.OooO00o};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -118,9 +118,9 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
 
         @Override
         public AnalysisKeyTermDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.OooO00o(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             beginStructure.decodeSequentially();
             String term = null;
             String meaningZh = null;
@@ -153,13 +153,13 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
         }
 
         public void serialize(Encoder encoder, AnalysisKeyTermDto value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.OooO00o(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // No default-skipping here: both required fields are always encoded, in index order.
-            beginStructure.encodeStringElement(0, value.term, desc);
-            beginStructure.encodeStringElement(1, value.meaningZh, desc);
+            beginStructure.encodeStringElement(desc, 0, value.term);
+            beginStructure.encodeStringElement(desc, 1, value.meaningZh);
             beginStructure.endStructure(desc);
         }
 

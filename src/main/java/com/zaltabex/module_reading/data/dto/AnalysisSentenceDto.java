@@ -158,8 +158,8 @@ public final class AnalysisSentenceDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Elements are passed in index order, 0 then 1, to match the descriptor.
-            beginStructure.OooOooO(0, value.sentenceId, descriptor);
-            beginStructure.OooOooO(1, value.summaryZh, descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, value.sentenceId);
+            beginStructure.encodeStringElement(descriptor, 1, value.summaryZh);
             beginStructure.endStructure(descriptor);
         }
 

@@ -164,19 +164,19 @@ public final class ApiResponse<T> {
             KSerializer dataSerializer = this.typeSerial0;
             ApiResponseCompanion companion = ApiResponse.Companion;
             // Optional elements are written only when defaults are encoded or the value differs from its default.
-            boolean encodeCodeDefault = beginStructure.OooOOO0(descriptor);
+            boolean encodeCodeDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             int code = value.code;
             // For example, code 0 with defaults not requested writes nothing for element 0, and
             // decoding then restores 0, so the round trip keeps the value.
             if (encodeCodeDefault || code != 0) {
-                beginStructure.OooOOoo(0, code, descriptor);
+                beginStructure.encodeIntElement(descriptor, 0, code);
             }
-            boolean encodeMessageDefault = beginStructure.OooOOO0(descriptor);
+            boolean encodeMessageDefault = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             String message = value.message;
             // Compared by value, so a message equal to "ok" is dropped just like the default and
             // comes back as "ok" when decoded.
             if (encodeMessageDefault || !Intrinsics.areEqual(message, "ok")) {
-                beginStructure.OooOooO(1, message, descriptor);
+                beginStructure.encodeStringElement(descriptor, 1, message);
             }
             // Required by the descriptor, so element 2 is written with no default check.
             beginStructure.encodeSerializableElement(descriptor, 2, dataSerializer, value.data);

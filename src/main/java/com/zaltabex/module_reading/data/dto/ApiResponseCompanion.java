@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
-import app.util.ReadingUtilsKt;
 
 public final class ApiResponseCompanion {
 
@@ -11,7 +11,7 @@ public final class ApiResponseCompanion {
      */
     public final <T> KSerializer serializer(KSerializer typeSerial0) {
         // A null type-argument serializer is rejected here before construction.
-        ReadingUtilsKt.checkParameterNotNull(typeSerial0, "typeSerial0");
+        Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
         return new ApiResponse.$serializer<>(typeSerial0);
     }
 }

@@ -128,7 +128,7 @@ public final class ArticleAccessDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // "is_free" is written only when defaults are encoded or it is true.
-            boolean encodeDefault = beginStructure.OooOOO0(descriptor);
+            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             boolean isFree = value.isFree;
             if (encodeDefault || isFree) {
                 // For example, isFree = false with defaults off writes an empty structure, and

@@ -195,9 +195,9 @@ public final class ArticleAnalysesDto {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Element 0 is passed without any default check, even when it is 0, because it is
             // required.
-            beginStructure.OooOOoo(0, value.contentVersion, descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, value.contentVersion);
             // The lists are written only when defaults are encoded or they are not empty.
-            boolean encodeParagraphsDefault = beginStructure.OooOOO0(descriptor);
+            boolean encodeParagraphsDefault = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] serializers = ArticleAnalysesDto.SERIALIZERS;
             List paragraphAnalyses = value.paragraphAnalyses;
@@ -207,7 +207,7 @@ public final class ArticleAnalysesDto {
             if (encodeParagraphsDefault || !Intrinsics.areEqual(paragraphAnalyses, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor, 1, serializers[1], paragraphAnalyses);
             }
-            boolean encodeSentencesDefault = beginStructure.OooOOO0(descriptor);
+            boolean encodeSentencesDefault = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             List sentences = value.sentences;
             // Same rule as for element 1, applied to the sentences list at index 2.
             if (encodeSentencesDefault || !Intrinsics.areEqual(sentences, emptyList)) {
@@ -231,6 +231,6 @@ public final class ArticleAnalysesDto {
     static {
         // Slot 0 is null for the int element; slots 1 and 2 pass the element serializers of
         // ParagraphAnalysisDto and ArticleSentenceAnalysisDto to oO000OOo with the argument 0.
-        SERIALIZERS = new KSerializer[]{null, new oO000OOo(ParagraphAnalysisDto.$serializer.INSTANCE, 0), new oO000OOo(ArticleSentenceAnalysisDto.$serializer.INSTANCE, 0)};
+        SERIALIZERS = new KSerializer[]{null, new ArrayListSerializer(ParagraphAnalysisDto.$serializer.INSTANCE), new ArrayListSerializer(ArticleSentenceAnalysisDto.$serializer.INSTANCE)};
     }
 }

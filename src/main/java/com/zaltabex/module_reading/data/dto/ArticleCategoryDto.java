@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Category entry with wire names code, name_zh and is_primary. equals and hashCode use all three
@@ -41,7 +41,7 @@ public final class ArticleCategoryDto {
         if (3 != (seen1 & 3)) {
             // For example, seen1 = 5 (code and is_primary read) gives 5 & 3 = 1, so this branch
             // runs. The throw after it makes sure the fields are never assigned here.
-            OoooO.o00oO0o_2.o0ooOO0(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -79,9 +79,9 @@ public final class ArticleCategoryDto {
             return false;
         } else {
             ArticleCategoryDto that = (ArticleCategoryDto) other;
-            if (!OoooO.o0OOO0o_2.OooO0oo(this.code, that.code)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.nameZh, that.nameZh)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameZh, that.nameZh)) {
                 return false;
             } else {
                 return this.isPrimary == that.isPrimary;
@@ -103,7 +103,7 @@ public final class ArticleCategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class ArticleCategoryDto {
         public final ArticleCategoryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.OooOOOO();
+            input.decodeSequentially();
             String code = null;
             boolean isPrimary = false;
             int seen1 = 0;
@@ -160,10 +160,10 @@ public final class ArticleCategoryDto {
         public final void serialize(Encoder encoder, ArticleCategoryDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.OooOooO(0, value.code, descriptor);
-            output.OooOooO(1, value.nameZh, descriptor);
+            output.encodeStringElement(descriptor, 0, value.code);
+            output.encodeStringElement(descriptor, 1, value.nameZh);
             // is_primary is written only when defaults are encoded or it differs from false
-            if (output.OooOOO0(descriptor) || value.isPrimary) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.isPrimary) {
                 output.encodeBooleanElement(descriptor, 2, value.isPrimary);
             }
 

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -14,31 +15,30 @@ import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
-import collections.EmptyList;
-import collections.EmptyMapHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ListSerializer;
-import internal.DoubleSerializer;
-import internal.MapSerializer;
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.IntSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data object for one article, read from and written to structured data through the nested
  * $serializer. Elements the data leaves out take the defaults set in the mask-based constructor.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class ArticleDetailDto {
     public static final ArticleDetailDtoCompanion Companion = new ArticleDetailDtoCompanion();
@@ -113,7 +113,7 @@ public final class ArticleDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,11 +131,11 @@ public final class ArticleDetailDto {
 
         @Override
         public final ArticleDetailDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ArticleDetailDto.$childSerializers;
-            beginStructure.readStart();
+            beginStructure.decodeSequentially();
             String schemaVersion = null;
             String id = null;
             int contentVersion = 0;
@@ -265,66 +265,66 @@ public final class ArticleDetailDto {
          * mask-based constructor, or a write-then-read round trip would change the value.
          */
         public final void serialize(Encoder encoder, ArticleDetailDto self) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             ArticleDetailDtoCompanion companion = ArticleDetailDto.Companion;
             // The default schema version "2.1" is left out of the output.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.schemaVersion, "2.1")) {
-                beginStructure.encodeStringElement(0, self.schemaVersion, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.schemaVersion, "2.1")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, self.schemaVersion);
             }
-            beginStructure.encodeStringElement(1, self.id, serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 1, self.id);
             // A contentVersion of 1 is the default and is left out.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.contentVersion != 1) {
-                beginStructure.encodeIntElement(2, self.contentVersion, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || self.contentVersion != 1) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, self.contentVersion);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.slug != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || self.slug != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.slug);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.status != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || self.status != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.status);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 5, ArticleTitleDto.$serializer.INSTANCE, self.title);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.summaryZh != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || self.summaryZh != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.summaryZh);
             }
-            beginStructure.encodeStringElement(7, self.level, serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 7, self.level);
             // An empty list is the default. Lists equal to EmptyList are left out, and the read
             // side restores them as EmptyList.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.categories, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(self.categories, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, ArticleDetailDto.$childSerializers[8], self.categories);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 9, ArticleStatsDto.$serializer.INSTANCE, self.stats);
             // Double.compare is used rather than ==, so only an exact 0.8 is treated as the
             // default. -0.0 and NaN are both written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(self.completionThreshold, 0.8d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(self.completionThreshold, 0.8d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 10, self.completionThreshold);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.publishedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || self.publishedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.publishedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.source != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || self.source != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, ArticleSourceDto.$serializer.INSTANCE, self.source);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 13, ArticleMediaDto.$serializer.INSTANCE, self.media);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.paragraphs, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(self.paragraphs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 14, ArticleDetailDto.$childSerializers[14], self.paragraphs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.keyTerms, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(self.keyTerms, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 15, ArticleDetailDto.$childSerializers[15], self.keyTerms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.wordHints, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(self.wordHints, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 16, ArticleDetailDto.$childSerializers[16], self.wordHints);
             }
-            // An empty map is the default. On read, a missing key comes back as EmptyMapHolder.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.examWordHints, EmptyMapHolder.INSTANCE)) {
+            // An empty map is the default. On read, a missing key comes back as MapsKt.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(self.examWordHints, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 17, ArticleDetailDto.$childSerializers[17], self.examWordHints);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(self.paragraphAnalyses, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(self.paragraphAnalyses, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 18, ArticleDetailDto.$childSerializers[18], self.paragraphAnalyses);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.viewer != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || self.viewer != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, ArticleViewerDto.$serializer.INSTANCE, self.viewer);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -353,7 +353,7 @@ public final class ArticleDetailDto {
             return false;
         }
         ArticleDetailDto that = (ArticleDetailDto) other;
-        return ReadingUtilsKt.equalsNullable(this.schemaVersion, that.schemaVersion) && ReadingUtilsKt.equalsNullable(this.id, that.id) && this.contentVersion == that.contentVersion && ReadingUtilsKt.equalsNullable(this.slug, that.slug) && ReadingUtilsKt.equalsNullable(this.status, that.status) && ReadingUtilsKt.equalsNullable(this.title, that.title) && ReadingUtilsKt.equalsNullable(this.summaryZh, that.summaryZh) && ReadingUtilsKt.equalsNullable(this.level, that.level) && ReadingUtilsKt.equalsNullable(this.categories, that.categories) && ReadingUtilsKt.equalsNullable(this.stats, that.stats) && Double.compare(this.completionThreshold, that.completionThreshold) == 0 && ReadingUtilsKt.equalsNullable(this.publishedAt, that.publishedAt) && ReadingUtilsKt.equalsNullable(this.source, that.source) && ReadingUtilsKt.equalsNullable(this.media, that.media) && ReadingUtilsKt.equalsNullable(this.paragraphs, that.paragraphs) && ReadingUtilsKt.equalsNullable(this.keyTerms, that.keyTerms) && ReadingUtilsKt.equalsNullable(this.wordHints, that.wordHints) && ReadingUtilsKt.equalsNullable(this.examWordHints, that.examWordHints) && ReadingUtilsKt.equalsNullable(this.paragraphAnalyses, that.paragraphAnalyses) && ReadingUtilsKt.equalsNullable(this.viewer, that.viewer);
+        return Intrinsics.areEqual(this.schemaVersion, that.schemaVersion) && Intrinsics.areEqual(this.id, that.id) && this.contentVersion == that.contentVersion && Intrinsics.areEqual(this.slug, that.slug) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.summaryZh, that.summaryZh) && Intrinsics.areEqual(this.level, that.level) && Intrinsics.areEqual(this.categories, that.categories) && Intrinsics.areEqual(this.stats, that.stats) && Double.compare(this.completionThreshold, that.completionThreshold) == 0 && Intrinsics.areEqual(this.publishedAt, that.publishedAt) && Intrinsics.areEqual(this.source, that.source) && Intrinsics.areEqual(this.media, that.media) && Intrinsics.areEqual(this.paragraphs, that.paragraphs) && Intrinsics.areEqual(this.keyTerms, that.keyTerms) && Intrinsics.areEqual(this.wordHints, that.wordHints) && Intrinsics.areEqual(this.examWordHints, that.examWordHints) && Intrinsics.areEqual(this.paragraphAnalyses, that.paragraphAnalyses) && Intrinsics.areEqual(this.viewer, that.viewer);
     }
 
     /**
@@ -398,9 +398,9 @@ public final class ArticleDetailDto {
     }
 
     static {
-        // ListSerializer and MapSerializer take element serializers, so they are built once here.
+        // ListSerializer and LinkedHashMapSerializer take element serializers, so they are built once here.
         // Element 17 maps each string key to a list of word hints.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ListSerializer(ArticleCategoryDto.$serializer.INSTANCE, 0), null, null, null, null, null, new ListSerializer(ArticleParagraphDto.$serializer.INSTANCE, 0), new ListSerializer(ArticleKeyTermDto.$serializer.INSTANCE, 0), new ListSerializer(WordHintDto.$serializer.INSTANCE, 0), new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(WordHintDto.$serializer.INSTANCE, 0)), new ListSerializer(ParagraphAnalysisDto.$serializer.INSTANCE, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(ArticleCategoryDto.$serializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(ArticleParagraphDto.$serializer.INSTANCE), new ArrayListSerializer(ArticleKeyTermDto.$serializer.INSTANCE), new ArrayListSerializer(WordHintDto.$serializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(WordHintDto.$serializer.INSTANCE)), new ArrayListSerializer(ParagraphAnalysisDto.$serializer.INSTANCE), null};
     }
 
     /**
@@ -478,7 +478,7 @@ public final class ArticleDetailDto {
                 this.wordHints = wordHints;
             }
             if ((131072 & seen1) == 0) {
-                this.examWordHints = EmptyMapHolder.INSTANCE;
+                this.examWordHints = MapsKt.emptyMap();
             } else {
                 this.examWordHints = examWordHints;
             }

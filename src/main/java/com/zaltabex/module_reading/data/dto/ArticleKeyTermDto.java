@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Key term tied to a sentence, with a nested CodePointRangeDto range. Only part_of_speech may be
@@ -45,7 +45,7 @@ public final class ArticleKeyTermDto {
         if (239 != (seen1 & 239)) {
             // 239 is 255 minus 16, which leaves out the part_of_speech bit. If range is missing,
             // seen1 = 127 gives 127 & 239 = 111, which fails the check.
-            OoooO.o00oO0o_2.o0ooOO0(seen1, 239, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 239, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -94,22 +94,22 @@ public final class ArticleKeyTermDto {
             return false;
         } else {
             ArticleKeyTermDto that = (ArticleKeyTermDto) other;
-            if (!OoooO.o0OOO0o_2.OooO0oo(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.sentenceId, that.sentenceId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentenceId, that.sentenceId)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.surface, that.surface)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surface, that.surface)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.lemma, that.lemma)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lemma, that.lemma)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.partOfSpeech, that.partOfSpeech)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.partOfSpeech, that.partOfSpeech)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.definitionZh, that.definitionZh)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.definitionZh, that.definitionZh)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.contextMeaningZh, that.contextMeaningZh)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contextMeaningZh, that.contextMeaningZh)) {
                 return false;
             } else {
-                return OoooO.o0OOO0o_2.OooO0oo(this.range, that.range);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.range, that.range);
             }
         }
     }
@@ -128,7 +128,7 @@ public final class ArticleKeyTermDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class ArticleKeyTermDto {
         public final ArticleKeyTermDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.OooOOOO();
+            input.decodeSequentially();
             int seen1 = 0;
             String id = null;
             String sentenceId = null;
@@ -219,18 +219,18 @@ public final class ArticleKeyTermDto {
         public final void serialize(Encoder encoder, ArticleKeyTermDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.OooOooO(0, value.id, descriptor);
-            output.OooOooO(1, value.sentenceId, descriptor);
-            output.OooOooO(2, value.surface, descriptor);
-            output.OooOooO(3, value.lemma, descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.sentenceId);
+            output.encodeStringElement(descriptor, 2, value.surface);
+            output.encodeStringElement(descriptor, 3, value.lemma);
             // part_of_speech is written only when defaults are encoded or it is set
-            if (output.OooOOO0(descriptor) || value.partOfSpeech != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.partOfSpeech != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.partOfSpeech);
             }
 
-            output.OooOooO(5, value.definitionZh, descriptor);
-            output.OooOooO(6, value.contextMeaningZh, descriptor);
+            output.encodeStringElement(descriptor, 5, value.definitionZh);
+            output.encodeStringElement(descriptor, 6, value.contextMeaningZh);
             // range is always written, because reading requires it.
             output.encodeSerializableElement(descriptor, 7, CodePointRangeDto.$serializer.INSTANCE, value.range);
             output.endStructure(descriptor);

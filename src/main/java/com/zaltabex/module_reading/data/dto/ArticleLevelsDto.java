@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper for the levels list under the wire name levels. The element is optional, so decoding
@@ -33,7 +33,7 @@ public final class ArticleLevelsDto {
      * One serializer for element 0, shared by childSerializers, deserialize and serialize so that
      * all three agree on the list format.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{new oO000OOo(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List levels;
 
     public ArticleLevelsDto(int seen1, List levels) {
@@ -69,7 +69,7 @@ public final class ArticleLevelsDto {
             return false;
         } else {
             ArticleLevelsDto that = (ArticleLevelsDto) other;
-            return OoooO.o0OOO0o_2.OooO0oo(this.levels, that.levels);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.levels, that.levels);
         }
     }
 
@@ -87,7 +87,7 @@ public final class ArticleLevelsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class ArticleLevelsDto {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ArticleLevelsDto.$childSerializers;
-            input.OooOOOO();
+            input.decodeSequentially();
             List levels = null;
             boolean reading = true;
             int seen1 = 0;
@@ -137,10 +137,10 @@ public final class ArticleLevelsDto {
             ArticleLevelsDtoCompanion companion = ArticleLevelsDto.Companion;
             // Leaving levels out loses nothing: a reader that finds it absent rebuilds it from the
             // same default constant.
-            boolean shouldEncodeDefault = output.OooOOO0(descriptor);
+            boolean shouldEncodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List levels = value.levels;
             // levels is written only when defaults are encoded or it is not the empty default
-            if (shouldEncodeDefault || !OoooO.o0OOO0o_2.OooO0oo(levels, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (shouldEncodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(levels, o00oOOo0.o000OOo0_2.OooO0oo)) {
                 output.encodeSerializableElement(descriptor, 0, ArticleLevelsDto.$childSerializers[0], levels);
             }
 

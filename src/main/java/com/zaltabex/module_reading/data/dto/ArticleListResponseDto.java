@@ -34,7 +34,7 @@ public final class ArticleListResponseDto {
     public static final ArticleListResponseDtoCompanion Companion = new ArticleListResponseDtoCompanion();
 
     // Element serializers by index; null where the serializer passes a built-in one directly.
-    public static final KSerializer[] serializers = {new oO000OOo(ArticleSummaryDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ArticleSummaryDto.$serializer.INSTANCE), null};
 
     /**
      * Never null when built by the serializer, because a missing "items" key becomes an empty
@@ -164,11 +164,11 @@ public final class ArticleListResponseDto {
             ArticleListResponseDtoCompanion companion = ArticleListResponseDto.Companion;
             // An empty items list is left out unless output.OooOOO0 returns true. Decoding an
             // object without it yields the empty list again.
-            if (output.OooOOO0(descriptor2) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor2, 0, ArticleListResponseDto.serializers[0], value.items);
             }
             // The same rule applies to a null cursor, which decodes back to null when absent.
-            if (output.OooOOO0(descriptor2) || value.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.nextCursor);
             }
             output.endStructure(descriptor2);

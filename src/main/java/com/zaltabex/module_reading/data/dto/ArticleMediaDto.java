@@ -195,19 +195,19 @@ public final class ArticleMediaDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // cover_url is always written because it has no default to compare against.
-            output.OooOooO(0, value.coverUrl, descriptor2);
+            output.encodeStringElement(descriptor2, 0, value.coverUrl);
             // A null audio field is skipped unless output.OooOOO0 returns true. When it is
             // skipped, decoding restores null, so equality survives a round trip.
-            if (output.OooOOO0(descriptor2) || value.fullAudio != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.fullAudio != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, FullAudioDto.$serializer.INSTANCE, value.fullAudio);
             }
-            if (output.OooOOO0(descriptor2) || value.fullAudioUk != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.fullAudioUk != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, FullAudioDto.$serializer.INSTANCE, value.fullAudioUk);
             }
-            if (output.OooOOO0(descriptor2) || value.fullAudioMale != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.fullAudioMale != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, FullAudioDto.$serializer.INSTANCE, value.fullAudioMale);
             }
-            if (output.OooOOO0(descriptor2) || value.fullAudioUkMale != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.fullAudioUkMale != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, FullAudioDto.$serializer.INSTANCE, value.fullAudioUkMale);
             }
             output.endStructure(descriptor2);

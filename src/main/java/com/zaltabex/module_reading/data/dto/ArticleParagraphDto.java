@@ -36,7 +36,7 @@ public final class ArticleParagraphDto {
 
     // Element serializers by index; null where the serializer passes a built-in one directly.
     public static final KSerializer[] serializers = {null, null, null, null,
-            new oO000OOo(ArticleSentenceDto.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(ArticleSentenceDto.$serializer.INSTANCE)};
 
     public final String id;
     public final int order;
@@ -190,13 +190,13 @@ public final class ArticleParagraphDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The four required fields are always written, and only sentences can be left out.
-            output.OooOooO(0, value.id, descriptor2);
-            output.OooOOoo(1, value.order, descriptor2);
-            output.OooOooO(2, value.textEn, descriptor2);
-            output.OooOooO(3, value.textZh, descriptor2);
+            output.encodeStringElement(descriptor2, 0, value.id);
+            output.encodeIntElement(descriptor2, 1, value.order);
+            output.encodeStringElement(descriptor2, 2, value.textEn);
+            output.encodeStringElement(descriptor2, 3, value.textZh);
             // An empty sentences list is skipped unless output.OooOOO0 returns true. Decoding an
             // object without it yields the empty list again.
-            if (output.OooOOO0(descriptor2) || !Intrinsics.areEqual(value.sentences, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.sentences, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor2, 4, ArticleParagraphDto.serializers[4], value.sentences);
             }
             output.endStructure(descriptor2);

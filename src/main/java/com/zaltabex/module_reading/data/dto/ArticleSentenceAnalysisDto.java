@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -10,20 +11,19 @@ import kotlinx.serialization.encoding.Encoder;
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class ArticleSentenceAnalysisDto {
     public static final ArticleSentenceAnalysisDtoCompanion Companion = new ArticleSentenceAnalysisDtoCompanion();
@@ -53,14 +53,14 @@ public final class ArticleSentenceAnalysisDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override 
         public final ArticleSentenceAnalysisDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
             boolean decoding = true;
             int mask = 0;
@@ -91,12 +91,12 @@ public final class ArticleSentenceAnalysisDto {
         }
 
         public final void serialize(Encoder encoder, ArticleSentenceAnalysisDto articleSentenceAnalysisDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(articleSentenceAnalysisDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(articleSentenceAnalysisDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             String articleId = articleSentenceAnalysisDto.articleId;
-            structureEncoder.encodeStringElement(0, articleId, serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, articleId);
             SentenceAnalysisDto analysis = articleSentenceAnalysisDto.analysis;
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, SentenceAnalysisDto.$serializer.INSTANCE, analysis);
             structureEncoder.endStructure(serialDescriptor);
@@ -151,7 +151,7 @@ public final class ArticleSentenceAnalysisDto {
             return false;
         }
         ArticleSentenceAnalysisDto other = (ArticleSentenceAnalysisDto) obj;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, other.articleId) || !ReadingUtilsKt.equalsNullable(this.analysis, other.analysis)) {
+        if (!Intrinsics.areEqual(this.articleId, other.articleId) || !Intrinsics.areEqual(this.analysis, other.analysis)) {
             return false;
         }
         return true;

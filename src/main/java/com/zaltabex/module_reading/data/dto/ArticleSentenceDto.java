@@ -26,8 +26,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * 句子 DTO
@@ -42,7 +42,7 @@ public final class ArticleSentenceDto {
      * serializers are named directly where they are used. Adding or reordering elements means
      * shifting this array as well.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new oO000OOo(SentenceWordDto.$serializer.INSTANCE, 0), null, null, new oO000OOo(SentenceWordDto.$serializer.INSTANCE, 0), null, null, new oO000OOo(SentenceWordDto.$serializer.INSTANCE, 0), null, null, new oO000OOo(SentenceWordDto.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(SentenceWordDto.$serializer.INSTANCE), null, null, new ArrayListSerializer(SentenceWordDto.$serializer.INSTANCE), null, null, new ArrayListSerializer(SentenceWordDto.$serializer.INSTANCE), null, null, new ArrayListSerializer(SentenceWordDto.$serializer.INSTANCE), null};
 
     public final SentenceAnalysisDto analysis;
     /**
@@ -261,7 +261,7 @@ public final class ArticleSentenceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ArticleSentenceDto articleSentenceDto) {

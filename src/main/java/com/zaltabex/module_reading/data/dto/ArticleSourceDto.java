@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Where an article came from, as four string fields. Any of them may be null, either because its
  * key was absent from the input or because it was decoded as null.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleSourceDto {
     public static final ArticleSourceDtoSerializer Companion = new ArticleSourceDtoSerializer();
@@ -74,14 +74,14 @@ public final class ArticleSourceDto {
             return false;
         } else {
             ArticleSourceDto dto = (ArticleSourceDto)other;
-            if (!OoooO.o0OOO0o_2.OooO0oo(this.type, dto.type)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, dto.type)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.provider, dto.provider)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, dto.provider)) {
                 return false;
-            } else if (!OoooO.o0OOO0o_2.OooO0oo(this.sourceArticleKey, dto.sourceArticleKey)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceArticleKey, dto.sourceArticleKey)) {
                 return false;
             } else {
-                return OoooO.o0OOO0o_2.OooO0oo(this.sourceUrl, dto.sourceUrl);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUrl, dto.sourceUrl);
             }
         }
     }
@@ -107,24 +107,24 @@ public final class ArticleSourceDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 string = ooooO000.OooO00o;
+            StringSerializer string = StringSerializer.INSTANCE;
             // This order must match the indices 0..3 used in deserialize and serialize.
             return new KSerializer[]{OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string)};
         }
 
         @Override
         public final ArticleSourceDto deserialize(Decoder decoder) {
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            oO000O0O compositeDecoder = decoder.OooO00o(descriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             int seenMask = 0;
             String type = null;
             String provider = null;
@@ -134,7 +134,7 @@ public final class ArticleSourceDto {
             // Indices are read until the decoder returns -1. Keys may arrive in any order, and an
             // absent key leaves its bit clear.
             for(int reading = 1; reading != 0; ) {
-                int index = compositeDecoder.OooOOO(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1:
                         reading = 0;
@@ -142,29 +142,29 @@ public final class ArticleSourceDto {
                     case 0:
                         // The current value is passed in, so a repeated key reaches the decoder
                         // together with the earlier result.
-                        type = (String)compositeDecoder.OooOoo(descriptor, 0, ooooO000.OooO00o, type);
+                        type = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                         seenMask |= 1;
                         break;
                     case 1:
-                        provider = (String)compositeDecoder.OooOoo(descriptor, 1, ooooO000.OooO00o, provider);
+                        provider = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, provider);
                         seenMask |= 2;
                         break;
                     case 2:
-                        sourceArticleKey = (String)compositeDecoder.OooOoo(descriptor, 2, ooooO000.OooO00o, sourceArticleKey);
+                        sourceArticleKey = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceArticleKey);
                         seenMask |= 4;
                         break;
                     case 3:
-                        sourceUrl = (String)compositeDecoder.OooOoo(descriptor, 3, ooooO000.OooO00o, sourceUrl);
+                        sourceUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sourceUrl);
                         seenMask |= 8;
                         break;
-                    // Any index outside 0..3 aborts decoding with o0O00OO_2, which carries that
+                    // Any index outside 0..3 aborts decoding with UnknownFieldException, which carries that
                     // index.
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.OooO0O0(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ArticleSourceDto(seenMask, type, provider, sourceArticleKey, sourceUrl);
         }
 
@@ -178,7 +178,7 @@ public final class ArticleSourceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -188,44 +188,44 @@ public final class ArticleSourceDto {
             $stable = 8;
             // The element names are the wire keys, and their order fixes indices 0..3. All four
             // are flagged true, which matches a constructor that accepts any bit being clear.
-            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.ArticleSourceDto", instance, 4);
-            serialDescriptor.OooOO0("type", true);
-            serialDescriptor.OooOO0("provider", true);
-            serialDescriptor.OooOO0("source_article_key", true);
-            serialDescriptor.OooOO0("source_url", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.ArticleSourceDto", instance, 4);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("provider", true);
+            serialDescriptor.addElement("source_article_key", true);
+            serialDescriptor.addElement("source_url", true);
             descriptor = serialDescriptor;
         }
 
         public final void serialize(Encoder encoder, ArticleSourceDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            oO0Ooooo compositeEncoder = encoder.OooO00o(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String field;
             // A null field is written only when OooOOO0 returns true for this descriptor.
             // Otherwise its key is omitted, and decoding restores it as null because its mask bit
             // stays clear.
-            if (compositeEncoder.OooOOO0(descriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
                 field = value.type;
-                compositeEncoder.OooO0oo(descriptor, 0, ooooO000.OooO00o, field);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, field);
             }
 
-            if (compositeEncoder.OooOOO0(descriptor) || value.provider != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.provider != null) {
                 field = value.provider;
-                compositeEncoder.OooO0oo(descriptor, 1, ooooO000.OooO00o, field);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, field);
             }
 
-            if (compositeEncoder.OooOOO0(descriptor) || value.sourceArticleKey != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.sourceArticleKey != null) {
                 field = value.sourceArticleKey;
-                compositeEncoder.OooO0oo(descriptor, 2, ooooO000.OooO00o, field);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, field);
             }
 
-            if (compositeEncoder.OooOOO0(descriptor) || value.sourceUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.sourceUrl != null) {
                 field = value.sourceUrl;
-                compositeEncoder.OooO0oo(descriptor, 3, ooooO000.OooO00o, field);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, field);
             }
 
-            compositeEncoder.OooO0O0(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The three counts of an article, all required. No range check is made here, so any int, including
  * a negative one, is accepted.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleStatsDto {
     public static final ArticleStatsDtoSerializer Companion = new ArticleStatsDtoSerializer();
@@ -40,7 +40,7 @@ public final class ArticleStatsDto {
         // returns, throw null still raises NullPointerException, so no partial instance is ever
         // built.
         if (7 != (seenMask & 7)) {
-            OoooO.o00oO0o_2.o0ooOO0(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.sentenceCount = sentenceCount;
@@ -82,23 +82,23 @@ public final class ArticleStatsDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            oOo000o0 intSerializer = oOo000o0.OooO00o;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public final ArticleStatsDto deserialize(Decoder decoder) {
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            oO000O0O compositeDecoder = decoder.OooO00o(descriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             int seenMask = 0;
             // These zero defaults never reach a finished object, because a missing field fails the
             // mask check in the constructor.
@@ -107,7 +107,7 @@ public final class ArticleStatsDto {
             int keyWordCount = 0;
 
             for(int reading = 1; reading != 0; ) {
-                int index = compositeDecoder.OooOOO(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1:
                         reading = 0;
@@ -115,23 +115,23 @@ public final class ArticleStatsDto {
                     case 0:
                         // A repeated key overwrites the earlier value, so the last occurrence
                         // wins.
-                        sentenceCount = compositeDecoder.OooOO0(descriptor, 0);
+                        sentenceCount = compositeDecoder.decodeIntElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        wordCount = compositeDecoder.OooOO0(descriptor, 1);
+                        wordCount = compositeDecoder.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        keyWordCount = compositeDecoder.OooOO0(descriptor, 2);
+                        keyWordCount = compositeDecoder.decodeIntElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.OooO0O0(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ArticleStatsDto(seenMask, sentenceCount, wordCount, keyWordCount);
         }
 
@@ -145,7 +145,7 @@ public final class ArticleStatsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -153,26 +153,26 @@ public final class ArticleStatsDto {
 
             INSTANCE = instance;
             $stable = 8;
-            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.ArticleStatsDto", instance, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.ArticleStatsDto", instance, 3);
             // These are flagged false, unlike the source fields, and the constructor's mask check
             // requires all three keys to be present.
-            serialDescriptor.OooOO0("sentence_count", false);
-            serialDescriptor.OooOO0("word_count", false);
-            serialDescriptor.OooOO0("key_word_count", false);
+            serialDescriptor.addElement("sentence_count", false);
+            serialDescriptor.addElement("word_count", false);
+            serialDescriptor.addElement("key_word_count", false);
             descriptor = serialDescriptor;
         }
 
         public final void serialize(Encoder encoder, ArticleStatsDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            oO0Ooooo compositeEncoder = encoder.OooO00o(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // All three counts are always written, so encoded output always passes the
             // required-mask check when decoded.
-            compositeEncoder.OooOOoo(0, value.sentenceCount, descriptor);
-            compositeEncoder.OooOOoo(1, value.wordCount, descriptor);
-            compositeEncoder.OooOOoo(2, value.keyWordCount, descriptor);
-            compositeEncoder.OooO0O0(descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.sentenceCount);
+            compositeEncoder.encodeIntElement(descriptor, 1, value.wordCount);
+            compositeEncoder.encodeIntElement(descriptor, 2, value.keyWordCount);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

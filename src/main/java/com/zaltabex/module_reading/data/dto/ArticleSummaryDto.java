@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ktruntime.Intrinsics;
-import ktruntime.MissingFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.SerializerAnnotation;
 
@@ -30,7 +30,7 @@ import app.common.SerializerAnnotation;
  * that is skipped on write because it equals one default would come back as a different default on
  * read.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleSummaryDto {
     public static final ArticleSummaryDtoCompanion Companion = new ArticleSummaryDtoCompanion();
@@ -74,7 +74,7 @@ public final class ArticleSummaryDto {
         // type and cover_url. A payload with only those seven keys gives seen0 1009 and passes.
         // One without date lacks bit 32 and is rejected.
         if (1009 != (seen0 & 0x3f1)) {
-            MissingFieldErrors.throwMissingFieldException(seen0, 1009, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1009, $serializer.INSTANCE.getDescriptor());
             // This ends the branch for the compiler, so every path that reaches the final-field
             // assignments below has passed the check.
             throw null;
@@ -255,7 +255,7 @@ public final class ArticleSummaryDto {
         public final ArticleSummaryDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor typeSounds = $serializer.descriptor;
-            StructureDecoder timeMachine = decoder.beginStructure(typeSounds);
+            CompositeDecoder timeMachine = decoder.beginStructure(typeSounds);
             timeMachine.decodeSequentially();
             String articleId = null, titleEn = null, titleZh = null, date = null,
                    category = null, level = null, type = null, coverUrl = null, accentLabel = null;
@@ -301,37 +301,37 @@ public final class ArticleSummaryDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor typeSounds = $serializer.descriptor;
-            StructureEncoder timeMachine = encoder.beginStructure(typeSounds);
+            CompositeEncoder timeMachine = encoder.beginStructure(typeSounds);
             // id and the other six required elements are written unconditionally.
-            timeMachine.encodeStringElement(0, value.articleId, typeSounds);
+            timeMachine.encodeStringElement(typeSounds, 0, value.articleId);
             // Elements with defaults are written only when forced or when they differ from the default
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || value.isFree) {
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 1) || value.isFree) {
                 timeMachine.encodeBooleanElement(typeSounds, 1, value.isFree);
             }
             // This is skipped only when the value is 1, the decode default.
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || value.contentVersion != 1) {
-                timeMachine.encodeIntElement(2, value.contentVersion, typeSounds);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 2) || value.contentVersion != 1) {
+                timeMachine.encodeIntElement(typeSounds, 2, value.contentVersion);
             }
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || !Intrinsics.areEqual(value.titleEn, "")) {
-                timeMachine.encodeStringElement(3, value.titleEn, typeSounds);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 3) || !Intrinsics.areEqual(value.titleEn, "")) {
+                timeMachine.encodeStringElement(typeSounds, 3, value.titleEn);
             }
-            timeMachine.encodeStringElement(4, value.titleZh, typeSounds);
-            timeMachine.encodeStringElement(5, value.date, typeSounds);
-            timeMachine.encodeStringElement(6, value.category, typeSounds);
-            timeMachine.encodeStringElement(7, value.level, typeSounds);
-            timeMachine.encodeStringElement(8, value.type, typeSounds);
-            timeMachine.encodeStringElement(9, value.coverUrl, typeSounds);
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || value.sentenceCount != 0) {
-                timeMachine.encodeIntElement(10, value.sentenceCount, typeSounds);
+            timeMachine.encodeStringElement(typeSounds, 4, value.titleZh);
+            timeMachine.encodeStringElement(typeSounds, 5, value.date);
+            timeMachine.encodeStringElement(typeSounds, 6, value.category);
+            timeMachine.encodeStringElement(typeSounds, 7, value.level);
+            timeMachine.encodeStringElement(typeSounds, 8, value.type);
+            timeMachine.encodeStringElement(typeSounds, 9, value.coverUrl);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 10) || value.sentenceCount != 0) {
+                timeMachine.encodeIntElement(typeSounds, 10, value.sentenceCount);
             }
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || value.wordCount != 0) {
-                timeMachine.encodeIntElement(11, value.wordCount, typeSounds);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 11) || value.wordCount != 0) {
+                timeMachine.encodeIntElement(typeSounds, 11, value.wordCount);
             }
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || value.readMinutes != 0) {
-                timeMachine.encodeIntElement(12, value.readMinutes, typeSounds);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 12) || value.readMinutes != 0) {
+                timeMachine.encodeIntElement(typeSounds, 12, value.readMinutes);
             }
-            if (timeMachine.shouldEncodeElementDefault(typeSounds) || !Intrinsics.areEqual(value.accentLabel, "美音")) {
-                timeMachine.encodeStringElement(13, value.accentLabel, typeSounds);
+            if (timeMachine.shouldEncodeElementDefault(typeSounds, 13) || !Intrinsics.areEqual(value.accentLabel, "美音")) {
+                timeMachine.encodeStringElement(typeSounds, 13, value.accentLabel);
             }
             timeMachine.endStructure(typeSounds);
         }
@@ -351,7 +351,7 @@ public final class ArticleSummaryDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-parameter serializers.
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

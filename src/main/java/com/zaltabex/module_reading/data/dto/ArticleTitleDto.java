@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ktruntime.Intrinsics;
-import ktruntime.MissingFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.SerializerAnnotation;
 
@@ -27,7 +27,7 @@ import app.common.SerializerAnnotation;
  * The keys "en" and "zh" are both required and have no defaults. Every encode writes both, and
  * every decode must see both.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleTitleDto {
     public static final ArticleTitleDtoSerializer Companion = new ArticleTitleDtoSerializer();
@@ -39,7 +39,7 @@ public final class ArticleTitleDto {
         // Bits 0 and 1 stand for en and zh, and mask 3 needs both. A payload with only "en" gives
         // seen0 1 and is rejected.
         if (3 != (seen0 & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // This ends the branch for the compiler, so the final fields are assigned only after
             // the check passes.
             throw null;
@@ -106,7 +106,7 @@ public final class ArticleTitleDto {
         public final ArticleTitleDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             dec.decodeSequentially();
             String en$iv = null;
             String zh$iv = null;
@@ -138,7 +138,7 @@ public final class ArticleTitleDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc$iv = $serializer.descriptor;
-            StructureEncoder composite$iv = encoder.beginStructure(serialDesc$iv);
+            CompositeEncoder composite$iv = encoder.beginStructure(serialDesc$iv);
             composite$iv.encodeStringElement(0, value.enTitle, serialDesc$iv);
             composite$iv.encodeStringElement(1, value.zhTitle, serialDesc$iv);
             composite$iv.endStructure(serialDesc$iv);
@@ -158,7 +158,7 @@ public final class ArticleTitleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

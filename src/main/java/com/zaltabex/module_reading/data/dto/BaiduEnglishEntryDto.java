@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 import o00oOOo0.o000OOo0_2;
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every field is optional, so any missing field falls back to the default set in the constructor.
@@ -90,7 +90,7 @@ public final class BaiduEnglishEntryDto {
     static {
         // Slot 0 stays null because childSerializers puts StringSerializer in for partOfSpeech
         // itself. Slot 1 wraps the sense serializer, so this loads that class.
-        KSerializer[] childSerializers = new KSerializer[]{null, new oO000OOo(BaiduEnglishSenseDto.$serializer.INSTANCE, 0)};
+        KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(BaiduEnglishSenseDto.$serializer.INSTANCE)};
         serializers = childSerializers;
     }
 
@@ -115,9 +115,9 @@ public final class BaiduEnglishEntryDto {
         @Override
         public final BaiduEnglishEntryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.OooO00o(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = BaiduEnglishEntryDto.serializers;
-            input.OooOOOO();
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String partOfSpeech = null;
@@ -127,18 +127,18 @@ public final class BaiduEnglishEntryDto {
                 // -1 ends the loop, and any index past the two declared elements throws
                 // UnknownFieldException. A repeated index overwrites the earlier value and sets
                 // the same bit again.
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        partOfSpeech = input.OooOOO0(descriptor, 0);
+                        partOfSpeech = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The senses read so far are passed back in with the element serializer.
-                        senses = (List)input.OooO0Oo(descriptor, 1, childSerializers[1], senses);
+                        senses = (List)input.decodeSerializableElement(descriptor, 1, childSerializers[1], senses);
                         seen |= 2;
                         break;
                     default:
@@ -146,7 +146,7 @@ public final class BaiduEnglishEntryDto {
                 }
             }
 
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             // Fields whose bit is still clear get their defaults inside the constructor.
             return new BaiduEnglishEntryDto(seen, partOfSpeech, senses);
         }
@@ -158,20 +158,20 @@ public final class BaiduEnglishEntryDto {
 
         public final void serialize(Encoder encoder, BaiduEnglishEntryDto value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.OooO00o(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             BaiduEnglishEntryDtoSerializer companion = BaiduEnglishEntryDto.Companion;
             // A field equal to its default is left out unless the OooOOO0 check on desc is true.
             // Decoding fills the same default back in, so the value comes through unchanged.
-            if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.partOfSpeech, "")) {
-                output.OooOooO(0, value.partOfSpeech, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.partOfSpeech, "")) {
+                output.encodeStringElement(desc, 0, value.partOfSpeech);
             }
 
-            if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.senses, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.senses, o000OOo0_2.OooO0oo)) {
                 KSerializer[] childSerializers = BaiduEnglishEntryDto.serializers;
-                output.OooOOO(desc, 1, childSerializers[1], value.senses);
+                output.encodeSerializableElement(desc, 1, childSerializers[1], value.senses);
             }
 
-            output.OooO0O0(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -181,7 +181,7 @@ public final class BaiduEnglishEntryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

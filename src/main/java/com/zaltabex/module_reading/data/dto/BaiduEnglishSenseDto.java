@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 import o00oOOo0.o000OOo0_2;
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All three list fields are optional and fall back to o000OOo0_2.OooO0oo when absent.
@@ -105,7 +105,7 @@ public final class BaiduEnglishSenseDto {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each element gets its own wrapper around StringSerializer. childSerializers hands back
         // these same three objects in index order.
-        KSerializer[] childSerializers = new KSerializer[]{new oO000OOo(stringSerializer, 0), new oO000OOo(stringSerializer, 0), new oO000OOo(stringSerializer, 0)};
+        KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer)};
         serializers = childSerializers;
     }
 
@@ -130,9 +130,9 @@ public final class BaiduEnglishSenseDto {
         @Override
         public final BaiduEnglishSenseDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.OooO00o(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
-            input.OooOOOO();
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             List definitions = null;
@@ -142,22 +142,22 @@ public final class BaiduEnglishSenseDto {
             while(reading) {
                 // -1 stops reading, and an index above 2 throws UnknownFieldException. A repeated
                 // index replaces the list and sets the same bit again.
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // The list read so far goes back in with the element serializer.
-                        definitions = (List)input.OooO0Oo(descriptor, 0, childSerializers[0], definitions);
+                        definitions = (List)input.decodeSerializableElement(descriptor, 0, childSerializers[0], definitions);
                         seen |= 1;
                         break;
                     case 1:
-                        examples = (List)input.OooO0Oo(descriptor, 1, childSerializers[1], examples);
+                        examples = (List)input.decodeSerializableElement(descriptor, 1, childSerializers[1], examples);
                         seen |= 2;
                         break;
                     case 2:
-                        similarWords = (List)input.OooO0Oo(descriptor, 2, childSerializers[2], similarWords);
+                        similarWords = (List)input.decodeSerializableElement(descriptor, 2, childSerializers[2], similarWords);
                         seen |= 4;
                         break;
                     default:
@@ -165,7 +165,7 @@ public final class BaiduEnglishSenseDto {
                 }
             }
 
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             // Any list whose bit was never set is replaced by the shared default in the
             // constructor.
             return new BaiduEnglishSenseDto(seen, definitions, examples, similarWords);
@@ -178,27 +178,27 @@ public final class BaiduEnglishSenseDto {
 
         public final void serialize(Encoder encoder, BaiduEnglishSenseDto value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.OooO00o(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             BaiduEnglishSenseDtoSerializer companion = BaiduEnglishSenseDto.Companion;
             // Each list is written only when the OooOOO0 check on desc is true or the list differs
             // from the shared default. A skipped list decodes back to that default, so the value
             // comes through unchanged.
-            if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.definitions, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.definitions, o000OOo0_2.OooO0oo)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
-                output.OooOOO(desc, 0, childSerializers[0], value.definitions);
+                output.encodeSerializableElement(desc, 0, childSerializers[0], value.definitions);
             }
 
-            if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.examples, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.examples, o000OOo0_2.OooO0oo)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
-                output.OooOOO(desc, 1, childSerializers[1], value.examples);
+                output.encodeSerializableElement(desc, 1, childSerializers[1], value.examples);
             }
 
-            if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.similarWords, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.similarWords, o000OOo0_2.OooO0oo)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
-                output.OooOOO(desc, 2, childSerializers[2], value.similarWords);
+                output.encodeSerializableElement(desc, 2, childSerializers[2], value.similarWords);
             }
 
-            output.OooO0O0(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -208,7 +208,7 @@ public final class BaiduEnglishSenseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

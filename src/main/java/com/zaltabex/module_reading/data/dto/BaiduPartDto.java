@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 import o00oOOo0.o000OOo0_2;
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both fields are optional. part defaults to "" and meanings to o000OOo0_2.OooO0oo.
@@ -89,7 +89,7 @@ public final class BaiduPartDto {
    static {
       // Slot 0 is null because childSerializers supplies StringSerializer for part directly. Only
       // slot 1 is read from this array.
-      KSerializer[] childSerializers = new KSerializer[]{null, new oO000OOo(StringSerializer.INSTANCE, 0)};
+      KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE)};
       serializers = childSerializers;
    }
 
@@ -114,9 +114,9 @@ public final class BaiduPartDto {
       @Override
       public final BaiduPartDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.OooO00o(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = BaiduPartDto.serializers;
-         input.OooOOOO();
+         input.decodeSequentially();
          boolean reading = true;
          int seen = 0;
          String part = null;
@@ -125,18 +125,18 @@ public final class BaiduPartDto {
          while(reading) {
             // -1 ends the loop, and any index past 1 throws UnknownFieldException. A repeated key
             // overwrites the earlier value.
-            int index = input.OooOOO(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               part = input.OooOOO0(descriptor, 0);
+               part = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
                // The meanings read so far are passed back in with the element serializer.
-               meanings = (List)input.OooO0Oo(descriptor, 1, childSerializers[1], meanings);
+               meanings = (List)input.decodeSerializableElement(descriptor, 1, childSerializers[1], meanings);
                seen |= 2;
                break;
             default:
@@ -144,7 +144,7 @@ public final class BaiduPartDto {
             }
          }
 
-         input.OooO0O0(descriptor);
+         input.endStructure(descriptor);
          return new BaiduPartDto(seen, part, meanings);
       }
 
@@ -155,21 +155,21 @@ public final class BaiduPartDto {
 
       public final void serialize(Encoder encoder, BaiduPartDto value) {
          SerialDescriptor desc = this.getDescriptor();
-         CompositeEncoder output = encoder.OooO00o(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BaiduPartDtoSerializer companion = BaiduPartDto.Companion;
          // An empty part is left out unless the OooOOO0 check on desc is true. The constructor
          // restores "" on decode.
-         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.part, "")) {
-            output.OooOooO(0, value.part, desc);
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.part, "")) {
+            output.encodeStringElement(desc, 0, value.part);
          }
 
          // The same skip rule applies to meanings against its shared default.
-         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.meanings, o000OOo0_2.OooO0oo)) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.meanings, o000OOo0_2.OooO0oo)) {
             KSerializer[] childSerializers = BaiduPartDto.serializers;
-            output.OooOOO(desc, 1, childSerializers[1], value.meanings);
+            output.encodeSerializableElement(desc, 1, childSerializers[1], value.meanings);
          }
 
-         output.OooO0O0(desc);
+         output.endStructure(desc);
       }
 
       @Override
@@ -179,7 +179,7 @@ public final class BaiduPartDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return oO0OO00.OooO0O0;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,24 +11,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of one calendar day. "date" is required. has_reading, article_count and new_word_count
  * may be absent, and then take false, 0 and 0.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class CalendarDayDto {
     public static final CalendarDayDtoSerializer Companion = new CalendarDayDtoSerializer();
@@ -95,9 +96,9 @@ public final class CalendarDayDto {
 
         @Override
         public final CalendarDayDto deserialize(Decoder decoder) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             // seen1 holds the has_reading value itself, not a mask. seen2 is the presence mask
             // handed to the constructor.
             boolean seen1 = false;
@@ -105,32 +106,32 @@ public final class CalendarDayDto {
             int articleCount = 0;
             int newWordCount = 0;
             String date = null;
-            structureDecoder.readStart();
+            structureDecoder.decodeSequentially();
             int elementIndex = 1;
 
             // Elements may arrive in any order. nextIndex returns -1 when the structure is
             // finished, and an index outside 0 to 3 raises UnknownFieldException. A repeated
             // element overwrites the earlier value.
             while(elementIndex != 0) {
-                int element = structureDecoder.nextIndex(descriptor);
+                int element = structureDecoder.decodeElementIndex(descriptor);
                 switch(element) {
                     case -1:
                         elementIndex = 0;
                         break;
                     case 0:
-                        date = structureDecoder.readString(this.getDescriptor(), 0);
+                        date = structureDecoder.decodeStringElement(this.getDescriptor(), 0);
                         seen2 |= 1;
                         break;
                     case 1:
-                        seen1 = structureDecoder.readBoolean(this.getDescriptor(), 1);
+                        seen1 = structureDecoder.decodeBooleanElement(this.getDescriptor(), 1);
                         seen2 |= 2;
                         break;
                     case 2:
-                        articleCount = structureDecoder.readInt(this.getDescriptor(), 2);
+                        articleCount = structureDecoder.decodeIntElement(this.getDescriptor(), 2);
                         seen2 |= 4;
                         break;
                     case 3:
-                        newWordCount = structureDecoder.readInt(this.getDescriptor(), 3);
+                        newWordCount = structureDecoder.decodeIntElement(this.getDescriptor(), 3);
                         seen2 |= 8;
                         break;
                     default:
@@ -144,30 +145,30 @@ public final class CalendarDayDto {
         }
 
         public final void serialize(Encoder encoder, CalendarDayDto value) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            app.util.ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // date is always written. The others are written only when the encoder asks for
             // defaults or the value differs from its default. So false and 0 are normally left
             // out, and the constructor restores them on decoding.
-            structureEncoder.encodeStringElement(0, value.date, this.getDescriptor());
-            boolean shouldEncode = structureEncoder.shouldEncodeDefaults(this.getDescriptor());
+            structureEncoder.encodeStringElement(this.getDescriptor(), 0, value.date);
+            boolean shouldEncode = structureEncoder.shouldEncodeElementDefault(this.getDescriptor(), 1);
             boolean hasReading = value.hasReading;
             if (shouldEncode || hasReading) {
                 structureEncoder.encodeBooleanElement(this.getDescriptor(), 1, hasReading);
             }
 
-            shouldEncode = structureEncoder.shouldEncodeDefaults(this.getDescriptor());
+            shouldEncode = structureEncoder.shouldEncodeElementDefault(this.getDescriptor(), 2);
             int count = value.articleCount;
             if (shouldEncode || count != 0) {
-                structureEncoder.encodeIntElement(2, count, this.getDescriptor());
+                structureEncoder.encodeIntElement(this.getDescriptor(), 2, count);
             }
 
-            shouldEncode = structureEncoder.shouldEncodeDefaults(this.getDescriptor());
+            shouldEncode = structureEncoder.shouldEncodeElementDefault(this.getDescriptor(), 3);
             count = value.newWordCount;
             if (shouldEncode || count != 0) {
-                structureEncoder.encodeIntElement(3, count, this.getDescriptor());
+                structureEncoder.encodeIntElement(this.getDescriptor(), 3, count);
             }
 
             structureEncoder.endStructure(descriptor);
@@ -184,7 +185,7 @@ public final class CalendarDayDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -208,7 +209,7 @@ public final class CalendarDayDto {
         if (this != other) {
             if (other instanceof CalendarDayDto) {
                 CalendarDayDto dto = (CalendarDayDto)other;
-                if (app.util.ReadingUtilsKt.equalsNullable(this.date, dto.date) && this.hasReading == dto.hasReading && this.articleCount == dto.articleCount && this.newWordCount == dto.newWordCount) {
+                if (Intrinsics.areEqual(this.date, dto.date) && this.hasReading == dto.hasReading && this.articleCount == dto.articleCount && this.newWordCount == dto.newWordCount) {
                     return true;
                 }
 

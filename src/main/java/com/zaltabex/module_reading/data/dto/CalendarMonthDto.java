@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -9,26 +10,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.SerializerAnnotation;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of one month. "month" is required, and "days" is an optional list of CalendarDayDto
  * that defaults to an empty list.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class CalendarMonthDto {
     public static final CalendarMonthDtoSerializer Companion = new CalendarMonthDtoSerializer();
@@ -80,31 +81,31 @@ public final class CalendarMonthDto {
 
         @Override
         public final CalendarMonthDto deserialize(Decoder decoder) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             // Read once, so every days element uses the same list serializer.
             KSerializer[] serializers = CalendarMonthDto.fieldSerializers;
             String month = null;
             int seen1 = 0;
             List days = null;
-            structureDecoder.readStart();
+            structureDecoder.decodeSequentially();
             int elementIndex = 1;
 
             while(elementIndex != 0) {
-                int element = structureDecoder.nextIndex(descriptor);
+                int element = structureDecoder.decodeElementIndex(descriptor);
                 switch(element) {
                     case -1:
                         elementIndex = 0;
                         break;
                     case 0:
-                        month = structureDecoder.readString(this.getDescriptor(), 0);
+                        month = structureDecoder.decodeStringElement(this.getDescriptor(), 0);
                         seen1 |= 1;
                         break;
                     case 1:
                         // The previous days value is passed in as well. On the first occurrence it
                         // is null.
-                        days = (List)structureDecoder.readValue(this.getDescriptor(), 1, serializers[1], days);
+                        days = (List)structureDecoder.decodeSerializableElement(this.getDescriptor(), 1, serializers[1], days);
                         seen1 |= 2;
                         break;
                     default:
@@ -119,16 +120,16 @@ public final class CalendarMonthDto {
         }
 
         public final void serialize(Encoder encoder, CalendarMonthDto value) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            app.util.ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-            structureEncoder.encodeStringElement(0, value.month, this.getDescriptor());
-            boolean shouldEncode = structureEncoder.shouldEncodeDefaults(this.getDescriptor());
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            structureEncoder.encodeStringElement(this.getDescriptor(), 0, value.month);
+            boolean shouldEncode = structureEncoder.shouldEncodeElementDefault(this.getDescriptor(), 1);
             List days = value.days;
             // A days list equal to EmptyList.INSTANCE is omitted unless defaults are requested,
             // matching the default the constructor restores. A non-empty list is always written.
-            if (shouldEncode || !app.util.ReadingUtilsKt.equalsNullable(days, EmptyList.INSTANCE)) {
+            if (shouldEncode || !Intrinsics.areEqual(days, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(this.getDescriptor(), 1, CalendarMonthDto.fieldSerializers[1], days);
             }
 
@@ -142,7 +143,7 @@ public final class CalendarMonthDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -163,7 +164,7 @@ public final class CalendarMonthDto {
         if (this != other) {
             if (other instanceof CalendarMonthDto) {
                 CalendarMonthDto dto = (CalendarMonthDto)other;
-                if (app.util.ReadingUtilsKt.equalsNullable(this.month, dto.month) && app.util.ReadingUtilsKt.equalsNullable(this.days, dto.days)) {
+                if (Intrinsics.areEqual(this.month, dto.month) && Intrinsics.areEqual(this.days, dto.days)) {
                     return true;
                 }
 
@@ -194,7 +195,7 @@ public final class CalendarMonthDto {
         // reads CalendarMonthDto.fieldSerializers, which triggers that initialisation first.
         KSerializer[] serializers = new KSerializer[2];
         serializers[0] = null;
-        serializers[1] = new ListSerializer(CalendarDayDto.$serializer.INSTANCE, 0);
+        serializers[1] = new ArrayListSerializer(CalendarDayDto.$serializer.INSTANCE);
         fieldSerializers = serializers;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,23 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a category. code and name_zh are required, and sort_order is optional with a
  * default of 0.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class CategoryDto {
     public static final CategoryDtoCompanion Companion = new CategoryDtoCompanion();
@@ -78,35 +79,35 @@ public final class CategoryDto {
 
         @Override
         public final CategoryDto deserialize(Decoder decoder) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             // seen1 is the presence mask. seen2, set further down, holds the sort_order value
             // itself, not a mask.
             int seen1 = 0;
             String nameZh = null;
             String code= null;
-            structureDecoder.readStart();
+            structureDecoder.decodeSequentially();
             int seen2 = 0;
             int elementIndex = 1;
 
             // The loop ends at index -1, and any index above 2 raises UnknownFieldException.
             while(elementIndex != 0) {
-                int element = structureDecoder.nextIndex(descriptor);
+                int element = structureDecoder.decodeElementIndex(descriptor);
                 switch(element) {
                     case -1:
                         elementIndex = 0;
                         break;
                     case 0:
-                        code =  structureDecoder.readString(this.getDescriptor(), 0);
+                        code =  structureDecoder.decodeStringElement(this.getDescriptor(), 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        nameZh =  structureDecoder.readString(this.getDescriptor(), 1);
+                        nameZh =  structureDecoder.decodeStringElement(this.getDescriptor(), 1);
                         seen1 |= 2;
                         break;
                     case 2:
-                        seen2 = structureDecoder.readInt(this.getDescriptor(), 2);
+                        seen2 = structureDecoder.decodeIntElement(this.getDescriptor(), 2);
                         seen1 |= 4;
                         break;
                     default:
@@ -120,20 +121,20 @@ public final class CategoryDto {
         }
 
         public final void serialize(Encoder encoder, CategoryDto value) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            app.util.ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
 
             // code and name_zh are always written. sort_order is written only when defaults are
             // requested or it is not 0, so a category with order 0 normally carries no sort_order
             // key.
-            structureEncoder.encodeStringElement(0, value.code, this.getDescriptor());
-            structureEncoder.encodeStringElement(1, value.nameZh, this.getDescriptor());
-            boolean shouldEncode = structureEncoder.shouldEncodeDefaults(this.getDescriptor());
+            structureEncoder.encodeStringElement(this.getDescriptor(), 0, value.code);
+            structureEncoder.encodeStringElement(this.getDescriptor(), 1, value.nameZh);
+            boolean shouldEncode = structureEncoder.shouldEncodeElementDefault(this.getDescriptor(), 2);
             int sortOrder = value.sortOrder;
             if (shouldEncode || sortOrder != 0) {
-                structureEncoder.encodeIntElement(2, sortOrder, this.getDescriptor());
+                structureEncoder.encodeIntElement(this.getDescriptor(), 2, sortOrder);
             }
 
             structureEncoder.endStructure(descriptor);
@@ -146,7 +147,7 @@ public final class CategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -173,7 +174,7 @@ public final class CategoryDto {
         if (this != other) {
             if (other instanceof CategoryDto) {
                 CategoryDto dto = (CategoryDto)other;
-                if (app.util.ReadingUtilsKt.equalsNullable(this.code, dto.code) && app.util.ReadingUtilsKt.equalsNullable(this.nameZh, dto.nameZh) && this.sortOrder == dto.sortOrder) {
+                if (Intrinsics.areEqual(this.code, dto.code) && Intrinsics.areEqual(this.nameZh, dto.nameZh) && this.sortOrder == dto.sortOrder) {
                     return true;
                 }
 

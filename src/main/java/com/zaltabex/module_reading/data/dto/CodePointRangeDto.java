@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,23 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of a range with a unit and integer start and end. All three elements are required, and
  * none has a default.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class CodePointRangeDto {
     public static final CodePointRangeDtoCompanion Companion = new CodePointRangeDtoCompanion();
@@ -73,35 +74,35 @@ public final class CodePointRangeDto {
 
         @Override
         public final CodePointRangeDto deserialize(Decoder decoder) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             String unit = null;
             // start and end begin at 0. A missing one shows only as a clear bit in the mask passed
             // to the constructor.
             int start = 0;
             int end = 0;
             int seen2 = 0;
-            structureDecoder.readStart();
+            structureDecoder.decodeSequentially();
             int elementIndex = 1;
 
             // nextIndex returns -1 at the end, and any index above 2 raises UnknownFieldException.
             while(elementIndex != 0) {
-                int element = structureDecoder.nextIndex(descriptor);
+                int element = structureDecoder.decodeElementIndex(descriptor);
                 switch(element) {
                     case -1:
                         elementIndex = 0;
                         break;
                     case 0:
-                        unit = structureDecoder.readString(this.getDescriptor(), 0);
+                        unit = structureDecoder.decodeStringElement(this.getDescriptor(), 0);
                         seen2 |= 1;
                         break;
                     case 1:
-                        start = structureDecoder.readInt(this.getDescriptor(), 1);
+                        start = structureDecoder.decodeIntElement(this.getDescriptor(), 1);
                         seen2 |= 2;
                         break;
                     case 2:
-                        end = structureDecoder.readInt(this.getDescriptor(), 2);
+                        end = structureDecoder.decodeIntElement(this.getDescriptor(), 2);
                         seen2 |= 4;
                         break;
                     default:
@@ -115,15 +116,15 @@ public final class CodePointRangeDto {
         }
 
         public final void serialize(Encoder encoder, CodePointRangeDto value) {
-            app.util.ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            app.util.ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // All three elements are written every time, since none is optional, so
             // shouldEncodeDefaults is not consulted.
-            structureEncoder.encodeStringElement(0, value.unit, this.getDescriptor());
-            structureEncoder.encodeIntElement(1, value.start, this.getDescriptor());
-            structureEncoder.encodeIntElement(2, value.end, this.getDescriptor());
+            structureEncoder.encodeStringElement(this.getDescriptor(), 0, value.unit);
+            structureEncoder.encodeIntElement(this.getDescriptor(), 1, value.start);
+            structureEncoder.encodeIntElement(this.getDescriptor(), 2, value.end);
             structureEncoder.endStructure(descriptor);
         }
 
@@ -134,7 +135,7 @@ public final class CodePointRangeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -156,7 +157,7 @@ public final class CodePointRangeDto {
         if (this != other) {
             if (other instanceof CodePointRangeDto) {
                 CodePointRangeDto dto = (CodePointRangeDto)other;
-                if (app.util.ReadingUtilsKt.equalsNullable(this.unit, dto.unit) && this.start == dto.start && this.end == dto.end) {
+                if (Intrinsics.areEqual(this.unit, dto.unit) && this.start == dto.start && this.end == dto.end) {
                     return true;
                 }
 

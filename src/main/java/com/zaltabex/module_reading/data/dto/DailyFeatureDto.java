@@ -302,30 +302,30 @@ public final class DailyFeatureDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required elements are always written, in index order.
-            output.OooOooO(0, value.id, descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
             // Optional elements are written only when defaults are encoded or the value differs from the default.
-            boolean encodeIsFreeDefault = output.OooOOO0(descriptor);
+            boolean encodeIsFreeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             boolean isFree = value.isFree;
             if (encodeIsFreeDefault || isFree) {
                 output.encodeBooleanElement(descriptor, 1, isFree);
             }
-            boolean encodeContentVersionDefault = output.OooOOO0(descriptor);
+            boolean encodeContentVersionDefault = output.shouldEncodeElementDefault(descriptor, 2);
             int contentVersion = value.contentVersion;
             // For example, contentVersion 1 is skipped and reads back as 1 through the absent bit,
             // while 2 is written explicitly.
             if (encodeContentVersionDefault || contentVersion != 1) {
-                output.OooOOoo(2, contentVersion, descriptor);
+                output.encodeIntElement(descriptor, 2, contentVersion);
             }
-            output.OooOooO(3, value.titleEn, descriptor);
-            output.OooOooO(4, value.titleZh, descriptor);
-            output.OooOooO(5, value.primaryCategory, descriptor);
-            output.OooOooO(6, value.level, descriptor);
-            output.OooOOoo(7, value.sentenceCount, descriptor);
-            output.OooOOoo(8, value.wordCount, descriptor);
-            output.OooOOoo(9, value.readMinutes, descriptor);
-            output.OooOooO(10, value.accentLabel, descriptor);
-            output.OooOooO(11, value.coverUrl, descriptor);
-            output.OooOooO(12, value.publishedAt, descriptor);
+            output.encodeStringElement(descriptor, 3, value.titleEn);
+            output.encodeStringElement(descriptor, 4, value.titleZh);
+            output.encodeStringElement(descriptor, 5, value.primaryCategory);
+            output.encodeStringElement(descriptor, 6, value.level);
+            output.encodeIntElement(descriptor, 7, value.sentenceCount);
+            output.encodeIntElement(descriptor, 8, value.wordCount);
+            output.encodeIntElement(descriptor, 9, value.readMinutes);
+            output.encodeStringElement(descriptor, 10, value.accentLabel);
+            output.encodeStringElement(descriptor, 11, value.coverUrl);
+            output.encodeStringElement(descriptor, 12, value.publishedAt);
             output.endStructure(descriptor);
         }
 

@@ -174,17 +174,17 @@ public final class DailyWordDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.OooOooO(0, value.lemma, descriptor);
+            output.encodeStringElement(descriptor, 0, value.lemma);
             // part_of_speech is written only when defaults are encoded or it is set.
-            boolean encodeDefault = output.OooOOO0(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String partOfSpeech = value.partOfSpeech;
             // null equals the default, so it is dropped unless defaults are encoded. Reading it
             // back still gives null through the absent bit.
             if (encodeDefault || partOfSpeech != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
             }
-            output.OooOooO(2, value.definitionZh, descriptor);
-            output.OooOooO(3, value.sourceArticleTitle, descriptor);
+            output.encodeStringElement(descriptor, 2, value.definitionZh);
+            output.encodeStringElement(descriptor, 3, value.sourceArticleTitle);
             output.endStructure(descriptor);
         }
 

@@ -38,7 +38,7 @@ public final class DailyWordsDto {
      * serializer built around DailyWordDto.$serializer, and deserialize, serialize and
      * childSerializers all take it from here.
      */
-    public static final KSerializer[] $childSerializers = {null, new oO000OOo(DailyWordDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(DailyWordDto.$serializer.INSTANCE)};
     public final String date;
     public final List words;
 
@@ -144,9 +144,9 @@ public final class DailyWordsDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.OooOooO(0, value.date, descriptor);
+            output.encodeStringElement(descriptor, 0, value.date);
             // words is written only when defaults are encoded or the list is not the empty default.
-            boolean encodeDefault = output.OooOOO0(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             List words = value.words;
             // Under the List equals contract, an empty list of any kind equals EmptyList. It is
             // therefore omitted and reads back as EmptyList.

@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o00ooOoo.oO0O00oO;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire shape for one full-text audio track. url, accent and duration_ms must be present.
  * title_audio_duration_ms may be absent, and then it stays null.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class FullAudioDto {
     public static final FullAudioDtoSerializer Companion = new FullAudioDtoSerializer();
@@ -42,7 +42,7 @@ public final class FullAudioDto {
     public FullAudioDto(int seen, String url, String accent, long durationMs, Long titleAudioDurationMs) {
         // url, accent and duration_ms (bits 0-2) are required
         if (7 != (seen & 7)) {
-            OoooO.o00oO0o_2.o0ooOO0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -66,16 +66,16 @@ public final class FullAudioDto {
             return false;
         }
         FullAudioDto other = (FullAudioDto) o;
-        if (!OoooO.o0OOO0o_2.OooO0oo(url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(accent, other.accent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accent, other.accent)) {
             return false;
         }
         if (durationMs != other.durationMs) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(titleAudioDurationMs, other.titleAudioDurationMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(titleAudioDurationMs, other.titleAudioDurationMs)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class FullAudioDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,19 +108,19 @@ public final class FullAudioDto {
             $stable = 8;
             // These names and their order fix indices 0-3 for deserialize, serialize and the seen
             // bits. The flag is true only for the one optional element.
-            oO0Oo0o0 generated = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.FullAudioDto", INSTANCE, 4);
-            generated.OooOO0("url", false);
-            generated.OooOO0("accent", false);
-            generated.OooOO0("duration_ms", false);
-            generated.OooOO0("title_audio_duration_ms", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.FullAudioDto", INSTANCE, 4);
+            generated.addElement("url", false);
+            generated.addElement("accent", false);
+            generated.addElement("duration_ms", false);
+            generated.addElement("title_audio_duration_ms", true);
             descriptor = generated;
         }
 
         @Override
         public final FullAudioDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO000O0O input = decoder.beginStructure(descriptor);
-            input.OooOOOO();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int seen = 0;
             String url = null;
             String accent = null;
@@ -130,35 +130,35 @@ public final class FullAudioDto {
             // Elements may arrive in any order. Each read sets its bit in seen, index -1 ends the
             // loop, and any index outside 0-3 throws.
             while (keepReading != 0) {
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new o0O00OO_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // An explicit null for the title duration still sets bit 3 and
                                 // leaves the field null.
-                                titleDuration = (Long) input.OooOoo(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
+                                titleDuration = (Long) input.decodeNullableSerializableElement(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
                                 seen |= 8;
                                 continue;
                             }
-                            duration = input.OooO0o(descriptor, 2);
+                            duration = input.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        accent = input.OooOOO0(descriptor, 1);
+                        accent = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    url = input.OooOOO0(descriptor, 0);
+                    url = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 keepReading = 0;
             }
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             // The required-element check runs in the constructor, so a missing url, accent or
             // duration_ms fails only after the whole structure has been read.
             return new FullAudioDto(seen, url, accent, duration, titleDuration);
@@ -166,18 +166,18 @@ public final class FullAudioDto {
 
         public final void serialize(Encoder encoder, FullAudioDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO0Ooooo output = encoder.beginStructure(descriptor);
-            output.OooOooO(0, value.url, descriptor);
-            output.OooOooO(1, value.accent, descriptor);
-            output.OooOooo(descriptor, 2, value.durationMs);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.url);
+            output.encodeStringElement(descriptor, 1, value.accent);
+            output.encodeLongElement(descriptor, 2, value.durationMs);
             // The three required elements are always written. title_audio_duration_ms is written
             // only when it is non-null or when the flag for this descriptor is set.
-            boolean encodeDefaults = output.OooOOO0(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             Long titleDuration = value.titleAudioDurationMs;
             if (encodeDefaults || titleDuration != null) {
-                output.OooO0oo(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
+                output.encodeNullableSerializableElement(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
             }
-            output.OooO0O0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -192,7 +192,7 @@ public final class FullAudioDto {
             // url and accent share one serializer. Slot 3 is built from the slot 2 duration
             // serializer, because both elements hold a duration.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[1] = serializers[0] = ooooO000.OooO00o;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[3] = OoooO.o0ooOOo_2.OooOO0(serializers[2] = oO0O00oO.OooO00o);
             return serializers;
         }
@@ -204,7 +204,7 @@ public final class FullAudioDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

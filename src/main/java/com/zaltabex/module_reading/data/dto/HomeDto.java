@@ -11,31 +11,31 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o00ooOoo.oO000Oo0;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Home screen payload. Only daily_feature is required. Every other element falls back when absent:
  * 0, false, the shared list default, or null.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class HomeDto {
     public static final HomeDtoSerializer Companion = new HomeDtoSerializer();
     // Only the categories list (index 3) needs its own serializer here
     public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null,
-            new oO000OOo(CategoryDto.$serializer.INSTANCE, 0), null, null, null};
+            new ArrayListSerializer(CategoryDto.$serializer.INSTANCE), null, null, null};
     public final int streakDays;
     public final boolean hasReadToday;
     public final DailyFeatureDto dailyFeature;
@@ -53,7 +53,7 @@ public final class HomeDto {
             ArticleListResponseDto featuredFeed, String selectedCategory, ArticleListResponseDto categoryArticles) {
         // daily_feature (bit 2) is the only required element
         if (4 != (seen & 4)) {
-            OoooO.o00oO0o_2.o0ooOO0(seen, 4, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unset bit means the key was absent, so the argument is ignored and the field takes
@@ -108,19 +108,19 @@ public final class HomeDto {
         if (hasReadToday != other.hasReadToday) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(dailyFeature, other.dailyFeature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dailyFeature, other.dailyFeature)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(categories, other.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categories, other.categories)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(featuredFeed, other.featuredFeed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(featuredFeed, other.featuredFeed)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(selectedCategory, other.selectedCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedCategory, other.selectedCategory)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(categoryArticles, other.categoryArticles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryArticles, other.categoryArticles)) {
             return false;
         }
         return true;
@@ -150,7 +150,7 @@ public final class HomeDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -160,25 +160,25 @@ public final class HomeDto {
             // Element order fixes indices 0-6 for deserialize, serialize, CHILD_SERIALIZERS and
             // the seen bits, so reordering entries shifts all of them. Only daily_feature is
             // flagged false, which matches the constructor's bit-2 check.
-            oO0Oo0o0 generated = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.HomeDto", INSTANCE, 7);
-            generated.OooOO0("streak_days", true);
-            generated.OooOO0("has_read_today", true);
-            generated.OooOO0("daily_feature", false);
-            generated.OooOO0("categories", true);
-            generated.OooOO0("featured_feed", true);
-            generated.OooOO0("selected_category", true);
-            generated.OooOO0("category_articles", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.HomeDto", INSTANCE, 7);
+            generated.addElement("streak_days", true);
+            generated.addElement("has_read_today", true);
+            generated.addElement("daily_feature", false);
+            generated.addElement("categories", true);
+            generated.addElement("featured_feed", true);
+            generated.addElement("selected_category", true);
+            generated.addElement("category_articles", true);
             descriptor = generated;
         }
 
         @Override
         public final HomeDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO000O0O input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Only slot 3 of this shared array is read here, for the categories list. The other
             // slots are null.
             KSerializer[] serializers = HomeDto.CHILD_SERIALIZERS;
-            input.OooOOOO();
+            input.decodeSequentially();
             int seen = 0;
             int streakDays = 0;
             boolean hasReadToday = false;
@@ -189,48 +189,45 @@ public final class HomeDto {
             ArticleListResponseDto categoryArticles = null;
             int keepReading = 1;
             while (keepReading != 0) {
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Elements may arrive in any order. -1 ends the loop and any index above 6 throws.
                 switch (index) {
                     case -1:
                         keepReading = 0;
                         continue;
                     case 0:
-                        streakDays = input.OooOO0(descriptor, 0);
+                        streakDays = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        hasReadToday = input.OooOoOO(descriptor, 1);
+                        hasReadToday = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        dailyFeature = (DailyFeatureDto) input.OooO0Oo(descriptor, 2,
-                                DailyFeatureDto.$serializer.INSTANCE, dailyFeature);
+                        dailyFeature = (DailyFeatureDto) input.decodeSerializableElement(descriptor, 2, DailyFeatureDto.$serializer.INSTANCE, dailyFeature);
                         seen |= 4;
                         continue;
                     case 3:
-                        categories = (List) input.OooO0Oo(descriptor, 3, serializers[3], categories);
+                        categories = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], categories);
                         seen |= 8;
                         continue;
                     case 4:
-                        featuredFeed = (ArticleListResponseDto) input.OooOoo(descriptor, 4,
-                                ArticleListResponseDto.$serializer.INSTANCE, featuredFeed);
+                        featuredFeed = (ArticleListResponseDto) input.decodeNullableSerializableElement(descriptor, 4, ArticleListResponseDto.$serializer.INSTANCE, featuredFeed);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        selectedCategory = (String) input.OooOoo(descriptor, 5, ooooO000.OooO00o, selectedCategory);
+                        selectedCategory = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, selectedCategory);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        categoryArticles = (ArticleListResponseDto) input.OooOoo(descriptor, 6,
-                                ArticleListResponseDto.$serializer.INSTANCE, categoryArticles);
+                        categoryArticles = (ArticleListResponseDto) input.decodeNullableSerializableElement(descriptor, 6, ArticleListResponseDto.$serializer.INSTANCE, categoryArticles);
                         seen |= 0x40;
                         continue;
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             // A missing daily_feature is rejected in the constructor, after the whole structure
             // has been consumed.
             return new HomeDto(seen, streakDays, hasReadToday, dailyFeature, categories, featuredFeed,
@@ -239,46 +236,46 @@ public final class HomeDto {
 
         public final void serialize(Encoder encoder, HomeDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO0Ooooo output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             HomeDtoSerializer companion = HomeDto.Companion;
             // Each optional element is written only when it differs from its absent default or
             // when the flag for this descriptor is set. Decoding the output therefore rebuilds the
             // same values.
-            boolean encodeStreak = output.OooOOO0(descriptor);
+            boolean encodeStreak = output.shouldEncodeElementDefault(descriptor, 0);
             int streakDays = value.streakDays;
             if (encodeStreak || streakDays != 0) {
-                output.OooOOoo(0, streakDays, descriptor);
+                output.encodeIntElement(descriptor, 0, streakDays);
             }
-            boolean encodeReadToday = output.OooOOO0(descriptor);
+            boolean encodeReadToday = output.shouldEncodeElementDefault(descriptor, 1);
             boolean hasReadToday = value.hasReadToday;
             if (encodeReadToday || hasReadToday) {
-                output.OooOo0o(descriptor, 1, hasReadToday);
+                output.encodeBooleanElement(descriptor, 1, hasReadToday);
             }
             // daily_feature is always written because decoding requires it.
-            output.OooOOO(descriptor, 2, DailyFeatureDto.$serializer.INSTANCE, value.dailyFeature);
-            boolean encodeCategories = output.OooOOO0(descriptor);
+            output.encodeSerializableElement(descriptor, 2, DailyFeatureDto.$serializer.INSTANCE, value.dailyFeature);
+            boolean encodeCategories = output.shouldEncodeElementDefault(descriptor, 3);
             List categories = value.categories;
             // categories is compared with the default constant by equality, not identity, so an
             // equal list built elsewhere is skipped too.
-            if (encodeCategories || !OoooO.o0OOO0o_2.OooO0oo(categories, o00oOOo0.o000OOo0_2.OooO0oo)) {
-                output.OooOOO(descriptor, 3, HomeDto.CHILD_SERIALIZERS[3], categories);
+            if (encodeCategories || !kotlin.jvm.internal.Intrinsics.areEqual(categories, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                output.encodeSerializableElement(descriptor, 3, HomeDto.CHILD_SERIALIZERS[3], categories);
             }
-            boolean encodeFeed = output.OooOOO0(descriptor);
+            boolean encodeFeed = output.shouldEncodeElementDefault(descriptor, 4);
             ArticleListResponseDto featuredFeed = value.featuredFeed;
             if (encodeFeed || featuredFeed != null) {
-                output.OooO0oo(descriptor, 4, ArticleListResponseDto.$serializer.INSTANCE, featuredFeed);
+                output.encodeNullableSerializableElement(descriptor, 4, ArticleListResponseDto.$serializer.INSTANCE, featuredFeed);
             }
-            boolean encodeCategory = output.OooOOO0(descriptor);
+            boolean encodeCategory = output.shouldEncodeElementDefault(descriptor, 5);
             String selectedCategory = value.selectedCategory;
             if (encodeCategory || selectedCategory != null) {
-                output.OooO0oo(descriptor, 5, ooooO000.OooO00o, selectedCategory);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, selectedCategory);
             }
-            boolean encodeArticles = output.OooOOO0(descriptor);
+            boolean encodeArticles = output.shouldEncodeElementDefault(descriptor, 6);
             ArticleListResponseDto categoryArticles = value.categoryArticles;
             if (encodeArticles || categoryArticles != null) {
-                output.OooO0oo(descriptor, 6, ArticleListResponseDto.$serializer.INSTANCE, categoryArticles);
+                output.encodeNullableSerializableElement(descriptor, 6, ArticleListResponseDto.$serializer.INSTANCE, categoryArticles);
             }
-            output.OooO0O0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -294,13 +291,13 @@ public final class HomeDto {
             // serializer. Slots 4-6 cover the three fields that may be null.
             KSerializer[] cached = HomeDto.CHILD_SERIALIZERS;
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = oOo000o0.OooO00o;
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = oO000Oo0.OooO00o;
             serializers[2] = DailyFeatureDto.$serializer.INSTANCE;
             serializers[3] = cached[3];
             ArticleListResponseDto.$serializer articleListSerializer = ArticleListResponseDto.$serializer.INSTANCE;
             serializers[4] = OoooO.o0ooOOo_2.OooOO0(articleListSerializer);
-            serializers[5] = OoooO.o0ooOOo_2.OooOO0(ooooO000.OooO00o);
+            serializers[5] = OoooO.o0ooOOo_2.OooOO0(StringSerializer.INSTANCE);
             serializers[6] = OoooO.o0ooOOo_2.OooOO0(articleListSerializer);
             return serializers;
         }
@@ -312,7 +309,7 @@ public final class HomeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

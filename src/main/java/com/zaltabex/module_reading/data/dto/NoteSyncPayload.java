@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Payload with a single note. The note key is optional, and an absent key decodes to the empty
  * string.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class NoteSyncPayload {
     public static final NoteSyncPayloadSerializer Companion = new NoteSyncPayloadSerializer();
@@ -58,7 +58,7 @@ public final class NoteSyncPayload {
             return false;
         }
         NoteSyncPayload other = (NoteSyncPayload) o;
-        if (!OoooO.o0OOO0o_2.OooO0oo(note, other.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(note, other.note)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class NoteSyncPayload {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -85,46 +85,46 @@ public final class NoteSyncPayload {
             $stable = 8;
             // There is one element, so only index 0 is valid. Deserialize throws on any other
             // index except -1.
-            oO0Oo0o0 generated = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.NoteSyncPayload", INSTANCE, 1);
-            generated.OooOO0("note", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.NoteSyncPayload", INSTANCE, 1);
+            generated.addElement("note", true);
             descriptor = generated;
         }
 
         @Override
         public final NoteSyncPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO000O0O input = decoder.beginStructure(descriptor);
-            input.OooOOOO();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int keepReading = 1;
             String note = null;
             int seen = 0;
             while (keepReading != 0) {
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    note = input.OooOOO0(descriptor, 0);
+                    note = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 keepReading = 0;
             }
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             return new NoteSyncPayload(seen, note);
         }
 
         public final void serialize(Encoder encoder, NoteSyncPayload value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO0Ooooo output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty note is left out unless the flag for this descriptor is set. Decoding that
             // output gives the empty string again, so the value round-trips.
-            boolean encodeDefaults = output.OooOOO0(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String note = value.note;
-            if (encodeDefaults || !OoooO.o0OOO0o_2.OooO0oo(note, "")) {
-                output.OooOooO(0, note, descriptor);
+            if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(note, "")) {
+                output.encodeStringElement(descriptor, 0, note);
             }
-            output.OooO0O0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class NoteSyncPayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ooooO000.OooO00o};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class NoteSyncPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -12,20 +13,19 @@ import kotlinx.serialization.encoding.Encoder;
 import app.common.SerializerAnnotation;
 import collection.CollectionUtils2;
 
-import serial.UnknownFieldException;
-import serial.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import serializers.ListSerializer;
-import serializers.EmptySerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.IntSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.ReadingUtilsKt;
 import app.util.BaseEncoder;
 
 /**
@@ -33,7 +33,7 @@ import app.util.BaseEncoder;
  * fields fall back to defaults when absent.
  */
 @StabilityInferred(parameters = 0)
-@SerializableAnnotation
+@Serializable
 public final class ParagraphAnalysisDto {
     public static final ParagraphAnalysisDtoCompanion Companion = new ParagraphAnalysisDtoCompanion();
     public final String paragraphId;
@@ -47,7 +47,7 @@ public final class ParagraphAnalysisDto {
      * Indexed by element position. The nulls are the string and int fields, so entries 3 to 5 must
      * stay aligned with the descriptor order.
      */
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(AnalysisSentenceDto.$serializer.INSTANCE, 0), new ListSerializer(AnalysisKeyTermDto.$serializer.INSTANCE, 0), new ListSerializer(AnalysisExpressionDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(AnalysisSentenceDto.$serializer.INSTANCE), new ArrayListSerializer(AnalysisKeyTermDto.$serializer.INSTANCE), new ArrayListSerializer(AnalysisExpressionDto.$serializer.INSTANCE)};
 
     // Each bit of seen0 marks a field present in the decoded input; absent optional fields take their defaults.
     public ParagraphAnalysisDto(int seen0, String paragraphId, int version, String reviewStatus, List list, List list2, List list3) {
@@ -95,23 +95,23 @@ public final class ParagraphAnalysisDto {
         }
         ParagraphAnalysisDto paragraphAnalysisDto = (ParagraphAnalysisDto) other;
         String otherValue = paragraphAnalysisDto.paragraphId;
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, otherValue) || this.version != paragraphAnalysisDto.version) {
+        if (!Intrinsics.areEqual(this.paragraphId, otherValue) || this.version != paragraphAnalysisDto.version) {
             return false;
         }
         String otherValue2 = paragraphAnalysisDto.reviewStatus;
-        if (!ReadingUtilsKt.equalsNullable(this.reviewStatus, otherValue2)) {
+        if (!Intrinsics.areEqual(this.reviewStatus, otherValue2)) {
             return false;
         }
         List otherValue3 = paragraphAnalysisDto.sentenceStructure;
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceStructure, otherValue3)) {
+        if (!Intrinsics.areEqual(this.sentenceStructure, otherValue3)) {
             return false;
         }
         List otherValue4 = paragraphAnalysisDto.keyTerms;
-        if (!ReadingUtilsKt.equalsNullable(this.keyTerms, otherValue4)) {
+        if (!Intrinsics.areEqual(this.keyTerms, otherValue4)) {
             return false;
         }
         List otherValue5 = paragraphAnalysisDto.expressions;
-        if (!ReadingUtilsKt.equalsNullable(this.expressions, otherValue5)) {
+        if (!Intrinsics.areEqual(this.expressions, otherValue5)) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class ParagraphAnalysisDto {
 
         @Override
         public final ParagraphAnalysisDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             StructureDecoder input_dec = decoder.beginStructure(desc);
             KSerializer[] typeParams = ParagraphAnalysisDto.serializers;
@@ -218,8 +218,8 @@ public final class ParagraphAnalysisDto {
         }
 
         public final void serialize(Encoder encoder, ParagraphAnalysisDto obj) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(obj, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor desc = descriptor;
             StructureEncoder output_enc = encoder.beginStructure(desc);
             output_enc.encodeStringElement(0, obj.paragraphId, desc);
@@ -233,13 +233,13 @@ public final class ParagraphAnalysisDto {
             // This is the same default instance the constructor assigns, so a list equal to it is
             // omitted unless defaults are requested.
             List list = CollectionUtils2.INSTANCE;
-            if (present || !ReadingUtilsKt.equalsNullable(obj.sentenceStructure, list)) {
+            if (present || !Intrinsics.areEqual(obj.sentenceStructure, list)) {
                 output_enc.encodeSerializableElement(desc, 3, ParagraphAnalysisDto.serializers[3], obj.sentenceStructure);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(obj.keyTerms, list)) {
+            if (output_enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(obj.keyTerms, list)) {
                 output_enc.encodeSerializableElement(desc, 4, ParagraphAnalysisDto.serializers[4], obj.keyTerms);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(obj.expressions, list)) {
+            if (output_enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(obj.expressions, list)) {
                 output_enc.encodeSerializableElement(desc, 5, ParagraphAnalysisDto.serializers[5], obj.expressions);
             }
             output_enc.endStructure(desc);
@@ -253,7 +253,7 @@ public final class ParagraphAnalysisDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers.
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -9,25 +10,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serial.UnknownFieldException;
-import serial.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.EmptySerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Serializable action flags for a selection. Every field is optional, so decoding never reports
  * missing fields, and an empty input yields all defaults.
  */
 @StabilityInferred(parameters = 1)
-@SerializableAnnotation
+@Serializable
 public final class SelectionActionsDto {
     public static final SelectionActionsDtoCompanion Companion = new SelectionActionsDtoCompanion();
     public final boolean isInVocabulary;
@@ -139,7 +139,7 @@ public final class SelectionActionsDto {
 
         @Override
         public final SelectionActionsDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             StructureDecoder input_dec = decoder.beginStructure(desc);
             int seen0 = 0;
@@ -192,8 +192,8 @@ public final class SelectionActionsDto {
         }
 
         public final void serialize(Encoder encoder, SelectionActionsDto obj) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(obj, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor desc = descriptor;
             StructureEncoder output_enc = encoder.beginStructure(desc);
             // Each field is written only when it differs from its default, unless the format asks for defaults.
@@ -226,7 +226,7 @@ public final class SelectionActionsDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers.
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

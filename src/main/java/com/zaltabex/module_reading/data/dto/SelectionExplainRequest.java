@@ -247,39 +247,39 @@ public final class SelectionExplainRequest {
             CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // The six required elements are always written, matching the six the deserializer
             // insists on.
-            structureEncoderBeginStructure.OooOooO(0, selectionExplainRequest.articleId, serialDescriptor);
-            structureEncoderBeginStructure.OooOOoo(1, selectionExplainRequest.contentVersion, serialDescriptor);
-            structureEncoderBeginStructure.OooOooO(2, selectionExplainRequest.paragraphId, serialDescriptor);
-            structureEncoderBeginStructure.OooOOoo(3, selectionExplainRequest.startCodepoint, serialDescriptor);
-            structureEncoderBeginStructure.OooOOoo(4, selectionExplainRequest.endCodepoint, serialDescriptor);
-            structureEncoderBeginStructure.OooOooO(5, selectionExplainRequest.selectedText, serialDescriptor);
+            structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, selectionExplainRequest.articleId);
+            structureEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, selectionExplainRequest.contentVersion);
+            structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, selectionExplainRequest.paragraphId);
+            structureEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, selectionExplainRequest.startCodepoint);
+            structureEncoderBeginStructure.encodeIntElement(serialDescriptor, 4, selectionExplainRequest.endCodepoint);
+            structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, selectionExplainRequest.selectedText);
             // optional elements are only written when they differ from their defaults
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.locale, "zh-CN")) {
-                structureEncoderBeginStructure.OooOooO(6, selectionExplainRequest.locale, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(selectionExplainRequest.locale, "zh-CN")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, selectionExplainRequest.locale);
             }
             // stream defaults to true, so it is written only when false, unless the first check
             // returns true. Whenever that check returns true, an element is written even if it
             // equals its default.
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !selectionExplainRequest.stream) {
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !selectionExplainRequest.stream) {
                 structureEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 7, selectionExplainRequest.stream);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.sentenceId, "")) {
-                structureEncoderBeginStructure.OooOooO(8, selectionExplainRequest.sentenceId, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(selectionExplainRequest.sentenceId, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 8, selectionExplainRequest.sentenceId);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.sentenceEn, "")) {
-                structureEncoderBeginStructure.OooOooO(9, selectionExplainRequest.sentenceEn, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(selectionExplainRequest.sentenceEn, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, selectionExplainRequest.sentenceEn);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.sentenceZh, "")) {
-                structureEncoderBeginStructure.OooOooO(10, selectionExplainRequest.sentenceZh, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(selectionExplainRequest.sentenceZh, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 10, selectionExplainRequest.sentenceZh);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.paragraphTextEn, "")) {
-                structureEncoderBeginStructure.OooOooO(11, selectionExplainRequest.paragraphTextEn, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(selectionExplainRequest.paragraphTextEn, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 11, selectionExplainRequest.paragraphTextEn);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.paragraphTextZh, "")) {
-                structureEncoderBeginStructure.OooOooO(12, selectionExplainRequest.paragraphTextZh, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(selectionExplainRequest.paragraphTextZh, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 12, selectionExplainRequest.paragraphTextZh);
             }
-            if (structureEncoderBeginStructure.OooOOO0(serialDescriptor) || !Intrinsics.areEqual(selectionExplainRequest.articleTitle, "")) {
-                structureEncoderBeginStructure.OooOooO(13, selectionExplainRequest.articleTitle, serialDescriptor);
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(selectionExplainRequest.articleTitle, "")) {
+                structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 13, selectionExplainRequest.articleTitle);
             }
             structureEncoderBeginStructure.endStructure(serialDescriptor);
         }

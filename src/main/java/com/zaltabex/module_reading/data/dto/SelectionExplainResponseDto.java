@@ -8,31 +8,31 @@ import kotlinannotations.SerializerMarker;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
-import kotlinsupport.UnitsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response to a selection explanation request. Only status must be present in the input. Every
  * other field takes a default when its key is absent, and the serializer leaves a field out on
  * write when it holds that default.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SelectionExplainResponseDto {
     public static final SelectionExplainResponseDtoCompanion Companion = new SelectionExplainResponseDtoCompanion();
@@ -90,14 +90,14 @@ public final class SelectionExplainResponseDto {
             return false;
         }
         SelectionExplainResponseDto other = (SelectionExplainResponseDto) obj;
-        return UnitsKt.equalsNullable(mode, other.mode)
-                && UnitsKt.equalsNullable(status, other.status)
-                && UnitsKt.equalsNullable(analysisId, other.analysisId)
-                && UnitsKt.equalsNullable(jobId, other.jobId)
+        return Intrinsics.areEqual(mode, other.mode)
+                && Intrinsics.areEqual(status, other.status)
+                && Intrinsics.areEqual(analysisId, other.analysisId)
+                && Intrinsics.areEqual(jobId, other.jobId)
                 && retryAfterMs == other.retryAfterMs
-                && UnitsKt.equalsNullable(word, other.word)
-                && UnitsKt.equalsNullable(selection, other.selection)
-                && UnitsKt.equalsNullable(actions, other.actions);
+                && Intrinsics.areEqual(word, other.word)
+                && Intrinsics.areEqual(selection, other.selection)
+                && Intrinsics.areEqual(actions, other.actions);
     }
 
     /**
@@ -200,14 +200,14 @@ public final class SelectionExplainResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SelectionExplainResponseDto deserialize(Decoder decoder) {
-            UnitsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
             SelectionWordDto word = null;
             String mode = null;
@@ -280,46 +280,46 @@ public final class SelectionExplainResponseDto {
         }
 
         public final void serialize(Encoder encoder, SelectionExplainResponseDto value) {
-            UnitsKt.checkParameterNotNull(encoder, "encoder");
-            UnitsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when they differ from their defaults or the format wants defaults.
-            boolean encodeMode = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeMode = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String mode = value.mode;
             // Written when the format asks for defaults or when the value differs from the default
             // null. The same rule applies to every optional element below.
             if (encodeMode || mode != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mode);
             }
-            composite.encodeStringElement(1, value.status, serialDescriptor);
-            boolean encodeAnalysisId = composite.shouldEncodeElementDefault(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 1, value.status);
+            boolean encodeAnalysisId = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String analysisId = value.analysisId;
             if (encodeAnalysisId || analysisId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, analysisId);
             }
-            boolean encodeJobId = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeJobId = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             String jobId = value.jobId;
             if (encodeJobId || jobId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, jobId);
             }
-            boolean encodeRetryAfterMs = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRetryAfterMs = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             long retryAfterMs = value.retryAfterMs;
             // 800 is the default, so any other value, including 0, is always written.
             if (encodeRetryAfterMs || retryAfterMs != 800L) {
                 composite.encodeLongElement(serialDescriptor, 4, retryAfterMs);
             }
-            boolean encodeWord = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeWord = composite.shouldEncodeElementDefault(serialDescriptor, 5);
             SelectionWordDto word = value.word;
             if (encodeWord || word != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, SelectionWordDto.$serializer.INSTANCE, word);
             }
-            boolean encodeSelection = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSelection = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             SelectionPhraseDto selection = value.selection;
             if (encodeSelection || selection != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, SelectionPhraseDto.$serializer.INSTANCE, selection);
             }
-            boolean encodeActions = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeActions = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             SelectionActionsDto actions = value.actions;
             if (encodeActions || actions != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, SelectionActionsDto.$serializer.INSTANCE, actions);

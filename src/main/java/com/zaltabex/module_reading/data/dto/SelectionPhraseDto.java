@@ -7,33 +7,33 @@ import java.util.List;
 
 import kotlinannotations.SerializerMarker;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util.BaseEncoder;
-import kotlinsupport.UnitsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Phrase part of a selection explanation. text_en and translation_zh are required, while
  * brief_explanation_zh and structures fall back to defaults.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SelectionPhraseDto {
     public static final SelectionPhraseDtoCompanion Companion = new SelectionPhraseDtoCompanion();
@@ -43,7 +43,7 @@ public final class SelectionPhraseDto {
      * SelectionStructureDto, needs one, and the string slots stay null. childSerializers,
      * deserialize and serialize all read slot 3, so it must keep following the descriptor order.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, new ListSerializer(SelectionStructureDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, new ArrayListSerializer(SelectionStructureDto.$serializer.INSTANCE)};
 
     public final String textEn;
 
@@ -62,10 +62,10 @@ public final class SelectionPhraseDto {
             return false;
         }
         SelectionPhraseDto other = (SelectionPhraseDto) obj;
-        return UnitsKt.equalsNullable(textEn, other.textEn)
-                && UnitsKt.equalsNullable(translationZh, other.translationZh)
-                && UnitsKt.equalsNullable(briefExplanationZh, other.briefExplanationZh)
-                && UnitsKt.equalsNullable(structures, other.structures);
+        return Intrinsics.areEqual(textEn, other.textEn)
+                && Intrinsics.areEqual(translationZh, other.translationZh)
+                && Intrinsics.areEqual(briefExplanationZh, other.briefExplanationZh)
+                && Intrinsics.areEqual(structures, other.structures);
     }
 
     /**
@@ -125,14 +125,14 @@ public final class SelectionPhraseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SelectionPhraseDto deserialize(Decoder decoder) {
-            UnitsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SelectionPhraseDto.fieldSerializers;
             composite.decodeSequentially();
             boolean decoding = true;
@@ -178,24 +178,24 @@ public final class SelectionPhraseDto {
         }
 
         public final void serialize(Encoder encoder, SelectionPhraseDto value) {
-            UnitsKt.checkParameterNotNull(encoder, "encoder");
-            UnitsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.encodeStringElement(0, value.textEn, serialDescriptor);
-            composite.encodeStringElement(1, value.translationZh, serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.textEn);
+            composite.encodeStringElement(serialDescriptor, 1, value.translationZh);
             // Optional fields are written only when they differ from their defaults or the format wants defaults.
-            boolean encodeBriefExplanation = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeBriefExplanation = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String briefExplanationZh = value.briefExplanationZh;
             // Skipped on write when it equals its default. Decoding restores that default for an
             // absent key, so a round trip keeps the value.
-            if (encodeBriefExplanation || !UnitsKt.equalsNullable(briefExplanationZh, "")) {
-                composite.encodeStringElement(2, briefExplanationZh, serialDescriptor);
+            if (encodeBriefExplanation || !Intrinsics.areEqual(briefExplanationZh, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, briefExplanationZh);
             }
-            boolean encodeStructures = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeStructures = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List structures = value.structures;
             // Compared with equalsNullable against the empty default, not by reference.
-            if (encodeStructures || !UnitsKt.equalsNullable(structures, EmptyList.INSTANCE)) {
+            if (encodeStructures || !Intrinsics.areEqual(structures, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, SelectionPhraseDto.fieldSerializers[3], structures);
             }
             composite.endStructure(serialDescriptor);

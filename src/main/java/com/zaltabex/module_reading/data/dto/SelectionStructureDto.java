@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form has two optional string elements, "text" at index 0 and "explanation" at index 1. An
  * absent one decodes to "", and a "" value is normally left out when encoding, so a round trip
  * gives an equal object.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SelectionStructureDto {
     public static final SelectionStructureDtoCompanion Companion = new SelectionStructureDtoCompanion();
@@ -71,7 +71,7 @@ public final class SelectionStructureDto {
             return false;
         }
         SelectionStructureDto selectionStructureDto = (SelectionStructureDto) other;
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.text, selectionStructureDto.text) || !OoooO.o0OOO0o_2.OooO0oo(this.explanation, selectionStructureDto.explanation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, selectionStructureDto.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.explanation, selectionStructureDto.explanation)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class SelectionStructureDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -89,9 +89,9 @@ public final class SelectionStructureDto {
             INSTANCE = $serializer;
             // The element count 2 and the order of the names below fix the indices 0 and 1 that
             // deserialize and serialize map to mask bits 1 and 2.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SelectionStructureDto", $serializer, 2);
-            pluginGeneratedSerialDescriptor.OooOO0("text", true);
-            pluginGeneratedSerialDescriptor.OooOO0("explanation", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SelectionStructureDto", $serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            pluginGeneratedSerialDescriptor.addElement("explanation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,7 +100,7 @@ public final class SelectionStructureDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -111,10 +111,10 @@ public final class SelectionStructureDto {
 
         @Override
         public SelectionStructureDto deserialize(Decoder decoder) {
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             String text = null;
@@ -122,23 +122,23 @@ public final class SelectionStructureDto {
             while (reading) {
                 // -1 ends the loop. A repeated element overwrites the earlier value and leaves the
                 // mask unchanged.
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    text = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                    text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    // Any index outside 0..1 throws o0O00OO_2 carrying that index; unknown
+                    // Any index outside 0..1 throws UnknownFieldException carrying that index; unknown
                     // elements are never silently skipped here.
                     if (index != 1) {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    explanation = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                    explanation = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask decides which values the constructor keeps, not whether the locals are
             // null.
             return new SelectionStructureDto(mask, text, explanation);
@@ -146,24 +146,24 @@ public final class SelectionStructureDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, SelectionStructureDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field equal to "" is written only when the check on the encoder returns true.
             // Otherwise it is omitted, and decoding restores it as "" because its mask bit stays
             // clear.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.text, "")) {
-                compositeEncoder.OooOooO(0, value.text, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.text, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.text);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.explanation, "")) {
-                compositeEncoder.OooOooO(1, value.explanation, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.explanation, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.explanation);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,24 +11,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Eight wire elements with snake_case names such as "part_of_speech" map to camelCase fields. Only
  * "surface" must be present; the others default to "" or, for definitionZh, to
  * o00oOOo0.o000OOo0_2.OooO0oo.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SelectionWordDto {
     public static final SelectionWordDtoCompanion Companion = new SelectionWordDtoCompanion();
@@ -37,7 +37,7 @@ public final class SelectionWordDto {
      * "definition_zh", because childSerializers, deserialize and serialize all read
      * serializers[6].
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new oO000OOo(ooooO000.OooO00o, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String contextMeaningZh;
 
@@ -60,7 +60,7 @@ public final class SelectionWordDto {
         // Without bit 1 the constructor never completes. The call reports the mask against the
         // descriptor, and if it returns, throw null raises a NullPointerException.
         if (1 != (mask & 1)) {
-            OoooO.o00oO0o_2.o0ooOO0(mask, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.surface = surface;
@@ -123,7 +123,7 @@ public final class SelectionWordDto {
             return false;
         }
         SelectionWordDto selectionWordDto = (SelectionWordDto) other;
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.surface, selectionWordDto.surface) || !OoooO.o0OOO0o_2.OooO0oo(this.lemma, selectionWordDto.lemma) || !OoooO.o0OOO0o_2.OooO0oo(this.partOfSpeech, selectionWordDto.partOfSpeech) || !OoooO.o0OOO0o_2.OooO0oo(this.phoneticUk, selectionWordDto.phoneticUk) || !OoooO.o0OOO0o_2.OooO0oo(this.phoneticUs, selectionWordDto.phoneticUs) || !OoooO.o0OOO0o_2.OooO0oo(this.phonetic, selectionWordDto.phonetic) || !OoooO.o0OOO0o_2.OooO0oo(this.definitionZh, selectionWordDto.definitionZh) || !OoooO.o0OOO0o_2.OooO0oo(this.contextMeaningZh, selectionWordDto.contextMeaningZh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surface, selectionWordDto.surface) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lemma, selectionWordDto.lemma) || !kotlin.jvm.internal.Intrinsics.areEqual(this.partOfSpeech, selectionWordDto.partOfSpeech) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneticUk, selectionWordDto.phoneticUk) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneticUs, selectionWordDto.phoneticUs) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phonetic, selectionWordDto.phonetic) || !kotlin.jvm.internal.Intrinsics.areEqual(this.definitionZh, selectionWordDto.definitionZh) || !kotlin.jvm.internal.Intrinsics.areEqual(this.contextMeaningZh, selectionWordDto.contextMeaningZh)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class SelectionWordDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -141,15 +141,15 @@ public final class SelectionWordDto {
             INSTANCE = $serializer;
             // The count 8 and the order of the names fix indices 0..7 and mask bits 1..128. The
             // flag is false only for "surface", the one element the constructor requires.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SelectionWordDto", $serializer, 8);
-            pluginGeneratedSerialDescriptor.OooOO0("surface", false);
-            pluginGeneratedSerialDescriptor.OooOO0("lemma", true);
-            pluginGeneratedSerialDescriptor.OooOO0("part_of_speech", true);
-            pluginGeneratedSerialDescriptor.OooOO0("phonetic_uk", true);
-            pluginGeneratedSerialDescriptor.OooOO0("phonetic_us", true);
-            pluginGeneratedSerialDescriptor.OooOO0("phonetic", true);
-            pluginGeneratedSerialDescriptor.OooOO0("definition_zh", true);
-            pluginGeneratedSerialDescriptor.OooOO0("context_meaning_zh", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SelectionWordDto", $serializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("surface", false);
+            pluginGeneratedSerialDescriptor.addElement("lemma", true);
+            pluginGeneratedSerialDescriptor.addElement("part_of_speech", true);
+            pluginGeneratedSerialDescriptor.addElement("phonetic_uk", true);
+            pluginGeneratedSerialDescriptor.addElement("phonetic_us", true);
+            pluginGeneratedSerialDescriptor.addElement("phonetic", true);
+            pluginGeneratedSerialDescriptor.addElement("definition_zh", true);
+            pluginGeneratedSerialDescriptor.addElement("context_meaning_zh", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -159,7 +159,7 @@ public final class SelectionWordDto {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SelectionWordDto.serializers;
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order must follow the descriptor. Index 6 uses the list serializer from
             // serializers[6]; every other index is a plain string.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kSerializerArr[6], stringSerializer};
@@ -172,11 +172,11 @@ public final class SelectionWordDto {
 
         @Override
         public SelectionWordDto deserialize(Decoder decoder) {
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SelectionWordDto.serializers;
-            compositeDecoder.OooOOOO();
+            compositeDecoder.decodeSequentially();
             String surface = null;
             String lemma = null;
             String partOfSpeech = null;
@@ -192,92 +192,92 @@ public final class SelectionWordDto {
             while (reading) {
                 // -1 ends the loop. A repeated element overwrites the earlier value, and its bit
                 // is already set.
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        surface = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                        surface = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        lemma = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                        lemma = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        partOfSpeech = compositeDecoder.OooOOO0(serialDescriptor, 2);
+                        partOfSpeech = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        phoneticUk = compositeDecoder.OooOOO0(serialDescriptor, 3);
+                        phoneticUk = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        phoneticUs = compositeDecoder.OooOOO0(serialDescriptor, 4);
+                        phoneticUs = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        phonetic = compositeDecoder.OooOOO0(serialDescriptor, 5);
+                        phonetic = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
                         // The value read so far is passed back in; it is null on the first
                         // occurrence of the element.
-                        definitionZh = (List) compositeDecoder.OooO0Oo(serialDescriptor, 6, kSerializerArr[6], definitionZh);
+                        definitionZh = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], definitionZh);
                         mask |= 64;
                         break;
                     case 7:
-                        contextMeaningZh = compositeDecoder.OooOOO0(serialDescriptor, 7);
+                        contextMeaningZh = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
-                    // An index outside 0..7 throws o0O00OO_2 with that index instead of being
+                    // An index outside 0..7 throws UnknownFieldException with that index instead of being
                     // ignored.
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SelectionWordDto(mask, surface, lemma, partOfSpeech, phoneticUk, phoneticUs, phonetic, definitionZh, contextMeaningZh);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, SelectionWordDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // "surface" is always written, with no default check, because decoding fails when its
             // bit is missing.
-            compositeEncoder.OooOooO(0, value.surface, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.surface);
             // Each optional field equal to its default is skipped unless the check on the encoder
             // returns true, matching the defaults the constructor fills in.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.lemma, "")) {
-                compositeEncoder.OooOooO(1, value.lemma, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.lemma, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.lemma);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.partOfSpeech, "")) {
-                compositeEncoder.OooOooO(2, value.partOfSpeech, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.partOfSpeech, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.partOfSpeech);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.phoneticUk, "")) {
-                compositeEncoder.OooOooO(3, value.phoneticUk, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(value.phoneticUk, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.phoneticUk);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.phoneticUs, "")) {
-                compositeEncoder.OooOooO(4, value.phoneticUs, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.phoneticUs, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, value.phoneticUs);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.phonetic, "")) {
-                compositeEncoder.OooOooO(5, value.phonetic, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.phonetic, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 5, value.phonetic);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.definitionZh, o00oOOo0.o000OOo0_2.OooO0oo)) {
-                compositeEncoder.OooOOO(serialDescriptor, 6, SelectionWordDto.serializers[6], value.definitionZh);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.definitionZh, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, SelectionWordDto.serializers[6], value.definitionZh);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.contextMeaningZh, "")) {
-                compositeEncoder.OooOooO(7, value.contextMeaningZh, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(value.contextMeaningZh, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.contextMeaningZh);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds three lists with wire names "structures", "key_words" and "expressions". Each may be
  * absent, and an absent list decodes to the shared default o00oOOo0.o000OOo0_2.OooO0oo.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SentenceAnalysisBodyDto {
     public static final SentenceAnalysisBodyDtoCompanion Companion = new SentenceAnalysisBodyDtoCompanion();
@@ -35,7 +35,7 @@ public final class SentenceAnalysisBodyDto {
      * SentenceKeyWordDto and 2 uses SentenceExpressionDto. Moving an entry would decode one list's
      * items with another list's serializer.
      */
-    public static final KSerializer[] serializers = {new oO000OOo(SentenceStructureDto.$serializer.INSTANCE, 0), new oO000OOo(SentenceKeyWordDto.$serializer.INSTANCE, 0), new oO000OOo(SentenceExpressionDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(SentenceStructureDto.$serializer.INSTANCE), new ArrayListSerializer(SentenceKeyWordDto.$serializer.INSTANCE), new ArrayListSerializer(SentenceExpressionDto.$serializer.INSTANCE)};
 
     public final List expressions;
 
@@ -95,7 +95,7 @@ public final class SentenceAnalysisBodyDto {
             return false;
         }
         SentenceAnalysisBodyDto sentenceAnalysisBodyDto = (SentenceAnalysisBodyDto) other;
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.structures, sentenceAnalysisBodyDto.structures) || !OoooO.o0OOO0o_2.OooO0oo(this.keyWords, sentenceAnalysisBodyDto.keyWords) || !OoooO.o0OOO0o_2.OooO0oo(this.expressions, sentenceAnalysisBodyDto.expressions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.structures, sentenceAnalysisBodyDto.structures) || !kotlin.jvm.internal.Intrinsics.areEqual(this.keyWords, sentenceAnalysisBodyDto.keyWords) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expressions, sentenceAnalysisBodyDto.expressions)) {
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class SentenceAnalysisBodyDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -113,10 +113,10 @@ public final class SentenceAnalysisBodyDto {
             INSTANCE = $serializer;
             // The count 3 and the order of the names fix indices 0..2 and mask bits 1, 2 and 4.
             // Every flag is true, matching the constructor, which requires no element.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceAnalysisBodyDto", $serializer, 3);
-            pluginGeneratedSerialDescriptor.OooOO0("structures", true);
-            pluginGeneratedSerialDescriptor.OooOO0("key_words", true);
-            pluginGeneratedSerialDescriptor.OooOO0("expressions", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceAnalysisBodyDto", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("structures", true);
+            pluginGeneratedSerialDescriptor.addElement("key_words", true);
+            pluginGeneratedSerialDescriptor.addElement("expressions", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -136,11 +136,11 @@ public final class SentenceAnalysisBodyDto {
 
         @Override
         public SentenceAnalysisBodyDto deserialize(Decoder decoder) {
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SentenceAnalysisBodyDto.serializers;
-            compositeDecoder.OooOOOO();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             List structures = null;
@@ -149,51 +149,51 @@ public final class SentenceAnalysisBodyDto {
             while (reading) {
                 // -1 ends the loop. For a repeated element, the list read so far is passed back
                 // into the call and the bit stays set.
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    structures = (List) compositeDecoder.OooO0Oo(serialDescriptor, 0, kSerializerArr[0], structures);
+                    structures = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], structures);
                     mask |= 1;
                 } else if (index == 1) {
-                    keyWords = (List) compositeDecoder.OooO0Oo(serialDescriptor, 1, kSerializerArr[1], keyWords);
+                    keyWords = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], keyWords);
                     mask |= 2;
                 } else {
-                    // Any index outside 0..2 throws o0O00OO_2 carrying that index.
+                    // Any index outside 0..2 throws UnknownFieldException carrying that index.
                     if (index != 2) {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    expressions = (List) compositeDecoder.OooO0Oo(serialDescriptor, 2, kSerializerArr[2], expressions);
+                    expressions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], expressions);
                     mask |= 4;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SentenceAnalysisBodyDto(mask, structures, keyWords, expressions);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, SentenceAnalysisBodyDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             SentenceAnalysisBodyDtoCompanion sentenceAnalysisBodyDtoCompanion = SentenceAnalysisBodyDto.Companion;
             // A list equal to the shared default is written only when the check on the encoder
             // returns true. Otherwise it is left out, and decoding falls back to the same default.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.structures, o00oOOo0.o000OOo0_2.OooO0oo)) {
-                compositeEncoder.OooOOO(serialDescriptor, 0, SentenceAnalysisBodyDto.serializers[0], value.structures);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.structures, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SentenceAnalysisBodyDto.serializers[0], value.structures);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.keyWords, o00oOOo0.o000OOo0_2.OooO0oo)) {
-                compositeEncoder.OooOOO(serialDescriptor, 1, SentenceAnalysisBodyDto.serializers[1], value.keyWords);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keyWords, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SentenceAnalysisBodyDto.serializers[1], value.keyWords);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !OoooO.o0OOO0o_2.OooO0oo(value.expressions, o00oOOo0.o000OOo0_2.OooO0oo)) {
-                compositeEncoder.OooOOO(serialDescriptor, 2, SentenceAnalysisBodyDto.serializers[2], value.expressions);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.expressions, o00oOOo0.o000OOo0_2.OooO0oo)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SentenceAnalysisBodyDto.serializers[2], value.expressions);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -11,29 +12,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
-import serial.UnknownFieldException;
-import serial.LabelLambda;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import builtins.ListSerializer;
-import builtins.EmptySerializers;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds one sentence analysis. Every element is optional on input: the lists fall back to empty
  * and the note falls back to null. An input with no elements therefore decodes to three empty
  * lists and a null note.
  */
-@LabelLambda
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SentenceAnalysisDto {
 
@@ -85,9 +85,9 @@ public final class SentenceAnalysisDto {
         // Slot 3 stays null because every method here codes the note with StringSerializer
         // directly. This class never reads this entry.
         KSerializer[] elementSerializers = new KSerializer[4];
-        elementSerializers[0] = new ListSerializer(SentenceStructureItemDto.$serializer.INSTANCE, 0);
-        elementSerializers[1] = new ListSerializer(SentenceAnalysisKeyTermDto.$serializer.INSTANCE, 0);
-        elementSerializers[2] = new ListSerializer(SentenceAnalysisExpressionDto.$serializer.INSTANCE, 0);
+        elementSerializers[0] = new ArrayListSerializer(SentenceStructureItemDto.$serializer.INSTANCE);
+        elementSerializers[1] = new ArrayListSerializer(SentenceAnalysisKeyTermDto.$serializer.INSTANCE);
+        elementSerializers[2] = new ArrayListSerializer(SentenceAnalysisExpressionDto.$serializer.INSTANCE);
         elementSerializers[3] = null;
         serializers = elementSerializers;
     }
@@ -103,7 +103,7 @@ public final class SentenceAnalysisDto {
         }
         SentenceAnalysisDto other = (SentenceAnalysisDto) obj;
         otherStructure = other.sentenceStructure;
-        if (!ReadingUtilsKt.equalsNullable(this.sentenceStructure, otherStructure) || !ReadingUtilsKt.equalsNullable(this.keyTerms, other.keyTerms) || !ReadingUtilsKt.equalsNullable(this.expressions, other.expressions) || !ReadingUtilsKt.equalsNullable(this.backgroundNote, other.backgroundNote)) {
+        if (!Intrinsics.areEqual(this.sentenceStructure, otherStructure) || !Intrinsics.areEqual(this.keyTerms, other.keyTerms) || !Intrinsics.areEqual(this.expressions, other.expressions) || !Intrinsics.areEqual(this.backgroundNote, other.backgroundNote)) {
             return false;
         }
         return true;
@@ -167,7 +167,7 @@ public final class SentenceAnalysisDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class SentenceAnalysisDto {
         public final SentenceAnalysisDto deserialize(Decoder decoder) {
             int flags;
             int index;
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SentenceAnalysisDto.serializers;
@@ -233,8 +233,8 @@ public final class SentenceAnalysisDto {
         }
 
         public final void serialize(Encoder encoder, SentenceAnalysisDto sentenceAnalysisDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(sentenceAnalysisDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sentenceAnalysisDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(serialDescriptor);
@@ -243,17 +243,17 @@ public final class SentenceAnalysisDto {
             // An empty list is left out unless the format asks for defaults. The comparison is by
             // list equality, so any empty list counts, not just EmptyList. The missing key decodes
             // back to an empty list, so the round trip holds.
-            if (encodeDefaults || !ReadingUtilsKt.equalsNullable(sentenceStructure, EmptyList.INSTANCE)) {
+            if (encodeDefaults || !Intrinsics.areEqual(sentenceStructure, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], sentenceStructure);
             }
             boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
             List keyTerms = sentenceAnalysisDto.keyTerms;
-            if (encodeDefaults2 || !ReadingUtilsKt.equalsNullable(keyTerms, EmptyList.INSTANCE)) {
+            if (encodeDefaults2 || !Intrinsics.areEqual(keyTerms, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], keyTerms);
             }
             boolean encodeDefaults3 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
             List expressions = sentenceAnalysisDto.expressions;
-            if (encodeDefaults3 || !ReadingUtilsKt.equalsNullable(expressions, EmptyList.INSTANCE)) {
+            if (encodeDefaults3 || !Intrinsics.areEqual(expressions, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 2, elementSerializers[2], expressions);
             }
             boolean encodeDefaults4 = structureEncoder.shouldEncodeDefaults(serialDescriptor);

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -10,23 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serial.UnknownFieldException;
-import serial.LabelLambda;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import builtins.EmptySerializers;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * An expression with its meaning. Both keys must be present on input.
  */
-@LabelLambda
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceAnalysisExpressionDto {
 
@@ -62,7 +62,7 @@ public final class SentenceAnalysisExpressionDto {
         }
         SentenceAnalysisExpressionDto other = (SentenceAnalysisExpressionDto) obj;
         otherExpression = other.expression;
-        if (!ReadingUtilsKt.equalsNullable(this.expression, otherExpression) || !ReadingUtilsKt.equalsNullable(this.meaning, other.meaning)) {
+        if (!Intrinsics.areEqual(this.expression, otherExpression) || !Intrinsics.areEqual(this.meaning, other.meaning)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class SentenceAnalysisExpressionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class SentenceAnalysisExpressionDto {
 
         @Override
         public final SentenceAnalysisExpressionDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
@@ -156,8 +156,8 @@ public final class SentenceAnalysisExpressionDto {
         }
 
         public final void serialize(Encoder encoder, SentenceAnalysisExpressionDto sentenceAnalysisExpressionDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(sentenceAnalysisExpressionDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sentenceAnalysisExpressionDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, since neither has a default to skip.

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -11,24 +12,23 @@ import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
-import serial.UnknownFieldException;
-import serial.LabelLambda;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import builtins.EmptySerializers;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A key term. Word and meaning are required. Part of speech and example are optional and become
  * null when absent.
  */
-@LabelLambda
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceAnalysisKeyTermDto {
 
@@ -76,7 +76,7 @@ public final class SentenceAnalysisKeyTermDto {
         }
         SentenceAnalysisKeyTermDto other = (SentenceAnalysisKeyTermDto) obj;
         otherWord = other.word;
-        if (!ReadingUtilsKt.equalsNullable(this.word, otherWord) || !ReadingUtilsKt.equalsNullable(this.partOfSpeech, other.partOfSpeech) || !ReadingUtilsKt.equalsNullable(this.meaning, other.meaning) || !ReadingUtilsKt.equalsNullable(this.example, other.example)) {
+        if (!Intrinsics.areEqual(this.word, otherWord) || !Intrinsics.areEqual(this.partOfSpeech, other.partOfSpeech) || !Intrinsics.areEqual(this.meaning, other.meaning) || !Intrinsics.areEqual(this.example, other.example)) {
             return false;
         }
         return true;
@@ -138,7 +138,7 @@ public final class SentenceAnalysisKeyTermDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class SentenceAnalysisKeyTermDto {
         public final SentenceAnalysisKeyTermDto deserialize(Decoder decoder) {
             int flags;
             int index;
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
@@ -193,8 +193,8 @@ public final class SentenceAnalysisKeyTermDto {
         }
 
         public final void serialize(Encoder encoder, SentenceAnalysisKeyTermDto sentenceAnalysisKeyTermDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(sentenceAnalysisKeyTermDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sentenceAnalysisKeyTermDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Word and meaning are always written. The optional elements are written only when

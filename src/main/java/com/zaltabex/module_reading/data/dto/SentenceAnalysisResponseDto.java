@@ -14,16 +14,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.SerializerAnnotation;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.EmptySerializers;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.KSerializer;
@@ -31,10 +31,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SentenceAnalysisResponseDto {
     public static final SentenceAnalysisResponseDtoCompanion Companion = new SentenceAnalysisResponseDtoCompanion();
@@ -231,7 +231,7 @@ public final class SentenceAnalysisResponseDto {
         public final SentenceAnalysisResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             // These placeholders reach the object only when their mask bit gets set; otherwise the
             // masked constructor ignores them.
@@ -306,41 +306,41 @@ public final class SentenceAnalysisResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is written when the encoder wants defaults or when the value differs
             // from its constructor default. With defaults off, a reply with a non-empty status and
             // every other field at its default writes only element 0.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, (Object) "")) {
-                output.encodeStringElement(0, value.status, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.status, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.analysisStatus, (Object) "")) {
-                output.encodeStringElement(1, value.analysisStatus, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.analysisStatus, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.analysisStatus);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.sentence, (Object) "")) {
-                output.encodeStringElement(2, value.sentence, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.sentence, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.sentence);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.translation, (Object) "")) {
-                output.encodeStringElement(3, value.translation, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.translation, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.translation);
             }
             // Builds a new default body for each comparison and checks it with equals. If
             // SentenceAnalysisBodyDto's no-argument construction changes, the masked constructor's
             // default for bit 16 changes with it.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) value.analysis, (Object) new SentenceAnalysisBodyDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual((Object) value.analysis, (Object) new SentenceAnalysisBodyDto())) {
                 output.encodeSerializableElement(serialDescriptor, 4, SentenceAnalysisBodyDto.$serializer.INSTANCE, value.analysis);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.audioUrl, (Object) "")) {
-                output.encodeStringElement(5, value.audioUrl, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.audioUrl, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 5, value.audioUrl);
             }
             // jobId is omitted only when null, its default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.jobId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.jobId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.jobId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.retryAfterMs != 1000L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.retryAfterMs != 1000L) {
                 output.encodeLongElement(serialDescriptor, 7, value.retryAfterMs);
             }
             // A source whose four fields are all null equals a new SentenceAnalysisSourceDto, so
             // it is left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) value.source, (Object) new SentenceAnalysisSourceDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual((Object) value.source, (Object) new SentenceAnalysisSourceDto())) {
                 output.encodeSerializableElement(serialDescriptor, 8, SentenceAnalysisSourceDto.$serializer.INSTANCE, value.source);
             }
             output.endStructure(serialDescriptor);
@@ -356,7 +356,7 @@ public final class SentenceAnalysisResponseDto {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so there are no serializers to supply.
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,15 +12,15 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.SerializerAnnotation;
 
-import composite.StructureDecoder;
-import composite.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.EmptySerializers;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.KSerializer;
@@ -28,10 +28,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceAnalysisSourceDto {
     public static final SentenceAnalysisSourceDtoCompanion Companion = new SentenceAnalysisSourceDtoCompanion();
@@ -149,7 +149,7 @@ public final class SentenceAnalysisSourceDto {
         public final SentenceAnalysisSourceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             String articleTitle = null;
             String sentenceId = null;
@@ -188,19 +188,19 @@ public final class SentenceAnalysisSourceDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // With defaults off, only non-null fields are written, so the all-null source encodes
             // as an empty structure.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.articleId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.articleId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.articleId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.paragraphId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.paragraphId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.paragraphId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.sentenceId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.sentenceId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.sentenceId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.articleTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.articleTitle != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.articleTitle);
             }
             output.endStructure(serialDescriptor);
@@ -216,7 +216,7 @@ public final class SentenceAnalysisSourceDto {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so there are no serializers to supply.
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

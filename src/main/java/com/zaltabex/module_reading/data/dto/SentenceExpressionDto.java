@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data object with two string properties, "expression" and "meaning". Either may be absent from
  * the input and then reads as "".
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceExpressionDto {
     public static final SentenceExpressionDtoCompanion Companion = new SentenceExpressionDtoCompanion();
@@ -75,7 +75,7 @@ public final class SentenceExpressionDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -86,11 +86,11 @@ public final class SentenceExpressionDto {
             // The registration order fixes the indices: 0 for "expression" and 1 for "meaning".
             // The decoder loop, the seenMask bits and the encoder calls all depend on these
             // indices.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceExpressionDto", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceExpressionDto", serializer, 2);
             // Both properties are registered with true, which matches the constructor letting
             // either one be missing.
-            pluginGeneratedSerialDescriptor.OooOO0("expression", true);
-            pluginGeneratedSerialDescriptor.OooOO0("meaning", true);
+            pluginGeneratedSerialDescriptor.addElement("expression", true);
+            pluginGeneratedSerialDescriptor.addElement("meaning", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,7 +100,7 @@ public final class SentenceExpressionDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per property, in descriptor index order, and the same string
             // serializer instance serves both.
             return new KSerializer[]{stringSerializer, stringSerializer};
@@ -109,32 +109,32 @@ public final class SentenceExpressionDto {
         @Override
         public final SentenceExpressionDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             int reading = 1;
             String expression = null;
             int seenMask = 0;
             String meaning = null;
             // Reads properties in whatever order the input gives them until the index is -1. Any
-            // other index besides 0 and 1 throws o0O00OO_2. A repeated key overwrites the earlier
+            // other index besides 0 and 1 throws UnknownFieldException. A repeated key overwrites the earlier
             // value and leaves the mask unchanged.
             while (reading != 0) {
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         seenMask |= 1;
-                        expression = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                        expression = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     } else if (index == 1) {
-                        meaning = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                        meaning = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If only "meaning" was present, seenMask is 2 and expression becomes "".
             return new SentenceExpressionDto(seenMask, expression, meaning);
         }
@@ -153,20 +153,20 @@ public final class SentenceExpressionDto {
 
         public final void serialize(Encoder encoder, SentenceExpressionDto sentenceExpressionDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Properties still holding their default "" are written only when the format asks for defaults.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceExpressionDto.expression, "")) {
-                compositeEncoder.OooOooO(0, sentenceExpressionDto.expression, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(sentenceExpressionDto.expression, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, sentenceExpressionDto.expression);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceExpressionDto.meaning, "")) {
-                compositeEncoder.OooOooO(1, sentenceExpressionDto.meaning, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(sentenceExpressionDto.meaning, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, sentenceExpressionDto.meaning);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 

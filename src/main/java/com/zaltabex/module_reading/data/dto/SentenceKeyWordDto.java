@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data object for a keyword entry with three optional string properties. Each absent one reads as
  * "".
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceKeyWordDto {
     public static final SentenceKeyWordDtoCompanion Companion = new SentenceKeyWordDtoCompanion();
@@ -80,7 +80,7 @@ public final class SentenceKeyWordDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -90,12 +90,12 @@ public final class SentenceKeyWordDto {
             INSTANCE = serializer;
             // Three properties register at indices 0 to 2. These must line up with the seenMask
             // bits 1, 2 and 4 in the constructor and with the index arguments in serialize.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceKeyWordDto", serializer, 3);
-            pluginGeneratedSerialDescriptor.OooOO0("word", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceKeyWordDto", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("word", true);
             // The serial name is "part_of_speech", not the field name partOfSpeech, so input must
             // use that key.
-            pluginGeneratedSerialDescriptor.OooOO0("part_of_speech", true);
-            pluginGeneratedSerialDescriptor.OooOO0("meaning", true);
+            pluginGeneratedSerialDescriptor.addElement("part_of_speech", true);
+            pluginGeneratedSerialDescriptor.addElement("meaning", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -105,7 +105,7 @@ public final class SentenceKeyWordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Three string serializers, one per descriptor index.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
@@ -113,35 +113,35 @@ public final class SentenceKeyWordDto {
         @Override
         public final SentenceKeyWordDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             String partOfSpeech = null;
             int reading = 1;
             int seenMask = 0;
             String meaning = null;
             String word = null;
-            // Loops until the decoder returns -1. Indices other than 0, 1 and 2 throw o0O00OO_2,
+            // Loops until the decoder returns -1. Indices other than 0, 1 and 2 throw UnknownFieldException,
             // and a repeated key keeps its last value.
             while (reading != 0) {
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        word = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                        word = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        partOfSpeech = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                        partOfSpeech = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        meaning = compositeDecoder.OooOOO0(serialDescriptor, 2);
+                        meaning = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                     } else {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If only "word" and "meaning" appear, seenMask is 1 | 4 = 5 and partOfSpeech becomes
             // "".
             return new SentenceKeyWordDto(seenMask, word, partOfSpeech, meaning);
@@ -154,7 +154,7 @@ public final class SentenceKeyWordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -166,18 +166,18 @@ public final class SentenceKeyWordDto {
 
         public final void serialize(Encoder encoder, SentenceKeyWordDto sentenceKeyWordDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Properties still holding their default "" are written only when the format asks for defaults.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceKeyWordDto.word, "")) {
-                compositeEncoder.OooOooO(0, sentenceKeyWordDto.word, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(sentenceKeyWordDto.word, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, sentenceKeyWordDto.word);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceKeyWordDto.partOfSpeech, "")) {
-                compositeEncoder.OooOooO(1, sentenceKeyWordDto.partOfSpeech, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(sentenceKeyWordDto.partOfSpeech, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, sentenceKeyWordDto.partOfSpeech);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceKeyWordDto.meaning, "")) {
-                compositeEncoder.OooOooO(2, sentenceKeyWordDto.meaning, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects.equals(sentenceKeyWordDto.meaning, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, sentenceKeyWordDto.meaning);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
 

@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Same shape as SentenceStructureItemDto, except that here "text" is also optional. Both
  * properties default to "".
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceStructureDto {
     public static final SentenceStructureDtoCompanion Companion = new SentenceStructureDtoCompanion();
@@ -73,7 +73,7 @@ public final class SentenceStructureDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -83,9 +83,9 @@ public final class SentenceStructureDto {
             INSTANCE = serializer;
             // Two properties: index 0 is "text" and index 1 is "explanation". Both are registered
             // with true, and the constructor mirrors this by defaulting either one.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceStructureDto", serializer, 2);
-            pluginGeneratedSerialDescriptor.OooOO0("text", true);
-            pluginGeneratedSerialDescriptor.OooOO0("explanation", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceStructureDto", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            pluginGeneratedSerialDescriptor.addElement("explanation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -95,7 +95,7 @@ public final class SentenceStructureDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializer order follows the descriptor indices.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
@@ -103,31 +103,31 @@ public final class SentenceStructureDto {
         @Override
         public final SentenceStructureDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             int reading = 1;
             String text = null;
             int seenMask = 0;
             String explanation = null;
-            // Reads until the index is -1. Any index other than 0 or 1 throws o0O00OO_2. Repeated
+            // Reads until the index is -1. Any index other than 0 or 1 throws UnknownFieldException. Repeated
             // keys overwrite the earlier value and leave the mask unchanged.
             while (reading != 0) {
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         seenMask |= 1;
-                        text = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                        text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     } else if (index == 1) {
-                        explanation = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                        explanation = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // An input with neither key gives seenMask 0 and an object holding two empty strings.
             return new SentenceStructureDto(seenMask, text, explanation);
         }
@@ -146,20 +146,20 @@ public final class SentenceStructureDto {
 
         public final void serialize(Encoder encoder, SentenceStructureDto sentenceStructureDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Properties still holding their default "" are written only when the format asks for defaults.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceStructureDto.text, "")) {
-                compositeEncoder.OooOooO(0, sentenceStructureDto.text, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(sentenceStructureDto.text, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, sentenceStructureDto.text);
             }
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceStructureDto.explanation, "")) {
-                compositeEncoder.OooOooO(1, sentenceStructureDto.explanation, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(sentenceStructureDto.explanation, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, sentenceStructureDto.explanation);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 

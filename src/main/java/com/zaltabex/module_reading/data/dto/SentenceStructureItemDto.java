@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Like SentenceStructureDto, but "text" is required. The descriptor, constructor and encoder
  * therefore treat the two properties differently.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceStructureItemDto {
     public static final SentenceStructureItemDtoCompanion Companion = new SentenceStructureItemDtoCompanion();
@@ -38,7 +38,7 @@ public final class SentenceStructureItemDto {
         // The literal 1 is the mask of required properties. When bit 0 is clear, the actual mask,
         // the required mask and the descriptor are passed to o00oO0o_2.o0ooOO0.
         if (1 != (seenMask & 1)) {
-            OoooO.o00oO0o_2.o0ooOO0(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.text = text;
         if ((seenMask & 2) == 0) {
@@ -74,7 +74,7 @@ public final class SentenceStructureItemDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -82,11 +82,11 @@ public final class SentenceStructureItemDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.SentenceStructureItemDto", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.SentenceStructureItemDto", serializer, 2);
             // "text" is registered with false, in line with the constructor's required-mask check.
             // "explanation" stays optional with true.
-            pluginGeneratedSerialDescriptor.OooOO0("text", false);
-            pluginGeneratedSerialDescriptor.OooOO0("explanation", true);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
+            pluginGeneratedSerialDescriptor.addElement("explanation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -96,38 +96,38 @@ public final class SentenceStructureItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final SentenceStructureItemDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O compositeDecoder = decoder.OooO00o(serialDescriptor);
-            compositeDecoder.OooOOOO();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             int reading = 1;
             String text = null;
             int seenMask = 0;
             String explanation = null;
             while (reading != 0) {
-                // Reads until the index is -1. Any index other than 0 or 1 throws o0O00OO_2, and a
+                // Reads until the index is -1. Any index other than 0 or 1 throws UnknownFieldException, and a
                 // repeated key keeps its last value.
-                int index = compositeDecoder.OooOOO(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        text = compositeDecoder.OooOOO0(serialDescriptor, 0);
+                        text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        explanation = compositeDecoder.OooOOO0(serialDescriptor, 1);
+                        explanation = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = 0;
                 }
             }
-            compositeDecoder.OooO0O0(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // An input holding only "explanation" gives seenMask 2. That leaves bit 0 clear, so
             // the constructor's required check is reached.
             return new SentenceStructureItemDto(seenMask, text, explanation);
@@ -147,20 +147,20 @@ public final class SentenceStructureItemDto {
 
         public final void serialize(Encoder encoder, SentenceStructureItemDto sentenceStructureItemDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo compositeEncoder = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // "text" has no default, so it is always written, with no check of the format's
             // defaults setting.
-            compositeEncoder.OooOooO(0, sentenceStructureItemDto.text, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, sentenceStructureItemDto.text);
             // "explanation" is written only when it differs from its default or the format asks for defaults.
-            if (compositeEncoder.OooOOO0(serialDescriptor) || !Objects.equals(sentenceStructureItemDto.explanation, "")) {
-                compositeEncoder.OooOooO(1, sentenceStructureItemDto.explanation, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(sentenceStructureItemDto.explanation, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, sentenceStructureItemDto.explanation);
             }
-            compositeEncoder.OooO0O0(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.OooO0OO_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -11,25 +12,24 @@ import kotlinx.serialization.encoding.Encoder;
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One timed word of a sentence. All three keys (text, start_ms, end_ms) are required when
  * decoding.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class SentenceWordDto {
     public static final SentenceWordDtoCompanion Companion = new SentenceWordDtoCompanion();
@@ -73,7 +73,7 @@ public final class SentenceWordDto {
 
         @Override
         public final SentenceWordDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The result is ignored. The loop below accepts keys in any order, so it works whether
@@ -111,11 +111,11 @@ public final class SentenceWordDto {
         }
 
         public final void serialize(Encoder encoder, SentenceWordDto sentenceWordDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(sentenceWordDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sentenceWordDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeStringElement(0, sentenceWordDto.text, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, sentenceWordDto.text);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, sentenceWordDto.startMs);
             compositeEncoder.encodeLongElement(serialDescriptor, 2, sentenceWordDto.endMs);
             compositeEncoder.endStructure(serialDescriptor);
@@ -128,7 +128,7 @@ public final class SentenceWordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.emptyArray;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -153,7 +153,7 @@ public final class SentenceWordDto {
             return false;
         }
         SentenceWordDto sentenceWordDto = (SentenceWordDto) obj;
-        return ReadingUtilsKt.equalsNullable(this.text, sentenceWordDto.text) && this.startMs == sentenceWordDto.startMs && this.endMs == sentenceWordDto.endMs;
+        return Intrinsics.areEqual(this.text, sentenceWordDto.text) && this.startMs == sentenceWordDto.startMs && this.endMs == sentenceWordDto.endMs;
     }
 
     @Override

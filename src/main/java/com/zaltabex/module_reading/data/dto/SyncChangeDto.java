@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.material3.OooO0OO_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -10,33 +11,32 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * One change record. The first six fields are required; payload is optional and defaults to an
  * empty JsonObject.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SyncChangeDto {
     public static final SyncChangeDtoCompanion Companion = new SyncChangeDtoCompanion();
@@ -87,7 +87,7 @@ public final class SyncChangeDto {
 
         @Override
         public final SyncChangeDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -147,22 +147,22 @@ public final class SyncChangeDto {
         }
 
         public final void serialize(Encoder encoder, SyncChangeDto syncChangeDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(syncChangeDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncChangeDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeLongElement(serialDescriptor, 0, syncChangeDto.revision);
-            compositeEncoder.encodeStringElement(1, syncChangeDto.entityType, serialDescriptor);
-            compositeEncoder.encodeStringElement(2, syncChangeDto.entityKey, serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, syncChangeDto.entityType);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, syncChangeDto.entityKey);
             compositeEncoder.encodeLongElement(serialDescriptor, 3, syncChangeDto.generation);
             compositeEncoder.encodeLongElement(serialDescriptor, 4, syncChangeDto.version);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, syncChangeDto.deleted);
             // An empty payload is written only when the encoder is set to encode defaults.
             // Otherwise it is omitted, and the constructor restores an empty object on the way
             // back in.
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             JsonObject jsonObject = syncChangeDto.payload;
-            if (encodeDefaults || !ReadingUtilsKt.equalsNullable(jsonObject, new JsonObject(EmptyMapHolder.emptyMap))) {
+            if (encodeDefaults || !Intrinsics.areEqual(jsonObject, new JsonObject(MapsKt.emptyMap()))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, jsonObject);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -175,7 +175,7 @@ public final class SyncChangeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.emptyArray;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -195,7 +195,7 @@ public final class SyncChangeDto {
         // An absent payload becomes a new empty object, so payload is never left null by a missing
         // key.
         if ((i & 64) == 0) {
-            this.payload = new JsonObject(EmptyMapHolder.emptyMap);
+            this.payload = new JsonObject(MapsKt.emptyMap());
         } else {
             this.payload = jsonObject;
         }
@@ -210,7 +210,7 @@ public final class SyncChangeDto {
             return false;
         }
         SyncChangeDto syncChangeDto = (SyncChangeDto) obj;
-        return this.revision == syncChangeDto.revision && ReadingUtilsKt.equalsNullable(this.entityType, syncChangeDto.entityType) && ReadingUtilsKt.equalsNullable(this.entityKey, syncChangeDto.entityKey) && this.generation == syncChangeDto.generation && this.version == syncChangeDto.version && this.deleted == syncChangeDto.deleted && ReadingUtilsKt.equalsNullable(this.payload, syncChangeDto.payload);
+        return this.revision == syncChangeDto.revision && Intrinsics.areEqual(this.entityType, syncChangeDto.entityType) && Intrinsics.areEqual(this.entityKey, syncChangeDto.entityKey) && this.generation == syncChangeDto.generation && this.version == syncChangeDto.version && this.deleted == syncChangeDto.deleted && Intrinsics.areEqual(this.payload, syncChangeDto.payload);
     }
 
     @Override
@@ -232,9 +232,9 @@ public final class SyncChangeDto {
      * entityType, entityKey and payload are checked for null.
      */
     public SyncChangeDto(String str, String str2, long j, long j2, boolean z, JsonObject jsonObject) {
-        ReadingUtilsKt.checkParameterNotNull(str, "entityType");
-        ReadingUtilsKt.checkParameterNotNull(str2, "entityKey");
-        ReadingUtilsKt.checkParameterNotNull(jsonObject, "payload");
+        Intrinsics.checkNotNullParameter(str, "entityType");
+        Intrinsics.checkNotNullParameter(str2, "entityKey");
+        Intrinsics.checkNotNullParameter(jsonObject, "payload");
         this.revision = 0L;
         this.entityType = str;
         this.entityKey = str2;

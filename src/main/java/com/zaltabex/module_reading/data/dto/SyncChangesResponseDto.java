@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.material3.OooO0OO_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -15,26 +16,25 @@ import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One page of sync changes. items, next_cursor and has_more are required;
  * last_uploaded_at_epoch_ms is optional and nullable.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SyncChangesResponseDto {
     public static final SyncChangesResponseDtoCompanion Companion = new SyncChangesResponseDtoCompanion();
@@ -44,7 +44,7 @@ public final class SyncChangesResponseDto {
      * childSerializers, deserialize and serialize all read slot 0, so changing it changes all
      * three.
      */
-    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(SyncChangeDto.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(SyncChangeDto.$serializer.INSTANCE), null, null, null};
     public final boolean hasMore;
     public final List items;
     public final Long lastUploadedAtEpochMs;
@@ -90,7 +90,7 @@ public final class SyncChangesResponseDto {
 
         @Override
         public final SyncChangesResponseDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SyncChangesResponseDto.itemSerializers;
@@ -129,14 +129,14 @@ public final class SyncChangesResponseDto {
         }
 
         public final void serialize(Encoder encoder, SyncChangesResponseDto syncChangesResponseDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(syncChangesResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncChangesResponseDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SyncChangesResponseDto.itemSerializers[0], syncChangesResponseDto.items);
             compositeEncoder.encodeLongElement(serialDescriptor, 1, syncChangesResponseDto.nextCursor);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, syncChangesResponseDto.hasMore);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Long l = syncChangesResponseDto.lastUploadedAtEpochMs;
             // A null value is skipped unless defaults are encoded, so null and absence look the
             // same on the wire.
@@ -153,7 +153,7 @@ public final class SyncChangesResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.emptyArray;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -183,7 +183,7 @@ public final class SyncChangesResponseDto {
             return false;
         }
         SyncChangesResponseDto syncChangesResponseDto = (SyncChangesResponseDto) obj;
-        return ReadingUtilsKt.equalsNullable(this.items, syncChangesResponseDto.items) && this.nextCursor == syncChangesResponseDto.nextCursor && this.hasMore == syncChangesResponseDto.hasMore && ReadingUtilsKt.equalsNullable(this.lastUploadedAtEpochMs, syncChangesResponseDto.lastUploadedAtEpochMs);
+        return Intrinsics.areEqual(this.items, syncChangesResponseDto.items) && this.nextCursor == syncChangesResponseDto.nextCursor && this.hasMore == syncChangesResponseDto.hasMore && Intrinsics.areEqual(this.lastUploadedAtEpochMs, syncChangesResponseDto.lastUploadedAtEpochMs);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -11,28 +12,27 @@ import kotlinx.serialization.json.JsonObject;
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * One sync operation as sent to the server. All seven properties are required on the wire. The
  * JSON keys are the snake_case names registered in the serializer's descriptor, not the Java field
  * names.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SyncOperationDto {
 
@@ -87,16 +87,16 @@ public final class SyncOperationDto {
         }
 
         public void serialize(Encoder encoder, SyncOperationDto syncOperationDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(syncOperationDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncOperationDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             // Indices 0 to 6 below follow the descriptor order. Renumbering one side without the
             // other writes values under the wrong key.
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(0, syncOperationDto.opId, serialDescriptor);
-            beginStructure.encodeStringElement(1, syncOperationDto.entityType, serialDescriptor);
-            beginStructure.encodeStringElement(2, syncOperationDto.entityKey, serialDescriptor);
-            beginStructure.encodeStringElement(3, syncOperationDto.action, serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, syncOperationDto.opId);
+            beginStructure.encodeStringElement(serialDescriptor, 1, syncOperationDto.entityType);
+            beginStructure.encodeStringElement(serialDescriptor, 2, syncOperationDto.entityKey);
+            beginStructure.encodeStringElement(serialDescriptor, 3, syncOperationDto.action);
             beginStructure.encodeSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, syncOperationDto.payload);
             beginStructure.encodeLongElement(serialDescriptor, 5, syncOperationDto.baseVersion);
             beginStructure.encodeLongElement(serialDescriptor, 6, syncOperationDto.generation);
@@ -110,14 +110,14 @@ public final class SyncOperationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public SyncOperationDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // The result is ignored, so decoding always runs the index loop below, which accepts
             // keys in any order.
             beginStructure.decodeSequentially();
@@ -219,10 +219,10 @@ public final class SyncOperationDto {
      * the two longs are stored as given.
      */
     public SyncOperationDto(String opId, String entityType, String entityKey, String action, JsonObject payload, long baseVersion, long generation) {
-        ReadingUtilsKt.checkParameterNotNull(opId, "opId");
-        ReadingUtilsKt.checkParameterNotNull(entityType, "entityType");
-        ReadingUtilsKt.checkParameterNotNull(entityKey, "entityKey");
-        ReadingUtilsKt.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(opId, "opId");
+        Intrinsics.checkNotNullParameter(entityType, "entityType");
+        Intrinsics.checkNotNullParameter(entityKey, "entityKey");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.opId = opId;
         this.entityType = entityType;
         this.entityKey = entityKey;
@@ -243,7 +243,7 @@ public final class SyncOperationDto {
             return false;
         }
         SyncOperationDto syncOperationDto = (SyncOperationDto) o;
-        return ReadingUtilsKt.equalsNullable(this.opId, syncOperationDto.opId) && ReadingUtilsKt.equalsNullable(this.entityType, syncOperationDto.entityType) && ReadingUtilsKt.equalsNullable(this.entityKey, syncOperationDto.entityKey) && ReadingUtilsKt.equalsNullable(this.action, syncOperationDto.action) && ReadingUtilsKt.equalsNullable(this.payload, syncOperationDto.payload) && this.baseVersion == syncOperationDto.baseVersion && this.generation == syncOperationDto.generation;
+        return Intrinsics.areEqual(this.opId, syncOperationDto.opId) && Intrinsics.areEqual(this.entityType, syncOperationDto.entityType) && Intrinsics.areEqual(this.entityKey, syncOperationDto.entityKey) && Intrinsics.areEqual(this.action, syncOperationDto.action) && Intrinsics.areEqual(this.payload, syncOperationDto.payload) && this.baseVersion == syncOperationDto.baseVersion && this.generation == syncOperationDto.generation;
     }
 
     /**

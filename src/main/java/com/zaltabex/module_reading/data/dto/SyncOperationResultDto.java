@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -8,33 +9,32 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Outcome of one sync operation, keyed by op_id. Five properties are required; payload is optional
  * and defaults to an empty JSON object.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SyncOperationResultDto {
 
@@ -84,17 +84,17 @@ public final class SyncOperationResultDto {
         }
 
         public void serialize(Encoder encoder, SyncOperationResultDto syncOperationResultDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(syncOperationResultDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncOperationResultDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(0, syncOperationResultDto.opId, serialDescriptor);
-            beginStructure.encodeStringElement(1, syncOperationResultDto.status, serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, syncOperationResultDto.opId);
+            beginStructure.encodeStringElement(serialDescriptor, 1, syncOperationResultDto.status);
             beginStructure.encodeLongElement(serialDescriptor, 2, syncOperationResultDto.version);
             beginStructure.encodeLongElement(serialDescriptor, 3, syncOperationResultDto.generation);
             beginStructure.encodeBooleanElement(serialDescriptor, 4, syncOperationResultDto.deleted);
             // The payload is optional and left out while it still holds the empty default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(syncOperationResultDto.payload, new JsonObject(EmptyMapHolder.EMPTY_MAP))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(syncOperationResultDto.payload, new JsonObject(MapsKt.emptyMap()))) {
                 // Also reached for an empty payload when the encoder asks for default values to be
                 // written, for example with encodeDefaults enabled.
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, syncOperationResultDto.payload);
@@ -109,14 +109,14 @@ public final class SyncOperationResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public SyncOperationResultDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // The result is ignored; keys are read through the index loop in any order.
             beginStructure.decodeSequentially();
             String opId = null;
@@ -199,7 +199,7 @@ public final class SyncOperationResultDto {
         this.deleted = deleted;
         // Leaves payload non-null after decoding, which hashCode relies on.
         if ((seenMask & 32) == 0) {
-            this.payload = new JsonObject(EmptyMapHolder.EMPTY_MAP);
+            this.payload = new JsonObject(MapsKt.emptyMap());
         } else {
             this.payload = payload;
         }
@@ -216,7 +216,7 @@ public final class SyncOperationResultDto {
             return false;
         }
         SyncOperationResultDto syncOperationResultDto = (SyncOperationResultDto) o;
-        return ReadingUtilsKt.equalsNullable(this.opId, syncOperationResultDto.opId) && ReadingUtilsKt.equalsNullable(this.status, syncOperationResultDto.status) && this.version == syncOperationResultDto.version && this.generation == syncOperationResultDto.generation && this.deleted == syncOperationResultDto.deleted && ReadingUtilsKt.equalsNullable(this.payload, syncOperationResultDto.payload);
+        return Intrinsics.areEqual(this.opId, syncOperationResultDto.opId) && Intrinsics.areEqual(this.status, syncOperationResultDto.status) && this.version == syncOperationResultDto.version && this.generation == syncOperationResultDto.generation && this.deleted == syncOperationResultDto.deleted && Intrinsics.areEqual(this.payload, syncOperationResultDto.payload);
     }
 
     /**

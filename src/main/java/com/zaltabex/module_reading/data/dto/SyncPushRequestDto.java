@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -13,23 +14,22 @@ import kotlinx.serialization.encoding.Encoder;
 import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body for one push: a single required "operations" list of SyncOperationDto.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class SyncPushRequestDto {
 
@@ -38,7 +38,7 @@ public final class SyncPushRequestDto {
      * Built once and shared by serialize, deserialize and childSerializers, so all three use the
      * same list serializer. Index 0 matches the single descriptor element.
      */
-    public static final KSerializer[] operationSerializers = {new ListSerializer(SyncOperationDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] operationSerializers = {new ArrayListSerializer(SyncOperationDto.$serializer.INSTANCE)};
 
     public final List<SyncOperationDto> operations;
 
@@ -69,10 +69,10 @@ public final class SyncPushRequestDto {
         }
 
         public void serialize(Encoder encoder, SyncPushRequestDto syncPushRequestDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(syncPushRequestDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(syncPushRequestDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 0, SyncPushRequestDto.operationSerializers[0], syncPushRequestDto.operations);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -84,14 +84,14 @@ public final class SyncPushRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public SyncPushRequestDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SyncPushRequestDto.operationSerializers;
             // The result is ignored, so the index loop below always does the reading.
             beginStructure.decodeSequentially();
@@ -147,7 +147,7 @@ public final class SyncPushRequestDto {
         }
         // Compares the lists with List equality, element by element in order, so the same
         // operations in another order are not equal.
-        return ReadingUtilsKt.equalsNullable(this.operations, ((SyncPushRequestDto) o).operations);
+        return Intrinsics.areEqual(this.operations, ((SyncPushRequestDto) o).operations);
     }
 
     public int hashCode() {

@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -33,7 +33,7 @@ public final /* data */ class SyncPushResponseDto {
         Companion = new SyncPushResponseDtoSerializer();
         // Slot 0 serializes the results list. Both deserialize and serialize read this array by
         // element index, so slot 0 must stay in line with element 0 of the descriptor.
-        serializers = new KSerializer[]{new oO000OOo(SyncOperationResultDto.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(SyncOperationResultDto.$serializer.INSTANCE)};
     }
     
     public SyncPushResponseDto(int seen0, List results0) {
@@ -133,7 +133,7 @@ public final /* data */ class SyncPushResponseDto {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         private $serializer() {

@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -48,8 +48,8 @@ public final /* data */ class SyncSnapshotDetailDto {
         kSerializerArray[1] = null;
         kSerializerArray[2] = null;
         kSerializerArray[3] = null;
-        kSerializerArray[4] = new oO000OOo(SyncSnapshotEntryDto.$serializer.INSTANCE, 0);
-        kSerializerArray[5] = new oO000OOo(SyncSnapshotMetadataDto.$serializer.INSTANCE, 0);
+        kSerializerArray[4] = new ArrayListSerializer(SyncSnapshotEntryDto.$serializer.INSTANCE);
+        kSerializerArray[5] = new ArrayListSerializer(SyncSnapshotMetadataDto.$serializer.INSTANCE);
         kSerializerArray[6] = null;
         serializers = kSerializerArray;
     }
@@ -237,7 +237,7 @@ public final /* data */ class SyncSnapshotDetailDto {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         private $serializer() {

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -184,7 +184,7 @@ public final /* data */ class SyncSnapshotEntryDto {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         private $serializer() {

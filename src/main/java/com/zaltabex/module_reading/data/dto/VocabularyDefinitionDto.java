@@ -20,10 +20,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -33,7 +33,7 @@ public final class VocabularyDefinitionDto {
     * Slot 0 holds the serializer for coreZh, built around StringSerializer. Slots 1 and 2 stay
     * null because the two strings are encoded directly.
     */
-   public static final KSerializer[] fieldSerializers = {new oO000OOo(StringSerializer.INSTANCE, 0), null, null};
+   public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
    public final List<String> coreZh;
    public final String contextZh;
    public final String contextExplanationZh;
@@ -176,24 +176,24 @@ public final class VocabularyDefinitionDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         oO0Ooooo output = encoder.OooO00o(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          VocabularyDefinitionDtoCompanion companion = VocabularyDefinitionDto.Companion;
 
          // Properties still holding their default values are written only when the format asks for defaults.
-         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.coreZh, EmptyList.INSTANCE)) {
-            output.OooOOO(desc, 0, VocabularyDefinitionDto.fieldSerializers[0], value.coreZh);
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.coreZh, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 0, VocabularyDefinitionDto.fieldSerializers[0], value.coreZh);
          }
 
-         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.contextZh, "")) {
-            output.OooOooO(1, value.contextZh, desc);
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.contextZh, "")) {
+            output.encodeStringElement(desc, 1, value.contextZh);
          }
 
-         if (output.OooOOO0(desc) || !Intrinsics.areEqual(value.contextExplanationZh, "")) {
-            output.OooOooO(2, value.contextExplanationZh, desc);
+         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.contextExplanationZh, "")) {
+            output.encodeStringElement(desc, 2, value.contextExplanationZh);
          }
 
          // This must come after every element is written.
-         output.OooO0O0(desc);
+         output.endStructure(desc);
       }
 
       @Override
@@ -208,7 +208,7 @@ public final class VocabularyDefinitionDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return oO0OO00.OooO0O0;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -14,25 +15,24 @@ import collectionutil.CollectionUtils2;
 
 import app.common.SerializerAnnotation;
 
-import serialcore.SerializableAnnotation;
-import serialcore.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcodec.StructureDecoder;
-import serialcodec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialimpl.ElementListSerializer;
-import serialimpl.EmptySerializers;
-import serialimpl.GeneratedClassDescriptor;
-import serialimpl.GeneratedTypeSerializer;
-import serialimpl.StringValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
 /**
  * 词汇详情
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class VocabularyDetailDto {
 
@@ -228,55 +228,55 @@ public final class VocabularyDetailDto {
         VocabularyDetailDto vocabularyDetailDto = (VocabularyDetailDto) other;
         // Compares all 17 fields in declaration order. hashCode must cover the same fields so that
         // equal objects hash equally.
-        if (!ReadingUtilsKt.equalsNullable(this.word, vocabularyDetailDto.word)) {
+        if (!Intrinsics.areEqual(this.word, vocabularyDetailDto.word)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.lemma, vocabularyDetailDto.lemma)) {
+        if (!Intrinsics.areEqual(this.lemma, vocabularyDetailDto.lemma)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.partOfSpeech, vocabularyDetailDto.partOfSpeech)) {
+        if (!Intrinsics.areEqual(this.partOfSpeech, vocabularyDetailDto.partOfSpeech)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.partOfSpeechAbbr, vocabularyDetailDto.partOfSpeechAbbr)) {
+        if (!Intrinsics.areEqual(this.partOfSpeechAbbr, vocabularyDetailDto.partOfSpeechAbbr)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.level, vocabularyDetailDto.level)) {
+        if (!Intrinsics.areEqual(this.level, vocabularyDetailDto.level)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.phoneticUk, vocabularyDetailDto.phoneticUk)) {
+        if (!Intrinsics.areEqual(this.phoneticUk, vocabularyDetailDto.phoneticUk)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.phoneticUs, vocabularyDetailDto.phoneticUs)) {
+        if (!Intrinsics.areEqual(this.phoneticUs, vocabularyDetailDto.phoneticUs)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.phonetic, vocabularyDetailDto.phonetic)) {
+        if (!Intrinsics.areEqual(this.phonetic, vocabularyDetailDto.phonetic)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.definition, vocabularyDetailDto.definition)) {
+        if (!Intrinsics.areEqual(this.definition, vocabularyDetailDto.definition)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.sourceExample, vocabularyDetailDto.sourceExample)) {
+        if (!Intrinsics.areEqual(this.sourceExample, vocabularyDetailDto.sourceExample)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.collocations, vocabularyDetailDto.collocations)) {
+        if (!Intrinsics.areEqual(this.collocations, vocabularyDetailDto.collocations)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.examples, vocabularyDetailDto.examples)) {
+        if (!Intrinsics.areEqual(this.examples, vocabularyDetailDto.examples)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.wordForms, vocabularyDetailDto.wordForms)) {
+        if (!Intrinsics.areEqual(this.wordForms, vocabularyDetailDto.wordForms)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.englishDefinitions, vocabularyDetailDto.englishDefinitions)) {
+        if (!Intrinsics.areEqual(this.englishDefinitions, vocabularyDetailDto.englishDefinitions)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.dictionary, vocabularyDetailDto.dictionary)) {
+        if (!Intrinsics.areEqual(this.dictionary, vocabularyDetailDto.dictionary)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.synonyms, vocabularyDetailDto.synonyms)) {
+        if (!Intrinsics.areEqual(this.synonyms, vocabularyDetailDto.synonyms)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.antonyms, vocabularyDetailDto.antonyms)) {
+        if (!Intrinsics.areEqual(this.antonyms, vocabularyDetailDto.antonyms)) {
             return false;
         }
         return true;
@@ -316,7 +316,7 @@ public final class VocabularyDetailDto {
 
     @SerializerAnnotation
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements GeneratedTypeSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
 
@@ -328,16 +328,16 @@ public final class VocabularyDetailDto {
         public final KSerializer[] childSerializers() {
             // Order and count (17) must match the descriptor indices. Entry 14 is wrapped by
             // asNullable because dictionary is the only nullable field.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, VocabularyDefinitionDto.$serializer.INSTANCE, VocabularySourceExampleDto.$serializer.INSTANCE, VocabularyDetailDto.serializers[10], VocabularyDetailDto.serializers[11], VocabularyDetailDto.serializers[12], VocabularyDetailDto.serializers[13], ReadingSyncKt.asNullable(BaiduDictionaryDto.$serializer.INSTANCE), VocabularyDetailDto.serializers[15], VocabularyDetailDto.serializers[16]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, VocabularyDefinitionDto.$serializer.INSTANCE, VocabularySourceExampleDto.$serializer.INSTANCE, VocabularyDetailDto.serializers[10], VocabularyDetailDto.serializers[11], VocabularyDetailDto.serializers[12], VocabularyDetailDto.serializers[13], ReadingSyncKt.asNullable(BaiduDictionaryDto.$serializer.INSTANCE), VocabularyDetailDto.serializers[15], VocabularyDetailDto.serializers[16]};
         }
 
         @Override
         public final VocabularyDetailDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             // Each local starts as null and its bit in i starts clear. A field that never appears
             // in the input is replaced by its default in the constructor.
-            StructureDecoder dec = decoder.beginStructure(descriptor2);
+            CompositeDecoder dec = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = VocabularyDetailDto.serializers;
             dec.decodeSequentially();
             String lemma = null;
@@ -361,8 +361,8 @@ public final class VocabularyDetailDto {
             boolean cont = true;
             while (cont) {
                 // -1 means there are no more fields in this structure. Any index outside 0 to 16
-                // throws UnknownFieldIndexException.
-                int index = dec.decodeIndex(descriptor2);
+                // throws UnknownFieldException.
+                int index = dec.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         cont = false;
@@ -371,155 +371,155 @@ public final class VocabularyDetailDto {
                         // Bit 1 << index. This must match the bit the constructor tests for the
                         // same field.
                         i |= 1;
-                        word = dec.decodeStringAt(descriptor2, 0);
+                        word = dec.decodeStringElement(descriptor2, 0);
                         break;
                     case 1:
                         i |= 2;
-                        lemma = dec.decodeStringAt(descriptor2, 1);
+                        lemma = dec.decodeStringElement(descriptor2, 1);
                         break;
                     case 2:
                         i |= 4;
-                        partOfSpeech = dec.decodeStringAt(descriptor2, 2);
+                        partOfSpeech = dec.decodeStringElement(descriptor2, 2);
                         break;
                     case 3:
                         i |= 8;
-                        partOfSpeechAbbr = dec.decodeStringAt(descriptor2, 3);
+                        partOfSpeechAbbr = dec.decodeStringElement(descriptor2, 3);
                         break;
                     case 4:
                         i |= 16;
-                        level = dec.decodeStringAt(descriptor2, 4);
+                        level = dec.decodeStringElement(descriptor2, 4);
                         break;
                     case 5:
                         i |= 32;
-                        phoneticUk = dec.decodeStringAt(descriptor2, 5);
+                        phoneticUk = dec.decodeStringElement(descriptor2, 5);
                         break;
                     case 6:
                         i |= 64;
-                        phoneticUs = dec.decodeStringAt(descriptor2, 6);
+                        phoneticUs = dec.decodeStringElement(descriptor2, 6);
                         break;
                     case 7:
                         i |= 128;
-                        phonetic = dec.decodeStringAt(descriptor2, 7);
+                        phonetic = dec.decodeStringElement(descriptor2, 7);
                         break;
                     case 8:
                         i |= 256;
                         // Passes the value decoded so far for this field, so a field that occurs
                         // again is decoded with the previous value available.
-                        definition = (VocabularyDefinitionDto) dec.decodeValueAt(descriptor2, 8, VocabularyDefinitionDto.$serializer.INSTANCE, definition);
+                        definition = (VocabularyDefinitionDto) dec.decodeSerializableElement(descriptor2, 8, VocabularyDefinitionDto.$serializer.INSTANCE, definition);
                         break;
                     case 9:
                         i |= 512;
-                        sourceExample = (VocabularySourceExampleDto) dec.decodeValueAt(descriptor2, 9, VocabularySourceExampleDto.$serializer.INSTANCE, sourceExample);
+                        sourceExample = (VocabularySourceExampleDto) dec.decodeSerializableElement(descriptor2, 9, VocabularySourceExampleDto.$serializer.INSTANCE, sourceExample);
                         break;
                     case 10:
                         i |= 1024;
-                        collocations = (List) dec.decodeValueAt(descriptor2, 10, kSerializerArr[10], collocations);
+                        collocations = (List) dec.decodeSerializableElement(descriptor2, 10, kSerializerArr[10], collocations);
                         break;
                     case 11:
                         i |= 2048;
-                        examples = (List) dec.decodeValueAt(descriptor2, 11, kSerializerArr[11], examples);
+                        examples = (List) dec.decodeSerializableElement(descriptor2, 11, kSerializerArr[11], examples);
                         break;
                     case 12:
                         i |= 4096;
-                        wordForms = (List) dec.decodeValueAt(descriptor2, 12, kSerializerArr[12], wordForms);
+                        wordForms = (List) dec.decodeSerializableElement(descriptor2, 12, kSerializerArr[12], wordForms);
                         break;
                     case 13:
                         i |= 8192;
-                        englishDefinitions = (List) dec.decodeValueAt(descriptor2, 13, kSerializerArr[13], englishDefinitions);
+                        englishDefinitions = (List) dec.decodeSerializableElement(descriptor2, 13, kSerializerArr[13], englishDefinitions);
                         break;
                     case 14:
                         i |= 16384;
                         // The nullable decode accepts an explicit null for dictionary. A null read
                         // here still sets the bit, and the constructor keeps that null.
-                        dictionary = (BaiduDictionaryDto) dec.decodeNullableValueAt(descriptor2, 14, BaiduDictionaryDto.$serializer.INSTANCE, dictionary);
+                        dictionary = (BaiduDictionaryDto) dec.decodeNullableSerializableElement(descriptor2, 14, BaiduDictionaryDto.$serializer.INSTANCE, dictionary);
                         break;
                     case 15:
                         i |= 32768;
-                        synonyms = (List) dec.decodeValueAt(descriptor2, 15, kSerializerArr[15], synonyms);
+                        synonyms = (List) dec.decodeSerializableElement(descriptor2, 15, kSerializerArr[15], synonyms);
                         break;
                     case 16:
                         i |= 65536;
-                        antonyms = (List) dec.decodeValueAt(descriptor2, 16, kSerializerArr[16], antonyms);
+                        antonyms = (List) dec.decodeSerializableElement(descriptor2, 16, kSerializerArr[16], antonyms);
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            dec.endDecoding(descriptor2);
+            dec.endStructure(descriptor2);
             // i tells the constructor which of these arguments were actually read.
             return new VocabularyDetailDto(i, word, lemma, partOfSpeech, partOfSpeechAbbr, level, phoneticUk, phoneticUs, phonetic, definition, sourceExample, collocations, examples, wordForms, englishDefinitions, dictionary, synonyms, antonyms);
         }
 
         public final void serialize(Encoder encoder, VocabularyDetailDto value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureEncoder enc = encoder.beginStructure(descriptor2);
+            CompositeEncoder enc = encoder.beginStructure(descriptor2);
             VocabularyDetailDtoCompanion companion = VocabularyDetailDto.Companion;
             // Fields equal to their defaults are skipped unless the format asks for defaults
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.word, "")) {
-                enc.encodeStringAt(0, value.word, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.word, "")) {
+                enc.encodeStringElement(descriptor2, 0, value.word);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.lemma, "")) {
-                enc.encodeStringAt(1, value.lemma, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.lemma, "")) {
+                enc.encodeStringElement(descriptor2, 1, value.lemma);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.partOfSpeech, "")) {
-                enc.encodeStringAt(2, value.partOfSpeech, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.partOfSpeech, "")) {
+                enc.encodeStringElement(descriptor2, 2, value.partOfSpeech);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.partOfSpeechAbbr, "")) {
-                enc.encodeStringAt(3, value.partOfSpeechAbbr, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.partOfSpeechAbbr, "")) {
+                enc.encodeStringElement(descriptor2, 3, value.partOfSpeechAbbr);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.level, "")) {
-                enc.encodeStringAt(4, value.level, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.level, "")) {
+                enc.encodeStringElement(descriptor2, 4, value.level);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.phoneticUk, "")) {
-                enc.encodeStringAt(5, value.phoneticUk, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.phoneticUk, "")) {
+                enc.encodeStringElement(descriptor2, 5, value.phoneticUk);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.phoneticUs, "")) {
-                enc.encodeStringAt(6, value.phoneticUs, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.phoneticUs, "")) {
+                enc.encodeStringElement(descriptor2, 6, value.phoneticUs);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.phonetic, "")) {
-                enc.encodeStringAt(7, value.phonetic, descriptor2);
+            if (enc.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.phonetic, "")) {
+                enc.encodeStringElement(descriptor2, 7, value.phonetic);
             }
             // Compared with a freshly built default. The field is skipped only when
             // VocabularyDefinitionDto equality says the two match.
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.definition, new VocabularyDefinitionDto())) {
-                enc.encodeValueAt(descriptor2, 8, VocabularyDefinitionDto.$serializer.INSTANCE, value.definition);
+            if (enc.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.definition, new VocabularyDefinitionDto())) {
+                enc.encodeSerializableElement(descriptor2, 8, VocabularyDefinitionDto.$serializer.INSTANCE, value.definition);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.sourceExample, new VocabularySourceExampleDto())) {
-                enc.encodeValueAt(descriptor2, 9, VocabularySourceExampleDto.$serializer.INSTANCE, value.sourceExample);
+            if (enc.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.sourceExample, new VocabularySourceExampleDto())) {
+                enc.encodeSerializableElement(descriptor2, 9, VocabularySourceExampleDto.$serializer.INSTANCE, value.sourceExample);
             }
             // Same test as on the other fields, just stored in a variable before the list
             // serializers are looked up.
-            boolean encodeCollocations = enc.shouldEncodeDefault(descriptor2);
+            boolean encodeCollocations = enc.shouldEncodeElementDefault(descriptor2, 10);
             CollectionUtils2 emptyList = CollectionUtils2.INSTANCE;
             KSerializer[] kSerializerArr = VocabularyDetailDto.serializers;
             // The omit rule must use the same defaults as the constructor. Otherwise a value
             // skipped here would decode back as something different.
-            if (encodeCollocations || !ReadingUtilsKt.equalsNullable(value.collocations, emptyList)) {
-                enc.encodeValueAt(descriptor2, 10, kSerializerArr[10], value.collocations);
+            if (encodeCollocations || !Intrinsics.areEqual(value.collocations, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 10, kSerializerArr[10], value.collocations);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.examples, emptyList)) {
-                enc.encodeValueAt(descriptor2, 11, kSerializerArr[11], value.examples);
+            if (enc.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(value.examples, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 11, kSerializerArr[11], value.examples);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.wordForms, emptyList)) {
-                enc.encodeValueAt(descriptor2, 12, kSerializerArr[12], value.wordForms);
+            if (enc.shouldEncodeElementDefault(descriptor2, 12) || !Intrinsics.areEqual(value.wordForms, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 12, kSerializerArr[12], value.wordForms);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.englishDefinitions, emptyList)) {
-                enc.encodeValueAt(descriptor2, 13, kSerializerArr[13], value.englishDefinitions);
+            if (enc.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(value.englishDefinitions, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 13, kSerializerArr[13], value.englishDefinitions);
             }
             // dictionary is written when it is non-null, or when defaults are encoded, in which
             // case an explicit null may be written.
-            if (enc.shouldEncodeDefault(descriptor2) || value.dictionary != null) {
-                enc.encodeNullableValueAt(descriptor2, 14, BaiduDictionaryDto.$serializer.INSTANCE, value.dictionary);
+            if (enc.shouldEncodeElementDefault(descriptor2, 14) || value.dictionary != null) {
+                enc.encodeNullableSerializableElement(descriptor2, 14, BaiduDictionaryDto.$serializer.INSTANCE, value.dictionary);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.synonyms, emptyList)) {
-                enc.encodeValueAt(descriptor2, 15, kSerializerArr[15], value.synonyms);
+            if (enc.shouldEncodeElementDefault(descriptor2, 15) || !Intrinsics.areEqual(value.synonyms, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 15, kSerializerArr[15], value.synonyms);
             }
-            if (enc.shouldEncodeDefault(descriptor2) || !ReadingUtilsKt.equalsNullable(value.antonyms, emptyList)) {
-                enc.encodeValueAt(descriptor2, 16, kSerializerArr[16], value.antonyms);
+            if (enc.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(value.antonyms, emptyList)) {
+                enc.encodeSerializableElement(descriptor2, 16, kSerializerArr[16], value.antonyms);
             }
-            enc.endEncoding(descriptor2);
+            enc.endStructure(descriptor2);
         }
 
         @Override
@@ -531,7 +531,7 @@ public final class VocabularyDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -547,26 +547,26 @@ public final class VocabularyDetailDto {
             $stable = 8;
             // 17 elements. The addField order below fixes each field's index, which is used by
             // deserialize, serialize, childSerializers and the serializers array.
-            GeneratedClassDescriptor generatedDescriptor = new GeneratedClassDescriptor("com.zaltabex.module_reading.data.dto.VocabularyDetailDto", INSTANCE, 17);
-            generatedDescriptor.addField("word", true);
-            generatedDescriptor.addField("lemma", true);
-            generatedDescriptor.addField("partOfSpeech", true);
-            generatedDescriptor.addField("partOfSpeechAbbr", true);
-            generatedDescriptor.addField("level", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.VocabularyDetailDto", INSTANCE, 17);
+            generatedDescriptor.addElement("word", true);
+            generatedDescriptor.addElement("lemma", true);
+            generatedDescriptor.addElement("partOfSpeech", true);
+            generatedDescriptor.addElement("partOfSpeechAbbr", true);
+            generatedDescriptor.addElement("level", true);
             // The serial names phonetic_uk and phonetic_us differ from the field names phoneticUk
             // and phoneticUs. Input must use these snake_case keys.
-            generatedDescriptor.addField("phonetic_uk", true);
-            generatedDescriptor.addField("phonetic_us", true);
-            generatedDescriptor.addField("phonetic", true);
-            generatedDescriptor.addField("definition", true);
-            generatedDescriptor.addField("sourceExample", true);
-            generatedDescriptor.addField("collocations", true);
-            generatedDescriptor.addField("examples", true);
-            generatedDescriptor.addField("wordForms", true);
-            generatedDescriptor.addField("englishDefinitions", true);
-            generatedDescriptor.addField("dictionary", true);
-            generatedDescriptor.addField("synonyms", true);
-            generatedDescriptor.addField("antonyms", true);
+            generatedDescriptor.addElement("phonetic_uk", true);
+            generatedDescriptor.addElement("phonetic_us", true);
+            generatedDescriptor.addElement("phonetic", true);
+            generatedDescriptor.addElement("definition", true);
+            generatedDescriptor.addElement("sourceExample", true);
+            generatedDescriptor.addElement("collocations", true);
+            generatedDescriptor.addElement("examples", true);
+            generatedDescriptor.addElement("wordForms", true);
+            generatedDescriptor.addElement("englishDefinitions", true);
+            generatedDescriptor.addElement("dictionary", true);
+            generatedDescriptor.addElement("synonyms", true);
+            generatedDescriptor.addElement("antonyms", true);
             descriptor = generatedDescriptor;
         }
     }
@@ -575,12 +575,12 @@ public final class VocabularyDetailDto {
         KSerializer[] serializerArr = new KSerializer[17];
         // collocations and examples share the element type VocabularyEnZhDto, and synonyms and
         // antonyms share VocabularyWordZhDto. englishDefinitions is a list of plain strings.
-        serializerArr[10] = new ElementListSerializer(VocabularyEnZhDto.$serializer.INSTANCE, 0);
-        serializerArr[11] = new ElementListSerializer(VocabularyEnZhDto.$serializer.INSTANCE, 0);
-        serializerArr[12] = new ElementListSerializer(VocabularyWordFormDto.$serializer.INSTANCE, 0);
-        serializerArr[13] = new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
-        serializerArr[15] = new ElementListSerializer(VocabularyWordZhDto.$serializer.INSTANCE, 0);
-        serializerArr[16] = new ElementListSerializer(VocabularyWordZhDto.$serializer.INSTANCE, 0);
+        serializerArr[10] = new ArrayListSerializer(VocabularyEnZhDto.$serializer.INSTANCE);
+        serializerArr[11] = new ArrayListSerializer(VocabularyEnZhDto.$serializer.INSTANCE);
+        serializerArr[12] = new ArrayListSerializer(VocabularyWordFormDto.$serializer.INSTANCE);
+        serializerArr[13] = new ArrayListSerializer(StringSerializer.INSTANCE);
+        serializerArr[15] = new ArrayListSerializer(VocabularyWordZhDto.$serializer.INSTANCE);
+        serializerArr[16] = new ArrayListSerializer(VocabularyWordZhDto.$serializer.INSTANCE);
         serializers = serializerArr;
     }
 }

@@ -1,9 +1,9 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,23 +12,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for vocabulary detail. Only word is required. Every other element falls back to a
  * default when absent: "" for the ids, sentences and title, and "B1" for userLevel. On write, an
  * element equal to its default is left out.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class VocabularyDetailRequestDto {
 
@@ -60,13 +60,13 @@ public final class VocabularyDetailRequestDto {
      * defaults.
      */
     public VocabularyDetailRequestDto(String word, String articleId, String paragraphId, String sentenceId, String sourceSentenceEn, String sourceSentenceZh, String articleTitle) {
-        ReadingUtilsKt.checkParameterNotNull(word, "word");
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceEn, "sourceSentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(sourceSentenceZh, "sourceSentenceZh");
-        ReadingUtilsKt.checkParameterNotNull(articleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(sourceSentenceEn, "sourceSentenceEn");
+        Intrinsics.checkNotNullParameter(sourceSentenceZh, "sourceSentenceZh");
+        Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
         this.word = word;
         this.articleId = articleId;
         this.paragraphId = paragraphId;
@@ -140,7 +140,7 @@ public final class VocabularyDetailRequestDto {
         VocabularyDetailRequestDto vocabularyDetailRequestDto = (VocabularyDetailRequestDto) obj;
         // All eight fields take part, userLevel included. Two requests differing only in level are
         // unequal.
-        if (!ReadingUtilsKt.equalsNullable(this.word, vocabularyDetailRequestDto.word) || !ReadingUtilsKt.equalsNullable(this.articleId, vocabularyDetailRequestDto.articleId) || !ReadingUtilsKt.equalsNullable(this.paragraphId, vocabularyDetailRequestDto.paragraphId) || !ReadingUtilsKt.equalsNullable(this.sentenceId, vocabularyDetailRequestDto.sentenceId) || !ReadingUtilsKt.equalsNullable(this.sourceSentenceEn, vocabularyDetailRequestDto.sourceSentenceEn) || !ReadingUtilsKt.equalsNullable(this.sourceSentenceZh, vocabularyDetailRequestDto.sourceSentenceZh) || !ReadingUtilsKt.equalsNullable(this.articleTitle, vocabularyDetailRequestDto.articleTitle) || !ReadingUtilsKt.equalsNullable(this.userLevel, vocabularyDetailRequestDto.userLevel)) {
+        if (!Intrinsics.areEqual(this.word, vocabularyDetailRequestDto.word) || !Intrinsics.areEqual(this.articleId, vocabularyDetailRequestDto.articleId) || !Intrinsics.areEqual(this.paragraphId, vocabularyDetailRequestDto.paragraphId) || !Intrinsics.areEqual(this.sentenceId, vocabularyDetailRequestDto.sentenceId) || !Intrinsics.areEqual(this.sourceSentenceEn, vocabularyDetailRequestDto.sourceSentenceEn) || !Intrinsics.areEqual(this.sourceSentenceZh, vocabularyDetailRequestDto.sourceSentenceZh) || !Intrinsics.areEqual(this.articleTitle, vocabularyDetailRequestDto.articleTitle) || !Intrinsics.areEqual(this.userLevel, vocabularyDetailRequestDto.userLevel)) {
             return false;
         }
         return true;
@@ -209,7 +209,7 @@ public final class VocabularyDetailRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -230,9 +230,9 @@ public final class VocabularyDetailRequestDto {
 
         @Override
         public final VocabularyDetailRequestDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
             int seen = 0;
             String word = null;
@@ -301,34 +301,34 @@ public final class VocabularyDetailRequestDto {
         }
 
         public final void serialize(Encoder encoder, VocabularyDetailRequestDto vocabularyDetailRequestDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(vocabularyDetailRequestDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(vocabularyDetailRequestDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // word is always written, since it has no default.
-            structureEncoder.encodeStringElement(0, vocabularyDetailRequestDto.word, serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, vocabularyDetailRequestDto.word);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.articleId, "")) {
-                structureEncoder.encodeStringElement(1, vocabularyDetailRequestDto.articleId, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vocabularyDetailRequestDto.articleId, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 1, vocabularyDetailRequestDto.articleId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.paragraphId, "")) {
-                structureEncoder.encodeStringElement(2, vocabularyDetailRequestDto.paragraphId, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(vocabularyDetailRequestDto.paragraphId, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 2, vocabularyDetailRequestDto.paragraphId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.sentenceId, "")) {
-                structureEncoder.encodeStringElement(3, vocabularyDetailRequestDto.sentenceId, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(vocabularyDetailRequestDto.sentenceId, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 3, vocabularyDetailRequestDto.sentenceId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.sourceSentenceEn, "")) {
-                structureEncoder.encodeStringElement(4, vocabularyDetailRequestDto.sourceSentenceEn, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(vocabularyDetailRequestDto.sourceSentenceEn, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 4, vocabularyDetailRequestDto.sourceSentenceEn);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.sourceSentenceZh, "")) {
-                structureEncoder.encodeStringElement(5, vocabularyDetailRequestDto.sourceSentenceZh, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(vocabularyDetailRequestDto.sourceSentenceZh, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 5, vocabularyDetailRequestDto.sourceSentenceZh);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.articleTitle, "")) {
-                structureEncoder.encodeStringElement(6, vocabularyDetailRequestDto.articleTitle, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(vocabularyDetailRequestDto.articleTitle, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 6, vocabularyDetailRequestDto.articleTitle);
             }
             // userLevel is compared with "B1", not "", because that is its default.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ReadingUtilsKt.equalsNullable(vocabularyDetailRequestDto.userLevel, "B1")) {
-                structureEncoder.encodeStringElement(7, vocabularyDetailRequestDto.userLevel, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(vocabularyDetailRequestDto.userLevel, "B1")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 7, vocabularyDetailRequestDto.userLevel);
             }
             structureEncoder.endStructure(serialDescriptor);
         }

@@ -1,10 +1,10 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import util.NullableSerializerKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.ReadingSyncKt;
-import app.util.ReadingUtilsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,23 +13,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
-import internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Response to a vocabulary detail request. Only status is required. When absent, detail and jobId
  * are null and retryAfterMs is 1000.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class VocabularyDetailResponseDto {
 
@@ -86,7 +86,7 @@ public final class VocabularyDetailResponseDto {
     public static VocabularyDetailResponseDto copyWithStatus(VocabularyDetailResponseDto vocabularyDetailResponseDto, String status, long retryAfterMs) {
         VocabularyDetailDto detail = vocabularyDetailResponseDto.detail;
         String jobId = vocabularyDetailResponseDto.jobId;
-        ReadingUtilsKt.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new VocabularyDetailResponseDto(status, detail, jobId, retryAfterMs);
     }
 
@@ -100,7 +100,7 @@ public final class VocabularyDetailResponseDto {
         }
         VocabularyDetailResponseDto vocabularyDetailResponseDto = (VocabularyDetailResponseDto) obj;
         // retryAfterMs is compared by value, and detail by its own equals.
-        if (!ReadingUtilsKt.equalsNullable(this.status, vocabularyDetailResponseDto.status) || !ReadingUtilsKt.equalsNullable(this.detail, vocabularyDetailResponseDto.detail) || !ReadingUtilsKt.equalsNullable(this.jobId, vocabularyDetailResponseDto.jobId) || this.retryAfterMs != vocabularyDetailResponseDto.retryAfterMs) {
+        if (!Intrinsics.areEqual(this.status, vocabularyDetailResponseDto.status) || !Intrinsics.areEqual(this.detail, vocabularyDetailResponseDto.detail) || !Intrinsics.areEqual(this.jobId, vocabularyDetailResponseDto.jobId) || this.retryAfterMs != vocabularyDetailResponseDto.retryAfterMs) {
             return false;
         }
         return true;
@@ -154,7 +154,7 @@ public final class VocabularyDetailResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -163,17 +163,17 @@ public final class VocabularyDetailResponseDto {
             serializerArr[0] = StringSerializer.INSTANCE;
             // detail and jobId are wrapped with asNullable, matching the nullable decode calls
             // below. status and retryAfterMs are not.
-            serializerArr[1] = NullableSerializerKt.asNullable(VocabularyDetailDto.$serializer.INSTANCE);
-            serializerArr[2] = NullableSerializerKt.asNullable(StringSerializer.INSTANCE);
+            serializerArr[1] = BuiltinSerializersKt.getNullable(VocabularyDetailDto.$serializer.INSTANCE);
+            serializerArr[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializerArr[3] = LongSerializer.INSTANCE;
             return serializerArr;
         }
 
         @Override
         public final VocabularyDetailResponseDto deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
             int seen = 0;
             String status = null;
@@ -221,22 +221,22 @@ public final class VocabularyDetailResponseDto {
         }
 
         public final void serialize(Encoder encoder, VocabularyDetailResponseDto vocabularyDetailResponseDto) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(vocabularyDetailResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(vocabularyDetailResponseDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            structureEncoder.encodeStringElement(0, vocabularyDetailResponseDto.status, serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, vocabularyDetailResponseDto.status);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.detail != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || vocabularyDetailResponseDto.detail != null) {
                 // A null detail is left out unless defaults are encoded, and it reads back as
                 // null.
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VocabularyDetailDto.$serializer.INSTANCE, vocabularyDetailResponseDto.detail);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.jobId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || vocabularyDetailResponseDto.jobId != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vocabularyDetailResponseDto.jobId);
             }
             // A response whose delay is exactly 1000 omits retry_after_ms and reads back as 1000.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || vocabularyDetailResponseDto.retryAfterMs != 1000) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || vocabularyDetailResponseDto.retryAfterMs != 1000) {
                 structureEncoder.encodeLongElement(serialDescriptor, 3, vocabularyDetailResponseDto.retryAfterMs);
             }
             structureEncoder.endStructure(serialDescriptor);

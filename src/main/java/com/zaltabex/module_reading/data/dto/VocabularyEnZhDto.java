@@ -102,7 +102,7 @@ public final class VocabularyEnZhDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            composite.OooOOOO();
+            composite.decodeSequentially();
             int index = 0;
             int flags = 1;
             String en = null;
@@ -112,7 +112,7 @@ public final class VocabularyEnZhDto {
             // fills zh and sets bit 2, and any other index throws. A repeated key overwrites the
             // earlier value.
             while (flags != 0) {
-                int value = composite.OooOOO(serialDesc);
+                int value = composite.decodeElementIndex(serialDesc);
                 if (value != -1) {
                     if (value != 0) {
                         if (value != 1) {
@@ -143,12 +143,12 @@ public final class VocabularyEnZhDto {
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
             // A field equal to its default is written only when the encoder asks for defaults.
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.en, "")) {
-                composite.OooOooO(0, value.en, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.en, "")) {
+                composite.encodeStringElement(serialDesc, 0, value.en);
             }
 
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.zh, "")) {
-                composite.OooOooO(1, value.zh, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.zh, "")) {
+                composite.encodeStringElement(serialDesc, 1, value.zh);
             }
 
             composite.endStructure(serialDesc);

@@ -157,7 +157,7 @@ public final class VocabularySourceExampleDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            composite.OooOOOO();
+            composite.decodeSequentially();
             int seen = 0;
             Object decoded = null;
             String sentenceEn = null;
@@ -171,7 +171,7 @@ public final class VocabularySourceExampleDto {
             // 16 in descriptor order, and any other index throws. A repeated key overwrites the
             // earlier value.
             while (reading != 0) {
-                int index = composite.OooOOO(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -181,16 +181,16 @@ public final class VocabularySourceExampleDto {
                                         throw new UnknownFieldException(index);
                                     }
 
-                                    decoded = composite.OooOoo(serialDesc, 4, StringSerializer.INSTANCE, paragraphId);
+                                    decoded = composite.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, paragraphId);
                                     paragraphId = (String) decoded;
                                     seen |= 16;
                                 } else {
-                                    decoded = composite.OooOoo(serialDesc, 3, StringSerializer.INSTANCE, sentenceId);
+                                    decoded = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, sentenceId);
                                     sentenceId = (String) decoded;
                                     seen |= 8;
                                 }
                             } else {
-                                decoded = composite.OooOoo(serialDesc, 2, StringSerializer.INSTANCE, articleId);
+                                decoded = composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, articleId);
                                 articleId = (String) decoded;
                                 seen |= 4;
                             }
@@ -221,29 +221,29 @@ public final class VocabularySourceExampleDto {
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
             // A field equal to its default is written only when the encoder asks for defaults.
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.sentenceEn, "")) {
-                composite.OooOooO(0, value.sentenceEn, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.sentenceEn, "")) {
+                composite.encodeStringElement(serialDesc, 0, value.sentenceEn);
             }
 
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.sentenceZh, "")) {
-                composite.OooOooO(1, value.sentenceZh, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.sentenceZh, "")) {
+                composite.encodeStringElement(serialDesc, 1, value.sentenceZh);
             }
 
             // For the three ids the default is null, so a null id is left out unless defaults are
             // requested.
-            if (composite.OooOOO0(serialDesc) || value.articleId != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.articleId != null) {
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
-                composite.OooO0oo(serialDesc, 2, stringSerializer, value.articleId);
+                composite.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.articleId);
             }
 
-            if (composite.OooOOO0(serialDesc) || value.sentenceId != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 3) || value.sentenceId != null) {
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
-                composite.OooO0oo(serialDesc, 3, stringSerializer, value.sentenceId);
+                composite.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, value.sentenceId);
             }
 
-            if (composite.OooOOO0(serialDesc) || value.paragraphId != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 4) || value.paragraphId != null) {
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
-                composite.OooO0oo(serialDesc, 4, stringSerializer, value.paragraphId);
+                composite.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, value.paragraphId);
             }
 
             composite.endStructure(serialDesc);

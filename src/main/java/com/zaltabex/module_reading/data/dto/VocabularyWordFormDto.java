@@ -101,7 +101,7 @@ public final class VocabularyWordFormDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            composite.OooOOOO();
+            composite.decodeSequentially();
             int seen = 0;
             int flags = 1;
             String formType = null;
@@ -111,7 +111,7 @@ public final class VocabularyWordFormDto {
             // index 1 fills word and sets bit 2, and any other index throws. A repeated key
             // overwrites the earlier value.
             while (flags != 0) {
-                int index = composite.OooOOO(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -142,12 +142,12 @@ public final class VocabularyWordFormDto {
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
             // A field equal to its default is written only when the encoder asks for defaults.
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.formType, "")) {
-                composite.OooOooO(0, value.formType, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.formType, "")) {
+                composite.encodeStringElement(serialDesc, 0, value.formType);
             }
 
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.word, "")) {
-                composite.OooOooO(1, value.word, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.word, "")) {
+                composite.encodeStringElement(serialDesc, 1, value.word);
             }
 
             composite.endStructure(serialDesc);

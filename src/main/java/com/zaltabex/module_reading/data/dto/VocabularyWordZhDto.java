@@ -101,7 +101,7 @@ public final class VocabularyWordZhDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
-            composite.OooOOOO();
+            composite.decodeSequentially();
             int seen = 0;
             int flags = 1;
             String word = null;
@@ -111,7 +111,7 @@ public final class VocabularyWordZhDto {
             // fills zh and sets bit 2, and any other index throws. A repeated key overwrites the
             // earlier value.
             while (flags != 0) {
-                int index = composite.OooOOO(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -142,12 +142,12 @@ public final class VocabularyWordZhDto {
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
             // A field equal to its default is written only when the encoder asks for defaults.
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.word, "")) {
-                composite.OooOooO(0, value.word, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.word, "")) {
+                composite.encodeStringElement(serialDesc, 0, value.word);
             }
 
-            if (composite.OooOOO0(serialDesc) || !Intrinsics.areEqual(value.zh, "")) {
-                composite.OooOooO(1, value.zh, serialDesc);
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.zh, "")) {
+                composite.encodeStringElement(serialDesc, 1, value.zh);
             }
 
             composite.endStructure(serialDesc);

@@ -11,23 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable word entry. Only word and definitionZh must be present in input; the other four
  * fields fall back to defaults when absent.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class WordHintDto {
     public static final WordHintDtoSerializer Companion = new WordHintDtoSerializer();
@@ -36,7 +36,7 @@ public final class WordHintDto {
      * stay null because serialize and deserialize write those strings directly.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null,
-            new oO000OOo(WordHintOccurrenceDto.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(WordHintOccurrenceDto.$serializer.INSTANCE)};
     public final String word;
     public final String orgWord;
     public final String definitionZh;
@@ -53,7 +53,7 @@ public final class WordHintDto {
     public WordHintDto(int seen, String word, String orgWord, String definitionZh, String tinyDefinitionZh, String phonetic, List occurrences) {
         // Bit i of seen marks field i as present; word and definitionZh are required.
         if (5 != (seen & 5)) {
-            OoooO.o00oO0o_2.o0ooOO0(seen, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.word = word;
@@ -96,22 +96,22 @@ public final class WordHintDto {
         }
         WordHintDto dto = (WordHintDto) other;
         String word = dto.word;
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.word, word)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.word, word)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.orgWord, dto.orgWord)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orgWord, dto.orgWord)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.definitionZh, dto.definitionZh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.definitionZh, dto.definitionZh)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.tinyDefinitionZh, dto.tinyDefinitionZh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tinyDefinitionZh, dto.tinyDefinitionZh)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.phonetic, dto.phonetic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phonetic, dto.phonetic)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.occurrences, dto.occurrences)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.occurrences, dto.occurrences)) {
             return false;
         }
         return true;
@@ -138,7 +138,7 @@ public final class WordHintDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -148,13 +148,13 @@ public final class WordHintDto {
             // The element names and their order fix the wire keys and the indices 0 to 5 that
             // serialize and deserialize use, so reordering shifts every index. The flag marks
             // elements that may be absent.
-            oO0Oo0o0 pluginDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.WordHintDto", INSTANCE, 6);
-            pluginDescriptor.OooOO0("word", false);
-            pluginDescriptor.OooOO0("org_word", true);
-            pluginDescriptor.OooOO0("definition_zh", false);
-            pluginDescriptor.OooOO0("tiny_definition_zh", true);
-            pluginDescriptor.OooOO0("phonetic", true);
-            pluginDescriptor.OooOO0("occurrences", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.WordHintDto", INSTANCE, 6);
+            pluginDescriptor.addElement("word", false);
+            pluginDescriptor.addElement("org_word", true);
+            pluginDescriptor.addElement("definition_zh", false);
+            pluginDescriptor.addElement("tiny_definition_zh", true);
+            pluginDescriptor.addElement("phonetic", true);
+            pluginDescriptor.addElement("occurrences", true);
             descriptor = pluginDescriptor;
         }
 
@@ -166,27 +166,27 @@ public final class WordHintDto {
          * hold their default and the encoder does not ask for defaults.
          */
         public final void serialize(Encoder encoder, WordHintDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            oO0Ooooo beginStructure = encoder.OooO00o(serialDesc);
-            beginStructure.OooOooO(0, value.word, serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 0, value.word);
             // Optional fields are written only when the encoder asks for defaults or the value differs from its default.
-            if (beginStructure.OooOOO0(serialDesc) || (!OoooO.o0OOO0o_2.OooO0oo(value.orgWord, ""))) {
-                beginStructure.OooOooO(1, value.orgWord, serialDesc);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.orgWord, ""))) {
+                beginStructure.encodeStringElement(serialDesc, 1, value.orgWord);
             }
-            beginStructure.OooOooO(2, value.definitionZh, serialDesc);
-            if (beginStructure.OooOOO0(serialDesc) || (!OoooO.o0OOO0o_2.OooO0oo(value.tinyDefinitionZh, ""))) {
-                beginStructure.OooOooO(3, value.tinyDefinitionZh, serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 2, value.definitionZh);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.tinyDefinitionZh, ""))) {
+                beginStructure.encodeStringElement(serialDesc, 3, value.tinyDefinitionZh);
             }
-            if (beginStructure.OooOOO0(serialDesc) || (!OoooO.o0OOO0o_2.OooO0oo(value.phonetic, ""))) {
-                beginStructure.OooOooO(4, value.phonetic, serialDesc);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.phonetic, ""))) {
+                beginStructure.encodeStringElement(serialDesc, 4, value.phonetic);
             }
-            if (beginStructure.OooOOO0(serialDesc) || (!OoooO.o0OOO0o_2.OooO0oo(value.occurrences, o00oOOo0.o000OOo0_2.OooO0oo))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.occurrences, o00oOOo0.o000OOo0_2.OooO0oo))) {
                 // Uses the list serializer from slot 5, not a string write.
-                beginStructure.OooOOO(serialDesc, 5, WordHintDto.serializers[5], value.occurrences);
+                beginStructure.encodeSerializableElement(serialDesc, 5, WordHintDto.serializers[5], value.occurrences);
             }
-            beginStructure.OooO0O0(serialDesc);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
@@ -203,7 +203,7 @@ public final class WordHintDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = WordHintDto.serializers;
             KSerializer[] childSerializers = new KSerializer[6];
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
@@ -215,7 +215,7 @@ public final class WordHintDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -226,11 +226,11 @@ public final class WordHintDto {
         @Override
         public final WordHintDto deserialize(Decoder decoder) {
             int updatedBitOffset;
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            oO000O0O beginStructure = decoder.OooO00o(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = WordHintDto.serializers;
-            beginStructure.OooOOOO();
+            beginStructure.decodeSequentially();
             int bitOffset = 0;
             String word = null;
             String orgWord = null;
@@ -239,40 +239,40 @@ public final class WordHintDto {
             String phonetic = null;
             List occurrences = null;
             do {
-                int index = beginStructure.OooOOO(serialDesc);
+                int index = beginStructure.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     break;
                 }
                 if (index == 0) {
-                    word = beginStructure.OooOOO0(serialDesc, 0);
+                    word = beginStructure.decodeStringElement(serialDesc, 0);
                     bitOffset |= 1;
                 } else if (index == 1) {
-                    orgWord = beginStructure.OooOOO0(serialDesc, 1);
+                    orgWord = beginStructure.decodeStringElement(serialDesc, 1);
                     bitOffset |= 2;
                 } else {
                     if (index == 2) {
-                        definitionZh = beginStructure.OooOOO0(serialDesc, 2);
+                        definitionZh = beginStructure.decodeStringElement(serialDesc, 2);
                         updatedBitOffset = bitOffset | 4;
                     } else if (index == 3) {
                         updatedBitOffset = bitOffset | 8;
-                        tinyDefinitionZh = beginStructure.OooOOO0(serialDesc, 3);
+                        tinyDefinitionZh = beginStructure.decodeStringElement(serialDesc, 3);
                     } else if (index == 4) {
                         updatedBitOffset = bitOffset | 16;
-                        phonetic = beginStructure.OooOOO0(serialDesc, 4);
+                        phonetic = beginStructure.decodeStringElement(serialDesc, 4);
                     } else if (index == 5) {
                         updatedBitOffset = bitOffset | 32;
                         // On a repeated occurrences key, the list read so far goes back to the
                         // decoder as the previous value. A repeated string key simply overwrites
                         // the earlier value.
-                        occurrences = (List) beginStructure.OooO0Oo(serialDesc, 5, serializers[5], occurrences);
+                        occurrences = (List) beginStructure.decodeSerializableElement(serialDesc, 5, serializers[5], occurrences);
                     } else {
                         // Any index outside 0 to 5 aborts decoding, with the index attached.
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     bitOffset = updatedBitOffset;
                 }
             } while (true);
-            beginStructure.OooO0O0(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new WordHintDto(bitOffset, word, orgWord, definitionZh, tinyDefinitionZh, phonetic, occurrences);
         }
     }

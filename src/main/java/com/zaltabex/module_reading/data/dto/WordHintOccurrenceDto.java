@@ -9,21 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A sentence id plus a code point range. Both are required and neither has a default.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class WordHintOccurrenceDto {
     public static final WordHintOccurrenceDtoSerializer Companion = new WordHintOccurrenceDtoSerializer();
@@ -36,7 +36,7 @@ public final class WordHintOccurrenceDto {
     public WordHintOccurrenceDto(int seen, String sentenceId, CodePointRangeDto range) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            OoooO.o00oO0o_2.o0ooOO0(seen, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sentenceId = sentenceId;
@@ -56,10 +56,10 @@ public final class WordHintOccurrenceDto {
         }
         WordHintOccurrenceDto dto = (WordHintOccurrenceDto) other;
         String sentenceId = dto.sentenceId;
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.sentenceId, sentenceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentenceId, sentenceId)) {
             return false;
         }
-        if (!OoooO.o0OOO0o_2.OooO0oo(this.range, dto.range)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.range, dto.range)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class WordHintOccurrenceDto {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,9 +90,9 @@ public final class WordHintOccurrenceDto {
             $stable = 8;
             // Wire keys sentence_id and range sit at indices 0 and 1, and both are marked
             // non-optional.
-            oO0Oo0o0 pluginDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.dto.WordHintOccurrenceDto", INSTANCE, 2);
-            pluginDescriptor.OooOO0("sentence_id", false);
-            pluginDescriptor.OooOO0("range", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.WordHintOccurrenceDto", INSTANCE, 2);
+            pluginDescriptor.addElement("sentence_id", false);
+            pluginDescriptor.addElement("range", false);
             descriptor = pluginDescriptor;
         }
 
@@ -103,13 +103,13 @@ public final class WordHintOccurrenceDto {
          * Always writes both elements, because neither field has a default that could be skipped.
          */
         public final void serialize(Encoder encoder, WordHintOccurrenceDto value) {
-            OoooO.o0OOO0o_2.OooOOo(encoder, "encoder");
-            OoooO.o0OOO0o_2.OooOOo(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            oO0Ooooo beginStructure = encoder.OooO00o(serialDesc);
-            beginStructure.OooOooO(0, value.sentenceId, serialDesc);
-            beginStructure.OooOOO(serialDesc, 1, CodePointRangeDto.$serializer.INSTANCE, value.range);
-            beginStructure.OooO0O0(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 0, value.sentenceId);
+            beginStructure.encodeSerializableElement(serialDesc, 1, CodePointRangeDto.$serializer.INSTANCE, value.range);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
@@ -124,12 +124,12 @@ public final class WordHintOccurrenceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ooooO000.OooO00o, CodePointRangeDto.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, CodePointRangeDto.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -139,35 +139,35 @@ public final class WordHintOccurrenceDto {
         @Override
         public final WordHintOccurrenceDto deserialize(Decoder decoder) {
             int updatedBitOffset;
-            OoooO.o0OOO0o_2.OooOOo(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            oO000O0O beginStructure = decoder.OooO00o(serialDesc);
-            beginStructure.OooOOOO();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            beginStructure.decodeSequentially();
             int bitOffset = 0;
             String sentenceId = null;
             CodePointRangeDto range = null;
             do {
-                int index = beginStructure.OooOOO(serialDesc);
+                int index = beginStructure.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     break;
                 }
                 if (index == 0) {
-                    sentenceId = beginStructure.OooOOO0(serialDesc, 0);
+                    sentenceId = beginStructure.decodeStringElement(serialDesc, 0);
                     bitOffset |= 1;
                 } else {
                     if (index == 1) {
                         updatedBitOffset = bitOffset | 2;
                         // On a repeated range key, the range decoded earlier goes back to the
                         // decoder as the previous value.
-                        range = (CodePointRangeDto) beginStructure.OooO0Oo(serialDesc, 1, CodePointRangeDto.$serializer.INSTANCE, range);
+                        range = (CodePointRangeDto) beginStructure.decodeSerializableElement(serialDesc, 1, CodePointRangeDto.$serializer.INSTANCE, range);
                     } else {
                         // Indices other than 0 and 1 abort decoding.
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     bitOffset = updatedBitOffset;
                 }
             } while (true);
-            beginStructure.OooO0O0(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new WordHintOccurrenceDto(bitOffset, sentenceId, range);
         }
     }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.local;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
 import app.util.ReadingUtilsKt;
 import app.util.BuiltinSerializers;
@@ -13,26 +14,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.EmptySerializers;
-import internal.FloatSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reading progress for one article, stored locally. Only articleId and contentVersion must be
  * present when decoding; every other field falls back to a default.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleProgressLocal {
 
@@ -136,7 +137,7 @@ public final class ArticleProgressLocal {
             ArticleProgressLocal articleProgressLocal = (ArticleProgressLocal) obj;
             // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
             // -0.0f. The three nullable references go through a null-aware equality check.
-            if (ReadingUtilsKt.equalsNullable(this.articleId, articleProgressLocal.articleId) && this.contentVersion == articleProgressLocal.contentVersion && Float.compare(this.maxScrollRatio, articleProgressLocal.maxScrollRatio) == 0 && Float.compare(this.progressRatio, articleProgressLocal.progressRatio) == 0 && ReadingUtilsKt.equalsNullable(this.lastParagraphId, articleProgressLocal.lastParagraphId) && this.scrollItemIndex == articleProgressLocal.scrollItemIndex && this.scrollOffsetPx == articleProgressLocal.scrollOffsetPx && this.isCompleted == articleProgressLocal.isCompleted && ReadingUtilsKt.equalsNullable(this.completedAtEpochMs, articleProgressLocal.completedAtEpochMs) && this.updatedAtEpochMs == articleProgressLocal.updatedAtEpochMs) {
+            if (Intrinsics.areEqual(this.articleId, articleProgressLocal.articleId) && this.contentVersion == articleProgressLocal.contentVersion && Float.compare(this.maxScrollRatio, articleProgressLocal.maxScrollRatio) == 0 && Float.compare(this.progressRatio, articleProgressLocal.progressRatio) == 0 && Intrinsics.areEqual(this.lastParagraphId, articleProgressLocal.lastParagraphId) && this.scrollItemIndex == articleProgressLocal.scrollItemIndex && this.scrollOffsetPx == articleProgressLocal.scrollOffsetPx && this.isCompleted == articleProgressLocal.isCompleted && Intrinsics.areEqual(this.completedAtEpochMs, articleProgressLocal.completedAtEpochMs) && this.updatedAtEpochMs == articleProgressLocal.updatedAtEpochMs) {
                 return true;
             }
             return false;
@@ -202,8 +203,8 @@ public final class ArticleProgressLocal {
         public final ArticleProgressLocal deserialize(Decoder decoder) {
             ReadingUtilsKt.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.initializeDecoding();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             int i2 = 0;
             int i3 = 0;
             float f2 = 0.0f;
@@ -280,36 +281,36 @@ public final class ArticleProgressLocal {
             // Both arguments are checked for null before anything is written.
             ReadingUtilsKt.checkNotNullParameter(articleProgressLocal, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(0, articleProgressLocal.articleId, serialDescriptor);
-            beginStructure.encodeIntElement(1, articleProgressLocal.contentVersion, serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, articleProgressLocal.articleId);
+            beginStructure.encodeIntElement(serialDescriptor, 1, articleProgressLocal.contentVersion);
             // Optional elements that hold their default are left out unless the format asks for
             // defaults. Float.compare treats -0.0f as different from 0.0f, so -0.0f and NaN are
             // always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Float.compare(articleProgressLocal.maxScrollRatio, 0.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(articleProgressLocal.maxScrollRatio, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(serialDescriptor, 2, articleProgressLocal.maxScrollRatio);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Float.compare(articleProgressLocal.progressRatio, 0.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Float.compare(articleProgressLocal.progressRatio, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(serialDescriptor, 3, articleProgressLocal.progressRatio);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.lastParagraphId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || articleProgressLocal.lastParagraphId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, articleProgressLocal.lastParagraphId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.scrollItemIndex != 0) {
-                beginStructure.encodeIntElement(5, articleProgressLocal.scrollItemIndex, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || articleProgressLocal.scrollItemIndex != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 5, articleProgressLocal.scrollItemIndex);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.scrollOffsetPx != 0) {
-                beginStructure.encodeIntElement(6, articleProgressLocal.scrollOffsetPx, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || articleProgressLocal.scrollOffsetPx != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 6, articleProgressLocal.scrollOffsetPx);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.isCompleted) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || articleProgressLocal.isCompleted) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 7, articleProgressLocal.isCompleted);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.completedAtEpochMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || articleProgressLocal.completedAtEpochMs != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, articleProgressLocal.completedAtEpochMs);
             }
             // The timestamp is skipped only when it equals the clock reading taken right here.
             // This mirrors the decode default, which is also the current time.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || articleProgressLocal.updatedAtEpochMs != System.currentTimeMillis()) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || articleProgressLocal.updatedAtEpochMs != System.currentTimeMillis()) {
                 beginStructure.encodeLongElement(serialDescriptor, 9, articleProgressLocal.updatedAtEpochMs);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -325,7 +326,7 @@ public final class ArticleProgressLocal {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no argument serializers.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,7 +1,7 @@
 package com.zaltabex.module_reading.data.local;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 import app.common.SerializerAnnotation;
 
@@ -17,25 +17,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import text.StringUtils;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class LocalFavoriteSentenceItem {
     public static final LocalFavoriteSentenceItemCompanion Companion = new LocalFavoriteSentenceItemCompanion();
@@ -44,7 +44,7 @@ public final class LocalFavoriteSentenceItem {
      * serializer, because the string, int and long fields use the primitive element calls
      * directly. Moving the highlights element means moving this entry as well.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(FavoriteHighlightRange.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(FavoriteHighlightRange.$serializer.INSTANCE), null, null};
 
     public final String id;
 
@@ -196,18 +196,18 @@ public final class LocalFavoriteSentenceItem {
                                      List highlights,
                                      String note,
                                      long addedAtEpochMs) {
-        ReadingUtilsKt.checkParameterNotNull(id, "id");
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(sentenceId, "sentenceId");
-        ReadingUtilsKt.checkParameterNotNull(sentenceEn, "sentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(sentenceZh, "sentenceZh");
-        ReadingUtilsKt.checkParameterNotNull(paragraphEn, "paragraphEn");
-        ReadingUtilsKt.checkParameterNotNull(paragraphZh, "paragraphZh");
-        ReadingUtilsKt.checkParameterNotNull(articleTitle, "articleTitle");
-        ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
-        ReadingUtilsKt.checkParameterNotNull(highlights, "highlights");
-        ReadingUtilsKt.checkParameterNotNull(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(sentenceEn, "sentenceEn");
+        Intrinsics.checkNotNullParameter(sentenceZh, "sentenceZh");
+        Intrinsics.checkNotNullParameter(paragraphEn, "paragraphEn");
+        Intrinsics.checkNotNullParameter(paragraphZh, "paragraphZh");
+        Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(highlights, "highlights");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.id = id;
         this.articleId = articleId;
         this.paragraphId = paragraphId;
@@ -289,18 +289,18 @@ public final class LocalFavoriteSentenceItem {
         String newNote = (mask & 8192) != 0 ? item.note : null;
         // A clear bit 14 gives a timestamp of 0, not the current time.
         long newAddedAtEpochMs = (mask & 16384) != 0 ? item.addedAtEpochMs : 0L;
-        ReadingUtilsKt.checkParameterNotNull(newId, "id");
-        ReadingUtilsKt.checkParameterNotNull(newArticleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(newParagraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(newSentenceId, "sentenceId");
-        ReadingUtilsKt.checkParameterNotNull(newSentenceEn, "sentenceEn");
-        ReadingUtilsKt.checkParameterNotNull(newSentenceZh, "sentenceZh");
-        ReadingUtilsKt.checkParameterNotNull(newParagraphEn, "paragraphEn");
-        ReadingUtilsKt.checkParameterNotNull(newParagraphZh, "paragraphZh");
-        ReadingUtilsKt.checkParameterNotNull(newArticleTitle, "articleTitle");
-        ReadingUtilsKt.checkParameterNotNull(newSelectedText, "selectedText");
-        ReadingUtilsKt.checkParameterNotNull(newHighlights, "highlights");
-        ReadingUtilsKt.checkParameterNotNull(newNote, "note");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newArticleId, "articleId");
+        Intrinsics.checkNotNullParameter(newParagraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(newSentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(newSentenceEn, "sentenceEn");
+        Intrinsics.checkNotNullParameter(newSentenceZh, "sentenceZh");
+        Intrinsics.checkNotNullParameter(newParagraphEn, "paragraphEn");
+        Intrinsics.checkNotNullParameter(newParagraphZh, "paragraphZh");
+        Intrinsics.checkNotNullParameter(newArticleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(newSelectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(newHighlights, "highlights");
+        Intrinsics.checkNotNullParameter(newNote, "note");
         return new LocalFavoriteSentenceItem(newId, newArticleId, newParagraphId, newSentenceId, newSentenceEn, newSentenceZh, newParagraphEn, newParagraphZh, newArticleTitle, newSelectedText, newHighlightStart, newHighlightEnd, newHighlights, newNote, newAddedAtEpochMs);
     }
 
@@ -388,33 +388,33 @@ public final class LocalFavoriteSentenceItem {
             return false;
         } else {
             LocalFavoriteSentenceItem item = (LocalFavoriteSentenceItem) other;
-            if (!ReadingUtilsKt.equalsNullable(this.id, item.id)) {
+            if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.articleId, item.articleId)) {
+            } else if (!Intrinsics.areEqual(this.articleId, item.articleId)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.paragraphId, item.paragraphId)) {
+            } else if (!Intrinsics.areEqual(this.paragraphId, item.paragraphId)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.sentenceId, item.sentenceId)) {
+            } else if (!Intrinsics.areEqual(this.sentenceId, item.sentenceId)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.sentenceEn, item.sentenceEn)) {
+            } else if (!Intrinsics.areEqual(this.sentenceEn, item.sentenceEn)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.sentenceZh, item.sentenceZh)) {
+            } else if (!Intrinsics.areEqual(this.sentenceZh, item.sentenceZh)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.paragraphEn, item.paragraphEn)) {
+            } else if (!Intrinsics.areEqual(this.paragraphEn, item.paragraphEn)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.paragraphZh, item.paragraphZh)) {
+            } else if (!Intrinsics.areEqual(this.paragraphZh, item.paragraphZh)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.articleTitle, item.articleTitle)) {
+            } else if (!Intrinsics.areEqual(this.articleTitle, item.articleTitle)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.selectedText, item.selectedText)) {
+            } else if (!Intrinsics.areEqual(this.selectedText, item.selectedText)) {
                 return false;
             } else if (this.highlightStart != item.highlightStart) {
                 return false;
             } else if (this.highlightEnd != item.highlightEnd) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.highlights, item.highlights)) {
+            } else if (!Intrinsics.areEqual(this.highlights, item.highlights)) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.note, item.note)) {
+            } else if (!Intrinsics.areEqual(this.note, item.note)) {
                 return false;
             } else {
                 return this.addedAtEpochMs == item.addedAtEpochMs;
@@ -456,13 +456,13 @@ public final class LocalFavoriteSentenceItem {
 
         @Override
         public LocalFavoriteSentenceItem deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             // Unread primitives start at 0 and unread references at null. These are only
             // placeholders, since the seen-mask constructor replaces every unseen optional field
             // with its default.
             int highlightStart = 0;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = LocalFavoriteSentenceItem.serializers;
             Object id = null;
             Object articleId = null;
@@ -585,60 +585,60 @@ public final class LocalFavoriteSentenceItem {
 
         // Optional fields are written only when they differ from their defaults or the format asks for defaults.
         public void serialize(Encoder encoder, LocalFavoriteSentenceItem value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The five required fields are always written, so a reader can satisfy the 31 check.
-            output.encodeStringElement(0, value.id, desc);
-            output.encodeStringElement(1, value.articleId, desc);
-            output.encodeStringElement(2, value.paragraphId, desc);
-            output.encodeStringElement(3, value.sentenceId, desc);
-            output.encodeStringElement(4, value.sentenceEn, desc);
+            output.encodeStringElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.articleId);
+            output.encodeStringElement(desc, 2, value.paragraphId);
+            output.encodeStringElement(desc, 3, value.sentenceId);
+            output.encodeStringElement(desc, 4, value.sentenceEn);
             // An empty string is the decode default, so skipping it loses nothing on the round
             // trip.
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.sentenceZh, "")) {
-                output.encodeStringElement(5, value.sentenceZh, desc);
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.sentenceZh, "")) {
+                output.encodeStringElement(desc, 5, value.sentenceZh);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.paragraphEn, "")) {
-                output.encodeStringElement(6, value.paragraphEn, desc);
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.paragraphEn, "")) {
+                output.encodeStringElement(desc, 6, value.paragraphEn);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.paragraphZh, "")) {
-                output.encodeStringElement(7, value.paragraphZh, desc);
+            if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.paragraphZh, "")) {
+                output.encodeStringElement(desc, 7, value.paragraphZh);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.articleTitle, "")) {
-                output.encodeStringElement(8, value.articleTitle, desc);
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.articleTitle, "")) {
+                output.encodeStringElement(desc, 8, value.articleTitle);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.selectedText, "")) {
-                output.encodeStringElement(9, value.selectedText, desc);
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.selectedText, "")) {
+                output.encodeStringElement(desc, 9, value.selectedText);
             }
 
             // -1 matches the decode default for both legacy range fields.
-            if (output.shouldEncodeElementDefault(desc) || value.highlightStart != -1) {
-                output.encodeIntElement(10, value.highlightStart, desc);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.highlightStart != -1) {
+                output.encodeIntElement(desc, 10, value.highlightStart);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || value.highlightEnd != -1) {
-                output.encodeIntElement(11, value.highlightEnd, desc);
+            if (output.shouldEncodeElementDefault(desc, 11) || value.highlightEnd != -1) {
+                output.encodeIntElement(desc, 11, value.highlightEnd);
             }
 
             // Skipped when the list equals the empty default, including any other empty list.
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.highlights, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(value.highlights, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 12, LocalFavoriteSentenceItem.serializers[12], value.highlights);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ReadingUtilsKt.equalsNullable(value.note, "")) {
-                output.encodeStringElement(13, value.note, desc);
+            if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(value.note, "")) {
+                output.encodeStringElement(desc, 13, value.note);
             }
 
             // The comparison is against the clock at write time, so the timestamp is written
             // unless it equals the current millisecond. Any omission would be replaced by the
             // reader's own clock.
-            if (output.shouldEncodeElementDefault(desc) || value.addedAtEpochMs != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(desc, 14) || value.addedAtEpochMs != System.currentTimeMillis()) {
                 output.encodeLongElement(desc, 14, value.addedAtEpochMs);
             }
 
@@ -652,7 +652,7 @@ public final class LocalFavoriteSentenceItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 

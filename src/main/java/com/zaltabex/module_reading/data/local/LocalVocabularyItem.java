@@ -1,7 +1,7 @@
 package com.zaltabex.module_reading.data.local;
 
-import OoooO.o00oO0o_2;
-import OoooO.o0OOO0o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,22 +12,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import o00ooOoo.oO0O00oO;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * 生词本条目。
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class LocalVocabularyItem {
     /**
@@ -97,7 +97,7 @@ public final class LocalVocabularyItem {
         // Bits 0 to 6 (0x7f = 127) stand for the required fields id through sourceSentenceEn. A
         // mask of 0x7f plus only status read gives 0x87f, which passes this check.
         if (127 != (seenMask & 0x7f)) {
-            o00oO0o_2.o0ooOO0(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns. Either way, construction never completes
             // when a required field is missing.
             throw null;
@@ -213,40 +213,40 @@ public final class LocalVocabularyItem {
         }
         LocalVocabularyItem item = (LocalVocabularyItem) other;
         // Compares the same 13 fields as hashCode, so equal items always hash equally.
-        if (!o0OOO0o_2.OooO0oo(id, item.id)) {
+        if (!Intrinsics.areEqual(id, item.id)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(surface, item.surface)) {
+        if (!Intrinsics.areEqual(surface, item.surface)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(lemma, item.lemma)) {
+        if (!Intrinsics.areEqual(lemma, item.lemma)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(articleId, item.articleId)) {
+        if (!Intrinsics.areEqual(articleId, item.articleId)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(paragraphId, item.paragraphId)) {
+        if (!Intrinsics.areEqual(paragraphId, item.paragraphId)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(sentenceId, item.sentenceId)) {
+        if (!Intrinsics.areEqual(sentenceId, item.sentenceId)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(sourceSentenceEn, item.sourceSentenceEn)) {
+        if (!Intrinsics.areEqual(sourceSentenceEn, item.sourceSentenceEn)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(sourceSentenceZh, item.sourceSentenceZh)) {
+        if (!Intrinsics.areEqual(sourceSentenceZh, item.sourceSentenceZh)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(articleTitle, item.articleTitle)) {
+        if (!Intrinsics.areEqual(articleTitle, item.articleTitle)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(meaningZh, item.meaningZh)) {
+        if (!Intrinsics.areEqual(meaningZh, item.meaningZh)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(note, item.note)) {
+        if (!Intrinsics.areEqual(note, item.note)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(status, item.status)) {
+        if (!Intrinsics.areEqual(status, item.status)) {
             return false;
         }
         return addedAtEpochMs == item.addedAtEpochMs;
@@ -262,59 +262,59 @@ public final class LocalVocabularyItem {
      */
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         
         public final void serialize(Encoder encoder, LocalVocabularyItem value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO0Ooooo composite = encoder.OooO00o(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required fields 0 to 6 are always written, in index order.
-            composite.OooOooO(0, value.id, descriptor);
-            composite.OooOooO(1, value.surface, descriptor);
-            composite.OooOooO(2, value.lemma, descriptor);
-            composite.OooOooO(3, value.articleId, descriptor);
-            composite.OooOooO(4, value.paragraphId, descriptor);
-            composite.OooOooO(5, value.sentenceId, descriptor);
-            composite.OooOooO(6, value.sourceSentenceEn, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.id);
+            composite.encodeStringElement(descriptor, 1, value.surface);
+            composite.encodeStringElement(descriptor, 2, value.lemma);
+            composite.encodeStringElement(descriptor, 3, value.articleId);
+            composite.encodeStringElement(descriptor, 4, value.paragraphId);
+            composite.encodeStringElement(descriptor, 5, value.sentenceId);
+            composite.encodeStringElement(descriptor, 6, value.sourceSentenceEn);
             // 可选字段只在需要写默认值或与默认值不同时才写出
-            boolean encodeSourceSentenceZh = composite.OooOOO0(descriptor);
+            boolean encodeSourceSentenceZh = composite.shouldEncodeElementDefault(descriptor, 7);
             String sourceSentenceZh = value.sourceSentenceZh;
             // An empty translation is skipped unless the encoder asks for defaults. Decoding then
             // restores it as the empty string.
-            if (encodeSourceSentenceZh || !o0OOO0o_2.OooO0oo(sourceSentenceZh, "")) {
-                composite.OooOooO(7, sourceSentenceZh, descriptor);
+            if (encodeSourceSentenceZh || !Intrinsics.areEqual(sourceSentenceZh, "")) {
+                composite.encodeStringElement(descriptor, 7, sourceSentenceZh);
             }
-            boolean encodeArticleTitle = composite.OooOOO0(descriptor);
+            boolean encodeArticleTitle = composite.shouldEncodeElementDefault(descriptor, 8);
             String articleTitle = value.articleTitle;
-            if (encodeArticleTitle || !o0OOO0o_2.OooO0oo(articleTitle, "")) {
-                composite.OooOooO(8, articleTitle, descriptor);
+            if (encodeArticleTitle || !Intrinsics.areEqual(articleTitle, "")) {
+                composite.encodeStringElement(descriptor, 8, articleTitle);
             }
-            boolean encodeMeaningZh = composite.OooOOO0(descriptor);
+            boolean encodeMeaningZh = composite.shouldEncodeElementDefault(descriptor, 9);
             String meaningZh = value.meaningZh;
-            if (encodeMeaningZh || !o0OOO0o_2.OooO0oo(meaningZh, "")) {
-                composite.OooOooO(9, meaningZh, descriptor);
+            if (encodeMeaningZh || !Intrinsics.areEqual(meaningZh, "")) {
+                composite.encodeStringElement(descriptor, 9, meaningZh);
             }
-            boolean encodeNote = composite.OooOOO0(descriptor);
+            boolean encodeNote = composite.shouldEncodeElementDefault(descriptor, 10);
             String note = value.note;
-            if (encodeNote || !o0OOO0o_2.OooO0oo(note, "")) {
-                composite.OooOooO(10, note, descriptor);
+            if (encodeNote || !Intrinsics.areEqual(note, "")) {
+                composite.encodeStringElement(descriptor, 10, note);
             }
-            boolean encodeStatus = composite.OooOOO0(descriptor);
+            boolean encodeStatus = composite.shouldEncodeElementDefault(descriptor, 11);
             String status = value.status;
             // Compared against "learning", the same default the constructors and decoding use.
-            if (encodeStatus || !o0OOO0o_2.OooO0oo(status, "learning")) {
-                composite.OooOooO(11, status, descriptor);
+            if (encodeStatus || !Intrinsics.areEqual(status, "learning")) {
+                composite.encodeStringElement(descriptor, 11, status);
             }
-            boolean encodeAddedAt = composite.OooOOO0(descriptor);
+            boolean encodeAddedAt = composite.shouldEncodeElementDefault(descriptor, 12);
             long addedAtEpochMs = value.addedAtEpochMs;
             // The default is the clock, so the timestamp is almost always written. It is skipped
             // only when it equals the current millisecond.
             if (encodeAddedAt || addedAtEpochMs != System.currentTimeMillis()) {
-                composite.OooOooo(descriptor, 12, addedAtEpochMs);
+                composite.encodeLongElement(descriptor, 12, addedAtEpochMs);
             }
-            composite.OooO0O0(descriptor);
+            composite.endStructure(descriptor);
         }
         
         @Override
@@ -325,8 +325,8 @@ public final class LocalVocabularyItem {
         @Override
         public final LocalVocabularyItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO000O0O composite = decoder.OooO00o(descriptor);
-            composite.OooOOOO();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             // Bit n is set when field index n is read. The constructor checks the mask and fills
             // defaults for any bit left clear.
             int seen = 0;
@@ -346,70 +346,70 @@ public final class LocalVocabularyItem {
             boolean more = true;
             // Fields may arrive in any order. A repeated index overwrites the earlier value.
             while (more) {
-                int index = composite.OooOOO(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // Index -1 marks the end of the structure.
                     case -1:
                         more = false;
                         continue;
                     case 0:
-                        id = composite.OooOOO0(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        surface = composite.OooOOO0(descriptor, 1);
+                        surface = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        lemma = composite.OooOOO0(descriptor, 2);
+                        lemma = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        articleId = composite.OooOOO0(descriptor, 3);
+                        articleId = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        paragraphId = composite.OooOOO0(descriptor, 4);
+                        paragraphId = composite.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        sentenceId = composite.OooOOO0(descriptor, 5);
+                        sentenceId = composite.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        sourceSentenceEn = composite.OooOOO0(descriptor, 6);
+                        sourceSentenceEn = composite.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        sourceSentenceZh = composite.OooOOO0(descriptor, 7);
+                        sourceSentenceZh = composite.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        articleTitle = composite.OooOOO0(descriptor, 8);
+                        articleTitle = composite.decodeStringElement(descriptor, 8);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        meaningZh = composite.OooOOO0(descriptor, 9);
+                        meaningZh = composite.decodeStringElement(descriptor, 9);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        note = composite.OooOOO0(descriptor, 10);
+                        note = composite.decodeStringElement(descriptor, 10);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        status = composite.OooOOO0(descriptor, 11);
+                        status = composite.decodeStringElement(descriptor, 11);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        addedAtEpochMs = composite.OooO0o(descriptor, 12);
+                        addedAtEpochMs = composite.decodeLongElement(descriptor, 12);
                         seen |= 0x1000;
                         continue;
                     default:
                         // An index outside 0 to 12 aborts decoding instead of being skipped.
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.OooO0O0(descriptor);
+            composite.endStructure(descriptor);
             // Fields not read are still null or 0 here. The mask tells the constructor to replace
             // optional ones and to refuse missing required ones.
             return new LocalVocabularyItem(seen, id, surface, lemma, articleId, paragraphId, sentenceId,
@@ -425,7 +425,7 @@ public final class LocalVocabularyItem {
         public final KSerializer[] childSerializers() {
             // One serializer per field index: 0 to 11 are strings, and 12 is the long timestamp.
             KSerializer[] serializers = new KSerializer[13];
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -444,7 +444,7 @@ public final class LocalVocabularyItem {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         private $serializer() {
@@ -456,22 +456,22 @@ public final class LocalVocabularyItem {
             $stable = 8;
             // The name and the count of 13 fields are fixed. Renaming the class or a field changes
             // the encoded form.
-            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_reading.data.local.LocalVocabularyItem", INSTANCE, 13);
-            serialDescriptor.OooOO0("id", false);
-            serialDescriptor.OooOO0("surface", false);
-            serialDescriptor.OooOO0("lemma", false);
-            serialDescriptor.OooOO0("articleId", false);
-            serialDescriptor.OooOO0("paragraphId", false);
-            serialDescriptor.OooOO0("sentenceId", false);
-            serialDescriptor.OooOO0("sourceSentenceEn", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.local.LocalVocabularyItem", INSTANCE, 13);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("surface", false);
+            serialDescriptor.addElement("lemma", false);
+            serialDescriptor.addElement("articleId", false);
+            serialDescriptor.addElement("paragraphId", false);
+            serialDescriptor.addElement("sentenceId", false);
+            serialDescriptor.addElement("sourceSentenceEn", false);
             // True marks indexes 7 to 12 as optional, matching the fields the mask constructor
             // fills with defaults.
-            serialDescriptor.OooOO0("sourceSentenceZh", true);
-            serialDescriptor.OooOO0("articleTitle", true);
-            serialDescriptor.OooOO0("meaningZh", true);
-            serialDescriptor.OooOO0("note", true);
-            serialDescriptor.OooOO0("status", true);
-            serialDescriptor.OooOO0("addedAtEpochMs", true);
+            serialDescriptor.addElement("sourceSentenceZh", true);
+            serialDescriptor.addElement("articleTitle", true);
+            serialDescriptor.addElement("meaningZh", true);
+            serialDescriptor.addElement("note", true);
+            serialDescriptor.addElement("status", true);
+            serialDescriptor.addElement("addedAtEpochMs", true);
             descriptor = serialDescriptor;
         }
     }

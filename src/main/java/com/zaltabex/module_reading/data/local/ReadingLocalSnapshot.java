@@ -24,10 +24,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.common.o00Oo00_2;
 
-import o00ooOoo.oO000OOo;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import o00ooOoo.oO0O000o;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Persisted reading state. All four elements are optional when decoded, so a stored snapshot
@@ -46,7 +46,7 @@ public final class ReadingLocalSnapshot {
      * Slots follow element indices 0 to 3. Slot 3 stays null because settings always goes through
      * ReadingSettings.$serializer directly.
      */
-    public static final KSerializer[] serializers = {new oO0O000o(ooooO000.OooO00o, ArticleProgressLocal.$serializer.INSTANCE), new oO000OOo(ooooO000.OooO00o, 1), new oO0O000o(ooooO000.OooO00o, DailyLearningLocal.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new oO0O000o(StringSerializer.INSTANCE, ArticleProgressLocal.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new oO0O000o(StringSerializer.INSTANCE, DailyLearningLocal.$serializer.INSTANCE), null};
 
     public ReadingLocalSnapshot() {
         // This default ReadingSettings must equal the ones built when settings is missing on
@@ -156,7 +156,7 @@ public final class ReadingLocalSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

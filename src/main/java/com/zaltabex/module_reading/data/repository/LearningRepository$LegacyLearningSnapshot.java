@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.data.repository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,25 +16,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.MapSerializer;
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds vocabulary and favorite sentences as string-keyed maps. Either field missing from the
- * input falls back to EmptyMapHolder.INSTANCE rather than staying unset.
+ * input falls back to MapsKt.emptyMap() rather than staying unset.
  */
-@SerializableAnnotation
+@Serializable
 public final class LearningRepository$LegacyLearningSnapshot {
     public static final LegacyLearningSnapshotCompanion Companion = new LegacyLearningSnapshotCompanion();
 
@@ -84,14 +84,14 @@ public final class LearningRepository$LegacyLearningSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LearningRepository$LegacyLearningSnapshot deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LearningRepository$LegacyLearningSnapshot.SERIALIZERS;
             // The result is ignored. The loop below accepts elements in whatever order the decoder
             // reports them.
@@ -131,16 +131,16 @@ public final class LearningRepository$LegacyLearningSnapshot {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LearningRepository$LegacyLearningSnapshot.SERIALIZERS;
             // Empty maps are the defaults and are skipped unless defaults must be written
             Map vocabulary = value.vocabulary;
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(vocabulary, EmptyMapHolder.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(vocabulary, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], vocabulary);
             }
-            boolean encodeFavoriteSentences = output.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeFavoriteSentences = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Map favoriteSentences = value.favoriteSentences;
-            if (encodeFavoriteSentences || !Intrinsics.areEqual(favoriteSentences, EmptyMapHolder.INSTANCE)) {
+            if (encodeFavoriteSentences || !Intrinsics.areEqual(favoriteSentences, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], favoriteSentences);
             }
             output.endStructure(serialDescriptor);
@@ -156,7 +156,7 @@ public final class LearningRepository$LegacyLearningSnapshot {
         // Both maps use string keys. Values go through the generated serializers of
         // LocalVocabularyItem and LocalFavoriteSentenceItem.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        SERIALIZERS = new KSerializer[]{new MapSerializer(stringSerializer, LocalVocabularyItem.$serializer.INSTANCE), new MapSerializer(stringSerializer, LocalFavoriteSentenceItem.$serializer.INSTANCE)};
+        SERIALIZERS = new KSerializer[]{new LinkedHashMapSerializer(stringSerializer, LocalVocabularyItem.$serializer.INSTANCE), new LinkedHashMapSerializer(stringSerializer, LocalFavoriteSentenceItem.$serializer.INSTANCE)};
     }
 
     @Override
@@ -192,14 +192,14 @@ public final class LearningRepository$LegacyLearningSnapshot {
         Map map3;
         Map map4;
         // For example, mask 1 keeps the decoded vocabulary and sets favoriteSentences to
-        // EmptyMapHolder.INSTANCE.
+        // MapsKt.emptyMap().
         if ((i & 1) == 0) {
-            map3 = EmptyMapHolder.INSTANCE;
+            map3 = MapsKt.emptyMap();
         } else {
             map3 = map;
         }
         if ((i & 2) == 0) {
-            map4 = EmptyMapHolder.INSTANCE;
+            map4 = MapsKt.emptyMap();
         } else {
             map4 = map2;
         }

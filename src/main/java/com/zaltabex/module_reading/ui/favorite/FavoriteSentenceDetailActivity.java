@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.favorite;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -27,7 +27,7 @@ public final class FavoriteSentenceDetailActivity extends BaseActivity {
         // Read for its class-initialization side effect.
         int i = FavoriteBookFragment2.STABILITY;
         Intent intent = getIntent();
-        ReadingUtilsKt.checkNotNullMessage(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         String stringExtra = intent.getStringExtra("extra_favorite_id");
         // A missing favorite id fails at once rather than opening a detail screen with nothing to
         // show.

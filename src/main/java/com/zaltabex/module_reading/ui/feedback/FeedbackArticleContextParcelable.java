@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.ui.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import parcel.BrowserConfig;
 
-import app.util.ReadingUtilsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,9 +32,9 @@ public final class FeedbackArticleContextParcelable implements Parcelable {
      * values pass through.
      */
     public FeedbackArticleContextParcelable(String articleId, String articleTitle, int contentVersion, String readPositionLabel) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(articleTitle, "articleTitle");
-        ReadingUtilsKt.checkParameterNotNull(readPositionLabel, "readPositionLabel");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
+        Intrinsics.checkNotNullParameter(readPositionLabel, "readPositionLabel");
         this.articleId = articleId;
         this.articleTitle = articleTitle;
         this.contentVersion = contentVersion;
@@ -64,7 +64,7 @@ public final class FeedbackArticleContextParcelable implements Parcelable {
         FeedbackArticleContextParcelable feedbackArticleContextParcelable = (FeedbackArticleContextParcelable) other;
         // Every field takes part, including contentVersion, so two contexts for the same article
         // at different versions are not equal.
-        return ReadingUtilsKt.equalsNullable(this.articleId, feedbackArticleContextParcelable.articleId) && ReadingUtilsKt.equalsNullable(this.articleTitle, feedbackArticleContextParcelable.articleTitle) && this.contentVersion == feedbackArticleContextParcelable.contentVersion && ReadingUtilsKt.equalsNullable(this.readPositionLabel, feedbackArticleContextParcelable.readPositionLabel);
+        return Intrinsics.areEqual(this.articleId, feedbackArticleContextParcelable.articleId) && Intrinsics.areEqual(this.articleTitle, feedbackArticleContextParcelable.articleTitle) && this.contentVersion == feedbackArticleContextParcelable.contentVersion && Intrinsics.areEqual(this.readPositionLabel, feedbackArticleContextParcelable.readPositionLabel);
     }
 
     public final int hashCode() {
@@ -87,7 +87,7 @@ public final class FeedbackArticleContextParcelable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Changing this write order, or adding a field without updating the reader, breaks
         // unparcelling of existing intents.
-        ReadingUtilsKt.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.articleId);
         dest.writeString(this.articleTitle);
         dest.writeInt(this.contentVersion);

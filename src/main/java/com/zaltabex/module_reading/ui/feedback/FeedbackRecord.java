@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.ui.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
-import util.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,24 +13,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.IntSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * A feedback submission as serialized data. Every one of the six properties must be present when
  * decoding; articleId is the only one whose value may be null.
  */
-@SerializableAnnotation
+@Serializable
 public final class FeedbackRecord {
     public static final FeedbackRecordCompanion Companion = new FeedbackRecordCompanion();
     public final long createdAtEpochMs;
@@ -62,9 +62,9 @@ public final class FeedbackRecord {
      * fourth. articleId may be null; the other strings may not.
      */
     public FeedbackRecord(int imageCount, String kind, String articleId, long createdAtEpochMs, String category, String description) {
-        ReadingUtilsKt.checkParameterNotNull(kind, "kind");
-        ReadingUtilsKt.checkParameterNotNull(category, "category");
-        ReadingUtilsKt.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.kind = kind;
         this.articleId = articleId;
         this.category = category;
@@ -81,7 +81,7 @@ public final class FeedbackRecord {
             return false;
         }
         FeedbackRecord feedbackRecord = (FeedbackRecord) other;
-        return ReadingUtilsKt.equalsNullable(this.kind, feedbackRecord.kind) && ReadingUtilsKt.equalsNullable(this.articleId, feedbackRecord.articleId) && ReadingUtilsKt.equalsNullable(this.category, feedbackRecord.category) && ReadingUtilsKt.equalsNullable(this.description, feedbackRecord.description) && this.imageCount == feedbackRecord.imageCount && this.createdAtEpochMs == feedbackRecord.createdAtEpochMs;
+        return Intrinsics.areEqual(this.kind, feedbackRecord.kind) && Intrinsics.areEqual(this.articleId, feedbackRecord.articleId) && Intrinsics.areEqual(this.category, feedbackRecord.category) && Intrinsics.areEqual(this.description, feedbackRecord.description) && this.imageCount == feedbackRecord.imageCount && this.createdAtEpochMs == feedbackRecord.createdAtEpochMs;
     }
 
     public final int hashCode() {
@@ -132,9 +132,9 @@ public final class FeedbackRecord {
 
         @Override
         public FeedbackRecord deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The loop below reads by index whatever this returns, so elements may arrive in any
             // order.
             composite.decodeSequentially();
@@ -190,17 +190,17 @@ public final class FeedbackRecord {
         }
 
         public void serialize(Encoder encoder, FeedbackRecord value) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All six elements are written every time, including a null articleId, so a round trip
             // always yields seen = 63.
-            composite.encodeStringElement(0, value.kind, serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.kind);
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.articleId);
-            composite.encodeStringElement(2, value.category, serialDescriptor);
-            composite.encodeStringElement(3, value.description, serialDescriptor);
-            composite.encodeIntElement(4, value.imageCount, serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 2, value.category);
+            composite.encodeStringElement(serialDescriptor, 3, value.description);
+            composite.encodeIntElement(serialDescriptor, 4, value.imageCount);
             composite.encodeLongElement(serialDescriptor, 5, value.createdAtEpochMs);
             composite.endStructure(serialDescriptor);
         }
@@ -225,12 +225,12 @@ public final class FeedbackRecord {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indices; only index 1 (articleId) is wrapped as
             // nullable.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

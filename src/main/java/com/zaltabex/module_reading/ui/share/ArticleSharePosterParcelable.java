@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.ui.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import parcel.PosterParcelableCreator;
 
-import app.util.ReadingUtilsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,15 +36,15 @@ public final class ArticleSharePosterParcelable implements Parcelable {
     public ArticleSharePosterParcelable(String articleId, String titleEn, String titleZh, String categoryTag, String levelTag, String coverUrl, String excerptEn, String excerptZh, String shareUrl) {
         // hashCode() calls each field's hashCode() with no null guard, so all nine values must be
         // non-null.
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(titleEn, "titleEn");
-        ReadingUtilsKt.checkParameterNotNull(titleZh, "titleZh");
-        ReadingUtilsKt.checkParameterNotNull(categoryTag, "categoryTag");
-        ReadingUtilsKt.checkParameterNotNull(levelTag, "levelTag");
-        ReadingUtilsKt.checkParameterNotNull(coverUrl, "coverUrl");
-        ReadingUtilsKt.checkParameterNotNull(excerptEn, "excerptEn");
-        ReadingUtilsKt.checkParameterNotNull(excerptZh, "excerptZh");
-        ReadingUtilsKt.checkParameterNotNull(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(titleZh, "titleZh");
+        Intrinsics.checkNotNullParameter(categoryTag, "categoryTag");
+        Intrinsics.checkNotNullParameter(levelTag, "levelTag");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(excerptEn, "excerptEn");
+        Intrinsics.checkNotNullParameter(excerptZh, "excerptZh");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         this.articleId = articleId;
         this.titleEn = titleEn;
         this.titleZh = titleZh;
@@ -67,15 +67,15 @@ public final class ArticleSharePosterParcelable implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ArticleSharePosterParcelable)) return false;
         ArticleSharePosterParcelable b = (ArticleSharePosterParcelable) other;
-        if (!ReadingUtilsKt.equalsNullable(this.articleId, b.articleId)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.titleEn, b.titleEn)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.titleZh, b.titleZh)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.categoryTag, b.categoryTag)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.levelTag, b.levelTag)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.coverUrl, b.coverUrl)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.excerptEn, b.excerptEn)) return false;
-        if (!ReadingUtilsKt.equalsNullable(this.excerptZh, b.excerptZh)) return false;
-        return ReadingUtilsKt.equalsNullable(this.shareUrl, b.shareUrl);
+        if (!Intrinsics.areEqual(this.articleId, b.articleId)) return false;
+        if (!Intrinsics.areEqual(this.titleEn, b.titleEn)) return false;
+        if (!Intrinsics.areEqual(this.titleZh, b.titleZh)) return false;
+        if (!Intrinsics.areEqual(this.categoryTag, b.categoryTag)) return false;
+        if (!Intrinsics.areEqual(this.levelTag, b.levelTag)) return false;
+        if (!Intrinsics.areEqual(this.coverUrl, b.coverUrl)) return false;
+        if (!Intrinsics.areEqual(this.excerptEn, b.excerptEn)) return false;
+        if (!Intrinsics.areEqual(this.excerptZh, b.excerptZh)) return false;
+        return Intrinsics.areEqual(this.shareUrl, b.shareUrl);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ArticleSharePosterParcelable implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The strings are written in declaration order. Any added or reordered field must change
         // here and in CREATOR together.
-        ReadingUtilsKt.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.articleId);
         dest.writeString(this.titleEn);
         dest.writeString(this.titleZh);

@@ -126,7 +126,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
             // The session is checked only before network actions; closing or toggling the password
             // works without it.
             if (!UserManager.getInstance().isLoggedIn()) {
-                ToastUtils.OooO00o("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 0);
+                ToastUtils.showShort("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                 finish();
                 return;
             }
@@ -143,7 +143,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                     PhoneActivateListener listener = new PhoneActivateListener(vm);
 
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtils.OooO00o("\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a\uff01", 0);
+                        ToastUtils.showShort("\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a\uff01");
                         return;
                     }
 
@@ -178,7 +178,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                     // Length is counted in UTF-16 chars and the password is not trimmed, so spaces
                     // count toward the 2 to 32 limit.
                     if (password.length() < 2 || password.length() > 32) {
-                        ToastUtils.OooO00o("\u8bf7\u8f93\u51652-32\u4f4d\u5bc6\u7801", 0);
+                        ToastUtils.showShort("\u8bf7\u8f93\u51652-32\u4f4d\u5bc6\u7801");
                         return;
                     }
 
@@ -218,7 +218,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                         // Compared with the live session rather than originalPhone, so the new
                         // number must differ from the one the server currently holds.
                         if (phone.equals(UserManager.getInstance().session.getUserInfo().getPhone())) {
-                            ToastUtils.OooO00o("\u65b0\u624b\u673a\u53f7\u4e0d\u80fd\u4e0e\u539f\u624b\u673a\u53f7\u76f8\u540c", 0);
+                            ToastUtils.showShort("\u65b0\u624b\u673a\u53f7\u4e0d\u80fd\u4e0e\u539f\u624b\u673a\u53f7\u76f8\u540c");
                             return;
                         }
 
@@ -254,7 +254,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                         // Guards against the account's phone changing after this screen was
                         // opened.
                         if (!phone.equals(UserManager.getInstance().session.getUserInfo().getPhone())) {
-                            ToastUtils.OooO00o("\u5f53\u524d\u624b\u673a\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u4e2a\u4eba\u8d44\u6599", 0);
+                            ToastUtils.showShort("\u5f53\u524d\u624b\u673a\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u4e2a\u4eba\u8d44\u6599");
                             return;
                         }
 
@@ -359,13 +359,13 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
         // Checked after setContentView, so the window is not left without content when it
         // finishes.
         if (bindType == -1) {
-            ToastUtils.OooO00o("\u53c2\u6570\u9519\u8bef\uff01", 0);
+            ToastUtils.showShort("\u53c2\u6570\u9519\u8bef\uff01");
             finish();
             return;
         }
 
         if (!UserManager.getInstance().isLoggedIn()) {
-            ToastUtils.OooO00o("\u5f53\u524d\u72b6\u6001\u672a\u767b\u5f55", 0);
+            ToastUtils.showShort("\u5f53\u524d\u72b6\u6001\u672a\u767b\u5f55");
             finish();
             return;
         }
@@ -406,7 +406,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
 
         } else if (bindType == 2) {
             if (!UserManager.getInstance().hasPhoneNumber()) {
-                ToastUtils.OooO00o("\u8bf7\u5148\u7ed1\u5b9a\u624b\u673a\u53f7", 0);
+                ToastUtils.showShort("\u8bf7\u5148\u7ed1\u5b9a\u624b\u673a\u53f7");
                 finish();
                 return;
             }

@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model;
 
-import OoooO.o00oO0o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,23 +13,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response without a payload: request_id, code and msg, all three required. Equality and hash
  * cover all three fields.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final /* data */ class BlankBackgroundResponse {
 
@@ -51,7 +51,7 @@ public final /* data */ class BlankBackgroundResponse {
         if (7 != (seen & 7)) {
             // Bits 1, 2 and 4 mark request_id, code and msg, so 7 means all were read. Example:
             // input without msg leaves seen = 3, and 3 & 7 != 7.
-            o00oO0o_2.o0ooOO0(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null then raises a
             // NullPointerException, so no instance is ever built with a field missing.
             throw null;
@@ -99,7 +99,7 @@ public final /* data */ class BlankBackgroundResponse {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -108,12 +108,12 @@ public final /* data */ class BlankBackgroundResponse {
             // Element order fixes the indexes 0, 1, 2 used by deserialize, serialize and
             // childSerializers. Reordering one without the others reads fields into the wrong
             // slots.
-            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.BlankBackgroundResponse",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.BlankBackgroundResponse",
                     INSTANCE, 3);
             // The wire name is request_id, not the field name requestId.
-            serialDescriptor.OooOO0("request_id", false);
-            serialDescriptor.OooOO0("code", false);
-            serialDescriptor.OooOO0("msg", false);
+            serialDescriptor.addElement("request_id", false);
+            serialDescriptor.addElement("code", false);
+            serialDescriptor.addElement("msg", false);
             descriptor = serialDescriptor;
         }
 
@@ -125,15 +125,15 @@ public final /* data */ class BlankBackgroundResponse {
         public final KSerializer[] childSerializers() {
             // Must follow the descriptor order: string, int, string.
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = ooooO000.OooO00o;
-            serializers[1] = oOo000o0.OooO00o;
-            serializers[2] = ooooO000.OooO00o;
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,8 +144,8 @@ public final /* data */ class BlankBackgroundResponse {
         @Override
         public final BlankBackgroundResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO000O0O input = decoder.OooO00o(descriptor);
-            input.OooOOOO();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // These stay null or 0 when a field is absent, and the constructor then rejects the
             // object through the seen mask.
             String requestId = null;
@@ -154,39 +154,39 @@ public final /* data */ class BlankBackgroundResponse {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the object, and any index outside 0..2 throws.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        requestId = input.OooOOO0(descriptor, 0);
+                        requestId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        code = input.OooOO0(descriptor, 1);
+                        code = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        msg = input.OooOOO0(descriptor, 2);
+                        msg = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             return new BlankBackgroundResponse(seen, code, requestId, msg);
         }
 
         public final void serialize(Encoder encoder, BlankBackgroundResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            oO0Ooooo output = encoder.OooO00o(descriptor);
-            output.OooOooO(0, value.requestId, descriptor);
-            output.OooOOoo(1, value.code, descriptor);
-            output.OooOooO(2, value.msg, descriptor);
-            output.OooO0O0(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.requestId);
+            output.encodeIntElement(descriptor, 1, value.code);
+            output.encodeStringElement(descriptor, 2, value.msg);
+            output.endStructure(descriptor);
         }
 
         @Override

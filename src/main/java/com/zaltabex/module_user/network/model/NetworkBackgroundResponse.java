@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model;
 
-import OoooO.o00oO0o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,29 +13,29 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response carrying a payload of type T. All four fields, data included, must be present in the
  * input, but the data value itself may be null.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final /* data */ class NetworkBackgroundResponse<T> {
 
     public static final NetworkBackgroundResponseCompanion Companion = new NetworkBackgroundResponseCompanion();
 
     // 缺少字段时用于报错的描述符
-    public static final oO0Oo0o0 cachedDescriptor;
+    public static final PluginGeneratedSerialDescriptor cachedDescriptor;
 
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String requestId;
@@ -51,12 +51,12 @@ public final /* data */ class NetworkBackgroundResponse<T> {
     static {
         // Built with null where the serializer's descriptor passes the serializer, and kept only
         // for the missing-field error.
-        oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.NetworkBackgroundResponse",
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.NetworkBackgroundResponse",
                 null, 4);
-        serialDescriptor.OooOO0("request_id", false);
-        serialDescriptor.OooOO0("code", false);
-        serialDescriptor.OooOO0("msg", false);
-        serialDescriptor.OooOO0("data", false);
+        serialDescriptor.addElement("request_id", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("msg", false);
+        serialDescriptor.addElement("data", false);
         cachedDescriptor = serialDescriptor;
     }
 
@@ -70,7 +70,7 @@ public final /* data */ class NetworkBackgroundResponse<T> {
             // Bits 1, 2, 4 and 8 mark request_id, code, msg and data, so 15 means all were read. A
             // data value that is present but null still sets 8, while an absent data key leaves
             // seen = 7 and fails.
-            o00oO0o_2.o0ooOO0(seen, 15, cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, cachedDescriptor);
             // Reached only if the call above returns; throwing null then raises a
             // NullPointerException instead of building a partial instance.
             throw null;
@@ -125,7 +125,7 @@ public final /* data */ class NetworkBackgroundResponse<T> {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer<T> implements oOo00o0o {
+    public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -135,12 +135,12 @@ public final /* data */ class NetworkBackgroundResponse<T> {
          * deserialize and serialize all use it for data.
          */
         private $serializer() {
-            oO0Oo0o0 serialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.NetworkBackgroundResponse",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.NetworkBackgroundResponse",
                     this, 4);
-            serialDescriptor.OooOO0("request_id", false);
-            serialDescriptor.OooOO0("code", false);
-            serialDescriptor.OooOO0("msg", false);
-            serialDescriptor.OooOO0("data", false);
+            serialDescriptor.addElement("request_id", false);
+            serialDescriptor.addElement("code", false);
+            serialDescriptor.addElement("msg", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
@@ -156,9 +156,9 @@ public final /* data */ class NetworkBackgroundResponse<T> {
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = ooooO000.OooO00o;
-            serializers[1] = oOo000o0.OooO00o;
-            serializers[2] = ooooO000.OooO00o;
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
             // The data slot uses the serializer given for T.
             serializers[3] = typeSerial0;
             return serializers;
@@ -177,8 +177,8 @@ public final /* data */ class NetworkBackgroundResponse<T> {
         @java.lang.Override()
         public final NetworkBackgroundResponse<T> deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
-            oO000O0O input = decoder.OooO00o(descriptor);
-            input.OooOOOO();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int seen = 0;
             int code = 0;
             String requestId = null;
@@ -187,44 +187,44 @@ public final /* data */ class NetworkBackgroundResponse<T> {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the object, and any index above 3 throws.
-                int index = input.OooOOO(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        requestId = input.OooOOO0(descriptor, 0);
+                        requestId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        code = input.OooOO0(descriptor, 1);
+                        code = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        msg = input.OooOOO0(descriptor, 2);
+                        msg = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        data = input.OooO0Oo(descriptor, 3, typeSerial0, data);
+                        data = input.decodeSerializableElement(descriptor, 3, typeSerial0, data);
                         seen |= 8;
                         break;
                     default:
-                        throw new o0O00OO_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.OooO0O0(descriptor);
+            input.endStructure(descriptor);
             return new NetworkBackgroundResponse<>(seen, requestId, code, msg, data);
         }
 
         public final void serialize(Encoder encoder, NetworkBackgroundResponse<T> value) {
             SerialDescriptor descriptor = this.descriptor;
-            oO0Ooooo output = encoder.OooO00o(descriptor);
-            output.OooOooO(0, value.requestId, descriptor);
-            output.OooOOoo(1, value.code, descriptor);
-            output.OooOooO(2, value.msg, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.requestId);
+            output.encodeIntElement(descriptor, 1, value.code);
+            output.encodeStringElement(descriptor, 2, value.msg);
             // data is written through the serializer for T and may be null.
-            output.OooOOO(descriptor, 3, typeSerial0, value.data);
-            output.OooO0O0(descriptor);
+            output.encodeSerializableElement(descriptor, 3, typeSerial0, value.data);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()

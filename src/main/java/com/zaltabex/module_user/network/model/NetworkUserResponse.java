@@ -1,7 +1,7 @@
 package com.zaltabex.module_user.network.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,22 +12,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serial.UnknownFieldException;
-import serial.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.PluginGeneratedSerialDescriptor;
-import generated.IntSerializer;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response envelope holding a numeric code, a payload of type T and a message; all three keys are
  * required when decoding.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class NetworkUserResponse<T> {
     public static final NetworkUserResponseCompanion Companion = new NetworkUserResponseCompanion();
@@ -70,7 +70,7 @@ public final class NetworkUserResponse<T> {
             return false;
         }
         NetworkUserResponse networkUserResponse = (NetworkUserResponse) obj;
-        return this.code == networkUserResponse.code && ReadingUtilsKt.equalsNullable(this.data, networkUserResponse.data) && ReadingUtilsKt.equalsNullable(this.msg, networkUserResponse.msg);
+        return this.code == networkUserResponse.code && Intrinsics.areEqual(this.data, networkUserResponse.data) && Intrinsics.areEqual(this.msg, networkUserResponse.msg);
     }
 
     @Override
@@ -115,44 +115,44 @@ public final class NetworkUserResponse<T> {
         public final NetworkUserResponse<T> deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             Object data = null;
-            StructureDecoder StructureDecoder = decoder.beginStructure(descriptor);
-            StructureDecoder.decodeSequentially();
+            CompositeDecoder CompositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder.decodeSequentially();
             String msg = null;
             int seenFields = 0;
             int code = 0;
             boolean reading = true;
             // Keys may arrive in any order. Each key sets its bit, and index -1 ends the object.
             while (reading) {
-                int index = StructureDecoder.decodeElementIndex(descriptor);
+                int index = CompositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    code = StructureDecoder.decodeIntElement(descriptor, 0);
+                    code = CompositeDecoder.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    data = StructureDecoder.decodeSerializableElement(descriptor, 1, this.typeSerial0, data);
+                    data = CompositeDecoder.decodeSerializableElement(descriptor, 1, this.typeSerial0, data);
                     seenFields |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    msg = StructureDecoder.decodeStringElement(descriptor, 2);
+                    msg = CompositeDecoder.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 }
             }
-            StructureDecoder.endStructure(descriptor);
+            CompositeDecoder.endStructure(descriptor);
             // The constructor rejects the result unless all three bits were set.
             return new NetworkUserResponse<>(seenFields, code, data, msg);
         }
 
         public final void serialize(Encoder encoder, NetworkUserResponse<T> networkUserResponse) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder StructureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder CompositeEncoder = encoder.beginStructure(descriptor);
             // Indices 0, 1 and 2 must follow the order in which the descriptor added code, data
             // and msg.
-            StructureEncoder.encodeIntElement(0, networkUserResponse.code, descriptor);
-            StructureEncoder.encodeSerializableElement(descriptor, 1, this.typeSerial0, networkUserResponse.data);
-            StructureEncoder.encodeStringElement(2, networkUserResponse.msg, descriptor);
-            StructureEncoder.endStructure(descriptor);
+            CompositeEncoder.encodeIntElement(descriptor, 0, networkUserResponse.code);
+            CompositeEncoder.encodeSerializableElement(descriptor, 1, this.typeSerial0, networkUserResponse.data);
+            CompositeEncoder.encodeStringElement(descriptor, 2, networkUserResponse.msg);
+            CompositeEncoder.endStructure(descriptor);
         }
 
         @Override

@@ -12,11 +12,11 @@ import common.ResultFailure;
 import app.common.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import text.StringUtils;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import json.JsonBuilder;
 import json.JsonCodec;
@@ -120,7 +120,7 @@ public final class LearningMappersKt {
     * No ranges encode to "" instead of a JSON array.
     */
    private static final String encodeHighlightRanges(List<FavoriteHighlightRange> ranges) {
-      return ranges.isEmpty() ? "" : highlightJson.encodeToString(new ListSerializer(FavoriteHighlightRange.Companion.serializer(), 0), ranges);
+      return ranges.isEmpty() ? "" : highlightJson.encodeToString(new ArrayListSerializer(FavoriteHighlightRange.Companion.serializer()), ranges);
    }
 
    /**
@@ -132,7 +132,7 @@ public final class LearningMappersKt {
       } else {
          Object result;
          try {
-            result = (List)highlightJson.decodeFromString(new ListSerializer(FavoriteHighlightRange.Companion.serializer(), 0), json);
+            result = (List)highlightJson.decodeFromString(new ArrayListSerializer(FavoriteHighlightRange.Companion.serializer()), json);
          } catch (Throwable e) {
             result = OooO0O0_2.OooO0oo(e);
          }

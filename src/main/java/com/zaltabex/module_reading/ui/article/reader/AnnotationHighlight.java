@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlight over start to end with a color, a note id and the epoch millis it was made. noteId has
@@ -47,7 +47,7 @@ public final class AnnotationHighlight {
                 return false;
             } else if (this.color != that.color) {
                 return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.noteId, that.noteId)) {
+            } else if (!Intrinsics.areEqual(this.noteId, that.noteId)) {
                 return false;
             } else {
                 return this.highlightedAtEpochMs == that.highlightedAtEpochMs;

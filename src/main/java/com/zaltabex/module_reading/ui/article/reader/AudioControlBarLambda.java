@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
@@ -60,6 +60,6 @@ public final class AudioControlBarLambda implements Function2 {
         Composer composer = (Composer) p1;
         ReadingAudioControlBarKt.AudioPlaybackSettingsContent(this.$controlState, this.$settings, this.$expanded, this.$enabled, this.$menuState, this.$onSelect, this.$onChange, this.$onDismiss, this.$modifier, this.$seekMs, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$changed2);
         // The composer argument p2 is not read, and the result is always the shared unit instance.
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.bridge.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import theme.AudioThemeColors;
 
@@ -53,6 +53,6 @@ public final class AudioMenuItemLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,12 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 
-import app.util.ReadingUtilsKt;
 
 /* compiled from: ReadingAudioControlBar.kt */
 public final class AudioSettingsMenuLambda implements Function3 {
@@ -51,7 +51,7 @@ public final class AudioSettingsMenuLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // The receiver is a ColumnScope, and only the non-null check touches it.
-        ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // The body is skipped only when changed masked with 17 equals 16 and the composer is
         // skipping. Otherwise the body is recomposed.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -67,6 +67,6 @@ public final class AudioSettingsMenuLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.zaltabex.module_reading.ui.article.reader;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.UnitValue;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -44,6 +44,6 @@ public final class ControlBarCloseIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.session.MediaController;
 
-import app.util.ReadingUtilsKt;
 
 public final class ControllerConnectTask implements Runnable {
     /**
@@ -31,7 +31,7 @@ public final class ControllerConnectTask implements Runnable {
                     // get() blocks until the future completes and throws if the connection failed
                     // or was cancelled.
                     Object obj = readingAudioController.controllerFuture.get();
-                    ReadingUtilsKt.checkNotNullMessage(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     readingAudioController.attachController((MediaController) obj);
                     return;
             }

@@ -1,10 +1,10 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.session.MediaController;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Runs action against the media controller on the main handler. Variant 0 only reposts itself as
@@ -38,7 +38,7 @@ public final class ControllerRunnable implements Runnable {
                     // exception, rethrown unwrapped below.
                     if (mediaController == null) {
                         mediaController = (MediaController) readingAudioController.controllerFuture.get();
-                        ReadingUtilsKt.checkNotNull(mediaController);
+                        Intrinsics.checkNotNull(mediaController);
                         readingAudioController.attachController(mediaController);
                     }
                     function1.invoke(mediaController);

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.common.o0O0O0o0;
 
 import o00ooOoo.oO00o000;
-import o00ooOoo.oO0Oo0o0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kind selects the behaviour. 0 runs sink and then source. Any other value builds size
@@ -49,7 +49,7 @@ public final class DescriptorFactory implements Function0 {
                 break;
             default:
                 final String descriptor = (String) this.first;
-                final oO0Oo0o0 context = (oO00o000) this.second;
+                final PluginGeneratedSerialDescriptor context = (oO00o000) this.second;
                 final SerialDescriptor[] descriptors = new SerialDescriptor[this.size];
 
                 for (int i = 0; i < this.size; ++i) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.compose.material3.AppBarKt;
+import app.bridge.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -389,7 +389,7 @@ public final class LifecycleObserverEffect implements Function2 {
                             contentLambda,
                             0.0f,
                             null,
-                            TopAppBarDefaults.INSTANCE.centerAlignedTopAppBarColors_zjMxDiM(
+                            app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(
                                     ThemeColors.getIconTintColor(),
                                     0L, 0L, 0L, 0L,
                                     composer, TopAppBarDefaults.$stable << 15, 30),

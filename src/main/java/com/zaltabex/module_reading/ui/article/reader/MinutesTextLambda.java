@@ -1,13 +1,13 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.UnitValue;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -59,6 +59,6 @@ public final class MinutesTextLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

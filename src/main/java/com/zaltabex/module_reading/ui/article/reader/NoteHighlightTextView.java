@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import callbacks.IndexedCallback;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableFunctions;
 import collections.ListFunctions;
 import app.common.ColorOption;

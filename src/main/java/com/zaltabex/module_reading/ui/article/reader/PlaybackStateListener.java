@@ -39,7 +39,7 @@ public final class PlaybackStateListener implements Player.Listener {
                 // The id must have the form articleId + "|" + audioUrl, for example "a1|u1". A
                 // different format never advances.
                 String expectedId = current.articleId + "|" + current.audioUrl;
-                if (OoooO.o0OOO0o_2.OooO0oo(finishedMediaId, expectedId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(finishedMediaId, expectedId)) {
                     // Endings of any other item, and every ending in simulate mode, leave the
                     // article unchanged.
                     controller.scheduleNextArticle();

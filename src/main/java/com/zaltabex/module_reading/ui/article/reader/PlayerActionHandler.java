@@ -1,16 +1,16 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.PowerManager;
 
 import androidx.media3.session.MediaController;
 
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import app.flow.StateFlowHolder;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Controller callbacks chosen by variant: 0 tests auto-advance eligibility, 1 toggles the wake
@@ -28,17 +28,17 @@ public final class PlayerActionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SleepTimerState sleepTimerState;
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReadingAudioController readingAudioController = this.audioController;
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                ReadingUtilsKt.checkParameterNotNull(str, "articleId");
+                Intrinsics.checkNotNullParameter(str, "articleId");
                 ReadingAudioPlayerState readingAudioPlayerState = (ReadingAudioPlayerState) readingAudioController.playerState.getValue();
                 sleepTimerState = readingAudioController.sleepTimer;
                 // True only when the sleep timer is neither paused nor finished, the state holds
                 // this article, the mode is AUTO_NEXT, and the article or docked player is shown.
-                return Boolean.valueOf(!sleepTimerState.paused && !sleepTimerState.isFinished() && ReadingUtilsKt.equalsNullable(readingAudioPlayerState.articleId, str) && readingAudioPlayerState.playbackMode == AudioPlaybackMode.AUTO_NEXT && (readingAudioPlayerState.showArticlePlayer || readingAudioPlayerState.showDockedPlayer));
+                return Boolean.valueOf(!sleepTimerState.paused && !sleepTimerState.isFinished() && Intrinsics.areEqual(readingAudioPlayerState.articleId, str) && readingAudioPlayerState.playbackMode == AudioPlaybackMode.AUTO_NEXT && (readingAudioPlayerState.showArticlePlayer || readingAudioPlayerState.showDockedPlayer));
             case 1:
                 // The 120000 ms timeout lets the lock lapse after two minutes even if false never
                 // arrives. Release runs only while held, since releasing an unheld lock can throw.
@@ -65,7 +65,7 @@ public final class PlayerActionHandler implements Function1 {
                 }
             case 3:
                 MediaController mediaController = (MediaController) obj;
-                ReadingUtilsKt.checkParameterNotNull(mediaController, "controller");
+                Intrinsics.checkNotNullParameter(mediaController, "controller");
                 // Resuming is refused while the sleep timer is paused or finished. The boundary
                 // check and article preparation run before play.
                 if (mediaController.isPlaying()) {
@@ -81,7 +81,7 @@ public final class PlayerActionHandler implements Function1 {
                 return unit;
             default:
                 MediaController mediaController2 = (MediaController) obj;
-                ReadingUtilsKt.checkParameterNotNull(mediaController2, "controller");
+                Intrinsics.checkNotNullParameter(mediaController2, "controller");
                 sleepTimerState = readingAudioController.sleepTimer;
                 // Plays only while the sleep timer allows it; otherwise does nothing.
                 if (!sleepTimerState.paused && !sleepTimerState.isFinished()) {

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -7,7 +8,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Bridges player callbacks into the host's state fields and its onProgress and onPlayingChanged
@@ -72,7 +72,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlayerError(PlaybackException error) {
-        ReadingUtilsKt.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         host.clearPlayer();
         host.released = true;
         // Setting released and started makes later READY and isPlaying events no-ops. Progress is

@@ -1,13 +1,13 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.MediaItem;
 import androidx.media3.session.MediaController;
 
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Loads mediaItem into the controller and prepares it. A null startPositionMs starts at the item's
@@ -29,7 +29,7 @@ public final class PrepareMediaAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MediaController mediaController = (MediaController) obj;
-        ReadingUtilsKt.checkParameterNotNull(mediaController, "controller");
+        Intrinsics.checkNotNullParameter(mediaController, "controller");
         if (this.pauseFirst) {
             mediaController.pause();
         }
@@ -55,6 +55,6 @@ public final class PrepareMediaAction implements Function1 {
         mediaController.setPlaybackSpeed(((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).playbackSpeed);
         mediaController.setRepeatMode(((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).playbackMode == AudioPlaybackMode.FULL_LOOP ? 1 : 0);
         readingAudioController.syncWithPlayer(mediaController);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Value snapshot of an article prepared for playback. audioUrl may be null; the other strings are
@@ -25,11 +25,11 @@ public final class PreparedArticle {
      * sentenceRanges are stored as given, and the list reference is kept, not copied.
      */
     public PreparedArticle(String articleId, String audioUrl, String titleEn, String titleZh, String coverUrl, ArrayList sentenceRanges, long expectedDurationMs, boolean simulateMode, String categoryCode) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(titleEn, "titleEn");
-        ReadingUtilsKt.checkParameterNotNull(titleZh, "titleZh");
-        ReadingUtilsKt.checkParameterNotNull(coverUrl, "coverUrl");
-        ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(titleZh, "titleZh");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
         this.articleId = articleId;
         this.audioUrl = audioUrl;
         this.titleEn = titleEn;
@@ -52,7 +52,7 @@ public final class PreparedArticle {
         PreparedArticle preparedArticle = (PreparedArticle) obj;
         // Every field takes part, including sentenceRanges, the duration and simulateMode.
         // Instances built from the same data compare equal.
-        return ReadingUtilsKt.equalsNullable(this.articleId, preparedArticle.articleId) && ReadingUtilsKt.equalsNullable(this.audioUrl, preparedArticle.audioUrl) && ReadingUtilsKt.equalsNullable(this.titleEn, preparedArticle.titleEn) && ReadingUtilsKt.equalsNullable(this.titleZh, preparedArticle.titleZh) && ReadingUtilsKt.equalsNullable(this.coverUrl, preparedArticle.coverUrl) && ReadingUtilsKt.equalsNullable(this.sentenceRanges, preparedArticle.sentenceRanges) && this.expectedDurationMs == preparedArticle.expectedDurationMs && this.simulateMode == preparedArticle.simulateMode && ReadingUtilsKt.equalsNullable(this.categoryCode, preparedArticle.categoryCode);
+        return Intrinsics.areEqual(this.articleId, preparedArticle.articleId) && Intrinsics.areEqual(this.audioUrl, preparedArticle.audioUrl) && Intrinsics.areEqual(this.titleEn, preparedArticle.titleEn) && Intrinsics.areEqual(this.titleZh, preparedArticle.titleZh) && Intrinsics.areEqual(this.coverUrl, preparedArticle.coverUrl) && Intrinsics.areEqual(this.sentenceRanges, preparedArticle.sentenceRanges) && this.expectedDurationMs == preparedArticle.expectedDurationMs && this.simulateMode == preparedArticle.simulateMode && Intrinsics.areEqual(this.categoryCode, preparedArticle.categoryCode);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 
 import java.util.Arrays;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * hashCode needs name and track to be non-null. The constructor does not check either.
@@ -32,13 +32,13 @@ public final class PreparedAudio {
             return false;
         }
         PreparedAudio audio = (PreparedAudio) other;
-        if (!ReadingUtilsKt.areEqual(name, audio.name)) {
+        if (!Intrinsics.areEqual(name, audio.name)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(bytes, audio.bytes)) {
+        if (!Intrinsics.areEqual(bytes, audio.bytes)) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(track, audio.track)) {
+        if (!Intrinsics.areEqual(track, audio.track)) {
             return false;
         }
         return true;

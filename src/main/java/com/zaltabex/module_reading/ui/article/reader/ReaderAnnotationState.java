@@ -1,8 +1,8 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Immutable sentence with its text, timing, words and key-term ranges. textEn, textZh, words and
@@ -18,10 +18,10 @@ public final class ReaderAnnotationState {
     public final List keyTermRanges;
 
     public ReaderAnnotationState(int index, String textEn, String textZh, long startMs, long endMs, List words, List keyTermRanges) {
-        ReadingUtilsKt.checkParameterNotNull(textEn, "textEn");
-        ReadingUtilsKt.checkParameterNotNull(textZh, "textZh");
-        ReadingUtilsKt.checkParameterNotNull(words, "words");
-        ReadingUtilsKt.checkParameterNotNull(keyTermRanges, "keyTermRanges");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(textZh, "textZh");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(keyTermRanges, "keyTermRanges");
         this.index = index;
         this.textEn = textEn;
         this.textZh = textZh;
@@ -40,12 +40,12 @@ public final class ReaderAnnotationState {
         long startMs = sentence.startMs;
         long endMs = sentence.endMs;
         String textEn = sentence.textEn;
-        ReadingUtilsKt.checkParameterNotNull(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
         String textZh = sentence.textZh;
-        ReadingUtilsKt.checkParameterNotNull(textZh, "textZh");
+        Intrinsics.checkNotNullParameter(textZh, "textZh");
         List words = sentence.words;
-        ReadingUtilsKt.checkParameterNotNull(words, "words");
-        ReadingUtilsKt.checkParameterNotNull(keyTermRanges, "keyTermRanges");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(keyTermRanges, "keyTermRanges");
         return new ReaderAnnotationState(index, textEn, textZh, startMs, endMs, words, keyTermRanges);
     }
 
@@ -78,18 +78,18 @@ public final class ReaderAnnotationState {
                 ReaderAnnotationState that = (ReaderAnnotationState) other;
                 if (this.index != that.index) {
                     return false;
-                } else if (!ReadingUtilsKt.equalsNullable(this.textEn, that.textEn)) {
+                } else if (!Intrinsics.areEqual(this.textEn, that.textEn)) {
                     return false;
-                } else if (!ReadingUtilsKt.equalsNullable(this.textZh, that.textZh)) {
+                } else if (!Intrinsics.areEqual(this.textZh, that.textZh)) {
                     return false;
                 } else if (this.startMs != that.startMs) {
                     return false;
                 } else if (this.endMs != that.endMs) {
                     return false;
-                } else if (!ReadingUtilsKt.equalsNullable(this.words, that.words)) {
+                } else if (!Intrinsics.areEqual(this.words, that.words)) {
                     return false;
                 } else {
-                    return ReadingUtilsKt.equalsNullable(this.keyTermRanges, that.keyTermRanges);
+                    return Intrinsics.areEqual(this.keyTermRanges, that.keyTermRanges);
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -111,6 +111,6 @@ public final class ReaderContentLambda implements Function2 {
         // adjacent parameters share a type and a swap would still compile.
         ReaderScreen.ReadingArticleAudioBar(text, bold, lineHeight, fontSizeColor, backgroundColor, letterSpacing, colors, maxLines, textColor, styleTop, styleBottom, selectable, enabled, onDismiss, onTextClick, onWordClick, onSelectionChange, onLongPress, onDoubleTap, onScroll, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), defaultFlags);
         // Function2.invoke must return an object, so the Unit instance stands in for no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Selection;
 import android.text.Spannable;
 import android.view.GestureDetector;
@@ -12,7 +13,6 @@ import app.common.ColorOption;
 import app.gesture.LongClickTarget;
 import app.range.AnnotationRange;
 import app.range.AnnotationRange2;
-import app.util.ReadingUtilsKt;
 
 /**
  * Mode 0 drives word and sentence selection for a {@link ConfigLoader};
@@ -45,7 +45,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         switch (mode){
             case 0:{
                 MotionEvent event=e;
-                ReadingUtilsKt.checkParameterNotNull(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
 
                 ConfigLoader screenAdapter = (ConfigLoader)listener;
                 boolean result=false;
@@ -75,7 +75,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onDown(MotionEvent e) {
         switch (mode){
             case 0:{
-                ReadingUtilsKt.checkParameterNotNull(e, "event");
+                Intrinsics.checkNotNullParameter(e, "event");
                 return true;
             }
         }
@@ -99,7 +99,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
     public final void onLongPress(MotionEvent e) {
         switch (mode){
             case 0:{
-                ReadingUtilsKt.checkParameterNotNull(e, "event");
+                Intrinsics.checkNotNullParameter(e, "event");
                 ConfigLoader scrollView0 = (ConfigLoader)listener;
 
                 if ( !scrollView0.doubleTapped) {
@@ -157,7 +157,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         switch (mode){
             case 0:{
-                ReadingUtilsKt.checkParameterNotNull(e, "event");
+                Intrinsics.checkNotNullParameter(e, "event");
                 boolean result=false;
 
                 ConfigLoader scrollView0 = (ConfigLoader)listener;
@@ -233,7 +233,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onSingleTapUp(MotionEvent e) {
         switch (mode){
             case 0:{
-                ReadingUtilsKt.checkParameterNotNull(e, "event");
+                Intrinsics.checkNotNullParameter(e, "event");
                 ReaderSelectionHandler selectionHandler = ((ConfigLoader)listener).selectionHandler;
                 if (!selectionHandler.selectionActive) {
                     TextView textView = selectionHandler.textView;

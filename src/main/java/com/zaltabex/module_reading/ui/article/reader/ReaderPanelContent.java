@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,10 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 import lambdas.CardModifiers;
 import ui.mine.ChipGroup;
-import app.util.ReadingUtilsKt;
 
 /**
  * One Function3 body serving two composable contents, chosen by variant: 0 is the playback speed
@@ -50,7 +50,7 @@ public final class ReaderPanelContent implements Function3 {
     public final void content(ColumnScope columnScope, Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0:
-                ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Skip recomposition when nothing relevant changed
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ReaderPanelContent implements Function3 {
                         Object rememberedValue = composer.rememberedValue();
                         // The callback is rebuilt only when onSpeedChange or this entry's speed
                         // changes. Otherwise the same instance is reused across recompositions.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SpeedMenuDismissAction(floatValue, mutableState, this.onSpeedChange);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -89,7 +89,7 @@ public final class ReaderPanelContent implements Function3 {
                 }
                 return;
             default:
-                ReadingUtilsKt.checkParameterNotNull(columnScope, "$this$PronunciationSettingsCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PronunciationSettingsCard");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class ReaderPanelContent implements Function3 {
                     // switch callback.
                     boolean changed2 = composer.changed(this.onSpeedChange) | composer.changedInstance(readingSettings);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = CardModifiers.createAutoPlayCallback(this.onSpeedChange, readingSettings, 12, composer);
                     }
                     composer.endReplaceGroup();
@@ -123,7 +123,7 @@ public final class ReaderPanelContent implements Function3 {
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 import android.text.Spannable;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import app.common.ColorOption;
 import app.reading.article.DismissCallback;
 import app.reading.article.SelectionCallback;
 import app.text.StringUtils;
-import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class ReaderSelectionHandler {
     public String lastSelectionKey;
 
     public ReaderSelectionHandler(@NotNull TextView textView, SelectionCallback onSelected, DismissCallback onDismiss) {
-        ReadingUtilsKt.checkParameterNotNull(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
         this.onSelected = onSelected;
         this.onDismiss = onDismiss;
@@ -125,7 +125,7 @@ public final class ReaderSelectionHandler {
                 // Trimmed text; e.g. range 10..18 over "  word  " gives first 2 and last 5, so
                 // "word" is reported at 12..16.
                 String substring = charSequence.substring(first, last + 1);
-                ReadingUtilsKt.checkNotNullMessage(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 if (!StringUtils.isBlank(substring)) {
                     Layout layout = textView.getLayout();
                     SelectionAnchor selectionAnchor;
@@ -172,7 +172,7 @@ public final class ReaderSelectionHandler {
             String str = textSelection.selectionStartInSentence + "-" + textSelection.selectionEndInSentence;
             // The key holds only the offsets, so different text at the same offsets is also
             // skipped.
-            if (ReadingUtilsKt.equalsNullable(str, this.lastSelectionKey)) {
+            if (Intrinsics.areEqual(str, this.lastSelectionKey)) {
                 return;
             }
             this.lastSelectionKey = str;
@@ -185,7 +185,7 @@ public final class ReaderSelectionHandler {
      * null, empty or inverted range leaves the existing spans untouched.
      */
     public final void applyHighlight(@NotNull Spannable spannable) {
-        ReadingUtilsKt.checkParameterNotNull(spannable, "spannable");
+        Intrinsics.checkNotNullParameter(spannable, "spannable");
         ColorOption colorOption = this.highlightRange;
         if (colorOption == null) {
             return;
@@ -203,7 +203,7 @@ public final class ReaderSelectionHandler {
             return;
         }
         Object[] spans = spannable.getSpans(0, spannable.length(), IndexHolder.class);
-        ReadingUtilsKt.checkNotNullMessage(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((IndexHolder) obj);
         }
@@ -223,7 +223,7 @@ public final class ReaderSelectionHandler {
         if (text instanceof Spannable) {
             Spannable spannable = (Spannable) text;
             Object[] spans = spannable.getSpans(0, spannable.length(), IndexHolder.class);
-            ReadingUtilsKt.checkNotNullMessage(spans, "getSpans(...)");
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             for (Object obj : spans) {
                 spannable.removeSpan((IndexHolder) obj);
             }

@@ -23,11 +23,11 @@ import app.reading.article.ArticleEventHandler;
 import app.reading.article.DefaultStateFactory;
 import app.reading.article.ReaderFunctionDispatcher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutil.CollectionSizes;
 import collectionutil.CollectionUtils;
-import collectionutil.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import textranges.AnnotationSpanRange;
 
@@ -41,7 +41,7 @@ public final class ReaderSpanApplierKt {
     public static void bindReaderText(TextView textView, SentenceRow sentenceRow, int sentenceIndex, String paragraphId, ReaderHighlight readerHighlight, ReaderStyle readerStyle, boolean wordClickEnabled, Function1 onWordClick, Function1 onTextSelected, Function0 onSelectionCleared, List locateRanges, ArrayList highlights, Function1 onOpenAnnotationNotes, boolean useKeyTerms, List favoriteHighlights, int defaultsMask) {
         int wordIndex;
         // Each set bit of defaultsMask selects the default value of one trailing parameter.
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List locateRanges2 = (defaultsMask & 1024) != 0 ? emptyList : locateRanges;
         List highlights2 = (defaultsMask & 2048) != 0 ? emptyList : highlights;
         ReaderFunctionDispatcher onOpenAnnotationNote = (defaultsMask & 4096) != 0 ? new ReaderFunctionDispatcher(29) : null;
@@ -58,18 +58,18 @@ public final class ReaderSpanApplierKt {
             favoriteWordRanges = favoriteHighlights;
             keyTerms = emptyList;
         }
-        NullChecks.checkNotNullParameter(textView, "enTextView");
-        NullChecks.checkNotNullParameter(sentenceRow, "sentence");
-        NullChecks.checkNotNullParameter(paragraphId, "paragraphId");
-        NullChecks.checkNotNullParameter(readerHighlight, "highlight");
-        NullChecks.checkNotNullParameter(readerStyle, "style");
-        NullChecks.checkNotNullParameter(onWordClick, "onWordClick");
-        NullChecks.checkNotNullParameter(onTextSelected, "onTextSelected");
-        NullChecks.checkNotNullParameter(onSelectionCleared, "onSelectionCleared");
-        NullChecks.checkNotNullParameter(locateRanges2, "locateRanges");
-        NullChecks.checkNotNullParameter(onOpenAnnotationNote, "onOpenAnnotationNote");
-        NullChecks.checkNotNullParameter(onOpenAnnotationNotes2, "onOpenAnnotationNotes");
-        NullChecks.checkNotNullParameter(favoriteWordRanges, "favoriteWordRanges");
+        Intrinsics.checkNotNullParameter(textView, "enTextView");
+        Intrinsics.checkNotNullParameter(sentenceRow, "sentence");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(readerHighlight, "highlight");
+        Intrinsics.checkNotNullParameter(readerStyle, "style");
+        Intrinsics.checkNotNullParameter(onWordClick, "onWordClick");
+        Intrinsics.checkNotNullParameter(onTextSelected, "onTextSelected");
+        Intrinsics.checkNotNullParameter(onSelectionCleared, "onSelectionCleared");
+        Intrinsics.checkNotNullParameter(locateRanges2, "locateRanges");
+        Intrinsics.checkNotNullParameter(onOpenAnnotationNote, "onOpenAnnotationNote");
+        Intrinsics.checkNotNullParameter(onOpenAnnotationNotes2, "onOpenAnnotationNotes");
+        Intrinsics.checkNotNullParameter(favoriteWordRanges, "favoriteWordRanges");
         Pattern pattern = WordTokenizer.WORD_PATTERN;
         String text = sentenceRow.text;
         List wordTokens = WordTokenizer.tokenize(text);
@@ -97,7 +97,7 @@ public final class ReaderSpanApplierKt {
         CharSequence currentText = textView.getText();
         // Spans are patched in place only when the shown string equals this sentence and is
         // already spannable.
-        boolean sameText = NullChecks.areEqual(currentText != null ? currentText.toString() : null, text);
+        boolean sameText = Intrinsics.areEqual(currentText != null ? currentText.toString() : null, text);
         // While the user selects, presses, or holds a highlight range, the text is never replaced.
         // The locate, key-term and word layers are also left alone, so the selection survives the
         // rebind.
@@ -115,21 +115,21 @@ public final class ReaderSpanApplierKt {
             Spannable spannable = (Spannable) currentText;
             // Favourite-word colour is painted inside the foreground pass. A change in the
             // favourite ranges must therefore recolour words too, even during interaction.
-            if (ctl.lastHighlightIndex == null || ctl.lastHighlightIndex.intValue() != wordIndex || ctl.lastStyle == null || ctl.lastStyle.bodyColor != readerStyle.bodyColor || ctl.lastStyle.playbackHighlightColor != readerStyle.playbackHighlightColor || ctl.lastStyle.favoriteWordColor != readerStyle.favoriteWordColor || !NullChecks.areEqual(ctl.lastFavoriteKey, foregroundKey2)) {
+            if (ctl.lastHighlightIndex == null || ctl.lastHighlightIndex.intValue() != wordIndex || ctl.lastStyle == null || ctl.lastStyle.bodyColor != readerStyle.bodyColor || ctl.lastStyle.playbackHighlightColor != readerStyle.playbackHighlightColor || ctl.lastStyle.favoriteWordColor != readerStyle.favoriteWordColor || !Intrinsics.areEqual(ctl.lastFavoriteKey, foregroundKey2)) {
                 applyForegroundSpans(spannable, wordTokens, wordIndex, readerStyle, favoriteWordRanges);
                 ctl.lastHighlightIndex = wordIndex;
             }
-            if (!interacting && !NullChecks.areEqual(ctl.lastLocateKey, foregroundKey)) {
+            if (!interacting && !Intrinsics.areEqual(ctl.lastLocateKey, foregroundKey)) {
                 applyLocateSpans(spannable, locateRanges2, selectionHighlightColor);
                 ctl.selectionHandler.applyHighlight(spannable);
                 ctl.lastLocateKey = foregroundKey;
             }
-            if (!interacting && !NullChecks.areEqual(ctl.lastForegroundKey, locateKey)) {
+            if (!interacting && !Intrinsics.areEqual(ctl.lastForegroundKey, locateKey)) {
                 applyHighlightSpans(spannable, keyTerms, readerStyle);
                 ctl.lastForegroundKey = locateKey;
                 textView.invalidate();
             }
-            if (!interacting && !NullChecks.areEqual(ctl.lastFavoriteKey, foregroundKey2)) {
+            if (!interacting && !Intrinsics.areEqual(ctl.lastFavoriteKey, foregroundKey2)) {
                 applyWordSpans(spannable, favoriteWordRanges);
                 ctl.lastFavoriteKey = foregroundKey2;
             }
@@ -154,12 +154,12 @@ public final class ReaderSpanApplierKt {
         Spannable sp = updatedText instanceof Spannable ? (Spannable) updatedText : null;
         // Highlights go only onto text that matches this sentence. Offsets into other text would
         // be meaningless.
-        if (sp != null && NullChecks.areEqual(sp.toString(), text)) {
+        if (sp != null && Intrinsics.areEqual(sp.toString(), text)) {
             // Highlights are reapplied after setText replaced the spannable or when the highlights
             // list differs by equals.
-            if (ctl.lastSpannable != sp || !NullChecks.areEqual(ctl.lastHighlights, highlights2)) {
+            if (ctl.lastSpannable != sp || !Intrinsics.areEqual(ctl.lastHighlights, highlights2)) {
                 Object[] spans = sp.getSpans(0, sp.length(), ReaderIndex.class);
-                NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+                Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
                 for (Object obj : spans) {
                     sp.removeSpan(obj);
                 }
@@ -261,7 +261,7 @@ public final class ReaderSpanApplierKt {
             }
             // Anchors and accessibility actions are rebuilt only when the valid list differs by
             // equals. This avoids new view ids on every bind.
-            if (!NullChecks.areEqual(footnoteView.spanRanges, valid)) {
+            if (!Intrinsics.areEqual(footnoteView.spanRanges, valid)) {
                 footnoteView.spanRanges = valid;
                 ArrayList<NoteAnchor> anchors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(valid, 10));
                 for (ArticleHighlightPanel panel : valid) {
@@ -319,7 +319,7 @@ public final class ReaderSpanApplierKt {
      */
     public static void applyForegroundSpans(Spannable spannable, List<Token> tokens, int highlightWordIndex, ReaderStyle style, List<AnnotationSpanRange> readerHighlights) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ForegroundColorSpan.class);
-        NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((ForegroundColorSpan) obj);
         }
@@ -346,7 +346,7 @@ public final class ReaderSpanApplierKt {
      */
     public static void applyLocateSpans(Spannable spannable, List<AnnotationSpanRange> locateRanges, int color) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ReaderWordSpanRenderer$LocateBackgroundSpan.class);
-        NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((ReaderWordSpanRenderer$LocateBackgroundSpan) obj);
         }
@@ -365,7 +365,7 @@ public final class ReaderSpanApplierKt {
      */
     public static void applyHighlightSpans(Spannable spannable, List<AnnotationSpanRange> highlights, ReaderStyle style) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ReaderLineIndex.class);
-        NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((ReaderLineIndex) obj);
         }
@@ -383,7 +383,7 @@ public final class ReaderSpanApplierKt {
      */
     public static void applyWordSpans(Spannable spannable, List<AnnotationSpanRange> highlights) {
         Object[] spans = spannable.getSpans(0, spannable.length(), StrokeTextStyle.class);
-        NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan(obj);
         }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -15,8 +16,7 @@ import java.util.regex.Pattern;
 
 import app.reading.article.DefaultStateFactory;
 import collections.CollectionHelpers;
-import collections.EmptyItems;
-import app.util.ReadingUtilsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -211,8 +211,8 @@ public final class ReaderTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        ReadingUtilsKt.checkParameterNotNull(view, "view");
-        ReadingUtilsKt.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         // ACTION_DOWN (0) drops the lock and sets the pressed state. A leftover highlight color is
         // cleared when no selection is showing or none is active.
         if (event.getActionMasked() == 0) {
@@ -278,10 +278,10 @@ public final class ReaderTouchListener implements View.OnTouchListener {
     }
 
     public ReaderTouchListener(TextView textView, ReaderSelectionHandler handler) {
-        ReadingUtilsKt.checkParameterNotNull(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
         this.handler = handler;
-        List emptyRanges = EmptyItems.INSTANCE;
+        List emptyRanges = EmptyList.INSTANCE;
         this.ranges = emptyRanges;
         this.tapCallback = new ReadingUiLambda(0);
         this.onSelectionEnd = new DefaultStateFactory(22);

@@ -4,7 +4,7 @@ import android.text.Spannable;
 
 import java.util.List;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable holder for the reader's source text, style, spannable and current selection. ranges
@@ -24,7 +24,7 @@ public final class ReaderViewState {
     public ReaderViewState(ReaderSelectionHandler handler, ReaderTouchListener touchListener) {
         this.handler = handler;
         this.touchListener = touchListener;
-        List emptyRanges = EmptyItems.INSTANCE;
+        List emptyRanges = EmptyList.INSTANCE;
         this.ranges = emptyRanges;
     }
 }

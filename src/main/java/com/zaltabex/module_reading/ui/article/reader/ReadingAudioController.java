@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
@@ -58,7 +59,6 @@ import app.reading.article.ReaderOverlayDrawer;
 import app.reading.sync.ReadingRepository2;
 
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import adsdk.util.AdUtils;
 
@@ -136,7 +136,7 @@ public final class ReadingAudioController {
 
         SessionToken token = new SessionToken(appContext2, new ComponentName(appContext2, ReadingAudioService.class));
         ListenableFuture<MediaController> buildAsync = new MediaController.Builder(appContext2, token).buildAsync();
-        ReadingUtilsKt.checkNotNullMessage(buildAsync, "buildAsync(...)");
+        Intrinsics.checkNotNullExpressionValue(buildAsync, "buildAsync(...)");
         this.controllerFuture = buildAsync;
 
         CancellableJob parentJob = com.bumptech.glide.OooOO0_2.OooO0O0();
@@ -253,7 +253,7 @@ public final class ReadingAudioController {
         ProgressSubscription listener = this.playbackProgressListener;
         if (listener != null) {
             // Only the listener registered for the current article is notified
-            if (!ReadingUtilsKt.equalsNullable(listener.articleId, articleId)) {
+            if (!Intrinsics.areEqual(listener.articleId, articleId)) {
                 listener = null;
             }
             if (listener != null) {
@@ -305,7 +305,7 @@ public final class ReadingAudioController {
         }
         PreparedArticle currentArticle = this.currentArticle;
         String str2 = currentArticle != null ? currentArticle.audioUrl : null;
-        if (str2 == null || StringUtils.isBlank(str2) || ReadingUtilsKt.equalsNullable(this.currentMediaUri, str2)) {
+        if (str2 == null || StringUtils.isBlank(str2) || Intrinsics.areEqual(this.currentMediaUri, str2)) {
             MediaController controller = this.mediaController;
             return (controller == null || controller.getMediaItemCount() <= 0) ? false : true;
         }
@@ -340,7 +340,7 @@ public final class ReadingAudioController {
             artist.setArtworkUri(artworkUri);
         }
         MediaItem mediaItem = uri.setMediaMetadata(artist.build()).build();
-        ReadingUtilsKt.checkNotNullMessage(mediaItem, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaItem, "build(...)");
         // A seek deferred by seekToWithCallback becomes the start position of the new item.
         Long it = this.pendingSeekPosition;
         if (it != null) {
@@ -424,7 +424,7 @@ public final class ReadingAudioController {
     public final void prepareSentencePlayback(String articleId, String titleEn, String titleZh, String coverUrl, List<PlayerProgressUpdater> sentenceRanges) {
         runWhenConnected(new ReadingUiLambda(1));
         Context applicationContext = this.appContext;
-        ReadingUtilsKt.checkNotNullMessage(applicationContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(this, 1);
         ControllerAction sessionAction = new ControllerAction(this, 2);
         RemainingQuotaContinuation remainingQuotaContinuation = new RemainingQuotaContinuation(applicationContext, multiActionLambda2, sessionAction);
@@ -524,11 +524,11 @@ public final class ReadingAudioController {
     }
 
     public final void loadArticle(String articleId, String audioUrl, String titleEn, String titleZh, String coverUrl, ArrayList<PlayerProgressUpdater> sentenceRanges, long durationMs, String categoryCode) {
-        ReadingUtilsKt.checkParameterNotNull(articleId, "articleId");
-        ReadingUtilsKt.checkParameterNotNull(titleEn, "titleEn");
-        ReadingUtilsKt.checkParameterNotNull(titleZh, "titleZh");
-        ReadingUtilsKt.checkParameterNotNull(coverUrl, "coverUrl");
-        ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+        Intrinsics.checkNotNullParameter(titleZh, "titleZh");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
         // A missing duration falls back to the end of the last sentence. For example, durationMs 0
         // with a last range ending at 45200 gives 45200. With no ranges it stays 0.
         if (durationMs <= 0) {
@@ -543,8 +543,8 @@ public final class ReadingAudioController {
         // ranges.
         boolean simulateMode = audioUrl == null || StringUtils.isBlank(audioUrl);
         PreparedArticle currentArticle = this.currentArticle;
-        boolean articleChanged = !ReadingUtilsKt.equalsNullable(currentArticle != null ? currentArticle.articleId : null, articleId);
-        boolean audioChanged = !ReadingUtilsKt.equalsNullable(currentArticle != null ? currentArticle.audioUrl : null, audioUrl);
+        boolean articleChanged = !Intrinsics.areEqual(currentArticle != null ? currentArticle.articleId : null, articleId);
+        boolean audioChanged = !Intrinsics.areEqual(currentArticle != null ? currentArticle.audioUrl : null, audioUrl);
         ReaderJobHolder readerJobHolder = this.sentenceLooper;
         if (audioChanged) {
             readerJobHolder.cancelJob();
@@ -567,7 +567,7 @@ public final class ReadingAudioController {
         // above. Only when the same article, audio URL and mode are already loaded with a known
         // duration does this path run. It then updates only the titles and cover and keeps the
         // playback position.
-        if (ReadingUtilsKt.equalsNullable(value.articleId, articleId) && ReadingUtilsKt.equalsNullable(currentArticle != null ? currentArticle.audioUrl : null, audioUrl) && currentArticle != null && currentArticle.simulateMode == simulateMode && ReadingUtilsKt.equalsNullable(this.currentMediaUri, audioUrl) && value.durationMs > 0 && playable) {
+        if (Intrinsics.areEqual(value.articleId, articleId) && Intrinsics.areEqual(currentArticle != null ? currentArticle.audioUrl : null, audioUrl) && currentArticle != null && currentArticle.simulateMode == simulateMode && Intrinsics.areEqual(this.currentMediaUri, audioUrl) && value.durationMs > 0 && playable) {
             Object value2;
             Object copy;
             do {
@@ -682,7 +682,7 @@ public final class ReadingAudioController {
         if (controller != null && controller.getMediaItemCount() > 0) {
             PreparedArticle currentArticle2 = this.currentArticle;
             String audioUrl = currentArticle2 != null ? currentArticle2.audioUrl : null;
-            if (audioUrl == null || StringUtils.isBlank(audioUrl) || ReadingUtilsKt.equalsNullable(this.currentMediaUri, audioUrl)) {
+            if (audioUrl == null || StringUtils.isBlank(audioUrl) || Intrinsics.areEqual(this.currentMediaUri, audioUrl)) {
                 int playbackState = controller.getPlaybackState();
                 // Playback states 3 and 4 are STATE_READY and STATE_ENDED. Only then, and only
                 // with the current article's item loaded, is the seek sent immediately.
@@ -818,10 +818,10 @@ public final class ReadingAudioController {
         ReaderJobHolder readerJobHolder = this.sentenceLooper;
         readerJobHolder.getClass();
         String currentId = article.articleId;
-        ReadingUtilsKt.checkParameterNotNull(currentId, "articleId");
+        Intrinsics.checkNotNullParameter(currentId, "articleId");
         String categoryCode = article.categoryCode;
-        ReadingUtilsKt.checkParameterNotNull(categoryCode, "categoryCode");
-        if (!((Boolean) readerJobHolder.onStart.invoke(currentId)).booleanValue() || ReadingUtilsKt.equalsNullable(readerJobHolder.tag, currentId)) {
+        Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
+        if (!((Boolean) readerJobHolder.onStart.invoke(currentId)).booleanValue() || Intrinsics.areEqual(readerJobHolder.tag, currentId)) {
             return;
         }
         readerJobHolder.tag = currentId;

@@ -2,7 +2,7 @@ package com.zaltabex.module_reading.ui.article.reader;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 import enums.EnumEntries;
 
@@ -16,7 +16,7 @@ import app.reading.article.DefaultStateFactory;
 
 import app.util.PlatformUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum ReadingAudioPlaybackMode {
@@ -48,7 +48,7 @@ public enum ReadingAudioPlaybackMode {
     private static final KSerializer buildSerializer() {
         // The serial name is a fixed string, so moving or renaming the enum class does not change
         // it.
-        return EnumSerializers.createSimpleEnumSerializer("com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode", values());
+        return EnumsKt.createSimpleEnumSerializer("com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode", values());
     }
 
     public static EnumEntries getEntries() {

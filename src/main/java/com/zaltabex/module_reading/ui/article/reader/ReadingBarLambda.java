@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import settings.ReadingSettingsPanel;
 
@@ -55,10 +55,10 @@ public final class ReadingBarLambda implements Function2 {
                 // The low bit is set only on the first flag word, and $changed1 is passed
                 // unchanged.
                 ReadingAudioControlBarKt.AudioPlaybackMenuItem(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1, composer, this.$text, this.$onClick, this.$selected, this.$enabled);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReadingSettingsPanel.ChipItem(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1, composer, this.$text, this.$onClick, this.$selected, this.$enabled);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ReadingMark {
 
     public ReadingMark(long startMs, long endMs, String sentId, String sentenceStamp, int wordIndex) {
         // sentId is checked by name before it is stored. The other fields are stored as given.
-        OoooO.o0OOO0o_2.OooOOo(sentId, "sentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sentId, "sentId");
         this.sentId = sentId;
         this.wordIndex = wordIndex;
         this.startMs = startMs;
@@ -40,7 +40,7 @@ public final class ReadingMark {
         if (this != other) {
             if (other instanceof ReadingMark) {
                 ReadingMark mark = (ReadingMark) other;
-                if (!OoooO.o0OOO0o_2.OooO0oo(this.sentId, mark.sentId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentId, mark.sentId)) {
                     return false;
                 } else if (this.wordIndex != mark.wordIndex) {
                     return false;
@@ -48,7 +48,7 @@ public final class ReadingMark {
                     return false;
                 } else if (this.endMs != mark.endMs) {
                     return false;
-                } else if (!OoooO.o0OOO0o_2.OooO0oo(this.sentenceStamp, mark.sentenceStamp)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentenceStamp, mark.sentenceStamp)) {
                     return false;
                 } else {
                     return true;

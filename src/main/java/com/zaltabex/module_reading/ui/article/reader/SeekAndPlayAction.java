@@ -1,13 +1,13 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.session.MediaController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Seeks, starts playback and mirrors the player into state, then runs onReady once the player is
@@ -27,7 +27,7 @@ public final class SeekAndPlayAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MediaController mediaController = (MediaController) obj;
-        ReadingUtilsKt.checkParameterNotNull(mediaController, "controller");
+        Intrinsics.checkNotNullParameter(mediaController, "controller");
         mediaController.seekTo(this.positionMs);
         mediaController.play();
         this.audioController.syncWithPlayer(mediaController);
@@ -42,6 +42,6 @@ public final class SeekAndPlayAction implements Function1 {
                 mediaController.addListener(new OnReadyListener(mediaController, function0));
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * One-shot listener for a single seekTo. On a seek discontinuity that matches the still-pending
@@ -22,8 +22,8 @@ public final class SeekCompletionListener implements Player.Listener {
 
     @Override
     public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-        ReadingUtilsKt.checkParameterNotNull(oldPosition, "oldPosition");
-        ReadingUtilsKt.checkParameterNotNull(newPosition, "newPosition");
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         // 1 is DISCONTINUITY_REASON_SEEK; other discontinuity reasons are ignored.
         if (reason == 1) {
             PlaybackController controller = this.controller;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.unit.IntSize;
+import app.bridge.IntSize;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import app.dialog.TipDialog;
 
@@ -69,14 +69,14 @@ public final class SeekDragLambda implements Function1 {
                     isDragging.setValue(Boolean.TRUE);
                     // Tap position over bar width, passed through OooOo0 with 0 and 1. For
                     // example, x = 300 on a 1200 px bar gives 0.25.
-                    float fraction = com.bumptech.glide.OooO0o_2.OooOo0(Offset.getX_impl(offset.unbox_impl()) / IntSize.getWidth_impl(pointerInputScope.getSize_YbymL2g()), 0.0F, 1.0F);
+                    float fraction = com.bumptech.glide.OooO0o_2.OooOo0(app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl(offset)) / IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)), 0.0F, 1.0F);
                     progress.setFloatValue(fraction);
                     onPreview.invoke(fraction);
                     isDragging.setValue(Boolean.FALSE);
                     // Reads the value back from progress, so onSeek gets the same number just
                     // stored and previewed.
                     onSeek.invoke(progress.getFloatValue());
-                    return KotlinUnits.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class SeekDragLambda implements Function1 {
                         // title and description, and onGranted is not invoked here.
                         PermissionHelper.showRationale(fragmentActivity, title, description);
                     }
-                    return KotlinUnits.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

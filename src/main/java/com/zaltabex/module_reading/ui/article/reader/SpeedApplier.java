@@ -1,14 +1,14 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.media3.session.MediaController;
 
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Variant 0 applies value as the player speed; any other variant uses it as a uniform layer scale.
@@ -24,22 +24,22 @@ public final class SpeedApplier implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.value;
         switch (this.variant) {
             case 0:
                 MediaController mediaController = (MediaController) obj;
-                ReadingUtilsKt.checkParameterNotNull(mediaController, "controller");
+                Intrinsics.checkNotNullParameter(mediaController, "controller");
                 mediaController.setPlaybackSpeed(f);
                 return unit;
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                ReadingUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$placeWithLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$placeWithLayer");
                 graphicsLayerScope.setScaleX(f);
                 graphicsLayerScope.setScaleY(f);
                 // Origin (0, 0) anchors scaling at the top-left corner. For example, 0.5 halves
                 // width and height while the top-left point stays put.
-                graphicsLayerScope.setTransformOrigin___ExYCQ(TransformOriginKt.TransformOrigin(0.0F, 0.0F));
+                app.bridge.GraphicsLayerScope.setTransformOrigin___ExYCQ(graphicsLayerScope, TransformOriginKt.TransformOrigin(0.0F, 0.0F));
                 return unit;
         }
     }

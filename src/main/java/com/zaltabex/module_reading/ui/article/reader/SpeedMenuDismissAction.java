@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Menu item callback: closes the dropdown first, then reports the speed captured when the item was
@@ -26,6 +26,6 @@ public final class SpeedMenuDismissAction implements Function0 {
     public final Object invoke() {
         this.expandedState.setValue(Boolean.FALSE);
         this.onSpeedSelected.invoke(Float.valueOf(this.speed));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

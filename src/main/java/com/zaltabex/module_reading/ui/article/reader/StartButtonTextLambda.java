@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import androidx.compose.material3.TextKt;
+import app.bridge.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlinsupport.UnitValue;
+import kotlin.Unit;
 
 /**
  * Button content showing the start label at 14 sp in medium weight. The row scope argument is not
@@ -35,6 +35,6 @@ public final class StartButtonTextLambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

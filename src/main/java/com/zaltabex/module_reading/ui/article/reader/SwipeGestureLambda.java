@@ -1,11 +1,12 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
+import app.bridge.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.unit.IntSize;
+import app.bridge.IntSize;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.KotlinUnits;
+import kotlin.Unit;
 
 import app.http.headers.SdkException;
 
@@ -23,7 +24,6 @@ import pager.ComposeSlot;
 
 import swipe.Alignment2;
 
-import app.util.ReadingUtilsKt;
 
 /**
  * Two gesture handlers sharing fields. Which captured values they hold depends on kind.
@@ -57,12 +57,12 @@ public final class SwipeGestureLambda implements Function2 {
                     // Horizontal position over width, passed through OooOo0 with 0 and 1. For
                     // example, x = 150 on a 600 px bar gives 0.25. A zero width gives Infinity or
                     // NaN before that call.
-                    float fraction = com.bumptech.glide.OooO0o_2.OooOo0(Offset.getX_impl(pointerInputChange.getPosition_F1C5BW0()) / IntSize.getWidth_impl(pointerInputScope.getSize_YbymL2g()), 0.0F, 1.0F);
+                    float fraction = com.bumptech.glide.OooO0o_2.OooOo0(Offset.getX_impl(app.bridge.PointerInputChange.getPosition_F1C5BW0(pointerInputChange)) / IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)), 0.0F, 1.0F);
                     // The drag state is updated before onSeek, so the bar shows the new value as
                     // the callback runs.
                     dragProgress.setFloatValue(fraction);
                     onSeek.invoke(fraction);
-                    return KotlinUnits.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,8 +71,8 @@ public final class SwipeGestureLambda implements Function2 {
                     FeaturedArticleUiModel featuredArticleUiModel = (FeaturedArticleUiModel) p1;
                     Alignment2 alignment2 = (Alignment2) p2;
                     // The swiped article itself is not used. Only the direction matters.
-                    ReadingUtilsKt.checkParameterNotNull(featuredArticleUiModel, "<unused var>");
-                    ReadingUtilsKt.checkParameterNotNull(alignment2, "direction");
+                    Intrinsics.checkNotNullParameter(featuredArticleUiModel, "<unused var>");
+                    Intrinsics.checkNotNullParameter(alignment2, "direction");
                     List songList = (List) articlesState.getValue();
                     // Only Left and Right are handled. Any other direction throws SdkException.
                     switch (alignment2) {
@@ -96,7 +96,7 @@ public final class SwipeGestureLambda implements Function2 {
                         default:
                             throw new SdkException();
                     }
-                    return KotlinUnits.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,8 +24,8 @@ public final class TextSelection {
     public final SelectionAnchor anchor;
 
     public TextSelection(int sentenceIndex, @NotNull String paragraphId, @NotNull String selectedText, int selectionStartInSentence, int selectionEndInSentence, @NotNull SelectionAnchor anchor) {
-        ReadingUtilsKt.checkParameterNotNull(paragraphId, "paragraphId");
-        ReadingUtilsKt.checkParameterNotNull(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
         this.sentenceIndex = sentenceIndex;
         this.paragraphId = paragraphId;
         this.selectedText = selectedText;
@@ -50,10 +50,10 @@ public final class TextSelection {
         if (this.sentenceIndex != textSelection.sentenceIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.paragraphId, textSelection.paragraphId)) {
+        if (!Intrinsics.areEqual(this.paragraphId, textSelection.paragraphId)) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.selectedText, textSelection.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, textSelection.selectedText)) {
             return false;
         }
         if (this.selectionStartInSentence != textSelection.selectionStartInSentence) {
@@ -62,7 +62,7 @@ public final class TextSelection {
         if (this.selectionEndInSentence != textSelection.selectionEndInSentence) {
             return false;
         }
-        if (!ReadingUtilsKt.equalsNullable(this.anchor, textSelection.anchor)) {
+        if (!Intrinsics.areEqual(this.anchor, textSelection.anchor)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type in which equality covers all four fields. The same word found at two positions
@@ -28,7 +28,7 @@ public final class Token {
             return false;
         }
         Token token = (Token) other;
-        return RuntimeChecks.areEqual(this.text, token.text) && this.start == token.start && this.end == token.end && this.index == token.index;
+        return Intrinsics.areEqual(this.text, token.text) && this.start == token.start && this.end == token.end && this.index == token.index;
     }
 
     @Override

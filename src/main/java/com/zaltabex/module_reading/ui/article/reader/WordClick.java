@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing one tapped word. Equality and hashing cover all five fields, so the same word
@@ -21,7 +21,7 @@ public final class WordClick {
     public WordClick(int sentenceIndex, int wordIndex, String wordText, int tokenStart, long seekMs) {
         // wordText is the only argument checked here. The int and long fields are primitives and
         // cannot be null.
-        ReadingUtilsKt.checkParameterNotNull(wordText, "wordText");
+        Intrinsics.checkNotNullParameter(wordText, "wordText");
         this.sentenceIndex = sentenceIndex;
         this.wordIndex = wordIndex;
         this.wordText = wordText;
@@ -44,7 +44,7 @@ public final class WordClick {
         if (wordIndex != click.wordIndex) {
             return false;
         }
-        if (!ReadingUtilsKt.areEqual(wordText, click.wordText)) {
+        if (!Intrinsics.areEqual(wordText, click.wordText)) {
             return false;
         }
         if (tokenStart != click.tokenStart) {

@@ -6,8 +6,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import checks.RuntimeChecks;
-import collections.EmptyItemList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.OooO0o_2;
 import ranges.AnnotationRange2;
 import strings.StringUtils;
@@ -21,22 +21,22 @@ public abstract class WordTokenizer {
 
     static {
         Pattern pattern = Pattern.compile("\\S+");
-        RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         WORD_PATTERN = pattern;
     }
 
     public static final String normalizeWord(String text) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Without UNICODE_CHARACTER_CLASS, \w covers only ASCII letters, digits and underscore.
         // Everything else is removed, so "Don't!" becomes "dont", and a word made only of
         // non-ASCII letters becomes "".
         Pattern pattern = Pattern.compile("[^\\w]");
-        RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String stripped = pattern.matcher(text).replaceAll("");
-        RuntimeChecks.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = stripped.toLowerCase(Locale.ROOT);
-        RuntimeChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -45,7 +45,7 @@ public abstract class WordTokenizer {
      * exclusive. In "a well-known word", index 5 gives 2 and 12.
      */
     public static final AnnotationRange2 wordRangeAt(int index, String text) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (index < 0 || index >= text.length() || !Character.isLetter(text.charAt(index))) {
             return null;
         }
@@ -80,10 +80,10 @@ public abstract class WordTokenizer {
     }
 
     public static final List tokenize(String text) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Blank input, including "", returns the shared empty list instead of a new one.
         if (StringUtils.isBlank(text)) {
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Matcher matcher = WORD_PATTERN.matcher(text);
         List tokens = new ArrayList();

@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model.helpcenter;
 
-import app.util.ReadingUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -14,26 +14,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import serial.UnknownFieldException;
-import serial.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.ListSerializer;
-import generated.EmptySerializers;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.IntSerializer;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Help-center entry. Every key is optional on decoding and falls back to an empty string, 0 or an
  * empty list.
  */
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 @StabilityInferred(parameters = 0)
 public final class HelpCenterData implements Serializable {
     public static final HelpCenterDataCompanion Companion = new HelpCenterDataCompanion();
@@ -42,7 +41,7 @@ public final class HelpCenterData implements Serializable {
      * serializer object. The other slots stay null because those elements use primitive encode and
      * decode calls.
      */
-    public static final KSerializer<?>[] fieldSerializers = {null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer<?>[] fieldSerializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String answer;
     public final int appId;
     public final String createTime;
@@ -126,7 +125,7 @@ public final class HelpCenterData implements Serializable {
             return false;
         }
         HelpCenterData helpCenterData = (HelpCenterData) obj;
-        return ReadingUtilsKt.equalsNullable(this.answer, helpCenterData.answer) && this.appId == helpCenterData.appId && ReadingUtilsKt.equalsNullable(this.createTime, helpCenterData.createTime) && this.id == helpCenterData.id && ReadingUtilsKt.equalsNullable(this.imagesUrl, helpCenterData.imagesUrl) && ReadingUtilsKt.equalsNullable(this.question, helpCenterData.question) && this.status == helpCenterData.status && this.type == helpCenterData.type;
+        return Intrinsics.areEqual(this.answer, helpCenterData.answer) && this.appId == helpCenterData.appId && Intrinsics.areEqual(this.createTime, helpCenterData.createTime) && this.id == helpCenterData.id && Intrinsics.areEqual(this.imagesUrl, helpCenterData.imagesUrl) && Intrinsics.areEqual(this.question, helpCenterData.question) && this.status == helpCenterData.status && this.type == helpCenterData.type;
     }
 
     @Override
@@ -179,8 +178,8 @@ public final class HelpCenterData implements Serializable {
             SerialDescriptor descriptor = getDescriptor();
             // Slot 4 of this array must stay the list serializer, because case 4 reads through it.
             KSerializer[] serializers = fieldSerializers;
-            StructureDecoder StructureDecoder = decoder.beginStructure(descriptor);
-            StructureDecoder.decodeSequentially();
+            CompositeDecoder CompositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder.decodeSequentially();
             String answer = null;
             List imagesUrl = null;
             int seenFields = 0;
@@ -194,43 +193,43 @@ public final class HelpCenterData implements Serializable {
             // Keys may appear in any order or not at all. Each key that is seen sets its bit, and
             // -1 ends the object.
             while (reading) {
-                int index = StructureDecoder.decodeElementIndex(descriptor);
+                int index = CompositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        answer = StructureDecoder.decodeStringElement(descriptor, 0);
+                        answer = CompositeDecoder.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        appId = StructureDecoder.decodeIntElement(descriptor, 1);
+                        appId = CompositeDecoder.decodeIntElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        createTime = StructureDecoder.decodeStringElement(descriptor, 2);
+                        createTime = CompositeDecoder.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        id = StructureDecoder.decodeIntElement(descriptor, 3);
+                        id = CompositeDecoder.decodeIntElement(descriptor, 3);
                         seenFields |= 8;
                         continue;
                     case 4:
                         // The list decoded so far is passed as the previous value in case
                         // images_url appears more than once.
-                        imagesUrl = (List) StructureDecoder.decodeSerializableElement(descriptor, 4, serializers[4], imagesUrl);
+                        imagesUrl = (List) CompositeDecoder.decodeSerializableElement(descriptor, 4, serializers[4], imagesUrl);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        question = StructureDecoder.decodeStringElement(descriptor, 5);
+                        question = CompositeDecoder.decodeStringElement(descriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        status = StructureDecoder.decodeIntElement(descriptor, 6);
+                        status = CompositeDecoder.decodeIntElement(descriptor, 6);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        type = StructureDecoder.decodeIntElement(descriptor, 7);
+                        type = CompositeDecoder.decodeIntElement(descriptor, 7);
                         seenFields |= 128;
                         continue;
                     default:
@@ -238,40 +237,40 @@ public final class HelpCenterData implements Serializable {
                         throw new UnknownFieldException(index);
                 }
             }
-            StructureDecoder.endStructure(descriptor);
+            CompositeDecoder.endStructure(descriptor);
             // The constructor fills every missing key with its default, so no key is required.
             return new HelpCenterData(seenFields, answer, appId, createTime, id, imagesUrl, question, status, type);
         }
 
         public final void serialize(Encoder encoder, HelpCenterData helpCenterData) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder StructureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder CompositeEncoder = encoder.beginStructure(descriptor);
             // a field is written when it differs from its default or when defaults are to be encoded
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || !ReadingUtilsKt.equalsNullable(helpCenterData.answer, "")) {
-                StructureEncoder.encodeStringElement(0, helpCenterData.answer, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(helpCenterData.answer, "")) {
+                CompositeEncoder.encodeStringElement(descriptor, 0, helpCenterData.answer);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || helpCenterData.appId != 0) {
-                StructureEncoder.encodeIntElement(1, helpCenterData.appId, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 1) || helpCenterData.appId != 0) {
+                CompositeEncoder.encodeIntElement(descriptor, 1, helpCenterData.appId);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || !ReadingUtilsKt.equalsNullable(helpCenterData.createTime, "")) {
-                StructureEncoder.encodeStringElement(2, helpCenterData.createTime, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(helpCenterData.createTime, "")) {
+                CompositeEncoder.encodeStringElement(descriptor, 2, helpCenterData.createTime);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || helpCenterData.id != 0) {
-                StructureEncoder.encodeIntElement(3, helpCenterData.id, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 3) || helpCenterData.id != 0) {
+                CompositeEncoder.encodeIntElement(descriptor, 3, helpCenterData.id);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || !ReadingUtilsKt.equalsNullable(helpCenterData.imagesUrl, EmptyList.INSTANCE)) {
-                StructureEncoder.encodeSerializableElement(descriptor, 4, fieldSerializers[4], helpCenterData.imagesUrl);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(helpCenterData.imagesUrl, EmptyList.INSTANCE)) {
+                CompositeEncoder.encodeSerializableElement(descriptor, 4, fieldSerializers[4], helpCenterData.imagesUrl);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || !ReadingUtilsKt.equalsNullable(helpCenterData.question, "")) {
-                StructureEncoder.encodeStringElement(5, helpCenterData.question, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(helpCenterData.question, "")) {
+                CompositeEncoder.encodeStringElement(descriptor, 5, helpCenterData.question);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || helpCenterData.status != 0) {
-                StructureEncoder.encodeIntElement(6, helpCenterData.status, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 6) || helpCenterData.status != 0) {
+                CompositeEncoder.encodeIntElement(descriptor, 6, helpCenterData.status);
             }
-            if (StructureEncoder.shouldEncodeElementDefault(descriptor) || helpCenterData.type != 0) {
-                StructureEncoder.encodeIntElement(7, helpCenterData.type, descriptor);
+            if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 7) || helpCenterData.type != 0) {
+                CompositeEncoder.encodeIntElement(descriptor, 7, helpCenterData.type);
             }
-            StructureEncoder.endStructure(descriptor);
+            CompositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -295,7 +294,7 @@ public final class HelpCenterData implements Serializable {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers to
             // report.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -14,22 +14,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MatchResult;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @StabilityInferred(parameters = 0)
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class NetworkHelpCenter implements Serializable {
     public final int count;
     public final List<HelpCenterData> dataList;
@@ -38,7 +37,7 @@ public final class NetworkHelpCenter implements Serializable {
      * Entry i is the serializer for element i. Entry 0 is null because count is a plain int. The
      * list serializer at 1 is shared by childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(HelpCenterData.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(HelpCenterData.$serializer.INSTANCE)};
 
     // seen: bit 0 is set when count was decoded, bit 1 when data_list was decoded
     public NetworkHelpCenter(int seen, int count, List dataList) {
@@ -119,7 +118,7 @@ public final class NetworkHelpCenter implements Serializable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MatchResult.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,7 +137,7 @@ public final class NetworkHelpCenter implements Serializable {
         public final NetworkHelpCenter deserialize(Decoder decoder) {
             BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = NetworkHelpCenter.serializers;
             beginStructure.decodeSequentially();
             List list = null;
@@ -174,12 +173,12 @@ public final class NetworkHelpCenter implements Serializable {
             BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
             BannerUpdateScope.checkParameterNotNull(networkHelpCenter, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // default values (0 and the empty list) are only written when the format asks for defaults
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || networkHelpCenter.count != 0) {
-                beginStructure.encodeIntElement(0, networkHelpCenter.count, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || networkHelpCenter.count != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, networkHelpCenter.count);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !BannerUpdateScope.equalsNullable(networkHelpCenter.dataList, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !BannerUpdateScope.equalsNullable(networkHelpCenter.dataList, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, NetworkHelpCenter.serializers[1], networkHelpCenter.dataList);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -13,28 +13,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.MatchResult;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @StabilityInferred(parameters = 0)
-@SerializableAnnotation
+@Serializable
 public final class NetworkRefund {
     public final List<RefundData> dataList;
     public static final NetworkRefundCompanion Companion = new NetworkRefundCompanion();
     /**
      * Serializer for element 0, shared by childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(RefundData.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(RefundData.$serializer.INSTANCE)};
 
     // seen: bit 0 is set when data_list was decoded
     public NetworkRefund(int seen, List list) {
@@ -90,7 +90,7 @@ public final class NetworkRefund {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MatchResult.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class NetworkRefund {
         public final NetworkRefund deserialize(Decoder decoder) {
             BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = NetworkRefund.serializers;
             beginStructure.decodeSequentially();
             List list = null;
@@ -137,9 +137,9 @@ public final class NetworkRefund {
             BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
             BannerUpdateScope.checkParameterNotNull(networkRefund, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // the empty list is only written when the format asks for defaults
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !BannerUpdateScope.equalsNullable(networkRefund.dataList, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !BannerUpdateScope.equalsNullable(networkRefund.dataList, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, NetworkRefund.serializers[0], networkRefund.dataList);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -15,22 +15,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.ChainTask;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MatchResult;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @StabilityInferred(parameters = 0)
-@SerializableAnnotation
+@Serializable
 public final class RefundData {
     public final double amount;
     public final int appId;
@@ -49,7 +49,7 @@ public final class RefundData {
      * Only index 5, payment_voucher, needs a stored list serializer, so the other entries are
      * null. Positions must match the descriptor indices.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null};
 
     public RefundData(int seen, double amount, int appId, String createTime, String goodsName, int id, List paymentVoucher, String refundReason, int status, String thirdOrderNo, String updateTime, int userId, UserRefundStatement userRefundStatement) {
         // all twelve fields are required; throwMissingFields always throws
@@ -134,7 +134,7 @@ public final class RefundData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return MatchResult.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class RefundData {
         public final RefundData deserialize(Decoder decoder) {
             BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = RefundData.serializers;
             beginStructure.decodeSequentially();
             // These starting values never reach an object, because a missing field makes the
@@ -245,20 +245,20 @@ public final class RefundData {
             BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
             BannerUpdateScope.checkParameterNotNull(refundData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // All twelve elements are written unconditionally because none has a default to omit.
             // The index arguments must follow the descriptor order.
             beginStructure.encodeDoubleElement(serialDescriptor, 0, refundData.amount);
-            beginStructure.encodeIntElement(1, refundData.appId, serialDescriptor);
-            beginStructure.encodeStringElement(2, refundData.createTime, serialDescriptor);
-            beginStructure.encodeStringElement(3, refundData.goodsName, serialDescriptor);
-            beginStructure.encodeIntElement(4, refundData.refundId, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, refundData.appId);
+            beginStructure.encodeStringElement(serialDescriptor, 2, refundData.createTime);
+            beginStructure.encodeStringElement(serialDescriptor, 3, refundData.goodsName);
+            beginStructure.encodeIntElement(serialDescriptor, 4, refundData.refundId);
             beginStructure.encodeSerializableElement(serialDescriptor, 5, RefundData.serializers[5], refundData.paymentVoucher);
-            beginStructure.encodeStringElement(6, refundData.refundReason, serialDescriptor);
-            beginStructure.encodeIntElement(7, refundData.status, serialDescriptor);
-            beginStructure.encodeStringElement(8, refundData.thirdOrderNo, serialDescriptor);
-            beginStructure.encodeStringElement(9, refundData.updateTime, serialDescriptor);
-            beginStructure.encodeIntElement(10, refundData.userId, serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 6, refundData.refundReason);
+            beginStructure.encodeIntElement(serialDescriptor, 7, refundData.status);
+            beginStructure.encodeStringElement(serialDescriptor, 8, refundData.thirdOrderNo);
+            beginStructure.encodeStringElement(serialDescriptor, 9, refundData.updateTime);
+            beginStructure.encodeIntElement(serialDescriptor, 10, refundData.userId);
             beginStructure.encodeSerializableElement(serialDescriptor, 11, UserRefundStatement.$serializer.INSTANCE, refundData.userRefundStatement);
             beginStructure.endStructure(serialDescriptor);
         }

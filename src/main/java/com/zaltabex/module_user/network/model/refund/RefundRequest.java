@@ -8,8 +8,8 @@
  */
 package com.zaltabex.module_user.network.model.refund;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -23,20 +23,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ListSerializer;
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.IntSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class RefundRequest {
    public static final RefundRequestCompanion Companion = new RefundRequestCompanion();
@@ -91,12 +91,12 @@ public final class RefundRequest {
          if (this.userId != request.userId) {
             return false;
          } else {
-            if (!ReadingUtilsKt.equalsNullable(this.appId, request.appId)) {
+            if (!Intrinsics.areEqual(this.appId, request.appId)) {
                return false;
-            } else if (!ReadingUtilsKt.equalsNullable(this.refundReason, request.refundReason)) {
+            } else if (!Intrinsics.areEqual(this.refundReason, request.refundReason)) {
                return false;
             } else {
-               return ReadingUtilsKt.equalsNullable(this.paymentVoucher, request.paymentVoucher);
+               return Intrinsics.areEqual(this.paymentVoucher, request.paymentVoucher);
             }
          }
       }
@@ -119,7 +119,7 @@ public final class RefundRequest {
    }
 
    static {
-      serializers = new KSerializer[]{null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+      serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    }
 
    @SerializerAnnotation
@@ -145,9 +145,9 @@ public final class RefundRequest {
       @Override
       public RefundRequest deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          KSerializer[] serializers = RefundRequest.serializers;
-         input.readStart();
+         input.decodeSequentially();
          // Each local starts at a default, and its bit is set only when its element is read. A
          // missing element is therefore caught by the mask check in the constructor, not here.
          int seen = 0;
@@ -196,11 +196,11 @@ public final class RefundRequest {
 
       public void serialize(Encoder encoder, RefundRequest value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // All four elements are always written in index order, and none is skipped.
-         output.encodeIntElement(0, value.userId, serialDesc);
-         output.encodeStringElement(1, value.appId, serialDesc);
-         output.encodeStringElement(2, value.refundReason, serialDesc);
+         output.encodeIntElement(serialDesc, 0, value.userId);
+         output.encodeStringElement(serialDesc, 1, value.appId);
+         output.encodeStringElement(serialDesc, 2, value.refundReason);
          output.encodeSerializableElement(serialDesc, 3, RefundRequest.serializers[3], value.paymentVoucher);
          output.endStructure(serialDesc);
       }
@@ -215,7 +215,7 @@ public final class RefundRequest {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // The class has no type parameters, so there are no argument serializers.
-         return EmptySerializers.INSTANCE;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

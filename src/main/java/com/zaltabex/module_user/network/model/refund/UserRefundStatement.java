@@ -8,8 +8,8 @@
  */
 package com.zaltabex.module_user.network.model.refund;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,19 +20,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.SerializerAnnotation;
 
-import serialization.UnknownFieldException;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.IntSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class UserRefundStatement {
    public static final UserRefundStatementCompanion Companion = new UserRefundStatementCompanion();
@@ -70,18 +70,18 @@ public final class UserRefundStatement {
          UserRefundStatement statement = (UserRefundStatement)other;
          // Compares in declaration order and returns at the first difference: strings through
          // equalsNullable, ints by value.
-         if (!ReadingUtilsKt.equalsNullable(this.createTime, statement.createTime)) {
+         if (!Intrinsics.areEqual(this.createTime, statement.createTime)) {
             return false;
          } else if (this.id != statement.id) {
             return false;
-         } else if (!ReadingUtilsKt.equalsNullable(this.notice, statement.notice)) {
+         } else if (!Intrinsics.areEqual(this.notice, statement.notice)) {
             return false;
          } else if (this.status != statement.status) {
             return false;
          } else {
             // Reaches this point only when the first four fields match, then requires both the
             // update time and the user refund id to match.
-            return !ReadingUtilsKt.equalsNullable(this.updateTime, statement.updateTime) ? false : this.userRefundId == statement.userRefundId;
+            return !Intrinsics.areEqual(this.updateTime, statement.updateTime) ? false : this.userRefundId == statement.userRefundId;
          }
       }
    }
@@ -126,8 +126,8 @@ public final class UserRefundStatement {
       @Override
       public UserRefundStatement deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(serialDesc);
-         input.readStart();
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
+         input.decodeSequentially();
          boolean reading = true;
          // The ints default to 0 and the strings to null until read. Only the seen bits tell the
          // constructor which values arrived, because a decoded status of 0 and a missing status
@@ -186,14 +186,14 @@ public final class UserRefundStatement {
 
       public void serialize(Encoder encoder, UserRefundStatement value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructureEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // All six elements are always written in index order.
-         output.encodeStringElement(0, value.createTime, serialDesc);
-         output.encodeIntElement(1, value.id, serialDesc);
-         output.encodeStringElement(2, value.notice, serialDesc);
-         output.encodeIntElement(3, value.status, serialDesc);
-         output.encodeStringElement(4, value.updateTime, serialDesc);
-         output.encodeIntElement(5, value.userRefundId, serialDesc);
+         output.encodeStringElement(serialDesc, 0, value.createTime);
+         output.encodeIntElement(serialDesc, 1, value.id);
+         output.encodeStringElement(serialDesc, 2, value.notice);
+         output.encodeIntElement(serialDesc, 3, value.status);
+         output.encodeStringElement(serialDesc, 4, value.updateTime);
+         output.encodeIntElement(serialDesc, 5, value.userRefundId);
          output.endStructure(serialDesc);
       }
 
@@ -207,7 +207,7 @@ public final class UserRefundStatement {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // The class has no type parameters, so there are no argument serializers.
-         return EmptySerializers.INSTANCE;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

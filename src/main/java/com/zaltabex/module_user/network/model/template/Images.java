@@ -1,7 +1,7 @@
 package com.zaltabex.module_user.network.model.template;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SerializerAnnotation;
-import app.util.ReadingUtilsKt;
 
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -13,26 +13,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import serialization.SerializableAnnotation;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds fourteen image fields, all optional. A missing string becomes "" and a missing list
- * becomes EmptyList.OooO0oo. Its equals, hashCode, toString and serializer all cover the fields in
+ * becomes EmptyList.INSTANCE. Its equals, hashCode, toString and serializer all cover the fields in
  * the same order, so a new field must be added to each.
  */
-@SerializableAnnotation
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class Images {
     public static final ImagesCompanion Companion = new ImagesCompanion();
@@ -40,7 +40,7 @@ public final class Images {
      * Slot n serves field n. Only the two list fields at 12 and 13 need an element serializer;
      * string fields are written and read with the string element calls, so their slots stay null.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(StringSerializer.OooO00o, 0), new ListSerializer(StringSerializer.OooO00o, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String userBgBackground;
     public final String userBgEvaluation;
     public final String userBgPrice;
@@ -119,15 +119,15 @@ public final class Images {
         } else {
             userPicUserreviews = str12;
         }
-        // The list fields share the EmptyList.OooO0oo value as their default. serialize compares
+        // The list fields share the EmptyList.INSTANCE value as their default. serialize compares
         // against that same value to decide what to leave out.
         if ((i & 4096) == 0) {
-            userIconFunction = EmptyList.OooO0oo;
+            userIconFunction = EmptyList.INSTANCE;
         } else {
             userIconFunction = list;
         }
         if ((i & 8192) == 0) {
-            userPicMembershipcards = EmptyList.OooO0oo;
+            userPicMembershipcards = EmptyList.INSTANCE;
         } else {
             userPicMembershipcards = list2;
         }
@@ -145,23 +145,23 @@ public final class Images {
         Images other = (Images) obj;
         // Every field takes part, so two instances are equal only when all fourteen values match,
         // lists included.
-        if (!ReadingUtilsKt.equalsNullable(this.userBgBackground, other.userBgBackground) ||
-                !ReadingUtilsKt.equalsNullable(this.userBgEvaluation, other.userBgEvaluation) ||
-                !ReadingUtilsKt.equalsNullable(this.userBgPrice, other.userBgPrice) ||
-                !ReadingUtilsKt.equalsNullable(this.userIconLimit, other.userIconLimit) ||
-                !ReadingUtilsKt.equalsNullable(this.userImgMonthlymembership, other.userImgMonthlymembership) ||
-                !ReadingUtilsKt.equalsNullable(this.userImgPermanentmember, other.userImgPermanentmember) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicMemberNotopened, other.userPicMemberNotopened) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicMemberOpened, other.userPicMemberOpened) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicMemberSpecialoffers, other.userPicMemberSpecialoffers) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicMemberbenefits, other.userPicMemberbenefits) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicMembershipcard, other.userPicMembershipcard) ||
-                !ReadingUtilsKt.equalsNullable(this.userPicUserreviews, other.userPicUserreviews) ||
-                !ReadingUtilsKt.equalsNullable(this.userIconFunction, other.userIconFunction)) {
+        if (!Intrinsics.areEqual(this.userBgBackground, other.userBgBackground) ||
+                !Intrinsics.areEqual(this.userBgEvaluation, other.userBgEvaluation) ||
+                !Intrinsics.areEqual(this.userBgPrice, other.userBgPrice) ||
+                !Intrinsics.areEqual(this.userIconLimit, other.userIconLimit) ||
+                !Intrinsics.areEqual(this.userImgMonthlymembership, other.userImgMonthlymembership) ||
+                !Intrinsics.areEqual(this.userImgPermanentmember, other.userImgPermanentmember) ||
+                !Intrinsics.areEqual(this.userPicMemberNotopened, other.userPicMemberNotopened) ||
+                !Intrinsics.areEqual(this.userPicMemberOpened, other.userPicMemberOpened) ||
+                !Intrinsics.areEqual(this.userPicMemberSpecialoffers, other.userPicMemberSpecialoffers) ||
+                !Intrinsics.areEqual(this.userPicMemberbenefits, other.userPicMemberbenefits) ||
+                !Intrinsics.areEqual(this.userPicMembershipcard, other.userPicMembershipcard) ||
+                !Intrinsics.areEqual(this.userPicUserreviews, other.userPicUserreviews) ||
+                !Intrinsics.areEqual(this.userIconFunction, other.userIconFunction)) {
             return false;
         }
 
-        if (!ReadingUtilsKt.equalsNullable(this.userPicMembershipcards, other.userPicMembershipcards)) {
+        if (!Intrinsics.areEqual(this.userPicMembershipcards, other.userPicMembershipcards)) {
             return false;
         }
         return true;
@@ -215,20 +215,20 @@ public final class Images {
             // position is the index used by deserialize, serialize, childSerializers and the
             // serializers array.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.template.Images", INSTANCE, 14);
-            pluginGeneratedSerialDescriptor.OooOO0("user_bg_background", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_bg_evaluation", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_bg_price", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_icon_limit", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_img_monthlymembership", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_img_permanentmember", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_member_notopened", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_member_opened", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_member_specialoffers", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_memberbenefits", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_membershipcard", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_userreviews", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_icon_function", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_pic_membershipcards", true);
+            pluginGeneratedSerialDescriptor.addElement("user_bg_background", true);
+            pluginGeneratedSerialDescriptor.addElement("user_bg_evaluation", true);
+            pluginGeneratedSerialDescriptor.addElement("user_bg_price", true);
+            pluginGeneratedSerialDescriptor.addElement("user_icon_limit", true);
+            pluginGeneratedSerialDescriptor.addElement("user_img_monthlymembership", true);
+            pluginGeneratedSerialDescriptor.addElement("user_img_permanentmember", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_member_notopened", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_member_opened", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_member_specialoffers", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_memberbenefits", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_membershipcard", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_userreviews", true);
+            pluginGeneratedSerialDescriptor.addElement("user_icon_function", true);
+            pluginGeneratedSerialDescriptor.addElement("user_pic_membershipcards", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -238,9 +238,9 @@ public final class Images {
 
         @Override
         public final Images deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder decodeStructure = decoder.OooO00o(serialDesc);
+            CompositeDecoder decodeStructure = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = serializers;
             // Its result is ignored, so fields are always read through the index loop below and
             // may arrive in any order.
@@ -343,56 +343,56 @@ public final class Images {
         }
 
         public final void serialize(Encoder encoder, Images images) {
-            ReadingUtilsKt.checkParameterNotNull(encoder, "encoder");
-            ReadingUtilsKt.checkParameterNotNull(images, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(images, "value");
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder encodeStructure = encoder.OooO00o(serialDesc);
+            CompositeEncoder encodeStructure = encoder.beginStructure(serialDesc);
             ImagesCompanion companion = Companion;
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding then restores the same default, so a round trip stays equal. Changing a
             // default here means changing it in the constructor too.
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userBgBackground, "")) {
-                encodeStructure.encodeStringElement(0, images.userBgBackground, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(images.userBgBackground, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 0, images.userBgBackground);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userBgEvaluation, "")) {
-                encodeStructure.encodeStringElement(1, images.userBgEvaluation, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(images.userBgEvaluation, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 1, images.userBgEvaluation);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userBgPrice, "")) {
-                encodeStructure.encodeStringElement(2, images.userBgPrice, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(images.userBgPrice, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 2, images.userBgPrice);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userIconLimit, "")) {
-                encodeStructure.encodeStringElement(3, images.userIconLimit, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(images.userIconLimit, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 3, images.userIconLimit);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userImgMonthlymembership, "")) {
-                encodeStructure.encodeStringElement(4, images.userImgMonthlymembership, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(images.userImgMonthlymembership, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 4, images.userImgMonthlymembership);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userImgPermanentmember, "")) {
-                encodeStructure.encodeStringElement(5, images.userImgPermanentmember, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(images.userImgPermanentmember, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 5, images.userImgPermanentmember);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMemberNotopened, "")) {
-                encodeStructure.encodeStringElement(6, images.userPicMemberNotopened, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(images.userPicMemberNotopened, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 6, images.userPicMemberNotopened);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMemberOpened, "")) {
-                encodeStructure.encodeStringElement(7, images.userPicMemberOpened, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(images.userPicMemberOpened, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 7, images.userPicMemberOpened);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMemberSpecialoffers, "")) {
-                encodeStructure.encodeStringElement(8, images.userPicMemberSpecialoffers, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(images.userPicMemberSpecialoffers, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 8, images.userPicMemberSpecialoffers);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMemberbenefits, "")) {
-                encodeStructure.encodeStringElement(9, images.userPicMemberbenefits, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(images.userPicMemberbenefits, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 9, images.userPicMemberbenefits);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMembershipcard, "")) {
-                encodeStructure.encodeStringElement(10, images.userPicMembershipcard, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(images.userPicMembershipcard, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 10, images.userPicMembershipcard);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicUserreviews, "")) {
-                encodeStructure.encodeStringElement(11, images.userPicUserreviews, serialDesc);
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(images.userPicUserreviews, "")) {
+                encodeStructure.encodeStringElement(serialDesc, 11, images.userPicUserreviews);
             }
             // List fields are compared against the shared empty default, so an empty list is
             // written only when the format asks for defaults.
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userIconFunction, EmptyList.OooO0oo)) {
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(images.userIconFunction, EmptyList.INSTANCE)) {
                 encodeStructure.encodeSerializableElement(serialDesc, 12, serializers[12], images.userIconFunction);
             }
-            if (encodeStructure.shouldEncodeElementDefault(serialDesc) || !ReadingUtilsKt.equalsNullable(images.userPicMembershipcards, EmptyList.OooO0oo)) {
+            if (encodeStructure.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(images.userPicMembershipcards, EmptyList.INSTANCE)) {
                 encodeStructure.encodeSerializableElement(serialDesc, 13, serializers[13], images.userPicMembershipcards);
             }
             encodeStructure.endStructure(serialDesc);
@@ -413,13 +413,13 @@ public final class Images {
             KSerializer[] kSerializerArr = serializers;
             // The order matches the element indices. The list entries are the same instances used
             // in decoding and encoding.
-            return new KSerializer[]{StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, StringSerializer.OooO00o, kSerializerArr[12], kSerializerArr[13]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[12], kSerializerArr[13]};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Images has no type parameters, so there are no serializers to supply.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zaltabex.module_user.network.model.template;
 
-import OoooO.o00oO0o_2;
-import OoooO.o0OOO0o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,24 +16,24 @@ import app.common.o00Oo00_2;
 
 import o00oOOo0.o000OOo0_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO000OOo;
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Template record read from the network. template_type, app_id, id, images and theme_color must be
  * present. user_comments may be missing and then takes a default list. Descriptor element indices
  * 0 to 5 match bits 1, 2, 4, 8, 16 and 32 of the constructor's seen mask.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class NetworkTemplate {
     public static final NetworkTemplateCompanion Companion = new NetworkTemplateCompanion();
@@ -41,7 +41,7 @@ public final class NetworkTemplate {
      * Slot 5 holds the serializer for user_comments, built over UserComment's serializer. The
      * other slots stay null because childSerializers names those fields' serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new oO000OOo(UserComment.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(UserComment.$serializer.INSTANCE)};
     public final int appId;
     public final Images images;
     public final int id;
@@ -54,7 +54,7 @@ public final class NetworkTemplate {
         // 31 covers the five required fields. An input with all six fields gives seen 63, and 63 &
         // 31 = 31 passes. Without theme_color, seen is 47, and 47 & 31 = 15 fails.
         if (31 != (seen & 31)) {
-            o00oO0o_2.o0ooOO0(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance is ever built with a
             // required field missing.
             throw null;
@@ -91,13 +91,13 @@ public final class NetworkTemplate {
         if (this.id != networkTemplate.id) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.images, networkTemplate.images)) {
+        if (!Intrinsics.areEqual(this.images, networkTemplate.images)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.themeColor, networkTemplate.themeColor)) {
+        if (!Intrinsics.areEqual(this.themeColor, networkTemplate.themeColor)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.userComments, networkTemplate.userComments)) {
+        if (!Intrinsics.areEqual(this.userComments, networkTemplate.userComments)) {
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public final class NetworkTemplate {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -148,13 +148,13 @@ public final class NetworkTemplate {
             // Six elements. The order of the names fixes each element's index, which deserialize,
             // serialize and the constructor bits all rely on. Only user_comments is flagged true,
             // matching the one field the constructor defaults.
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.template.NetworkTemplate", serializer, 6);
-            pluginGeneratedSerialDescriptor.OooOO0("template_type", false);
-            pluginGeneratedSerialDescriptor.OooOO0("app_id", false);
-            pluginGeneratedSerialDescriptor.OooOO0("id", false);
-            pluginGeneratedSerialDescriptor.OooOO0("images", false);
-            pluginGeneratedSerialDescriptor.OooOO0("theme_color", false);
-            pluginGeneratedSerialDescriptor.OooOO0("user_comments", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.template.NetworkTemplate", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("template_type", false);
+            pluginGeneratedSerialDescriptor.addElement("app_id", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("images", false);
+            pluginGeneratedSerialDescriptor.addElement("theme_color", false);
+            pluginGeneratedSerialDescriptor.addElement("user_comments", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -165,15 +165,15 @@ public final class NetworkTemplate {
             KSerializer[] serializerArr = NetworkTemplate.serializers;
             // One serializer per element in descriptor order. The list slot reuses the shared
             // serializers entry.
-            return new KSerializer[]{oOo000o0.OooO00o, oOo000o0.OooO00o, oOo000o0.OooO00o, Images.$serializer.INSTANCE, ThemeColor.$serializer.INSTANCE, serializerArr[5]};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, Images.$serializer.INSTANCE, ThemeColor.$serializer.INSTANCE, serializerArr[5]};
         }
 
         @Override
         public final NetworkTemplate deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O beginStructure = decoder.OooO00o(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = NetworkTemplate.serializers;
-            beginStructure.OooOOOO();
+            beginStructure.decodeSequentially();
             Images images = null;
             List list = null;
             ThemeColor themeColor = null;
@@ -184,42 +184,42 @@ public final class NetworkTemplate {
             boolean z = true;
             while (z) {
                 // Elements come in whatever order the input gives. -1 ends the loop, and any index
-                // outside 0 to 5 throws o0O00OO_2. A repeated int element overwrites the earlier
+                // outside 0 to 5 throws UnknownFieldException. A repeated int element overwrites the earlier
                 // value and sets its bit again.
-                int decodeElementIndex = beginStructure.OooOOO(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        i2 = beginStructure.OooOO0(serialDescriptor, 0);
+                        i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        i3 = beginStructure.OooOO0(serialDescriptor, 1);
+                        i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        i4 = beginStructure.OooOO0(serialDescriptor, 2);
+                        i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        images = (Images) beginStructure.OooO0Oo(serialDescriptor, 3, Images.$serializer.INSTANCE, images);
+                        images = (Images) beginStructure.decodeSerializableElement(serialDescriptor, 3, Images.$serializer.INSTANCE, images);
                         i |= 8;
                         break;
                     case 4:
-                        themeColor = (ThemeColor) beginStructure.OooO0Oo(serialDescriptor, 4, ThemeColor.$serializer.INSTANCE, themeColor);
+                        themeColor = (ThemeColor) beginStructure.decodeSerializableElement(serialDescriptor, 4, ThemeColor.$serializer.INSTANCE, themeColor);
                         i |= 16;
                         break;
                     case 5:
-                        list = (List) beginStructure.OooO0Oo(serialDescriptor, 5, serializerArr[5], list);
+                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, serializerArr[5], list);
                         i |= 32;
                         break;
                     default:
-                        throw new o0O00OO_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Missing required fields are rejected by the constructor's mask check, not here. The
             // arguments go in descriptor order: template_type, app_id, id.
             return new NetworkTemplate(i, i2, i3, i4, images, themeColor, list);
@@ -227,23 +227,23 @@ public final class NetworkTemplate {
 
         public final void serialize(Encoder encoder, NetworkTemplate value) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo beginStructure = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The five required elements are always written, in index order.
-            beginStructure.OooOOoo(0, value.templateType, serialDescriptor);
-            beginStructure.OooOOoo(1, value.appId, serialDescriptor);
-            beginStructure.OooOOoo(2, value.id, serialDescriptor);
-            beginStructure.OooOOO(serialDescriptor, 3, Images.$serializer.INSTANCE, value.images);
-            beginStructure.OooOOO(serialDescriptor, 4, ThemeColor.$serializer.INSTANCE, value.themeColor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.templateType);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.appId);
+            beginStructure.encodeIntElement(serialDescriptor, 2, value.id);
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, Images.$serializer.INSTANCE, value.images);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ThemeColor.$serializer.INSTANCE, value.themeColor);
             // When OooOOO0 returns true, the list is written even if it equals the default.
             // Comparison is by equality, so an omitted list decodes back to that same default
             // through the missing bit 32.
-            boolean shouldEncodeElementDefault = beginStructure.OooOOO0(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = value.userComments;
             // the comment list is left out when it is still the empty default
-            if (shouldEncodeElementDefault || !o0OOO0o_2.OooO0oo(list, o000OOo0_2.OooO0oo)) {
-                beginStructure.OooOOO(serialDescriptor, 5, NetworkTemplate.serializers[5], list);
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(list, o000OOo0_2.OooO0oo)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 5, NetworkTemplate.serializers[5], list);
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -253,7 +253,7 @@ public final class NetworkTemplate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model.template;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Pair of colour strings. Both are optional on the wire and default to "", so even an input with
  * neither key decodes.
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class ThemeColor {
     public static final ThemeColorCompanion Companion = new ThemeColorCompanion();
@@ -58,10 +58,10 @@ public final class ThemeColor {
             return false;
         }
         ThemeColor themeColor = (ThemeColor) other;
-        if (!o0OOO0o_2.OooO0oo(this.auxiliaryColor, themeColor.auxiliaryColor)) {
+        if (!Intrinsics.areEqual(this.auxiliaryColor, themeColor.auxiliaryColor)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.themeColors, themeColor.themeColors)) {
+        if (!Intrinsics.areEqual(this.themeColors, themeColor.themeColors)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class ThemeColor {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -89,11 +89,11 @@ public final class ThemeColor {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.template.ThemeColor", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.template.ThemeColor", serializer, 2);
             // Both elements are flagged true, matching the constructor defaults. This order fixes
             // auxiliary_color at index 0 and theme_colors at index 1.
-            pluginGeneratedSerialDescriptor.OooOO0("auxiliary_color", true);
-            pluginGeneratedSerialDescriptor.OooOO0("theme_colors", true);
+            pluginGeneratedSerialDescriptor.addElement("auxiliary_color", true);
+            pluginGeneratedSerialDescriptor.addElement("theme_colors", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,55 +101,55 @@ public final class ThemeColor {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final ThemeColor deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O beginStructure = decoder.OooO00o(serialDescriptor);
-            beginStructure.OooOOOO();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             String str = null;
             String str2 = null;
             int i = 0;
             boolean z = true;
             while (z) {
-                int decodeElementIndex = beginStructure.OooOOO(serialDescriptor);
-                // -1 ends the loop, and any index other than 0 or 1 throws o0O00OO_2. A repeated
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException. A repeated
                 // key overwrites the earlier string.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new o0O00OO_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        str2 = beginStructure.OooOOO0(serialDescriptor, 1);
+                        str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     } else {
-                        str = beginStructure.OooOOO0(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     z = false;
                 }
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ThemeColor(i, str, str2);
         }
 
         public final void serialize(Encoder encoder, ThemeColor value) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo beginStructure = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is written only when OooOOO0 returns true or the value differs from "".
             // An omitted field reads back as "" through its missing bit, so the round trip keeps
             // the value.
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.auxiliaryColor, "")) {
-                beginStructure.OooOooO(0, value.auxiliaryColor, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.auxiliaryColor, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.auxiliaryColor);
             }
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.themeColors, "")) {
-                beginStructure.OooOooO(1, value.themeColors, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.themeColors, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.themeColors);
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class ThemeColor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

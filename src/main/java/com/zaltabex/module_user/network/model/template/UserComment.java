@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model.template;
 
-import OoooO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -11,23 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.common.o00Oo00_2;
 
-import o00ooOo0.o0O00OO_2;
-import o00ooOo0.o0O00_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import o00ooOoO.oO000O0O;
-import o00ooOoO.oO0Ooooo;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0OO00;
-import o00ooOoo.oO0Oo0o0;
-import o00ooOoo.oOo000o0;
-import o00ooOoo.oOo00o0o;
-import o00ooOoo.ooooO000;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One entry of NetworkTemplate's user_comments list. All five fields are optional on the wire: id
  * defaults to 0 and every string defaults to "".
  */
-@o0O00_2
+@Serializable
 @StabilityInferred(parameters = 1)
 public final class UserComment {
     public static final UserCommentCompanion Companion = new UserCommentCompanion();
@@ -82,16 +82,16 @@ public final class UserComment {
         if (this.id != userComment.id) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.avatarUrl, userComment.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, userComment.avatarUrl)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.comment, userComment.comment)) {
+        if (!Intrinsics.areEqual(this.comment, userComment.comment)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.marketType, userComment.marketType)) {
+        if (!Intrinsics.areEqual(this.marketType, userComment.marketType)) {
             return false;
         }
-        if (!o0OOO0o_2.OooO0oo(this.userName, userComment.userName)) {
+        if (!Intrinsics.areEqual(this.userName, userComment.userName)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class UserComment {
 
     @o00Oo00_2
     @StabilityInferred(parameters = 0)
-    public static final class $serializer implements oOo00o0o {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -132,14 +132,14 @@ public final class UserComment {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            oO0Oo0o0 pluginGeneratedSerialDescriptor = new oO0Oo0o0("com.zaltabex.module_user.network.model.template.UserComment", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_user.network.model.template.UserComment", serializer, 5);
             // All five elements are flagged true, matching the constructor defaults. The order of
             // the names fixes the indices and the mask bits.
-            pluginGeneratedSerialDescriptor.OooOO0("id", true);
-            pluginGeneratedSerialDescriptor.OooOO0("avatar_url", true);
-            pluginGeneratedSerialDescriptor.OooOO0("comment", true);
-            pluginGeneratedSerialDescriptor.OooOO0("market_type", true);
-            pluginGeneratedSerialDescriptor.OooOO0("user_name", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("avatar_url", true);
+            pluginGeneratedSerialDescriptor.addElement("comment", true);
+            pluginGeneratedSerialDescriptor.addElement("market_type", true);
+            pluginGeneratedSerialDescriptor.addElement("user_name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -147,17 +147,17 @@ public final class UserComment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ooooO000 stringSerializer = ooooO000.OooO00o;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The id slot uses the same serializer as NetworkTemplate's int fields, and the four
             // string slots share one instance.
-            return new KSerializer[]{oOo000o0.OooO00o, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final UserComment deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO000O0O beginStructure = decoder.OooO00o(serialDescriptor);
-            beginStructure.OooOOOO();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             int i = 0;
             int i2 = 0;
             String str = null;
@@ -166,32 +166,32 @@ public final class UserComment {
             String str4 = null;
             boolean z = true;
             while (z) {
-                // -1 ends the loop, and any index above 4 throws o0O00OO_2. A repeated element
+                // -1 ends the loop, and any index above 4 throws UnknownFieldException. A repeated element
                 // overwrites the earlier value.
-                int decodeElementIndex = beginStructure.OooOOO(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    i2 = beginStructure.OooOO0(serialDescriptor, 0);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = beginStructure.OooOOO0(serialDescriptor, 1);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    str2 = beginStructure.OooOOO0(serialDescriptor, 2);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str3 = beginStructure.OooOOO0(serialDescriptor, 3);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                 } else {
                     if (decodeElementIndex != 4) {
-                        throw new o0O00OO_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    str4 = beginStructure.OooOOO0(serialDescriptor, 4);
+                    str4 = beginStructure.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                 }
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // The arguments follow index order 0 to 4: id, avatar_url, comment, market_type,
             // user_name.
             return new UserComment(i, i2, str, str2, str3, str4);
@@ -199,25 +199,25 @@ public final class UserComment {
 
         public final void serialize(Encoder encoder, UserComment value) {
             SerialDescriptor serialDescriptor = descriptor;
-            oO0Ooooo beginStructure = encoder.OooO00o(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // An id of 0 is left out unless OooOOO0 forces it. It still reads back as 0, because a
             // missing bit 1 restores that default.
-            if (beginStructure.OooOOO0(serialDescriptor) || value.id != 0) {
-                beginStructure.OooOOoo(0, value.id, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.avatarUrl, "")) {
-                beginStructure.OooOooO(1, value.avatarUrl, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.avatarUrl, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.avatarUrl);
             }
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.comment, "")) {
-                beginStructure.OooOooO(2, value.comment, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.comment, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.comment);
             }
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.marketType, "")) {
-                beginStructure.OooOooO(3, value.marketType, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.marketType, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, value.marketType);
             }
-            if (beginStructure.OooOOO0(serialDescriptor) || !o0OOO0o_2.OooO0oo(value.userName, "")) {
-                beginStructure.OooOooO(4, value.userName, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.userName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, value.userName);
             }
-            beginStructure.OooO0O0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -227,7 +227,7 @@ public final class UserComment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return oO0OO00.OooO0O0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

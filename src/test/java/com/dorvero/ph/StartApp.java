@@ -1,0 +1,251 @@
+package com.dorvero.ph;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The README's start command: launches the manifest's launcher activity as a phone would, then runs the
+ * steps of the script file given by -Dscript (a step a line: {@code tap TEXT}, {@code tap @id/NAME},
+ * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}; # comments).
+ * After each step it prints the visible texts of the screen and saves a PNG under target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private int shot;
+
+  @Test
+  public void start() throws Exception {
+    String script = System.getProperty("script", "");
+    android.app.Application app = ApplicationProvider.getApplicationContext();
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+    main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    open(main);
+    show("launch");
+    List<String> steps = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(Paths.get(script));
+    for (String line : steps) {
+      String step = line.trim();
+      if (step.isEmpty() || step.startsWith("#")) continue;
+      run(step);
+      show(step);
+    }
+  }
+
+  private void open(Intent intent) throws ClassNotFoundException {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    stack.push(Robolectric.buildActivity(c, intent).setup());
+    settle(300);
+  }
+
+  private void run(String step) throws Exception {
+    String[] w = step.split("\\s+", 2);
+    String arg = w.length > 1 ? w[1] : "";
+    switch (w[0]) {
+      case "tap":
+        if (!tapView(arg) && !tapCompose(arg)) System.out.println("!! nothing to tap: " + arg);
+        break;
+      case "type":
+        String target = arg.startsWith("@id/") ? arg.split("\\s+", 2)[0] : null;
+        String text = target == null ? arg : arg.substring(target.length()).trim();
+        if (!typeView(target, text) && !typeCompose(text)) System.out.println("!! no field to type into");
+        break;
+      case "back":
+        top().onBackPressed();
+        break;
+      case "wait":
+        settle(Long.parseLong(arg));
+        break;
+      default:
+        System.out.println("!! unknown step: " + step);
+    }
+    settle(300);
+  }
+
+  private Activity top() {
+    return stack.peek().get();
+  }
+
+  /** Lets the main looper and background work run for ms, then starts any activity that was asked for. */
+  private void settle(long ms) throws ClassNotFoundException {
+    for (long t = 0; t <= ms; t += 50) {
+      ShadowLooper.idleMainLooper();
+      try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
+    ShadowLooper.idleMainLooper();
+    Intent next;
+    while ((next = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null)
+      if (next.getComponent() != null) open(next);
+    while (stack.size() > 1 && top().isFinishing()) stack.pop().pause().stop().destroy();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<View> roots() throws Exception {
+    Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+    Object global = g.getMethod("getInstance").invoke(null);
+    Field f = g.getDeclaredField("mViews");
+    f.setAccessible(true);
+    List<View> all = new ArrayList<>((List<View>) f.get(global));
+    all.removeIf(v -> !v.isShown());
+    return all;
+  }
+
+  private static void views(View v, List<View> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    out.add(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  private static List<SemanticsNode> nodes() throws Exception {
+    List<SemanticsNode> out = new ArrayList<>();
+    for (View r : roots()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) if (v instanceof RootForTest) collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+    return out;
+  }
+
+  private static void collect(SemanticsNode n, List<SemanticsNode> out) {
+    out.add(n);
+    for (SemanticsNode c : n.getChildren()) collect(c, out);
+  }
+
+  private static String text(SemanticsNode n) {
+    StringBuilder sb = new StringBuilder();
+    List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+    if (t != null) for (AnnotatedString s : t) sb.append(s.getText());
+    AnnotatedString e = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+    if (e != null) sb.append(e.getText());
+    return sb.toString();
+  }
+
+  private boolean tapView(String what) throws Exception {
+    for (View r : roots()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        boolean hit = what.startsWith("@id/") ? v.getId() != View.NO_ID && what.equals("@id/" + idName(v))
+            : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what);
+        if (!hit) continue;
+        View c = v;
+        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        (c != null ? c : v).performClick();
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static String idName(View v) {
+    try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return ""; }
+  }
+
+  @SuppressWarnings("unchecked")
+  private boolean tapCompose(String what) throws Exception {
+    for (SemanticsNode n : nodes()) {
+      if (!text(n).trim().equals(what)) continue;
+      for (SemanticsNode c = n; c != null; c = c.getParent()) {
+        AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
+      }
+    }
+    return false;
+  }
+
+  private boolean typeView(String target, String text) throws Exception {
+    EditText field = null;
+    for (View r : roots()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs)
+        if (v instanceof EditText && (target != null ? target.equals("@id/" + idName(v)) : field == null || v.hasFocus()))
+          field = (EditText) v;
+    }
+    if (field != null) field.setText(text);
+    return field != null;
+  }
+
+  @SuppressWarnings("unchecked")
+  private boolean typeCompose(String text) throws Exception {
+    for (SemanticsNode n : nodes()) {
+      AccessibilityAction<Function1<AnnotatedString, Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+      Boolean focused = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null);
+      if (a != null && a.getAction() != null && (focused == null || focused)) {
+        a.getAction().invoke(new AnnotatedString(text, null, null));
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Prints the screen's visible texts and saves it as target/start/NN.png. */
+  private void show(String step) throws Exception {
+    System.out.println("== " + (++shot) + " [" + step + "] " + top().getClass().getSimpleName());
+    List<View> rs = roots();
+    for (View r : rs) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  " + ((TextView) v).getText());
+        if (v instanceof RootForTest) {
+          List<SemanticsNode> ns = new ArrayList<>();
+          collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), ns);
+          for (SemanticsNode n : ns) if (!text(n).isEmpty()) System.out.println("  " + text(n));
+        }
+      }
+    }
+    View decor = top().getWindow().getDecorView();
+    Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(b);
+    canvas.drawColor(Color.WHITE);
+    for (View r : rs) {
+      canvas.save();
+      if (r != decor) canvas.translate((b.getWidth() - r.getWidth()) / 2f, (b.getHeight() - r.getHeight()) / 2f);
+      r.draw(canvas);
+      canvas.restore();
+    }
+    File dir = new File("target/start");
+    dir.mkdirs();
+    try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d.png", shot)))) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}

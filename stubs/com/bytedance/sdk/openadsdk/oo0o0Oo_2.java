@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's express ad load listener (R8 name com.bytedance.sdk.openadsdk.oo0o0Oo_2 in this build).
+package com.bytedance.sdk.openadsdk;
+
+public interface oo0o0Oo_2 {
+    /** Load error. */
+    default void OooO00o(int code, String message) {
+    }
+
+    default void handleLoadError(int code, String message) {
+        OooO00o(code, message);
+    }
+}

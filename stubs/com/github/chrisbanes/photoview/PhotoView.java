@@ -1,0 +1,17 @@
+// Stand-in for PhotoView (com.github.chrisbanes:PhotoView, jitpack only): a plain ImageView
+// without pinch zoom; the app only holds it as a field type.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the Kuaishou ad SDK (not served by any registry): helper of the stand-ins: main-Looper posting and the plain placeholder ad box.
+package com.kwad.sdk.api;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+final class StandIn {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    static void post(Runnable r) {
+        MAIN.post(r);
+    }
+
+    static void postDelayed(Runnable r, long ms) {
+        MAIN.postDelayed(r, ms);
+    }
+
+    /** A grey box labelled "AD"; onClose, when given, gets a small close mark in the corner. */
+    static FrameLayout box(Context context, Runnable onClick, Runnable onClose) {
+        FrameLayout box = new FrameLayout(context);
+        box.setBackgroundColor(Color.GRAY);
+        box.setMinimumHeight(150);
+        TextView label = new TextView(context);
+        label.setText("AD");
+        label.setTextColor(Color.WHITE);
+        label.setGravity(Gravity.CENTER);
+        box.addView(label, new FrameLayout.LayoutParams(-1, -1));
+        if (onClick != null) box.setOnClickListener(v -> onClick.run());
+        if (onClose != null) {
+            TextView close = new TextView(context);
+            close.setText("✕");
+            close.setPadding(16, 8, 16, 8);
+            close.setOnClickListener(v -> onClose.run());
+            box.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        }
+        return box;
+    }
+
+    /** Shows the box in a dialog: a click on it reports the click and closes; any dismiss reports the close. */
+    static void dialog(Context context, Runnable onClick, Runnable onClose) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(box(context, () -> {
+            if (onClick != null) onClick.run();
+            dialog.dismiss();
+        }, null), new ViewGroup.LayoutParams(-1, -1));
+        dialog.setOnDismissListener(d -> { if (onClose != null) onClose.run(); });
+        dialog.show();
+    }
+}

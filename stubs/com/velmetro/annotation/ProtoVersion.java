@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's protocol-version marker annotation (com.velmetro.annotation.ProtoVersion).
+package com.velmetro.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface ProtoVersion {
+    int[] value() default {};
+
+    int[] version() default {};
+}
