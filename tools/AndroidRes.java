@@ -32,7 +32,8 @@ import org.w3c.dom.*;
  *   --extra-r-packages=a.b,c.d        extra packages that get a full copy of the app R (merged feature modules)
  *   --sources=src/main/java,...       packages that already have an R.java here are not generated (warning)
  *   --source-roots=src/main/java,stubs --exclude-list=build-exclude.txt   these roots, less the listed paths,
- *                                     are linked into the first --sources dir (the compilers' one source root)
+ *                                     are copied into the first --sources dir (the compilers' one source root);
+ *                                     stubs/server (the backend stand-in, a test source root) is not app code
  *   --test-config=target/test-classes/com/android/tools/test_config.properties
  *   --self=tools/AndroidRes.java      hashed into the cache stamps;  --aapt=aapt  --min-sdk=24  --max-api=29
  * Stale classes of a removed/upgraded AAR stay in target/classes until `mvn clean`.
@@ -598,7 +599,7 @@ public class AndroidRes {
       if (!Files.isDirectory(root)) continue;
       try (Stream<Path> w = Files.walk(root)) {
         for (Path p : w.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt")).toList()) {
-          if (excluded.contains(p.toAbsolutePath().normalize().toString())) continue;
+          if (excluded.contains(p.toAbsolutePath().normalize().toString()) || p.startsWith(root.resolve("server"))) continue;
           Path d = dest.resolve(root.relativize(p).toString());
           Files.createDirectories(d.getParent());
           Files.copy(p, d);
