@@ -2,17 +2,17 @@ package ads;
 
 import app.datasync.PreferenceFlowCollector;
 
-import coroutine.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class FlowCollectContinuation extends InterceptingContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public final PreferenceFlowCollector collector;
     public int state;
     public Object result;
 
-    public FlowCollectContinuation(final PreferenceFlowCollector collector, final SuspendContinuation completion) {
+    public FlowCollectContinuation(final PreferenceFlowCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

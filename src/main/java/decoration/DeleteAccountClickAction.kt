@@ -24,7 +24,7 @@ class DeleteAccountClickAction(
         } else {
             // userData and userInfo are dereferenced without checks, so both must be non-null
             // here.
-            val loginList = UserManager.getInstance().userData.userInfo.login_list
+            val loginList = UserManager.getInstance().userInfo.userInfo.login_list
             // A null list and an empty list both fall through to the support message.
             if (loginList != null && loginList.size > 0) {
                 PermissionTipDialog(

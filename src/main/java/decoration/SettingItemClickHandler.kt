@@ -62,7 +62,7 @@ class SettingItemClickHandler(
                 } else {
                     // 根据位置处理不同的账号设置项
                     when (position) {
-                        0 -> AppHelpers.navigateToRoute("/PermissionCenter/route/USER_INFO_ACTIVITY") // 用户信息设置
+                        0 -> AppHelpers.navigateToRoute("/usermodule/route/USER_INFO_ACTIVITY") // 用户信息设置
                         1 -> {
                             // 注销账号确认弹框
                             val dialog = ThirdLoginConfirmDialog(

@@ -7,18 +7,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
 
 /**
  * Each run pushes one list into the adapter and completes without ever suspending.
  */
-public final class SubmitListContinuation extends ContinuationLambdaBase implements Function2 {
+public final class SubmitListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final ViewBindAdapter adapter;
 

@@ -1,5 +1,6 @@
 package feedback;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -12,11 +13,10 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
-import app.flow.FlowSource;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.reading.article.ComposeLambda;
 import app.reading.theme.ReadingThemeKt;
-import coroutine.context.CoroutineContext;
 
 /**
  * Compose body of the report screen; it wires view model state and effects into ReadingTheme.
@@ -33,7 +33,7 @@ public final class ContentReportContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -49,7 +49,7 @@ public final class ContentReportContent implements Function2 {
         FeedbackFragment feedbackFragment = this.fragment;
         // State is collected only while the lifecycle is at least started, so updates pause in the
         // background.
-        State state = FlowExtKt.collectAsStateWithLifecycle((FlowSource) feedbackFragment.getViewModel().uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+        State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedbackFragment.getViewModel().uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         ContentReportViewModel viewModel = feedbackFragment.getViewModel();
         composer.startReplaceGroup(-843080652);
         // The effect block is rebuilt only on first composition or when the fragment or activity

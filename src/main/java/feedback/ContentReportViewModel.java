@@ -1,5 +1,9 @@
 package feedback;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -16,10 +20,6 @@ import app.channel.MessageChannel;
 import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import app.flow.EffectFlow;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 import app.http.headers.SdkException;
 import app.util.PlatformUtils;
 import app.util.ReadingUtilsKt;
@@ -30,18 +30,18 @@ import adsdk.util.DebugUtils;
  */
 public final class ContentReportViewModel extends AndroidViewModel {
     public final FeedbackRepository repository;
-    public final MutableStateHolder mutableUiState;
-    public final StateFlowHolder uiState;
+    public final StateFlow mutableUiState;
+    public final MutableStateFlow uiState;
     public final MessageChannel effectChannel;
-    public final EffectFlow effects;
+    public final Flow effects;
 
     public ContentReportViewModel(Application application, ArticleContext articleContext) {
         super(application);
         ReadingUtilsKt.checkNotNullParameter(application, "application");
         this.repository = FeedbackRepository.targetVersion.createTransitional(application);
         // Starts with no reasons, an empty description, no images and not submitting.
-        this.mutableUiState = FlowFactory.createStateFlow(new ContentReportUiState(articleContext, EmptySet.INSTANCE, "", EmptyList.INSTANCE, false));
-        this.uiState = new StateFlowHolder(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ContentReportUiState(articleContext, EmptySet.INSTANCE, "", EmptyList.INSTANCE, false));
+        this.uiState = new MutableStateFlow(this.mutableUiState);
         this.effectChannel = DebugUtils.createChannel(-2, null, 6);
         this.effects = ReadingUtilsKt.toSharedChannel(this.effectChannel);
     }
@@ -49,7 +49,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
     public final void onEvent(ReportEvent event) {
         ReadingUtilsKt.checkNotNullParameter(event, "event");
         boolean isToggle = event instanceof ToggleReasonEvent;
-        MutableStateHolder state = this.mutableUiState;
+        StateFlow state = this.mutableUiState;
         if (isToggle) {
             Object expected;
             ContentReportUiState current;

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.ContentReportScreenKt;
 

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.http.headers.SdkException;
 
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,16 +14,15 @@ import com.blankj.utilcode.util.o000OOo_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
 
 /**
  * Handles one effect per call, taken from the feedback ViewModel's effect stream.
  */
-public final class FeedbackEffectCollector extends ContinuationLambdaBase implements Function2 {
+public final class FeedbackEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final FragmentActivity activity;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ThemeColors
 
 /**
  * Lays out scrollable form content above a footer that holds the title and submit button.

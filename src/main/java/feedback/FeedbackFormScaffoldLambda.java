@@ -1,6 +1,6 @@
 package feedback;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

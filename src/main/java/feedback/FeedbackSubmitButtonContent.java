@@ -2,7 +2,7 @@ package feedback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.bridge.TextKt;

@@ -3,7 +3,7 @@ package feedback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,6 +53,6 @@ public final class FeedbackTextFieldLambda implements Function2 {
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)
         );
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

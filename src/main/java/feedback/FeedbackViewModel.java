@@ -1,5 +1,9 @@
 package feedback;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.http.headers.SdkException;
 
@@ -29,10 +33,6 @@ import app.text.StringUtils;
 
 import app.channels.LifecycleObserverHolder;
 
-import app.flow.CompactFeaturedCard;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 
 /**
  * 问题反馈的 ViewModel，统一处理反馈表单状态、事件和提交逻辑。
@@ -44,11 +44,11 @@ public final class FeedbackViewModel extends AndroidViewModel {
      * change it, and effects go out through eventChannel, which eventFlow reads.
      */
     public final FeedbackRepository repository;
-    public final MutableStateHolder<ProblemFeedbackUiState> uiStateFlow;
+    public final StateFlow<ProblemFeedbackUiState> uiStateFlow;
 
-    public final StateFlowHolder<ProblemFeedbackUiState> uiState;
+    public final MutableStateFlow<ProblemFeedbackUiState> uiState;
 
-    public final CompactFeaturedCard eventFlow;
+    public final Flow eventFlow;
 
     public final LifecycleObserverHolder<LearningRepository> eventChannel;
 
@@ -64,8 +64,8 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 EmptyList.INSTANCE,
                 false
         );
-        uiStateFlow = FlowFactory.createStateFlow(initialState);
-        uiState = new StateFlowHolder<>(uiStateFlow);
+        uiStateFlow = StateFlowKt.MutableStateFlow(initialState);
+        uiState = new MutableStateFlow<>(uiStateFlow);
         eventChannel = DebugUtils.createChannel(-2, null, 6);
         eventFlow = ReadingUtilsKt.toSharedChannel(eventChannel);
     }
@@ -77,7 +77,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void onEvent(@NonNull FeedbackEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ToggleType) {
-            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 Set<FeedbackType> updated = CollectionUtils.toMutableSet(current.selectedTypes);
@@ -97,7 +97,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             return;
         }
         if (event instanceof DescriptionChanged) {
-            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, ((DescriptionChanged) event).description, null, false, 27))) {
@@ -111,7 +111,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // kept. Existing [a, b] plus new [c, a] gives [c, a, b]. New [c, d] gives [c, d, a],
             // so b is lost. This is built once, from the value read here, before the retry loop.
             List<String> merged = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plusAll(((ImagesAddedEvent2) event).paths, uiStateFlow.getValue().imagePaths)), 3);
-            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, null, merged, false, 23))) {
@@ -121,7 +121,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             return;
         }
         if (event instanceof RemoveImage) {
-            MutableStateHolder<ProblemFeedbackUiState> holder = uiStateFlow;
+            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 Iterable images = current.imagePaths;

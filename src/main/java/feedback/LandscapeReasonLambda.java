@@ -70,6 +70,6 @@ public final class LandscapeReasonLambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

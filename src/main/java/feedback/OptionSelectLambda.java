@@ -138,6 +138,6 @@ public final class OptionSelectLambda implements Function0 {
                 this.action.invoke(AgreementType.BUY_PROTOCOL);
                 break;
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

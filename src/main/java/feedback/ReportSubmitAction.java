@@ -1,7 +1,9 @@
 package feedback;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.KotlinUnits;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.http.headers.SdkException;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,17 +13,15 @@ import com.blankj.utilcode.util.o000OOo_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
-import coroutine.context.Continuation;
 
 /**
  * Coroutine body that reacts to one ReportEffect: a success effect ends the screen, a
  * ShowMessageEvent passes its text on, and anything else throws.
  */
-public final class ReportSubmitAction extends ContinuationLambdaBase implements Function2 {
+public final class ReportSubmitAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final FragmentActivity activity;
@@ -44,7 +44,7 @@ public final class ReportSubmitAction extends ContinuationLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ReportEffect, or the cast fails here.
         ReportSubmitAction action = (ReportSubmitAction) create((ReportEffect) obj, (Continuation) obj2);
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion before invoke returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -70,6 +70,6 @@ public final class ReportSubmitAction extends ContinuationLambdaBase implements 
                 throw new SdkException();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package feedback;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-import coroutine.context.CompletionHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.lambda.ColorIconContent;
 
-import coroutines.intrinsics.SuspendMarkers;
 
 /**
  * Continuation state for the suspending submitFeedback. It re-enters that function, passing itself
@@ -17,7 +17,7 @@ public final class SubmitContinuationA extends ColorIconContent {
     public int label;
     public final LabelLambda outer;
 
-    public SubmitContinuationA(LabelLambda outer, CompletionHandle continuation) {
+    public SubmitContinuationA(LabelLambda outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -30,7 +30,7 @@ public final class SubmitContinuationA extends ColorIconContent {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.submitFeedback(null, null, null, null, null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
-        // Result2.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        // Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
     }
 }

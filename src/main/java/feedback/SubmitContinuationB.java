@@ -1,12 +1,12 @@
 package feedback;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-import coroutine.context.CompletionHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.lambda.ColorIconContent;
 
-import coroutines.intrinsics.SuspendMarkers;
 
 /**
  * Continuation state for the suspending submitReport. It re-enters that function, passing itself
@@ -17,7 +17,7 @@ public final class SubmitContinuationB extends ColorIconContent {
     public int label;
     public final LabelLambda outer;
 
-    public SubmitContinuationB(LabelLambda outer, CompletionHandle completion) {
+    public SubmitContinuationB(LabelLambda outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -29,7 +29,7 @@ public final class SubmitContinuationB extends ColorIconContent {
         // saved state is used.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.submitReport(null, null, null, null, this);
-        // The suspension marker is returned as is, and every other outcome is wrapped in Result2.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        // The suspension marker is returned as is, and every other outcome is wrapped in Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
     }
 }

@@ -1,12 +1,12 @@
 package feedback;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-import coroutine.context.CompletionHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.lambda.ColorIconContent;
 
-import coroutines.intrinsics.SuspendMarkers;
 
 /**
  * Continuation state for the suspending submitProblem. It re-enters that function, passing itself
@@ -17,7 +17,7 @@ public final class SubmitContinuationC extends ColorIconContent {
     public int label;
     public final LabelLambda outer;
 
-    public SubmitContinuationC(LabelLambda outer, CompletionHandle continuation) {
+    public SubmitContinuationC(LabelLambda outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -29,7 +29,7 @@ public final class SubmitContinuationC extends ColorIconContent {
         // null arguments.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.submitProblem(null, null, null, null, this);
-        // The suspension marker propagates unchanged, and any other outcome is wrapped in Result2.
-        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        // The suspension marker propagates unchanged, and any other outcome is wrapped in Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
     }
 }

@@ -3,7 +3,7 @@ package feedback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import app.reading.home.DailyReadingScreenKt;
 
@@ -75,6 +75,6 @@ public final class SwitchComposableLambda implements Function2 {
                 );
                 break;
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

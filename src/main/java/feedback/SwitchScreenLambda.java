@@ -3,7 +3,7 @@ package feedback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import app.util.BaseEncoder;
 
@@ -91,6 +91,6 @@ public final class SwitchScreenLambda implements Function2 {
                 );
                 break;
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zaltabex.module_user.ui.helpcenter.HelpDetailActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Click action for one help item, holding the activity, key and item it opens.
@@ -28,7 +28,7 @@ public final class BannerUpdateScope implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         HelpCenterData helpCenterData = this.$helpData;
         String str = this.$supportKey;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 import app.reading.ui.InitialValueSupplier;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import serialdescriptor.SerialDescriptorBuilder;
 
@@ -48,7 +48,7 @@ public final class BrowserConfig implements Function1 {
     public final Object invoke(Object p0) {
         SerialDescriptorBuilder serialDescriptorBuilder;
         Map.Entry entry;
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 CreationExtras viewModel = (CreationExtras) p0;
@@ -69,11 +69,11 @@ public final class BrowserConfig implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semantics, "关闭");
                 return unit;
             case 3:
-                ColorOption colorOption = (ColorOption) p0;
+                Pair colorOption = (Pair) p0;
                 Intrinsics.checkNotNullParameter(colorOption, "<destruct>");
-                String str = (String) colorOption.first;
+                String str = (String) colorOption.getFirst();
                 // The result is built from first, the "：" separator and second, in that order.
-                return OooO00o_2.OooOOo(str, "：", (String) colorOption.second);
+                return OooO00o_2.OooOOo(str, "：", (String) colorOption.getSecond());
             case 4:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");

@@ -1,5 +1,7 @@
 package helpcenter;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -9,10 +11,8 @@ import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter;
 
 import app.account2.LoginPayViewModel;
 
-import app.flow.FlowFactory;
-import app.flow.StateFlowHolder;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.EmptyList;
 
@@ -21,11 +21,11 @@ import app.util.PlatformUtils;
 public final class HelpCenterViewModel extends ViewModel {
     public final MutableLiveData goodsList;
     public final LoginPayViewModel goodsSource;
-    public final StateFlowHolder helpCenterFlow;
-    public final StateFlowHolder helpCenterState;
+    public final MutableStateFlow helpCenterFlow;
+    public final MutableStateFlow helpCenterState;
     public final int sourceType;
-    public final StateFlowHolder supportFlow;
-    public final StateFlowHolder supportState;
+    public final MutableStateFlow supportFlow;
+    public final MutableStateFlow supportState;
 
     /**
      * sourceType is stored as given and is not read in this constructor.
@@ -35,7 +35,7 @@ public final class HelpCenterViewModel extends ViewModel {
         // Starts from an empty NetworkHelpCenter so observers of helpCenterFlow have a value from
         // the start.
         NetworkHelpCenter networkHelpCenter = new NetworkHelpCenter(0, EmptyList.INSTANCE);
-        StateFlowHolder helpCenterStateFlow = FlowFactory.createStateFlow(networkHelpCenter);
+        MutableStateFlow helpCenterStateFlow = StateFlowKt.MutableStateFlow(networkHelpCenter);
         this.helpCenterState = helpCenterStateFlow;
         // The public flow is the same holder as the state, not a separate read-only copy.
         this.helpCenterFlow = this.helpCenterState;
@@ -44,11 +44,11 @@ public final class HelpCenterViewModel extends ViewModel {
         MutableLiveData data = this.goodsSource.resetPayState;
         Intrinsics.checkNotNullExpressionValue(data, "goodsList");
         this.goodsList = data;
-        StateFlowHolder supportStateFlow = FlowFactory.createStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow supportStateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.supportState = supportStateFlow;
         this.supportFlow = this.supportState;
         // The loader runs on the IO dispatcher inside viewModelScope, so it is cancelled when this
         // ViewModel is cleared.
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new HelpCenterLoader(this, null), 2);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new HelpCenterLoader(this, null), 2);
     }
 }

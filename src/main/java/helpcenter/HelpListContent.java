@@ -18,7 +18,7 @@ import com.zaltabex.module_user.ui.helpcenter.HelpDetailActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Scaffold column content. It emits one HelpCenterItem per entry of the current help center data
@@ -86,6 +86,6 @@ public final class HelpListContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.tablet.widget.UserTabletScaffoldKt;
 

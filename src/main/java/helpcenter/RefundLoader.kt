@@ -8,7 +8,7 @@ import app.ads2.CustomDataStore
 class RefundLoader(private val viewModel: HelpCenterViewModel) {
     suspend fun load() {
         runCatching {
-            val response = V1ApiClient.getUserRefund(UserManager.getInstance().user.token)
+            val response = V1ApiClient.getUserRefund(UserManager.getInstance().userInfo.token)
             // A non-200 code still emits an empty list and stores a count of 0; only a thrown
             // error skips both.
             if (response.code == 200) {

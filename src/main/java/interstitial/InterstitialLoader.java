@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import static adsdk.util.AdUtils.logCsjDebug;
 import static adsdk.util.AdUtils.logSdkDebug;
@@ -80,11 +80,11 @@ public final class InterstitialLoader implements Function3 {
 
     /**
      * The arguments arrive untyped: a Boolean, an AdErrorType and a String, in that order. Other
-     * types fail at the casts. Every path returns o0O0O0o0.OooO00o.
+     * types fail at the casts. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object enabledArg, Object errorCodeArg, Object errorMessageArg) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 boolean enabled = (Boolean) enabledArg;

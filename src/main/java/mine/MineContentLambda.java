@@ -26,7 +26,7 @@ import app.reading.article.WorkObserverAction;
 
 import callback.ActionCallback;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.config.AppConfig;
 
@@ -36,7 +36,7 @@ import app.settings.UserUiState;
 
 import app.reading.sync.SyncDirection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.update.AppUpdateConfig;
 import app.update.ChannelUpdate;
@@ -150,7 +150,7 @@ public final class MineContentLambda implements Function2 {
         // is empty. Users who are not logged in always get the guest label.
         if (((UserUiState) uiState.getValue()).isLogin) {
             String nickname = userManager.getNickname();
-            if (StringUtils.isEmpty(nickname)) {
+            if (app.bridge.StringsKt.isEmpty(nickname)) {
                 displayName = "普通用户";
             } else {
                 displayName = nickname;
@@ -163,7 +163,7 @@ public final class MineContentLambda implements Function2 {
         // entity or info bean is available, and otherwise it is the decimal form of the numeric
         // user id.
         if (((UserUiState) uiState.getValue()).isLogin) {
-            UserInfoEntity userInfoEntity = userManager.userInfoEntity;
+            UserInfoEntity userInfoEntity = userManager.userInfo;
             String idString = null;
             UserInfoEntity.UserInfoBean userInfo = userInfoEntity != null ? userInfoEntity.getUserInfo() : null;
             if (userInfo != null) {
@@ -255,7 +255,7 @@ public final class MineContentLambda implements Function2 {
         // an empty version. For example, "" gives null, and "2.1.0" is passed through unchanged.
         String channelVersion = channelUpdate != null ? channelUpdate.versionName : null;
         String channelVersion2 = channelVersion;
-        if (channelVersion2 == null || StringUtils.isEmpty(channelVersion2)) {
+        if (channelVersion2 == null || app.bridge.StringsKt.isEmpty(channelVersion2)) {
             channelVersion2 = null;
         }
         String pendingUrl = this.pendingUrl;

@@ -6,7 +6,7 @@ import app.ui.lambda.AppHelpers;
 import adsdk.util.AdUtils;
 
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import app.feed.FeedAdRegistry;
 import app.feed.FeedAdSlot;
@@ -84,7 +84,7 @@ implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         String adId = key;
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // banner 分支

@@ -1,5 +1,6 @@
 package adsdk.util;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
 import app.util.PlatformUtils;
@@ -55,29 +56,26 @@ import ads.AdListener;
 import ads.AdType;
 import ads.GravityEngineAdConfig;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.lambda.AppHelpers;
 
 import events.AdEventData;
 
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import collections.CollectionUtils;
-import collections.CollectionSizes;
 import collections.BannerHolder;
 
-import coroutines.CoroutineScope;
-import coroutines.CancellableJob;
 import coroutines.CoroutineDispatcher;
 import coroutines.DrawLoadContext;
 import coroutines.FailedResult;
-import coroutines.JobKey;
 import coroutines.JobState;
 import coroutines.ThreadLocalEventLoop;
 import coroutines.UndispatchedMarker;
@@ -92,7 +90,7 @@ import json.BenefitCompareData;
 import serialization.JsonCodec;
 
 import text.JsonBuilder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextUtils2;
 
 public abstract class AdUtils {
@@ -112,10 +110,10 @@ public abstract class AdUtils {
 
 
     /**
-     * Requires a JobKey entry in the context and throws IllegalStateException otherwise.
+     * Requires a Job entry in the context and throws IllegalStateException otherwise.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        CancellableJob cancellableJob = (CancellableJob) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job cancellableJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (cancellableJob != null) {
             cancellableJob.cancel(cancellationException);
         } else {
@@ -124,8 +122,8 @@ public abstract class AdUtils {
     }
 
     public static final ContextScope createScope(CoroutineContext coroutineContext) {
-        // Only a context without a JobKey entry is extended before the scope is built.
-        if (coroutineContext.get(JobKey.KEY) == null) {
+        // Only a context without a Job entry is extended before the scope is built.
+        if (coroutineContext.get(Job.Key) == null) {
             coroutineContext = coroutineContext.plus(OooO0OO_2.OooO00o());
         }
         return new ContextScope(coroutineContext);
@@ -607,10 +605,10 @@ public abstract class AdUtils {
     }
 
     /**
-     * A scope without a JobKey entry is always reported as active.
+     * A scope without a Job entry is always reported as active.
      */
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        CancellableJob cancellableJob = (CancellableJob) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job cancellableJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (cancellableJob != null) {
             return cancellableJob.isActive();
         }
@@ -818,10 +816,10 @@ public abstract class AdUtils {
      */
     public static String trimMarginPrefix(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (StringUtils.isBlank("|")) {
+        if (StringsKt.isBlank("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         }
-        List<String> lines = StringUtils.lines(str);
+        List<String> lines = StringsKt.lines(str);
         int length = str.length();
         lines.size();
         int lastIndex = o00000O_2.OooOoo0(lines);
@@ -838,7 +836,7 @@ public abstract class AdUtils {
             String line = (String) next;
             String trimmed = null;
             // Blank first and last lines are dropped; other lines lose everything up to the margin prefix.
-            if ((index != 0 && index != lastIndex) || !StringUtils.isBlank(line)) {
+            if ((index != 0 && index != lastIndex) || !StringsKt.isBlank(line)) {
                 int lineLength = line.length();
                 int firstNonBlank = 0;
                 while (true) {
@@ -853,7 +851,7 @@ public abstract class AdUtils {
                     }
                     firstNonBlank++;
                 }
-                if (firstNonBlank != -1 && StringUtils.startsWith(firstNonBlank, line, "|", false)) {
+                if (firstNonBlank != -1 && StringsKt.startsWith(line, "|", firstNonBlank, false)) {
                     trimmed = line.substring(firstNonBlank + 1);
                     Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                 }
@@ -868,7 +866,7 @@ public abstract class AdUtils {
         }
         // The result is never longer than the input, so its length is a sufficient capacity.
         StringBuilder sb2 = new StringBuilder(length);
-        CollectionUtils.joinTo(arrayList, sb2, null, 124);
+        CollectionsKt.joinTo(arrayList, sb2, "\n", "", "", -1, "...", null);
         String sb3 = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
@@ -925,14 +923,14 @@ public abstract class AdUtils {
      */
     public static String trimCommonIndent(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List<String> lines = StringUtils.lines(str);
+        List<String> lines = StringsKt.lines(str);
         ArrayList arrayList = new ArrayList();
         for (Object next : lines) {
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
@@ -988,7 +986,7 @@ public abstract class AdUtils {
             String str4;
             // Interior blank lines are kept and also lose up to the common indent; only a blank
             // first or last line is dropped.
-            if ((i13 != 0 && i13 != lastIndex) || !StringUtils.isBlank(str3)) {
+            if ((i13 != 0 && i13 != lastIndex) || !StringsKt.isBlank(str3)) {
                 str4 = TextUtils2.dropChars(i10, str3);
             } else {
                 str4 = null;
@@ -999,7 +997,7 @@ public abstract class AdUtils {
             i13 = nextIndex;
         }
         StringBuilder sb2 = new StringBuilder(length2);
-        CollectionUtils.joinTo(arrayList3, sb2, null, 124);
+        CollectionsKt.joinTo(arrayList3, sb2, "\n", "", "", -1, "...", null);
         String sb3 = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
@@ -1009,7 +1007,7 @@ public abstract class AdUtils {
      * Yields only when the intercepted continuation is a LineSpacing. For any other continuation
      * Unit is returned at once and the caller never suspends.
      */
-    public static final Object yieldDispatch(InterceptingContinuation interceptingContinuation) {
+    public static final Object yieldDispatch(ContinuationImpl interceptingContinuation) {
         Object unit;
         CoroutineContext context = interceptingContinuation.getContext();
         OooO0OO_2.OooOo00(context);

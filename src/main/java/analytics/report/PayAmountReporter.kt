@@ -12,9 +12,9 @@ class PayAmountReporter(
     // onPay takes a Long, so reportPayment supplies the amount PayReporter sends.
     manager.reportPayment(
       application = application,
-      targetChannel = Channel.OPPO,
-      amount = amount,
-      onPay = PayReporter(manager, application)::invoke,
+      channel = Channel.OPPO,
+      paidYuan = amount,
+      onPayCallback = PayReporter(manager, application)::invoke,
     )
   }
 }

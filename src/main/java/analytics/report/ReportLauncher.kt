@@ -17,9 +17,9 @@ class ReportLauncher(
     // channel.
     manager.firstInstallAction(
       application = application,
-      targetChannel = Channel.OPPO,
-      onActivate = ActivateReporter(manager, application)::invoke,
-      onRetention = RetentionReporter(manager, application)::invoke,
+      channel = Channel.OPPO,
+      onFirstInstall = ActivateReporter(manager, application)::invoke,
+      onFirstLocalLaunchAfterInstall = RetentionReporter(manager, application)::invoke,
     )
   }
 }

@@ -1,21 +1,14 @@
 package androidx.activity;
 
-import android.content.IntentSender;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.TouchDelegate;
 import android.view.View;
 
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 
 import com.blankj.utilcode.util.o000OOo_2;
 import com.zaltabex.module_user.activity.login.LoginActivity;
-
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.account2.ConfigState;
 import app.account2.LoginRepository;
@@ -50,27 +43,12 @@ public final class OooOO0_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The selector decides how OooO and OooOO0O are cast, so a mismatched pairing throws
-        // ClassCastException when run. Cases 0–4 only forward the fields.
+        // ClassCastException when run.
         switch (this.OooO0oo) {
-            case 0:
-                ComponentActivity$activityResultRegistry$1.OooO0OO((ComponentActivity$activityResultRegistry$1) this.OooO, this.OooOO0, (ActivityResultContract.SynchronousResult) this.OooOO0O);
-                return;
-            case 1:
-                ComponentActivity$activityResultRegistry$1.OooO0O0((ComponentActivity$activityResultRegistry$1) this.OooO, this.OooOO0, (IntentSender.SendIntentException) this.OooOO0O);
-                return;
-            case 2:
-                ListenerSet.OooO00o((CopyOnWriteArraySet) this.OooO, this.OooOO0, (ListenerSet.Event) this.OooOO0O);
-                return;
-            case 3:
-                DrmSessionEventListener.EventDispatcher.OooO0O0((DrmSessionEventListener.EventDispatcher) this.OooO, (DrmSessionEventListener) this.OooOO0O, this.OooOO0);
-                return;
-            case 4:
-                DeviceProfileWriter.OooO00o((DeviceProfileWriter) this.OooO, this.OooOO0, this.OooOO0O);
-                return;
             case 5:
                 View view = (View) this.OooO;
                 View view2 = (View) this.OooOO0O;
-                int i = LoginActivity.defaultMode;
+                int i = LoginActivity.DEFAULT_MODE;
                 Rect rect = new Rect();
                 view.getHitRect(rect);
                 // This widens the hit area by OooOO0 pixels on each side. For example, a rect of
@@ -85,18 +63,18 @@ public final class OooOO0_2 implements Runnable {
             default:
                 LoginPayViewModel mTidManager = (LoginPayViewModel) this.OooO;
                 LifecycleOwner owner = (LifecycleOwner) this.OooOO0O;
-                // Nothing happens unless changingWechat returns true. The counter is decremented
+                // Nothing happens unless isCurrentRequest returns true. The counter is decremented
                 // only on that path.
-                if (mTidManager.changingWechat(owner, this.OooOO0)) {
-                    mTidManager.checkPhoneAndCode--;
-                    ConfigState wxUnionId = mTidManager.cancelPolling;
+                if (mTidManager.isCurrentRequest(owner, this.OooOO0)) {
+                    mTidManager.pollRetries--;
+                    ConfigState wxUnionId = mTidManager.configState;
                     // If the config is already checked or has no hint, the token check is skipped
                     // and user info is refreshed.
                     if (wxUnionId.checked || TextUtils.isEmpty(wxUnionId.hint)) {
-                        mTidManager.refreshUserInfo(owner, this.OooOO0);
+                        mTidManager.loginWithToken(owner, this.OooOO0);
                         return;
                     }
-                    ConfigState wxUnionId2 = mTidManager.cancelPolling;
+                    ConfigState wxUnionId2 = mTidManager.configState;
                     String message = wxUnionId2.message;
                     String wxUnionId3 = wxUnionId2.hint;
                     SignStatusCallback2 callback = new SignStatusCallback2(mTidManager, owner, this.OooOO0);

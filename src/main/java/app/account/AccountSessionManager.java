@@ -1,5 +1,12 @@
 package app.account;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.annotation.NonNull;
 
 import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity;
@@ -8,17 +15,13 @@ import com.zaltabex.libbasecoreui.user.UserManager;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.common.Result2;
+import app.bridge.Result;
 
 import app.text.StringUtils;
 
-import app.flow.EventChannel;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
-import app.flow.FlowFactory;
 
-import worker.OooO_2;
-import worker.OooOo_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,16 +35,16 @@ public final class AccountSessionManager {
      * Declared after epochCounter because its initializer calls buildSession with
      * epochCounter.get(). Moving it earlier would read a null counter during class initialization.
      */
-    public static final StateFlowHolder sessionState = FlowFactory.stateOf(buildSession(epochCounter.get()));
-    public static final MutableStateHolder sessionStore = new MutableStateHolder(sessionState);
+    public static final MutableStateFlow sessionState = StateFlowKt.MutableStateFlow(buildSession(epochCounter.get()));
+    public static final StateFlow sessionStore = FlowKt.asStateFlow(sessionState);
 
     /** Receives the previous user owner when account event 1006 arrives. */
-    public static final EventChannel sessionFlow = FlowFactory.createChannel(1, 1, null, 4);
-    public static final EventChannel sessionFlowRef = sessionFlow;
+    public static final MutableSharedFlow sessionFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow sessionFlowRef = sessionFlow;
 
     static {
         // Registers the manager for account events.
-        OooO_2.OooO0O0().OooO(instance);
+        EventBus.getDefault().register(instance);
     }
 
     /** Builds the current signed-in owner snapshot, collapsing malformed identity data to the signed-out owner. */
@@ -52,13 +55,13 @@ public final class AccountSessionManager {
             if (!userManager.isLoggedIn()) {
                 result = new ReadingAccountSession("signed-out", null, epoch);
             } else {
-                int userId = userManager.loginData.getUserInfo().getUser_id();
+                int userId = userManager.userInfo.getUserInfo().getUser_id();
                 // A logged-in user with an id of 0 or below is still reported as signed out.
                 if (userId <= 0) {
                     result = new ReadingAccountSession("signed-out", null, epoch);
                 } else {
                     String ownerUid = "user:" + userId;
-                    String token = userManager.loginData.getToken();
+                    String token = userManager.userInfo.getToken();
                     if (token != null && !StringUtils.isBlank(token)) {
                         result = new ReadingAccountSession(ownerUid, token, epoch);
                     } else {
@@ -72,7 +75,7 @@ public final class AccountSessionManager {
         }
         // Any throw while reading login data ends here. The fallback keeps the requested epoch but
         // drops owner and token.
-        if (Result2.exceptionOrNull(result) != null) {
+        if (Result.exceptionOrNull(result) != null) {
             return new ReadingAccountSession("signed-out", null, epoch);
         }
         return (ReadingAccountSession) result;
@@ -111,7 +114,7 @@ public final class AccountSessionManager {
     }
 
     /** Refreshes the session on account events 1001, 1002, 1003 and 1006; on 1006 also emits the previous user owner. */
-    @OooOo_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onAccountEvent(EventEntity event) {
         // Read before currentSession runs, because afterwards the stored owner is already the new
         // one.

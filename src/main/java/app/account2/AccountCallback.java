@@ -8,7 +8,7 @@ import com.zaltabex.libbasecoreui.user.UserManager;
 
 import callback.StringResultCallback;
 
-import worker.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 商品列表、密码修改与注销回调
@@ -119,7 +119,7 @@ public final class AccountCallback implements StringResultCallback {
             case 1 -> {
                 UserManager.getInstance().logout();
                 EventEntity eventEntity = new EventEntity(1006, null);
-                EventBus.getInstance().post(eventEntity);
+                EventBus.getDefault().post(eventEntity);
 
                 viewModel.dismissLoading();
                 viewModel.finishPageAction();
@@ -128,7 +128,7 @@ public final class AccountCallback implements StringResultCallback {
             default -> {
                 UserManager.getInstance().logout();
                 EventEntity eventEntity = new EventEntity(1006, null);
-                EventBus.getInstance().post(eventEntity);
+                EventBus.getDefault().post(eventEntity);
 
                 viewModel.dismissLoading();
                 viewModel.finishPageAction();

@@ -60,7 +60,7 @@ import auth.login.TokenCallback;
 import countdown.CountdownObserver;
 import dialog.ConstraintsMapContinuation;
 import payresult.LifecycleObserverEffect;
-import worker.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -32,7 +32,7 @@ public final class PayResultCallback implements ResultCallback {
 
     @Override
     public final void onFailed(String error) {
-        String pkg = AppConfig.channel;
+        String pkg = AppConfig.channelName;
         String provider = this.provider;
         boolean isZfb = "2".equals(provider);
         Activity activity = this.activity;

@@ -22,8 +22,8 @@ public final class PhoneActivateListener implements StringResultCallback {
         // the screen is finished.
         UserInfoEntity.UserInfoBean userInfoBean = (UserInfoEntity.UserInfoBean) o;
         o000OOo_2.OooO00o("手机号激活成功", 0);
-        UserManager.getInstance().userEntity.setUserInfo(userInfoBean);
-        UserManager.saveUserInfo(UserManager.getInstance().userEntity);
+        UserManager.getInstance().userInfo.setUserInfo(userInfoBean);
+        UserManager.saveUserInfo(UserManager.getInstance().userInfo);
         viewModel.hideLoading();
         viewModel.finishAction();
     }

@@ -7,7 +7,7 @@ import com.zaltabex.libbasecoreui.user.UserManager;
 
 import callback.StringResultCallback;
 
-import worker.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Refreshes the stored profile after an account change. refreshOnFailure decides whether the
@@ -43,7 +43,7 @@ public final class ProfileRefreshListener implements StringResultCallback {
         viewModel.hideLoading();
         viewModel.setRequesting(false);
         if (!LoginPayViewModel.isTokenValid(token)) return;
-        UserInfoEntity currentUser = UserManager.getInstance().userEntity;
+        UserInfoEntity currentUser = UserManager.getInstance().userInfo;
         // The fresh profile is saved only when its user id matches the stored one. A null or
         // different user leaves stored data untouched and asks for a new login.
         if (latestUser != null && latestUser.getUser_id() == currentUser.getUserInfo().getUser_id()) {
@@ -51,7 +51,7 @@ public final class ProfileRefreshListener implements StringResultCallback {
             UserManager.getInstance().saveUserInfo(currentUser);
             viewModel.userLive.setValue(currentUser);
             // Posted after saving, so listeners read the updated user.
-            EventBus.getInstance().post(new EventEntity(1007, null));
+            EventBus.getDefault().post(new EventEntity(1007, null));
             o000OOo_2.OooO00o(message, 0);
             if (refreshOnFailure) {
                 viewModel.finishAction();

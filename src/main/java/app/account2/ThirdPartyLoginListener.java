@@ -43,7 +43,7 @@ public final class ThirdPartyLoginListener implements UMAuthListener {
             String openid = map.get("uid");
             String deviceToken = map.get("accessToken");
             viewModel.bindPhone(activity,
-                    UserManager.getInstance().userEntity.getToken(),
+                    UserManager.getInstance().userInfo.getToken(),
                     openid,
                     deviceToken);
         } catch (Exception e) {

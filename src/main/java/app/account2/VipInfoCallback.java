@@ -12,7 +12,7 @@ import com.zaltabex.libbasecoreui.user.UserManager;
 
 import callback.StringResultCallback;
 
-import worker.OooO_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles one VIP status poll. Every callback returns early when isCurrentQuery(owner, vipType) is
@@ -70,7 +70,7 @@ public final class VipInfoCallback implements StringResultCallback {
                     state.checkDone = true;
                 }
                 vm.hideLoading();
-                OooO_2.OooO0O0().OooO0o0(new EventEntity(1007, null));
+                EventBus.getDefault().post(new EventEntity(1007, null));
                 vm.paySuccessEvent.postValue(new RiskReportClient());
                 // setValue, unlike postValue, must run on the main thread, so this callback is
                 // expected to run there.

@@ -45,7 +45,7 @@ public final class WechatBindListener implements UMAuthListener {
             LoginUtils.buildWeChatParams(data);
 
             if (isRebind) {
-                UserInfoEntity.UserInfoBean currentUserInfo = UserManager.getInstance().userEntity.getUserInfo();
+                UserInfoEntity.UserInfoBean currentUserInfo = UserManager.getInstance().userInfo.getUserInfo();
                 // Authorizing the account that is already bound would change nothing, so the user
                 // is asked to switch accounts first.
                 if (LoginUtils.matchesThirdLogin(currentUserInfo, data)) {

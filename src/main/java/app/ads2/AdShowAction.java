@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.StartupTask;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.config.AppConfig;
 
@@ -46,6 +46,6 @@ public final class AdShowAction implements Function0 {
         // The timestamp is sent as a decimal string. The listener is built in mode 0, so the task
         // runs when the ad closes or fails.
         AdShowHelper.adEvent(UserManager.getInstance().isVip(), SwitchKeyV3Helper.getAdSwitch(), i, String.valueOf(System.currentTimeMillis()), fragmentActivity, new AdRewardCallback(this.checkPosition, this.callback));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

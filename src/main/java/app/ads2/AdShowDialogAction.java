@@ -7,7 +7,7 @@ import com.sy.module_ad_switch_manager.AdShowHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.config.AppConfig;
 
@@ -42,6 +42,6 @@ public final class AdShowDialogAction implements Function0 {
         // The two flags fill the argument slots where AdShowAction passes the VIP flag and the ad
         // switch. The position is always 1.
         AdShowHelper.adEvent(z, z2, i, str, fragmentActivity, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

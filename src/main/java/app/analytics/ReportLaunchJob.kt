@@ -14,11 +14,11 @@ class ReportLaunchJob(
     suspend fun run() {
         repository.firstInstallAction(
             application = application,
-            targetChannel = Channel.VIVO,
-            onColdStart = {
+            channel = Channel.VIVO,
+            onFirstInstall = {
                 repository.uploadEvent(application, ReportType.ACTIVATION, null)
             },
-            onSecondLaunchSameDay = {
+            onFirstLocalLaunchAfterInstall = {
                 repository.uploadEvent(application, ReportType.RETENTION_1, null)
             },
         )

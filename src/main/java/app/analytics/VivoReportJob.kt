@@ -13,9 +13,9 @@ class VivoReportJob(
         // as cvParam.
         repository.reportPayment(
             application = application,
-            targetChannel = Channel.VIVO,
-            time = time,
-            onVip = { payTime ->
+            channel = Channel.VIVO,
+            paidYuan = time,
+            onPayCallback = { payTime ->
                 repository.uploadEvent(application, ReportType.PAY, payTime)
             },
         )

@@ -1,5 +1,7 @@
 package app.article;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.OooO0OO_2;
 
 import com.bumptech.glide.OooO0o_2;
@@ -23,10 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tuple.Pair;
 
-import collections.CollectionUtils;
-import collections.SetUtils;
 import collections.ManifestMapper;
-import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
@@ -34,7 +33,7 @@ import ranges.AnnotationRange;
 import ranges.HueIterator;
 import ranges.AnnotationRange2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextUtils2;
 
 import sets.SetBuilder;
@@ -46,58 +45,58 @@ import sets.SetBuilder;
 public abstract class InflectionMatcher {
     // Irregular inflected forms, keyed by base word.
     public static final Map<String, Set<String>> irregularForms = MapUtils.mapOf(new Pair[]{
-            new Pair("be", SetUtils.setOf(new String[]{"am", "is", "are", "was", "were", "been", "being"})),
-            new Pair("go", SetUtils.setOf(new String[]{"goes", "went", "gone", "going"})),
-            new Pair("do", SetUtils.setOf(new String[]{"does", "did", "done", "doing"})),
-            new Pair("have", SetUtils.setOf(new String[]{"has", "had", "having"})),
-            new Pair("say", SetUtils.setOf(new String[]{"says", "said", "saying"})),
-            new Pair("make", SetUtils.setOf(new String[]{"makes", "made", "making"})),
-            new Pair("take", SetUtils.setOf(new String[]{"takes", "took", "taken", "taking"})),
-            new Pair("come", SetUtils.setOf(new String[]{"comes", "came", "coming"})),
-            new Pair("see", SetUtils.setOf(new String[]{"sees", "saw", "seen", "seeing"})),
-            new Pair("get", SetUtils.setOf(new String[]{"gets", "got", "gotten", "getting"})),
-            new Pair("give", SetUtils.setOf(new String[]{"gives", "gave", "given", "giving"})),
-            new Pair("find", SetUtils.setOf(new String[]{"finds", "found", "finding"})),
-            new Pair("think", SetUtils.setOf(new String[]{"thinks", "thought", "thinking"})),
-            new Pair("tell", SetUtils.setOf(new String[]{"tells", "told", "telling"})),
-            new Pair("become", SetUtils.setOf(new String[]{"becomes", "became", "becoming"})),
-            new Pair("leave", SetUtils.setOf(new String[]{"leaves", "left", "leaving"})),
-            new Pair("feel", SetUtils.setOf(new String[]{"feels", "felt", "feeling"})),
-            new Pair("bring", SetUtils.setOf(new String[]{"brings", "brought", "bringing"})),
-            new Pair("begin", SetUtils.setOf(new String[]{"begins", "began", "begun", "beginning"})),
-            new Pair("keep", SetUtils.setOf(new String[]{"keeps", "kept", "keeping"})),
-            new Pair("hold", SetUtils.setOf(new String[]{"holds", "held", "holding"})),
-            new Pair("write", SetUtils.setOf(new String[]{"writes", "wrote", "written", "writing"})),
-            new Pair("stand", SetUtils.setOf(new String[]{"stands", "stood", "standing"})),
-            new Pair("hear", SetUtils.setOf(new String[]{"hears", "heard", "hearing"})),
-            new Pair("let", SetUtils.setOf(new String[]{"lets", "letting"})),
-            new Pair("mean", SetUtils.setOf(new String[]{"means", "meant", "meaning"})),
-            new Pair("set", SetUtils.setOf(new String[]{"sets", "setting"})),
-            new Pair("meet", SetUtils.setOf(new String[]{"meets", "met", "meeting"})),
-            new Pair("run", SetUtils.setOf(new String[]{"runs", "ran", "running"})),
-            new Pair("pay", SetUtils.setOf(new String[]{"pays", "paid", "paying"})),
-            new Pair("sit", SetUtils.setOf(new String[]{"sits", "sat", "sitting"})),
-            new Pair("speak", SetUtils.setOf(new String[]{"speaks", "spoke", "spoken", "speaking"})),
-            new Pair("lie", SetUtils.setOf(new String[]{"lies", "lay", "lain", "lying"})),
-            new Pair("lead", SetUtils.setOf(new String[]{"leads", "led", "leading"})),
-            new Pair("understand", SetUtils.setOf(new String[]{"understands", "understood", "understanding"})),
-            new Pair("spend", SetUtils.setOf(new String[]{"spends", "spent", "spending"})),
-            new Pair("grow", SetUtils.setOf(new String[]{"grows", "grew", "grown", "growing"})),
-            new Pair("win", SetUtils.setOf(new String[]{"wins", "won", "winning"})),
-            new Pair("teach", SetUtils.setOf(new String[]{"teaches", "taught", "teaching"})),
-            new Pair("buy", SetUtils.setOf(new String[]{"buys", "bought", "buying"})),
-            new Pair("send", SetUtils.setOf(new String[]{"sends", "sent", "sending"})),
-            new Pair("build", SetUtils.setOf(new String[]{"builds", "built", "building"})),
-            new Pair("fall", SetUtils.setOf(new String[]{"falls", "fell", "fallen", "falling"})),
-            new Pair("cut", SetUtils.setOf(new String[]{"cuts", "cutting"})),
-            new Pair("sell", SetUtils.setOf(new String[]{"sells", "sold", "selling"})),
-            new Pair("sleep", SetUtils.setOf(new String[]{"sleeps", "slept", "sleeping"})),
+            new Pair("be", SetsKt.setOf(new String[]{"am", "is", "are", "was", "were", "been", "being"})),
+            new Pair("go", SetsKt.setOf(new String[]{"goes", "went", "gone", "going"})),
+            new Pair("do", SetsKt.setOf(new String[]{"does", "did", "done", "doing"})),
+            new Pair("have", SetsKt.setOf(new String[]{"has", "had", "having"})),
+            new Pair("say", SetsKt.setOf(new String[]{"says", "said", "saying"})),
+            new Pair("make", SetsKt.setOf(new String[]{"makes", "made", "making"})),
+            new Pair("take", SetsKt.setOf(new String[]{"takes", "took", "taken", "taking"})),
+            new Pair("come", SetsKt.setOf(new String[]{"comes", "came", "coming"})),
+            new Pair("see", SetsKt.setOf(new String[]{"sees", "saw", "seen", "seeing"})),
+            new Pair("get", SetsKt.setOf(new String[]{"gets", "got", "gotten", "getting"})),
+            new Pair("give", SetsKt.setOf(new String[]{"gives", "gave", "given", "giving"})),
+            new Pair("find", SetsKt.setOf(new String[]{"finds", "found", "finding"})),
+            new Pair("think", SetsKt.setOf(new String[]{"thinks", "thought", "thinking"})),
+            new Pair("tell", SetsKt.setOf(new String[]{"tells", "told", "telling"})),
+            new Pair("become", SetsKt.setOf(new String[]{"becomes", "became", "becoming"})),
+            new Pair("leave", SetsKt.setOf(new String[]{"leaves", "left", "leaving"})),
+            new Pair("feel", SetsKt.setOf(new String[]{"feels", "felt", "feeling"})),
+            new Pair("bring", SetsKt.setOf(new String[]{"brings", "brought", "bringing"})),
+            new Pair("begin", SetsKt.setOf(new String[]{"begins", "began", "begun", "beginning"})),
+            new Pair("keep", SetsKt.setOf(new String[]{"keeps", "kept", "keeping"})),
+            new Pair("hold", SetsKt.setOf(new String[]{"holds", "held", "holding"})),
+            new Pair("write", SetsKt.setOf(new String[]{"writes", "wrote", "written", "writing"})),
+            new Pair("stand", SetsKt.setOf(new String[]{"stands", "stood", "standing"})),
+            new Pair("hear", SetsKt.setOf(new String[]{"hears", "heard", "hearing"})),
+            new Pair("let", SetsKt.setOf(new String[]{"lets", "letting"})),
+            new Pair("mean", SetsKt.setOf(new String[]{"means", "meant", "meaning"})),
+            new Pair("set", SetsKt.setOf(new String[]{"sets", "setting"})),
+            new Pair("meet", SetsKt.setOf(new String[]{"meets", "met", "meeting"})),
+            new Pair("run", SetsKt.setOf(new String[]{"runs", "ran", "running"})),
+            new Pair("pay", SetsKt.setOf(new String[]{"pays", "paid", "paying"})),
+            new Pair("sit", SetsKt.setOf(new String[]{"sits", "sat", "sitting"})),
+            new Pair("speak", SetsKt.setOf(new String[]{"speaks", "spoke", "spoken", "speaking"})),
+            new Pair("lie", SetsKt.setOf(new String[]{"lies", "lay", "lain", "lying"})),
+            new Pair("lead", SetsKt.setOf(new String[]{"leads", "led", "leading"})),
+            new Pair("understand", SetsKt.setOf(new String[]{"understands", "understood", "understanding"})),
+            new Pair("spend", SetsKt.setOf(new String[]{"spends", "spent", "spending"})),
+            new Pair("grow", SetsKt.setOf(new String[]{"grows", "grew", "grown", "growing"})),
+            new Pair("win", SetsKt.setOf(new String[]{"wins", "won", "winning"})),
+            new Pair("teach", SetsKt.setOf(new String[]{"teaches", "taught", "teaching"})),
+            new Pair("buy", SetsKt.setOf(new String[]{"buys", "bought", "buying"})),
+            new Pair("send", SetsKt.setOf(new String[]{"sends", "sent", "sending"})),
+            new Pair("build", SetsKt.setOf(new String[]{"builds", "built", "building"})),
+            new Pair("fall", SetsKt.setOf(new String[]{"falls", "fell", "fallen", "falling"})),
+            new Pair("cut", SetsKt.setOf(new String[]{"cuts", "cutting"})),
+            new Pair("sell", SetsKt.setOf(new String[]{"sells", "sold", "selling"})),
+            new Pair("sleep", SetsKt.setOf(new String[]{"sleeps", "slept", "sleeping"})),
             new Pair("child", SetBuilder.setOf("children")),
             new Pair("man", SetBuilder.setOf("men")),
             new Pair("woman", SetBuilder.setOf("women")),
             new Pair("person", SetBuilder.setOf("people")),
-            new Pair("good", SetUtils.setOf(new String[]{"better", "best"})),
-            new Pair("bad", SetUtils.setOf(new String[]{"worse", "worst"}))
+            new Pair("good", SetsKt.setOf(new String[]{"better", "best"})),
+            new Pair("bad", SetsKt.setOf(new String[]{"worse", "worst"}))
     });
 
     /**
@@ -154,7 +153,7 @@ public abstract class InflectionMatcher {
                                         String normalizeWord = WordTokenizer.normalizeWord(str);
                                         // A blank on either side skips every inflection check and
                                         // falls through to rejecting the window.
-                                        if (!StringUtils.isNullOrBlank(normalizeWord) && !StringUtils.isNullOrBlank(str2)) {
+                                        if (!app.bridge.StringsKt.isNullOrBlank(normalizeWord) && !app.bridge.StringsKt.isNullOrBlank(str2)) {
                                             // A token that equals the hint word after
                                             // normalization matches at once, so words like "cut"
                                             // or "set" need no past-tense entry.
@@ -174,8 +173,8 @@ public abstract class InflectionMatcher {
                                             // A final "y" becomes "ies"/"ied" only after a
                                             // consonant. "carry" gives "carries" and "carried",
                                             // but "play" gets neither.
-                                            if (StringUtils.endsWith(str2, "y", false) && (str2.length() > 1
-                                                    && !StringUtils.containsChar("aeiou", str2.charAt(StringUtils.lastIndex(str2) - 1)))) {
+                                            if (StringsKt.endsWith(str2, "y", false) && (str2.length() > 1
+                                                    && !StringsKt.contains("aeiou", str2.charAt(StringsKt.getLastIndex(str2) - 1), false))) {
                                                 String dropLastChar = TextUtils2.dropLastChar(str2);
                                                 mutableSetOf.add(dropLastChar + "ies");
                                                 mutableSetOf.add(dropLastChar + "ied");
@@ -186,7 +185,7 @@ public abstract class InflectionMatcher {
                                             // A final "e" is dropped before "ing", so "make" also
                                             // accepts "making". The length check keeps a
                                             // one-letter "e" from becoming a bare "ing".
-                                            if (StringUtils.endsWith(str2, "e", false) && str2.length() > 1) {
+                                            if (StringsKt.endsWith(str2, "e", false) && str2.length() > 1) {
                                                 mutableSetOf.add(TextUtils2.dropLastChar(str2) + "ing");
                                                 mutableSetOf.add(str2 + "d");
                                             }
@@ -195,7 +194,7 @@ public abstract class InflectionMatcher {
                                                 char secondChar = OooO0OO_2.OooO00o(str2, 2);
                                                 char thirdChar = OooO0OO_2.OooO00o(str2, 3);
                                                 // Consonant-vowel-consonant endings double the last letter.
-                                                if (!StringUtils.containsChar("aeiouwxy", lastChar) && StringUtils.containsChar("aeiou", secondChar) && !StringUtils.containsChar("aeiou", thirdChar)) {
+                                                if (!StringsKt.contains("aeiouwxy", lastChar, false) && StringsKt.contains("aeiou", secondChar, false) && !StringsKt.contains("aeiou", thirdChar, false)) {
                                                     String doubled = str2 + TextUtils2.lastChar(str2);
                                                     mutableSetOf.add(doubled + "ed");
                                                     mutableSetOf.add(doubled + "ing");
@@ -217,8 +216,8 @@ public abstract class InflectionMatcher {
                                 }
                                 // The span runs from the first token's start to the last token's
                                 // end, so any text between the tokens is included.
-                                int i5 = ((Token) CollectionUtils.first(subList)).start;
-                                int i6 = ((Token) CollectionUtils.last(subList)).end;
+                                int i5 = ((Token) CollectionsKt.first(subList)).start;
+                                int i6 = ((Token) CollectionsKt.last(subList)).end;
                                 // Offsets are clamped to the sentence text before charAt is used,
                                 // which keeps out-of-range token positions from throwing.
                                 if (i5 < 0) {
@@ -270,14 +269,14 @@ public abstract class InflectionMatcher {
     public static ArrayList splitHint(WordHintUiModel hint) {
         String str = hint.orgWord;
         // orgWord takes priority, and word is used only when orgWord is null or blank.
-        if (StringUtils.isNullOrBlank(str)) {
+        if (app.bridge.StringsKt.isNullOrBlank(str)) {
             str = hint.word;
         }
         // Trimming first keeps the whitespace split from producing empty leading or trailing
         // pieces. For example, "  look   up " gives ["look", "up"].
-        CharSequence trim = StringUtils.trim(str).toString();
+        CharSequence trim = StringsKt.trim(str).toString();
         Pattern compile = Pattern.compile("\\s+");
-        StringUtils.checkIndex(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = compile.matcher(trim);
         Iterable parts;
         // With no whitespace, the whole trimmed text is the only word.
@@ -294,7 +293,7 @@ public abstract class InflectionMatcher {
             arrayList.add(trim.subSequence(i, trim.length()).toString());
             parts = arrayList;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList2.add(WordTokenizer.normalizeWord((String) it.next()));
@@ -303,7 +302,7 @@ public abstract class InflectionMatcher {
         // Words that normalize to blank, such as pure punctuation, are dropped, so the window size
         // counts only real words.
         for (Object obj : arrayList2) {
-            if (!StringUtils.isNullOrBlank((String) obj)) {
+            if (!app.bridge.StringsKt.isNullOrBlank((String) obj)) {
                 arrayList3.add(obj);
             }
         }

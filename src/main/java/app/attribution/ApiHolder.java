@@ -1,14 +1,14 @@
 package app.attribution;
 
 import app.base.StartupTask;
-import app.common.LazyThreadMode;
-import app.common.LazyValue;
-import app.util.PlatformUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ApiHolder extends ChannelReporter {
 
     /**
      * Built once on first access, with initialization under the SYNCHRONIZED thread mode.
      */
-    public static final LazyValue instance = PlatformUtils.createLazyByMode(LazyThreadMode.SYNCHRONIZED, new StartupTask(1));
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartupTask(1));
 }

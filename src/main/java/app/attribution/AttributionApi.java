@@ -5,7 +5,7 @@ import app.http.PostPath;
 import app.http.RequestPayload;
 import app.http.StaticHeaders;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
@@ -15,30 +15,30 @@ public interface AttributionApi {
      * encoded RequestBody.
      */
     @PostPath("convert_data")
-    Object reportConversion(@RequestPayload RequestBody requestBody, SuspendCallback<Object> continuation);
+    Object reportConversion(@RequestPayload RequestBody requestBody, Continuation<Object> continuation);
 
     @PostPath("user_monitor_oppo")
-    Object monitorOppo(@RequestPayload RequestBody requestBody, SuspendCallback<Object> continuation);
+    Object monitorOppo(@RequestPayload RequestBody requestBody, Continuation<Object> continuation);
 
     @PostPath("v1/attribution/report")
     @StaticHeaders("Content-Type: application/json")
-    Object reportAttribution(@HeaderValue("X-Ingest-Token") String str, @RequestPayload AttributionLogRequest attributionLogRequest, SuspendCallback<Object> continuation);
+    Object reportAttribution(@HeaderValue("X-Ingest-Token") String str, @RequestPayload AttributionLogRequest attributionLogRequest, Continuation<Object> continuation);
 
     @PostPath("user_monitor_vivo_v2")
-    Object monitorVivo(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, SuspendCallback<Object> continuation);
+    Object monitorVivo(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, Continuation<Object> continuation);
 
     @PostPath("user_monitor_xm_v4")
-    Object monitorXiaomi(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, SuspendCallback<Object> continuation);
+    Object monitorXiaomi(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, Continuation<Object> continuation);
 
     @PostPath("user_monitor_hw")
-    Object monitorHuawei(@RequestPayload RequestBody requestBody, SuspendCallback<Object> continuation);
+    Object monitorHuawei(@RequestPayload RequestBody requestBody, Continuation<Object> continuation);
 
     @PostPath("user_monitor_honor")
-    Object monitorHonor(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, SuspendCallback<Object> continuation);
+    Object monitorHonor(@RequestPayload RequestBody requestBody, @HeaderValue("token") String str, Continuation<Object> continuation);
 
     @PostPath("xm_convert_data_v4")
-    Object reportXiaomiConversion(@RequestPayload RequestBody requestBody, SuspendCallback<Object> continuation);
+    Object reportXiaomiConversion(@RequestPayload RequestBody requestBody, Continuation<Object> continuation);
 
     @PostPath("vivo_convert_data")
-    Object reportVivoConversion(@RequestPayload RequestBody requestBody, SuspendCallback<Object> continuation);
+    Object reportVivoConversion(@RequestPayload RequestBody requestBody, Continuation<Object> continuation);
 }

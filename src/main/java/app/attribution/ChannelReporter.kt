@@ -41,8 +41,8 @@ abstract class ChannelReporter {
     /**
      * Built on first use, so the base URL is read at that moment.
      */
-    private val api: AttributionApi by lazy { createApi(AppConfig.attributionBaseUrl) }
-    private val monitorApi: AttributionApi by lazy { createApi(attrApiRoot) }
+    private val api: AttributionApi by lazy { BaseUrlProvider(this, 0).invoke() as AttributionApi }
+    private val monitorApi: AttributionApi by lazy { BaseUrlProvider(this, 1).invoke() as AttributionApi }
     private var requestId: String? = null
     private var activateTime: Long? = null
     val firstLaunchKey = "FIRST_LAUNCH"
@@ -221,11 +221,11 @@ abstract class ChannelReporter {
         // name.
         val channelName = when (channel) {
             Channel.Huawei -> "HUAWEI"
-            Channel.OTHER -> AppConfig.CHANNEL
+            Channel.OTHER -> AppConfig.channelName
             else -> channel.name
         }
         // A user_id of zero or below is stored as null.
-        val userId = UserManager.getInstance().userInfoEntity?.userInfo?.user_id?.takeIf { it > 0 }
+        val userId = UserManager.getInstance().userInfo?.userInfo?.user_id?.takeIf { it > 0 }
         // Inside postEvent this reuses that call's requestId and activateTime. Elsewhere every
         // record gets a fresh UUID and the current time.
         return AttributionLogRequest(
@@ -306,7 +306,7 @@ abstract class ChannelReporter {
         paidYuan: Long,
         onPayCallback: suspend (paidYuan: Long) -> Any?,
     ) {
-        val registTimeStr = UserManager.getInstance()?.userInfoEntity?.userInfo?.create_time
+        val registTimeStr = UserManager.getInstance()?.userInfo?.userInfo?.create_time
         val registTime = registTimeStr?.let { dateFormat.parse(it) }?.let {
             Calendar.getInstance().apply {
                 time = it

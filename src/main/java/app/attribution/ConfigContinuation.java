@@ -4,14 +4,14 @@ import android.app.Application;
 
 import java.util.Map;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the arguments of ChannelReporter.buildEventData across suspensions: application, extras,
  * appId, eventTime and vendor.
  */
-public final class ConfigContinuation extends InterceptingContinuation {
+public final class ConfigContinuation extends ContinuationImpl {
 
     public Object result;
     public Application application;
@@ -23,7 +23,7 @@ public final class ConfigContinuation extends InterceptingContinuation {
     public Long eventTime;
     public Channel vendor;
 
-    public ConfigContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+    public ConfigContinuation(ChannelReporter channelReporter, Continuation continuation) {
         super(continuation);
         this.owner = channelReporter;
     }

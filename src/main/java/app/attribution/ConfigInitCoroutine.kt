@@ -8,7 +8,7 @@ internal suspend fun configInitCoroutine(repository: ChannelReporter, applicatio
     repository.firstInstallAction(
         application,
         channel,
-        activateActionFor(application, repository),
-        retentionActionFor(application, repository)
+        { activateReporter(repository, application) },
+        { retentionReporter(repository, application) }
     )
 }

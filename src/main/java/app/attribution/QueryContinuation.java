@@ -1,16 +1,16 @@
 package app.attribution;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueryContinuation extends InterceptingContinuation {
+public final class QueryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public ChannelReporter repository;
     public final ChannelReporter service;
 
-    public QueryContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+    public QueryContinuation(ChannelReporter channelReporter, Continuation continuation) {
         super(continuation);
         this.service = channelReporter;
     }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the application, callback, vendor and intermediate data of ChannelReporter.register across
  * suspensions.
  */
-public final class RegisterContinuation extends InterceptingContinuation {
+public final class RegisterContinuation extends ContinuationImpl {
 
     public Object data;
     public Object result;
@@ -21,7 +21,7 @@ public final class RegisterContinuation extends InterceptingContinuation {
     public final ChannelReporter owner;
     public Channel vendor;
 
-    public RegisterContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+    public RegisterContinuation(ChannelReporter channelReporter, Continuation continuation) {
         super(continuation);
         this.owner = channelReporter;
     }

@@ -9,7 +9,7 @@ internal suspend fun registerReportCoroutine(repository: ChannelReporter, applic
         application,
         channel,
         eventType = "REGISTER",
-        amount = null,
-        extras = mapOf("reported" to true)
+        paidYuan = null,
+        extra = mapOf("reported" to true)
     )
 }

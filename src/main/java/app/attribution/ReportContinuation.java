@@ -2,14 +2,14 @@ package app.attribution;
 
 import java.util.Iterator;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of AttributionLog.drainQueue across suspensions, including the iterator it
  * walks, and re-enters that method when resumed.
  */
-public final class ReportContinuation extends InterceptingContinuation {
+public final class ReportContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class ReportContinuation extends InterceptingContinuation {
     public Iterator iterator;
     public final AttributionLog owner;
 
-    public ReportContinuation(AttributionLog attributionLog, SuspendCallback continuation) {
+    public ReportContinuation(AttributionLog attributionLog, Continuation continuation) {
         super(continuation);
         this.owner = attributionLog;
     }

@@ -1,14 +1,14 @@
 package app.attribution;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync.AsyncLock;
 
 /**
  * Keeps the lock and request alive across suspensions of AttributionLog.removeEntry.
  */
-public final class SubmitContinuation extends InterceptingContinuation {
+public final class SubmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class SubmitContinuation extends InterceptingContinuation {
     public AttributionLogRequest request;
     public final AttributionLog owner;
 
-    public SubmitContinuation(AttributionLog attributionLog, SuspendCallback continuation) {
+    public SubmitContinuation(AttributionLog attributionLog, Continuation continuation) {
         super(continuation);
         this.owner = attributionLog;
     }

@@ -1,13 +1,13 @@
 package app.attribution;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resume value in input rather than result, which is where postEvent expects to find it
  * on re-entry.
  */
-public final class SyncContinuation extends InterceptingContinuation {
+public final class SyncContinuation extends ContinuationImpl {
 
     public Object data;
     public Object input;
@@ -15,7 +15,7 @@ public final class SyncContinuation extends InterceptingContinuation {
     public ChannelReporter client;
     public final ChannelReporter service;
 
-    public SyncContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+    public SyncContinuation(ChannelReporter channelReporter, Continuation continuation) {
         super(continuation);
         this.service = channelReporter;
     }

@@ -1,16 +1,16 @@
 package app.attribution;
 
-import coroutine.context.SuspendCallback;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadContinuation extends InterceptingContinuation {
+public final class UploadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public AttributionLog repository;
     public final ChannelReporter service;
 
-    public UploadContinuation(ChannelReporter channelReporter, SuspendCallback continuation) {
+    public UploadContinuation(ChannelReporter channelReporter, Continuation continuation) {
         super(continuation);
         this.service = channelReporter;
     }

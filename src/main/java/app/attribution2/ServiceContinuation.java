@@ -4,14 +4,14 @@ import android.app.Application;
 
 import app.attribution.VendorUploadResult;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
 
 /**
  * reportConversion 的挂起续体
  **/
-public final class ServiceContinuation extends InterceptingContinuation {
+public final class ServiceContinuation extends ContinuationImpl {
     public Application application;
     public AttributionReporter owner;
     public AppEventType eventType;

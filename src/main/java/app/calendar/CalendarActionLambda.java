@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls calendarActionChip again with the arguments captured at the original
@@ -33,6 +33,6 @@ public final class CalendarActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the saved flags so the re-run recomposes rather than skipping.
         CalendarScreenKt.calendarActionChip(this.$text, this.$word, this.$written, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.reading.viewmodel.CalendarUiState;
 
 import app.reading.model.CalendarDayUiModel;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.ui.remember.RememberedLambdas;
 
@@ -43,7 +43,7 @@ public final class CalendarContentLambda implements Function3 {
         // allows skipping. Otherwise it recomposes.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Each traceEventStart needs the matching traceEventEnd below, and both sit behind the
         // same check.
@@ -73,6 +73,6 @@ public final class CalendarContentLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

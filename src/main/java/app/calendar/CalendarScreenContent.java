@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,11 +15,10 @@ import app.compose.screens.ComposeScreenLambda;
 import app.reading.viewmodel.CalendarUiState;
 import app.reading.viewmodel.CalendarViewModel;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.context.o0OOOO00;
 
-import app.flow.o0O0o000;
 
 import app.reading.theme.ReadingThemeKt;
 
@@ -46,14 +46,14 @@ public final class CalendarScreenContent implements Function2 {
             CalendarFragment calendarFragment = this.fragment;
             // Default mask 7 leaves all three nulls at their library defaults (local lifecycle
             // owner, STARTED); reading the value here recomposes on each new state.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(843922245, true, new ComposeScreenLambda((CalendarUiState) FlowExtKt.collectAsStateWithLifecycle((o0O0o000) ((CalendarViewModel) calendarFragment.viewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (o0OOOO00) null, composer, 0, 7).getValue(), calendarFragment, 3), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(843922245, true, new ComposeScreenLambda((CalendarUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((CalendarViewModel) calendarFragment.viewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), calendarFragment, 3), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 
 }

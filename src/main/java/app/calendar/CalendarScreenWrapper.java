@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import reading.ui.components.ReadingUnderlineTabsKt;
 
@@ -67,7 +67,7 @@ public final class CalendarScreenWrapper implements Function2 {
                 // ORing bit 0 into the saved changed flags forces the restarted call to run
                 // instead of skipping.
                 CalendarScreenKt.monthCard(this.$era, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$modifier$inlined, title, breadcrumbIcon);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) this.$title;
@@ -75,7 +75,7 @@ public final class CalendarScreenWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UserWidgets.infoCard(this.$era, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$modifier$inlined, title, breadcrumbIcon);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) this.$title;
@@ -83,7 +83,7 @@ public final class CalendarScreenWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReadingUnderlineTabsKt.readingUnderlineTabs(items, this.$era, onSelected, this.$modifier$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

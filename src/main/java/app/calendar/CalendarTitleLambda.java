@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -27,7 +27,7 @@ public final class CalendarTitleLambda implements Function2 {
         // in that case and only while the composer is skipping.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             // Key 1456554564 equals the key passed to composableLambdaInstance for titleLambda.
@@ -37,6 +37,6 @@ public final class CalendarTitleLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.zaltabex.module_reading.ui.article.reader.Accent;
 
 import reading.ui.components.PhoneticRowKt;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Re-invokes calendarCard for variant 0 or PhoneticAccentItem for any other; the Object fields
@@ -64,7 +64,7 @@ public final class DualCaseComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         int i2 = this.changed;
         switch (i) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.mine.LandscapeMineScreenKt;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two composables with a stored int argument; variant 0 picks streakBanner,
@@ -29,7 +29,7 @@ public final class ForwardingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int kind = this.variant;
         int argument = this.value;
         int changedFlags = this.changed;

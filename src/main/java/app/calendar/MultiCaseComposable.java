@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.ReadingCategory;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import reading.ui.components.ArticleListItemKt;
 import reading.ui.components.CategoryTabRow;
@@ -80,7 +80,7 @@ public final class MultiCaseComposable implements Function2 {
         // In variant 0 this is the count argument; in the other variants it is the changed flags
         // that receive the force bit.
         int i = this.countOrChanged;
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

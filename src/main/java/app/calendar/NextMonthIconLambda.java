@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -27,7 +27,7 @@ public final class NextMonthIconLambda implements Function2 {
         // The body is skipped only when bit 0 is clear, bit 1 is set and the composer is skipping.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             // Key -1834235697 must match the key used for nextMonthIconLambda.
@@ -38,6 +38,6 @@ public final class NextMonthIconLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

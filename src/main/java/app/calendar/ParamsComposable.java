@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.viewmodel.CalendarUiState;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Re-invokes CalendarScreen with stored arguments; every variant makes the same call, so variant
@@ -38,7 +38,7 @@ public final class ParamsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         int i2 = this.changed;
         switch (i) {

@@ -3,7 +3,7 @@ package app.calendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Click handler that passes its stored string to the callback; all variants behave alike.
@@ -25,7 +25,7 @@ public final class StringCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         String str = this.value;
         Function1 callback = this.callback;

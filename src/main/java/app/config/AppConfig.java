@@ -31,6 +31,7 @@ public  abstract class AppConfig {
     public static  String contactUrl ="";
     public static  String supportUrl ="";
     public static  String shareUrl ="";
+    public static  String serverHost ="";
     /**
      * Returns imageUrl when OooO0OO_2.Oooo00o() is true and fallbackUrl otherwise. Either may
      * still be empty.

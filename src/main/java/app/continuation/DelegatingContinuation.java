@@ -1,16 +1,16 @@
 package app.continuation;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
-public final class DelegatingContinuation extends InterceptingContinuation {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public Object value;
     public int label;
     public final RefundChecker owner;
 
-    public DelegatingContinuation(RefundChecker checkerimpl, o0OO0oO0 continuation) {
+    public DelegatingContinuation(RefundChecker checkerimpl, Continuation continuation) {
         super(continuation);
         owner = checkerimpl;
     }

@@ -18,7 +18,7 @@ object RefundChecker {
 
     suspend fun checkRefund() {
         runCatching {
-            val token = UserManager.getInstance().user.getToken()
+            val token = UserManager.getInstance().userInfo.getToken()
             val response = V1ApiClient.getUserRefund(token)
             LogUtils.d("退款结果数据:$response")
             return@runCatching if (response.code == 200) {

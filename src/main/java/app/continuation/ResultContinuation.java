@@ -1,10 +1,10 @@
 package app.continuation;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
-public final class ResultContinuation extends InterceptingContinuation {
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object value;
     public Throwable exception;
@@ -12,7 +12,7 @@ public final class ResultContinuation extends InterceptingContinuation {
     public int label;
     public final PayTemplateRepository owner;
 
-    public ResultContinuation(PayTemplateRepository repository, o0OO0oO0 continuation) {
+    public ResultContinuation(PayTemplateRepository repository, Continuation continuation) {
         super(continuation);
         owner = repository;
     }

@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.ReadingUtilsKt;
 
@@ -18,11 +18,11 @@ import ads.IncentiveMode;
 
 import ads.IncentiveModeType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
-import coroutines.scope.CoroutineScope;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the incentive config, derives the mode, stores it in AdSwitchManger.incentiveMode and logs
  * it.
  */
-public final class IncentiveCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class IncentiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherViewModel owner;
 
     public IncentiveCoroutine(LauncherViewModel owner, Continuation continuation) {

@@ -2,14 +2,14 @@ package app.datasync;
 
 import app.layout.MappingCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
 /**
  * Suspension frame for the mapping collector's emit.
  */
-public final class SwitchContinuation extends InterceptingContinuation {
+public final class SwitchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector flow;

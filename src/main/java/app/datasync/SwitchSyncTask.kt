@@ -11,7 +11,7 @@ class SwitchSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val request = SwitchCallback(scope, 0)
+        val request = V3SwitchLambda(scope, 0)
         // For each switch value, collector kind 0 launches follow-up work in this coroutine scope.
         callbackFlow(RequestTraceTask("v2开关", request))
             .collect(PreferenceFlowCollector(coroutineScope, scope, 0))

@@ -1,14 +1,14 @@
 package app.datasync;
 
-import app.common.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow.FlowCollector;
 
 import app.util.ReadingUtilsKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 writes v3SwitchState. Any other mode writes switchState and, on failure, runs the v3

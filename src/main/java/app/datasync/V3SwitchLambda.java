@@ -1,6 +1,6 @@
 package app.datasync;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.config.AppConfig;
 

@@ -1,8 +1,8 @@
 package app.datasync;
 
-import app.common.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
-import app.flow.Deferred;
 
 import app.layout.HueSliderRow;
 
@@ -12,16 +12,16 @@ import app.util.ReadingUtilsKt;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a key string into a traced request flow.
  */
-public final class V4SwitchCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class V4SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LauncherViewModel owner;
 
@@ -50,7 +50,7 @@ public final class V4SwitchCoroutine extends ContinuationLambdaBase implements F
         String key = (String) this.value;
         LauncherViewModel owner = this.owner;
         SwitchKeyRequest request = new SwitchKeyRequest(owner, key, 1);
-        Deferred flow = ReadingUtilsKt.channelFlow(new RequestTraceTask("v4\u5f00\u5173", request, null));
+        Flow flow = ReadingUtilsKt.channelFlow(new RequestTraceTask("v4\u5f00\u5173", request, null));
         // Returns without suspending. Nothing here collects the wrapped flow.
         return new HueSliderRow(flow, 2);
     }

@@ -15,7 +15,7 @@ class DelayedReportJob(
         owner.reportPayment(
             application,
             Channel.Huawei,
-            delayMs = delayMillis,
+            paidYuan = delayMillis,
         ) { timestamp ->
             PayReportJob(owner = owner, application = application).invoke(timestamp)
         }

@@ -15,8 +15,8 @@ class HuaweiChannelJob(
         owner.firstInstallAction(
             application,
             Channel.Huawei,
-            onFirstOpening = { ActivateReportJob(owner, application).invoke() },
-            onSubsequentOpenings = { RetentionReportJob(owner, application).invoke() },
+            onFirstInstall = { ActivateReportJob(owner, application).invoke() },
+            onFirstLocalLaunchAfterInstall = { RetentionReportJob(owner, application).invoke() },
         )
     }
 }

@@ -16,9 +16,9 @@ import app.analytics.ReportLaunchJob;
 import app.analytics.ReportRepository;
 import app.attribution.ApiHolder;
 import app.attribution.Channel;
-import app.attribution.ConfigInitCoroutine;
+import app.attribution.ConfigInitCoroutineKt;
 import app.attribution2.AttributionReporter;
-import app.attribution2.ChannelReportJob;
+import app.attribution2.ChannelReportJobKt;
 import app.base.BaseActivity;
 import app.base.ButtonClickListener;
 import app.base.DialogAction;
@@ -27,8 +27,7 @@ import app.deviceinfo.HuaweiChannelJob;
 import app.deviceinfo.ReportUploader;
 import app.dialog.TipDialog2;
 import app.feedback.permission.ActionFunction;
-import app.flow.task.HonorReportTask;
-import app.flow.task.HonorReporter;
+import app.flow.task.HonorReportTaskKt;
 import app.init.BaseApplication;
 import analytics.report.ReportLauncher;
 import analytics.report.ReportManager;
@@ -79,18 +78,18 @@ public abstract class AdBaseActivity extends BaseActivity {
             // BaseApplication.instance must hold a MyApplication here, or the cast throws.
             MyApplication application = (MyApplication) BaseApplication.instance;
             // 按渠道依次初始化
-            ReportManager oppoReporter = (ReportManager) ReportManager.lazyInstance.getValue();
-            oppoReporter.initChannel(Channel.OPPO, new ReportLauncher(oppoReporter, application, null));
-            AttributionReporter xiaomiReporter = (AttributionReporter) AttributionReporter.lazyInstance.getValue();
-            xiaomiReporter.initChannel(Channel.XIAOMI, new ChannelReportJob(xiaomiReporter, application, null));
-            ReportRepository vivoReporter = (ReportRepository) ReportRepository.lazyInstance.getValue();
-            vivoReporter.initChannel(Channel.VIVO, new ReportLaunchJob(vivoReporter, application, null));
-            HonorReporter honorReporter = (HonorReporter) HonorReporter.lazyInstance.getValue();
-            honorReporter.initChannel(Channel.HONOR, new HonorReportTask(honorReporter, application, null));
-            ReportUploader huaweiReporter = (ReportUploader) ReportUploader.lazyInstance.getValue();
-            huaweiReporter.initChannel(Channel.Huawei, new HuaweiChannelJob(huaweiReporter, application, null));
-            ApiHolder otherReporter = (ApiHolder) ApiHolder.lazyInstance.getValue();
-            otherReporter.initChannel(Channel.OTHER, new ConfigInitCoroutine(otherReporter, application, null));
+            ReportManager oppoReporter = ReportManager.Companion.getINSTANCE();
+            oppoReporter.startCollecting(Channel.OPPO, c -> new ReportLauncher(oppoReporter, application).invoke(c));
+            AttributionReporter xiaomiReporter = AttributionReporter.reporterLazy.getValue();
+            xiaomiReporter.startCollecting(Channel.XIAOMI, c -> ChannelReportJobKt.runChannelReport(xiaomiReporter, application, c));
+            ReportRepository vivoReporter = ReportRepository.Companion.getLazyInstance();
+            vivoReporter.startCollecting(Channel.VIVO, c -> new ReportLaunchJob(vivoReporter, application).run(c));
+            app.flow.task.ReportManager honorReporter = app.flow.task.ReportManager.Companion.getLazyInstance();
+            honorReporter.startCollecting(Channel.HONOR, c -> HonorReportTaskKt.HonorReportTask(honorReporter, application, c));
+            ReportUploader huaweiReporter = (ReportUploader) ReportUploader.Companion.getReporterLazy().getValue();
+            huaweiReporter.startCollecting(Channel.Huawei, c -> new HuaweiChannelJob(huaweiReporter, application).invoke(c));
+            ApiHolder otherReporter = (ApiHolder) ApiHolder.instance.getValue();
+            otherReporter.startCollecting(Channel.OTHER, c -> ConfigInitCoroutineKt.configInitCoroutine(otherReporter, application, c));
 
         }
     }
@@ -104,7 +103,7 @@ public abstract class AdBaseActivity extends BaseActivity {
         // This runs on every resume, not only the first, so the interstitial and banner requests
         // repeat each time the screen comes back.
         AdShowHelper.showInsertAd(isUserPayState, adSwitch, this, "NewInteractionAdTag", null);
-        FrameLayout container = (FrameLayout) ((MainActivity) this).binding.titleView;
+        FrameLayout container = (FrameLayout) ((MainActivity) this).binding.thirdView;
         // The banner goes into the title container and is skipped when that view is null.
         if (container != null){
             AdShowHelper.showBannerAd(isUserPayState, adSwitch, this, container, "NewBannerAdTag");

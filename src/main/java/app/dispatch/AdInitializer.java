@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -15,7 +16,7 @@ import com.sy.module_ad_switch_manager.AdSwitchManger;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.config.AppConfig;
 import app.datasync.DataStoreSyncTask;
 import app.datasync.DefaultState;
@@ -23,7 +24,6 @@ import app.datasync.FailState;
 import app.datasync.LauncherViewModel;
 import app.datasync.SuccessState;
 import app.datasync.SwitchState;
-import app.flow.FlowCollector;
 import app.http.headers.SdkException;
 import app.util.PlatformUtils;
 
@@ -31,7 +31,7 @@ import ads.AdConfig;
 
 import android.support.v4.media.OooO00o_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects SwitchState values for one of three branches fixed at construction. The same instance
@@ -122,12 +122,12 @@ public final class AdInitializer implements FlowCollector {
                     adConfig.csjUseMediation = z;
                     Application application = launcherActivity2.getApplication();
                     Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
-                    Boolean bool = AppConfig.APP_DEBUG;
+                    Boolean bool = AppConfig.debugMode;
                     Intrinsics.checkNotNullExpressionValue(bool, "APP_DEBUG");
                     AdSwitchManger.initAdSdkV3(application, bool.booleanValue(), SwitchKeyV3Helper.getAdType(), adConfig, SwitchKeyV3Helper.getV3ModeConfig(), new LauncherAdCallback(launcherActivity2, 1));
                 } else if (Intrinsics.areEqual(switchState, failState)) {
                     // On failure the V3 ad init is skipped and the activity moves straight on.
-                    LauncherActivity.navigateNext(this.activity);
+                    this.activity.navigateNext();
                 } else if (!Intrinsics.areEqual(switchState, DefaultState.INSTANCE)) {
                     throw new SdkException();
                 }
@@ -174,7 +174,7 @@ public final class AdInitializer implements FlowCollector {
                     adConfig2.csjUseMediation = adTypeConfig.getType() == 1;
                     Application application2 = launcherActivity.getApplication();
                     Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
-                    Boolean bool2 = AppConfig.APP_DEBUG;
+                    Boolean bool2 = AppConfig.debugMode;
                     Intrinsics.checkNotNullExpressionValue(bool2, "APP_DEBUG");
                     // Each init call gets its own callback, built with this entry and the
                     // activity.

@@ -63,8 +63,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 // On the main screen, back from page 4 returns to page 0 without animation instead
                 // of leaving.
-                if (((ViewPager2) mainActivity.binding.pagerView).getCurrentItem() == 4) {
-                    ((ViewPager2) mainActivity.binding.pagerView).setCurrentItem(0, false);
+                if (((ViewPager2) mainActivity.binding.sixthView).getCurrentItem() == 4) {
+                    ((ViewPager2) mainActivity.binding.sixthView).setCurrentItem(0, false);
                     return;
                 } else {
                     // The callback is disabled while dispatching so the dispatcher skips it and

@@ -19,19 +19,19 @@ public final class BottomBarVisibilityListener implements ViewTreeObserver.OnGlo
         MainActivity mainActivity = this.activity;
         // A container counts only when VISIBLE (0) and already laid out with a height above 0. The
         // navigation view counts whenever it is VISIBLE.
-        if (((BottomNavigationView) ((MainActivity) mainActivity).binding.secondView).getVisibility() == 0 || (((FrameLayout) ((MainActivity) mainActivity).binding.bottomView).getVisibility() == 0 && ((FrameLayout) ((MainActivity) mainActivity).binding.bottomView).getHeight() > 0)) {
+        if (((BottomNavigationView) ((MainActivity) mainActivity).binding.secondView).getVisibility() == 0 || (((FrameLayout) ((MainActivity) mainActivity).binding.fourthView).getVisibility() == 0 && ((FrameLayout) ((MainActivity) mainActivity).binding.fourthView).getHeight() > 0)) {
             z = true;
         } else {
             z = false;
         }
-        if (z || (((FrameLayout) ((MainActivity) mainActivity).binding.titleView).getVisibility() == 0 && ((FrameLayout) ((MainActivity) mainActivity).binding.titleView).getHeight() > 0)) {
+        if (z || (((FrameLayout) ((MainActivity) mainActivity).binding.thirdView).getVisibility() == 0 && ((FrameLayout) ((MainActivity) mainActivity).binding.thirdView).getHeight() > 0)) {
             z = true;
         }
         // onGlobalLayout fires on every layout pass, so the root is invalidated only when the flag
         // actually changes. The background then redraws with the new value.
         if (((MainActivity) mainActivity).bottomBarVisible != z) {
             ((MainActivity) mainActivity).bottomBarVisible = z;
-            ((MainActivity) mainActivity).binding.getRootLayout().invalidate();
+            ((MainActivity) mainActivity).binding.getLayout().invalidate();
         }
     }
 }

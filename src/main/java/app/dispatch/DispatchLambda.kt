@@ -543,7 +543,7 @@ class DispatchLambda(
                         if (authManager.purchaseSession.isActive) {
                             authManager.resumePurchase(vm)
                         } else {
-                            val userInfoEntity = UserManager.getInstance().userInfoEntity
+                            val userInfoEntity = UserManager.getInstance().userInfo
                             val session = authManager.purchaseSession
                             val vipInfo = userInfoEntity?.userInfo?.vip_info
                             // 记录购买前的会员信息
@@ -567,7 +567,7 @@ class DispatchLambda(
                             // runs and the callback continues the purchase after login.
                             if (KvStore.mmkv.decodeBool("LOGIN_OUT", false)) {
                                 if (UserManager.getInstance().isLogin) {
-                                    val token = UserManager.getInstance().userInfoEntity.token
+                                    val token = UserManager.getInstance().userInfo.token
                                     // TextUtils.isEmpty is true for both null and "". Either way
                                     // the purchase is finished and the login cleared instead of
                                     // creating an order.
@@ -586,7 +586,7 @@ class DispatchLambda(
                                         .withString("type", "needToVip").navigation()
                                 }
                             } else if (UserManager.getInstance().isLogin) {
-                                val token = UserManager.getInstance().userInfoEntity.token
+                                val token = UserManager.getInstance().userInfo.token
                                 if (TextUtils.isEmpty(token)) {
                                     authManager.finishPurchase()
                                     o000OOo_2.OooO00o("Token\u65e0\u6548", 0)

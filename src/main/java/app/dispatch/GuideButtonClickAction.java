@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.feedback.binding.VariantPanelBinding;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 
 /**
@@ -34,7 +34,7 @@ public final class GuideButtonClickAction implements Function0 {
             case 0:
                 VariantPanelBinding variantPanelBinding = guideActivity.binding;
                 if (variantPanelBinding != null) {
-                    ((Button) variantPanelBinding.footerView).performClick();
+                    ((Button) variantPanelBinding.fourthView).performClick();
                     return unit;
                 }
                 // Reached only when binding was never set. The throw null keeps the branch from
@@ -44,7 +44,7 @@ public final class GuideButtonClickAction implements Function0 {
             default:
                 VariantPanelBinding variantPanelBinding2 = guideActivity.binding;
                 if (variantPanelBinding2 != null) {
-                    ((Button) variantPanelBinding2.titleView).performClick();
+                    ((Button) variantPanelBinding2.fifthView).performClick();
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import com.zaltabex.module_host.LauncherActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.PlatformUtils;
 

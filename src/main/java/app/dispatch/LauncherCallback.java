@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.ads2.CustomDataStore;
-import app.common.Unit;
+import kotlin.Unit;
 import app.init.BaseApplication;
 
 import com.zaltabex.module_host.LauncherActivity;

@@ -1,22 +1,22 @@
 package app.dispatch;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.PlatformUtils;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.module_host.LauncherActivity;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Startup coroutine that starts three flow collectors on its own scope.
  */
-public final class LauncherStartCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class LauncherStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LauncherActivity activity;
 

@@ -49,24 +49,24 @@ public final class MainBackgroundDrawable extends Drawable {
             paint2.setColor(Color.parseColor(isDarkMode ? "#1C2026" : "#FFFFFF"));
             float f3 = (float) bounds.bottom;
             // The strip's height equals the root's bottom padding.
-            canvas.drawRect(0.0f, f3 - ((float) ((MainActivity) mainActivity).binding.getRootLayout().getPaddingBottom()), (float) bounds.right, f3, paint2);
+            canvas.drawRect(0.0f, f3 - ((float) ((MainActivity) mainActivity).binding.getLayout().getPaddingBottom()), (float) bounds.right, f3, paint2);
         }
         // pageOffsets needs an entry for every pager index.
-        float f4 = mainActivity.pageOffsets[((ViewPager2) ((MainActivity) mainActivity).binding.pagerView).getCurrentItem()];
+        float f4 = mainActivity.pageOffsets[((ViewPager2) ((MainActivity) mainActivity).binding.sixthView).getCurrentItem()];
         if (f4 > 0.0f && !((MainActivity) mainActivity).bottomBarVisible) {
             // The offset becomes the overlay alpha, e.g. 0.5 gives round(127.5) = 128. The overlay
             // is skipped whenever the bottom bar is visible.
             paint2.setColor(Color.argb(Math.round(f4 * 255.0f), 0, 0, 0));
             canvas.drawRect(0.0f, (float) bounds.top, (float) bounds.right, (float) bounds.bottom, paint2);
         }
-        if (((TabletMainNavigationView) ((MainActivity) mainActivity).binding.navigationView).getVisibility() == 0) {
-            int right = ((TabletMainNavigationView) ((MainActivity) mainActivity).binding.navigationView).getRight();
-            paint2.setColor(((TabletMainNavigationView) ((MainActivity) mainActivity).binding.navigationView).getPaneBackgroundColor());
+        if (((TabletMainNavigationView) ((MainActivity) mainActivity).binding.fifthView).getVisibility() == 0) {
+            int right = ((TabletMainNavigationView) ((MainActivity) mainActivity).binding.fifthView).getRight();
+            paint2.setColor(((TabletMainNavigationView) ((MainActivity) mainActivity).binding.fifthView).getPaneBackgroundColor());
             float f5 = (float) right;
             float f6 = (float) bounds.top;
             float f7 = (float) bounds.bottom;
             canvas.drawRect(0.0f, f6, f5, f7, paint2);
-            paint2.setColor(((TabletMainNavigationView) ((MainActivity) mainActivity).binding.navigationView).getPaneDividerColor());
+            paint2.setColor(((TabletMainNavigationView) ((MainActivity) mainActivity).binding.fifthView).getPaneDividerColor());
             // The divider is 1dp wide at the pane's right edge, e.g. 3 px at density 3.
             canvas.drawRect(f5 - (mainActivity.getResources().getDisplayMetrics().density * 1.0f), (float) bounds.top, f5, f7, paint2);
         }

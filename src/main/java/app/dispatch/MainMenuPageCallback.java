@@ -25,7 +25,7 @@ public final class MainMenuPageCallback extends ViewPager2.OnPageChangeCallback 
         if (i < menu2.size()) {
             menu2.getItem(i).setChecked(true);
         }
-        ((TabletMainNavigationView) ((MainActivity) this.activity).binding.navigationView).setSelectedDestination(i);
+        ((TabletMainNavigationView) ((MainActivity) this.activity).binding.fifthView).setSelectedDestination(i);
         ((MainActivity) this.activity).updateLayoutForWidth();
     }
 }

@@ -19,10 +19,10 @@ public final class MainPagerRunnable implements Runnable {
         MainActivity activity2 = this.activity;
         switch (i) {
             case 0:
-                ((ViewPager2) ((MainActivity) activity2).binding.pagerView).post(new MainPagerRunnable(activity2, 1));
+                ((ViewPager2) ((MainActivity) activity2).binding.sixthView).post(new MainPagerRunnable(activity2, 1));
                 return;
             default:
-                ((ViewPager2) ((MainActivity) activity2).binding.pagerView).setOffscreenPageLimit(((MainActivity) activity2).isTablet ? 4 : 3);
+                ((ViewPager2) ((MainActivity) activity2).binding.sixthView).setOffscreenPageLimit(((MainActivity) activity2).isTablet ? 4 : 3);
                 return;
         }
     }

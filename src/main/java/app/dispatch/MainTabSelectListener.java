@@ -18,7 +18,7 @@ public final class MainTabSelectListener implements IntConsumer {
     @Override
     public final void accept(int i) {
         MainActivity activity2 = this.activity;
-        ((ViewPager2) ((MainActivity) activity2).binding.pagerView).setCurrentItem(i, false);
+        ((ViewPager2) ((MainActivity) activity2).binding.sixthView).setCurrentItem(i, false);
         // Index 4 is the article page. The refresh flag is always set, but refresh runs at once
         // only if the fragment is resumed.
         if (i == 4) {

@@ -3,7 +3,8 @@ package app.dispatch;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.feedback.FeedbackNetworkCallback;
 import app.guide.layout.SwitchableRootBinding;
 
@@ -12,10 +13,9 @@ import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyV4Helper;
 import com.zaltabex.module_host.LauncherActivity;
 import com.sy.module_ad_switch_manager.AdShowHelper;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the splash ad. It has no suspension points, so a single invokeSuspend
  * call runs it to the end.
  */
-public final class SplashAdCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class SplashAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherActivity activity;
 
     public SplashAdCoroutine(LauncherActivity activity, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.util.firstOrThrow
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.lambda.InterceptingContinuation
 import kotlin.jvm.internal.o0000Ooo_2
 

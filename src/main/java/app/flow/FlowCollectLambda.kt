@@ -3,9 +3,11 @@ package app.flow
 import app.datasync.PreferenceFlowCollector
 import app.http.headers.SdkException
 import kotlin.jvm.internal.o00000_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectLambda(
-    val flow: FlowSource,
+    val flow: Flow<Any?>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // A fresh holder for each call, handed to the collector, so separate collections don't

@@ -1,10 +1,10 @@
 package app.layout
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 
-import app.flow.Flow
-import app.flow.FlowCollector
 
 import app.reading.model.ReadingHistoryUiState
 import app.reading.model.WordHintUiModel

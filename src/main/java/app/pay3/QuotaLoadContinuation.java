@@ -1,12 +1,12 @@
 package app.pay3;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended checkUnlockRequired call.
  */
-public final class QuotaLoadContinuation extends InterceptingContinuation {
+public final class QuotaLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReadingPayManager owner;

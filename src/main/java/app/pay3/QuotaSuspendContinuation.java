@@ -1,13 +1,13 @@
 package app.pay3;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended getRemainingQuota call. result holds the resumed value, and store
  * keeps a value across the suspension.
  */
-public final class QuotaSuspendContinuation extends InterceptingContinuation {
+public final class QuotaSuspendContinuation extends ContinuationImpl {
     public Object result;
     public ReadingPayManager store;
     public int label;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Label content for the unlock button; the three flags are fixed at construction, so different
@@ -53,6 +53,6 @@ public final class UnlockButtonLabel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.pay3;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 import o00ooOOo.oO0Oo;
 
-public final class UnlockContinuation extends o00oOo0o.oo0o0Oo_2 {
+public final class UnlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public oO0Oo L$0;
     public int label;
     public Object result;
     public final ConstraintsMapContinuation this$0;
 
-    public UnlockContinuation(ConstraintsMapContinuation constraintsMapContinuation, o0OO0oO0 continuation) {
+    public UnlockContinuation(ConstraintsMapContinuation constraintsMapContinuation, Continuation continuation) {
         super(continuation);
         this.this$0 = constraintsMapContinuation;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.reading.theme.ReadingThemeKt;
 

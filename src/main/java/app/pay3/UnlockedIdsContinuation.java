@@ -1,13 +1,13 @@
 package app.pay3;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended tryUnlockArticle call. articleId and store keep their values across
  * the suspension.
  */
-public final class UnlockedIdsContinuation extends InterceptingContinuation {
+public final class UnlockedIdsContinuation extends ContinuationImpl {
     public String articleId;
     public ReadingPayManager store;
     public Object result;

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -38,6 +38,6 @@ public final class VipButtonLabel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

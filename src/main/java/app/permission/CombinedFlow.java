@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util.MiscUtils;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -8,16 +10,14 @@ import com.zaltabex.module_reading.ui.article.reader.ReaderSuspendLambda;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.KotlinUnits.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
 
 import app.datasync.PreferenceFlowCollector;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
 import app.flow.ItemClickLambda;
 
 /**

@@ -2,11 +2,11 @@ package app.permission;
 
 import app.datasync.PreferenceFlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class FlowEmitContinuation extends InterceptingContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final PreferenceFlowCollector flow;
     public int label;
     public Object result;

@@ -8,15 +8,15 @@ import com.blankj.utilcode.util.OooO0O0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
-import coroutine.context.Continuation;
 
-public final class TimestampSaver extends ContinuationLambdaBase implements Function2 {
+public final class TimestampSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public TimestampSaver(String keyName, Continuation continuation) {

@@ -8,31 +8,31 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import CollectionUtils2.ManifestMapper;
 
-import coroutines.intrinsics.o00O0O_2;
 
-import coroutine.context.o0OO0oO0;
 
 import app.flow.Result2;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
 import com.bytedance.sdk.openadsdk.o00000O_2;
 
-public final class ManifestLoader extends ContinuationLambdaBase implements Function2 {
+public final class ManifestLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ThirdManifestRepository repository;
 
-    public ManifestLoader(ThirdManifestRepository thirdManifestRepository, o0OO0oO0 continuation) {
+    public ManifestLoader(ThirdManifestRepository thirdManifestRepository, Continuation continuation) {
         super(2, continuation);
         repository = thirdManifestRepository;
     }
 
     @Override
-    public final o0OO0oO0 create(Object obj, o0OO0oO0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ManifestLoader loader;
         loader = new ManifestLoader(repository, continuation);
         loader.result = obj;
@@ -41,14 +41,14 @@ public final class ManifestLoader extends ContinuationLambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ManifestLoader loader = (ManifestLoader) create((List) obj, (o0OO0oO0) continuation);
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        ManifestLoader loader = (ManifestLoader) create((List) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return loader.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O0O_2 coroutineSuspended = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         Iterable<ThirdManifestData> manifests = (List) result;
         repository.getClass();

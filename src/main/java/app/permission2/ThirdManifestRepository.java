@@ -1,5 +1,9 @@
 package app.permission2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.sy.module_permission_center_hmy.data.ThirdManifestDatabase;
 import com.sy.module_permission_center_hmy.data.dao.ThirdManifestDao;
 
@@ -7,23 +11,20 @@ import app.viewmodel.BaseViewModel;
 
 import o00oOOo0.o000OOo0_2;
 
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
-import app.flow.FlowFactory;
 
 public final class ThirdManifestRepository extends BaseViewModel {
     public final ThirdManifestDao thirdManifestDao;
 
-    public final StateFlowHolder scheduler;
+    public final MutableStateFlow scheduler;
 
-    public final MutableStateHolder repository;
+    public final StateFlow repository;
 
     public ThirdManifestRepository() {
 
         thirdManifestDao = ThirdManifestDatabase.Companion.getInstance().dao();
 
 
-        scheduler = FlowFactory.create(o000OOo0_2.OooO0oo);
-        repository = new MutableStateHolder(scheduler);
+        scheduler = StateFlowKt.MutableStateFlow(o000OOo0_2.OooO0oo);
+        repository = FlowKt.asStateFlow(scheduler);
     }
 }

@@ -56,8 +56,8 @@ import app.base.BaseLazyFragment;
 
 import app.vip.binding.UserProfileBinding;
 
-import worker.EventDispatcher;
-import worker.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AppConfig;
 
@@ -82,7 +82,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     public final void initData() {
         // Registered here and unregistered in onDestroyView. Both calls must stay paired or events
         // would reach a fragment whose views are gone.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         View view = rootView;
         findRequiredView(view, R.id.clFeedback);
         CircleImageView userHead = findRequiredView(view, R.id.cvUserHead);
@@ -139,9 +139,9 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
 
         // The text is set only when an ICP number exists. Otherwise the view keeps its layout
         // visibility.
-        if(!AppConfig.icpNumber.isEmpty()){
+        if(!AppConfig.token.isEmpty()){
             binding.nicknameText.setVisibility(View.VISIBLE);
-            binding.nicknameText.setText(AppConfig.icpNumber);
+            binding.nicknameText.setText(AppConfig.token);
         }
     }
 
@@ -163,7 +163,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     public final void refreshUserInfo() {
         // 用户名 status: login, logout(visitor)
         if (UserManager.getInstance().isLoggedIn()) {
-            binding.idText.setText(UserManager.getInstance().userData.getUserInfo().getUser_name());
+            binding.idText.setText(UserManager.getInstance().userInfo.getUserInfo().getUser_name());
         } else {
             // LOGIN_OUT true means the user explicitly logged out, so a login prompt is shown.
             // False means a visitor who never logged out.
@@ -255,7 +255,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
      * Runs on the main thread because refreshUserInfo changes views. Every handled code triggers
      * the same refresh, and any other code is ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
         if (eventEntity.getCode() == 1001) {
             refreshUserInfo();
@@ -328,7 +328,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.preview2;
 
 import android.content.SharedPreferences;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
 
 /**
  * Holds the state of applyCacheEpoch across suspension points, including the preferences it works
  * on.
  */
-public final class PrefsContinuation extends InterceptingContinuation {
+public final class PrefsContinuation extends ContinuationImpl {
     public SharedPreferences prefs;
     public int state;
     public Object result;

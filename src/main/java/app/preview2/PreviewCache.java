@@ -1,5 +1,6 @@
 package app.preview2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -8,7 +9,6 @@ import java.util.UUID;
 
 import account.UserManager;
 
-import collections.CollectionUtils;
 
 /**
  * Process-wide store of previews keyed by random ids, kept in insertion order. Both methods lock
@@ -52,7 +52,7 @@ public final class PreviewCache {
             Set keys = previews.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // The first key in insertion order is the oldest stored preview.
-            previews.remove(CollectionUtils.first((Iterable) keys));
+            previews.remove(CollectionsKt.first((Iterable) keys));
         }
         return str;
     }

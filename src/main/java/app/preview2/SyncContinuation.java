@@ -1,14 +1,14 @@
 package app.preview2;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
 
 /**
  * Holds the state of findFavoriteSentence across suspension points. The fields keep its locals
  * until it resumes.
  */
-public final class SyncContinuation extends InterceptingContinuation {
+public final class SyncContinuation extends ContinuationImpl {
    public Object data;
    public String key;
    public int pageSize;

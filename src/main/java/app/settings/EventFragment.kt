@@ -11,8 +11,8 @@ import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity
 import dialog.CommonTipsDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import worker.OooO_2
-import worker.OooOo_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 open class EventFragment : BaseFragment() {
@@ -21,7 +21,7 @@ open class EventFragment : BaseFragment() {
     val userViewModel by viewModels<UserViewModel>()
     lateinit var commonTipsDialog: CommonTipsDialog
 
-    @OooOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(eventBusEntity: EventEntity) {
         // Codes 1001, 1002, 1003, 1006 and 1007 all trigger the same refresh; any other code is
         // ignored.
@@ -47,7 +47,7 @@ open class EventFragment : BaseFragment() {
         super.onDestroyView()
         // Matches the call made in onViewCreated, so each created view is paired with one call
         // when it is destroyed.
-        OooO_2.OooO0O0().OooOO0O(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -59,7 +59,7 @@ open class EventFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        OooO_2.OooO0O0().OooO(this)
+        EventBus.getDefault().register(this)
         lifecycleScope.launch {
             userViewModel.uiStateFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)

@@ -16,7 +16,7 @@ fun UserViewModel.refreshUserState() {
         val mmk = CustomDataStore.kv
         val lastAppVersionCode = mmk.decodeInt(lastAppVersionCodeKey, -1)
         val redDotClicked = mmk.decodeBool(redDotClickedKey, false)
-        val appVersionCode = AppConfig.VERSION_CODE
+        val appVersionCode = AppConfig.versionCode
         // A version code above the stored one means the first run after an update: store it, reset
         // the clicked flag and show the dot. E.g. stored 41 and current 42, or nothing stored
         // (-1), both show it.
@@ -33,7 +33,7 @@ fun UserViewModel.refreshUserState() {
         val defAvatar =
             localAvatarKind.isBlank() || (!UserManager.getInstance().isLogin && mmk.decodeBool("LOGIN_OUT", false))
         val headIconUrl = mmk.decodeString(localAvatarKindKey, "")
-        val icp = AppConfig.ICP
+        val icp = AppConfig.token
         uiState.emit(
             UserUiState(
                 payStatus,

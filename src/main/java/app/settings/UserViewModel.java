@@ -1,12 +1,15 @@
 package app.settings;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.continuation.PayTemplateRepository;
 
-import app.flow.EventChannel;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.ReadOnlyEventFlow;
-import app.flow.StateFlowHolder;
 
 import app.util.PlatformUtils;
 
@@ -15,21 +18,21 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class UserViewModel extends ViewModel {
 
-    public final EventChannel eventFlow = FlowFactory.createEventChannel(0, 0, null, 6);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * Declared after eventFlow because initializers run in order. Placed earlier, it would wrap
      * null.
      */
-    public final ReadOnlyEventFlow events = new ReadOnlyEventFlow(this.eventFlow);
+    public final SharedFlow events = FlowKt.asSharedFlow(this.eventFlow);
     /**
      * Initial state before any update: payStatus, hasRedDot and isLocalHead true, the rest false
      * or empty.
      */
-    public final StateFlowHolder uiState = FlowFactory.createStateFlow(new UserUiState(true, false, false, true, true, "", ""));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UserUiState(true, false, false, true, true, "", ""));
     /**
      * Must stay after uiState for the same initializer-order reason.
      */
-    public final MutableStateHolder uiStateFlow = new MutableStateHolder(this.uiState);
+    public final StateFlow uiStateFlow = FlowKt.asStateFlow(this.uiState);
     public final String localAvatarKindKey = "local_avatar_kind";
     public final String redDotClickedKey = "key_red_dot_clicked";
     public final String lastAppVersionCodeKey = "key_last_app_version_code";

@@ -1,5 +1,7 @@
 package app.util
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import OooOo00.OooOO0O_2
 import OooOo00.OooOO0_2
 import OooOo0o.o000
@@ -54,8 +56,6 @@ import o00ooO.oOO00O0
 import o00ooO.ooooO000
 import o00ooO00.oO00000o
 import o00ooO00.ooo0Oo0
-import app.flow.o00O000o_2
-import app.flow.o00O00_2
 import o00ooOo0.o0O000O_2
 import o00ooOo0.o0O000o0_2
 import o00ooOo0.o0O00O0o_2
@@ -236,8 +236,8 @@ suspend fun handleException(e: Exception) {
 suspend fun runBlockWithScope(
     factory: Function0<*>,
     transform: Function3<*, *, *, *>,
-    scope: o00O00_2,
-    modules: Array<o00O000o_2>
+    scope: FlowCollector<Any?>,
+    modules: Array<Flow<Any?>>
 ) {
     suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
         val block = oOO00O0(null, factory, transform, scope, modules)

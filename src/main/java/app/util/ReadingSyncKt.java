@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
@@ -58,24 +60,21 @@ import sets.LoadState2;
 
 import app.callback.dispatch.DispatchCallback;
 
-import collections.CollectionUtils;
-import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 
-import coroutine.context.CoroutineContext;
-import coroutine.context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutine.context.ContextReducer;
 
 import ranges.AnnotationRange;
 import ranges.HueIterator;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import flowinternal.ChannelFlow;
 
 import channels.BufferOverflow;
 
-import app.flow.Flow;
 
 import descriptors.CollectContinuation;
 import descriptors.BenefitCompareData;
@@ -330,7 +329,7 @@ public abstract class ReadingSyncKt {
         for (AppDraftWord appDraftWord : cachedWords) {
             ReaderWordUiModel cachedWord = null;
             String str = appDraftWord.text;
-            String strTrim = str != null ? StringUtils.trim(str).toString() : null;
+            String strTrim = str != null ? StringsKt.trim(str).toString() : null;
             if (strTrim == null) {
                 strTrim = "";
             }
@@ -340,7 +339,7 @@ public abstract class ReadingSyncKt {
                 Long l2 = appDraftWord.endMs;
                 if (l2 != null) {
                     long jLongValue2 = l2.longValue();
-                    if (!StringUtils.isBlank(strTrim)) {
+                    if (!StringsKt.isBlank(strTrim)) {
                         // Cached words lacking a start, an end or non-blank text are dropped; an
                         // end not after the start becomes start + 40, so 500 to 500 becomes 500 to
                         // 540.
@@ -374,7 +373,7 @@ public abstract class ReadingSyncKt {
             // Index pairing is used only when the counts are equal and every pair matches; a
             // single mismatch falls back to the ordered scan below.
             if (allMatch) {
-                listDistributeTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(listTokenize, 10));
+                listDistributeTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listTokenize, 10));
                 int i = 0;
                 for (Token token : listTokenize) {
                     int i2 = i + 1;
@@ -392,11 +391,11 @@ public abstract class ReadingSyncKt {
         List<ReaderWordUiModel> listDistributeTimes2 = listDistributeTimes;
         if (listDistributeTimes == null) {
             // Match tokens to cached words in order; punctuation never skips past a real word.
-            listDistributeTimes2 = new ArrayList<>(CollectionSizes.sizeOrDefault(listTokenize, 10));
+            listDistributeTimes2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listTokenize, 10));
             int i3 = 0;
             for (Token token2 : listTokenize) {
                 String str2 = token2.text;
-                boolean isPunctuation = StringUtils.isBlank(WordTokenizer.normalizeWord(str2)) && stripWhitespace(str2).length() > 0;
+                boolean isPunctuation = StringsKt.isBlank(WordTokenizer.normalizeWord(str2)) && stripWhitespace(str2).length() > 0;
                 int i4 = i3;
                 ReaderWordUiModel readerWordUiModel2 = null;
                 while (i4 < arrayList.size()) {
@@ -407,7 +406,7 @@ public abstract class ReadingSyncKt {
                         break;
                     }
                     String str3 = candidate.text;
-                    boolean candidateIsPunctuation = StringUtils.isBlank(WordTokenizer.normalizeWord(str3)) && stripWhitespace(str3).length() > 0;
+                    boolean candidateIsPunctuation = StringsKt.isBlank(WordTokenizer.normalizeWord(str3)) && stripWhitespace(str3).length() > 0;
                     // A punctuation token stops scanning at the first real word, so that word
                     // stays available for the next token.
                     if (isPunctuation && !candidateIsPunctuation) {
@@ -465,13 +464,13 @@ public abstract class ReadingSyncKt {
         if (validCount == 0) {
             return distributeTimes(WordTokenizer.tokenize(sentenceText), sentenceText, j, jMin);
         }
-        List listMutableList = CollectionUtils.toMutableList(listDistributeTimes2);
+        List listMutableList = CollectionsKt.toMutableList(listDistributeTimes2);
         int size = listMutableList.size();
         for (int i5 = 0; i5 < size; i5++) {
             ReaderWordUiModel readerWordUiModel5 = (ReaderWordUiModel) listMutableList.get(i5);
             if (readerWordUiModel5.startMs <= 0 || readerWordUiModel5.endMs <= readerWordUiModel5.startMs) {
                 // Fill the gap between the previous valid end and the next known start.
-                List listTake = CollectionUtils.take(listMutableList, i5);
+                List listTake = CollectionsKt.take(listMutableList, i5);
                 ListIterator it3 = listTake.listIterator(listTake.size());
                 ReaderWordUiModel previousWord = null;
                 while (it3.hasPrevious()) {
@@ -484,7 +483,7 @@ public abstract class ReadingSyncKt {
                 // With no earlier entry that has a positive length, the gap starts at the sentence
                 // start j.
                 long j3 = previousWord != null ? previousWord.endMs : j;
-                Iterator it4 = CollectionUtils.drop(listMutableList, i5 + 1).iterator();
+                Iterator it4 = CollectionsKt.drop(listMutableList, i5 + 1).iterator();
                 ReaderWordUiModel nextWord = null;
                 while (it4.hasNext()) {
                     ReaderWordUiModel candidate = (ReaderWordUiModel) it4.next();
@@ -541,7 +540,7 @@ public abstract class ReadingSyncKt {
         long jMin = OooO0o_2.OooOOOO(j2, list.size() * 40L + j);
         long jMin2 = OooO0o_2.OooOOOO(jMin - j, list.size() * 40L);
         // Each token is weighted by its letter and digit count, at least 1.
-        ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Token token : list) {
             String text = token.text;
             int i = 0;
@@ -559,7 +558,7 @@ public abstract class ReadingSyncKt {
         if (iIntValue < 1) {
             iIntValue = 1;
         }
-        ArrayList<ReaderWordUiModel> arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList<ReaderWordUiModel> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i3 = 0;
         long j3 = j;
         for (Token token : list) {
@@ -590,13 +589,13 @@ public abstract class ReadingSyncKt {
         String strNormalizeWord2 = WordTokenizer.normalizeWord(str2);
         // When both normalized forms are blank, the raw texts are compared with whitespace removed
         // and must be non-empty and equal; when only one is blank, they never match.
-        if (!StringUtils.isBlank(strNormalizeWord) || !StringUtils.isBlank(strNormalizeWord2)) {
-            if (StringUtils.isBlank(strNormalizeWord) || StringUtils.isBlank(strNormalizeWord2)) {
+        if (!StringsKt.isBlank(strNormalizeWord) || !StringsKt.isBlank(strNormalizeWord2)) {
+            if (StringsKt.isBlank(strNormalizeWord) || StringsKt.isBlank(strNormalizeWord2)) {
                 return false;
             }
             // Containment either way counts as a match, so normalized forms "cat" and "cats" pair
             // up.
-            return Intrinsics.areEqual(strNormalizeWord, strNormalizeWord2) || StringUtils.contains((CharSequence) strNormalizeWord, (CharSequence) strNormalizeWord2, false) || StringUtils.contains((CharSequence) strNormalizeWord2, (CharSequence) strNormalizeWord, false);
+            return Intrinsics.areEqual(strNormalizeWord, strNormalizeWord2) || StringsKt.contains((CharSequence) strNormalizeWord, (CharSequence) strNormalizeWord2, false) || StringsKt.contains((CharSequence) strNormalizeWord2, (CharSequence) strNormalizeWord, false);
         }
         String strStripWhitespace = stripWhitespace(str3);
         String strStripWhitespace2 = stripWhitespace(str2);
@@ -626,7 +625,7 @@ public abstract class ReadingSyncKt {
         String articleId = browsingHistoryEntity.getArticleId();
         String articleTitle = browsingHistoryEntity.getArticleTitle();
         // A blank title falls back to the article id.
-        if (StringUtils.isBlank(articleTitle)) {
+        if (StringsKt.isBlank(articleTitle)) {
             articleTitle = browsingHistoryEntity.getArticleId();
         }
         return new ReadingHistoryItemUiModel(browsingHistoryEntity.getViewedAtEpochMs(), articleId, articleTitle, browsingHistoryEntity.getCategoryTag(), browsingHistoryEntity.getLevelTag(), browsingHistoryEntity.getCoverUrl());

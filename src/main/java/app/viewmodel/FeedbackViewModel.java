@@ -9,7 +9,7 @@ import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity;
 
 import com.zaltabex.libbasecoreui.user.UserManager;
 
-import worker.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Feedback ViewModel
@@ -43,7 +43,7 @@ public class FeedbackViewModel extends ViewModel {
     public final void submit() {
         postSuccess();
         UserManager.getInstance().logout();
-        EventBus.getInstance().post(new EventEntity(1003, null));
+        EventBus.getDefault().post(new EventEntity(1003, null));
         clearStatus();
     }
 

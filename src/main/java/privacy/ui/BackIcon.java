@@ -13,7 +13,7 @@ import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /* compiled from: PrivacySettingsTabletAdaptation.kt */
 public final class BackIcon implements Function2 {
@@ -34,7 +34,7 @@ public final class BackIcon implements Function2 {
         // the composer allows skipping.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1979615138, i, -1, "com.zaltabex.module_user.ui.privacy.TabletPrivacySettingsScreen.<anonymous>.<anonymous>.<anonymous> (PrivacySettingsTabletAdaptation.kt:127)");
@@ -45,6 +45,6 @@ public final class BackIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

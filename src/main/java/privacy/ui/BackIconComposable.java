@@ -13,7 +13,7 @@ import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class BackIconComposable implements Function2 {
 
@@ -43,6 +43,6 @@ public final class BackIconComposable implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

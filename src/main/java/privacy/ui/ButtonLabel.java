@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /* compiled from: TabletPrivacyRevokeDialogLayout.kt */
 public final class ButtonLabel implements Function3 {
@@ -35,7 +35,7 @@ public final class ButtonLabel implements Function3 {
             Composer composer2 = composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             }
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -47,6 +47,6 @@ public final class ButtonLabel implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

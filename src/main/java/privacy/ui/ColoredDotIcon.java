@@ -10,7 +10,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Draws a 20 dp canvas in the given colour, using CrossDrawer.
@@ -52,6 +52,6 @@ public final class ColoredDotIcon implements Function2 {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return o0O0O0o0.OooO00o;
+		return Unit.INSTANCE;
 	}
 }

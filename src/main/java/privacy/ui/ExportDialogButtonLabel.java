@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Text for the two export dialog buttons. Variant 0 is the outlined button and any other value is
@@ -66,7 +66,7 @@ public final class ExportDialogButtonLabel implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing because renderLabel switches on the variant itself. A
         // new variant therefore only needs a case there.
         switch (this.variant) {

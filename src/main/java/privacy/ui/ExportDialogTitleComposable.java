@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every call. It shows the export folder path at 16 sp,
@@ -36,6 +36,6 @@ public final class ExportDialogTitleComposable implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

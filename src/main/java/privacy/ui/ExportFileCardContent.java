@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Composable body that draws a bold 12 sp label centered in a Box. The text is fixed; only its
@@ -85,6 +85,6 @@ public final class ExportFileCardContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

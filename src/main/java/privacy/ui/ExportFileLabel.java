@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable text for an export file card. It shows the file name at 16 sp in medium weight with a

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /* compiled from: PersonalInfoExportDialogs.kt */
 public final class ExportHeaderBox implements Function2 {
@@ -46,7 +46,7 @@ public final class ExportHeaderBox implements Function2 {
         int i = ((Number) obj2).intValue();
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1195406989, i, -1, "com.zaltabex.module_user.ui.privacy.ExportDialogHeader.<anonymous>.<anonymous> (PersonalInfoExportDialogs.kt:106)");
@@ -101,6 +101,6 @@ public final class ExportHeaderBox implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

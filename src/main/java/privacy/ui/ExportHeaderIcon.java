@@ -13,7 +13,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /* compiled from: PersonalInfoExportDialogs.kt */
 public final class ExportHeaderIcon implements Function2 {
@@ -35,7 +35,7 @@ public final class ExportHeaderIcon implements Function2 {
         // the composer allows skipping.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(59155151, i, -1, "com.zaltabex.module_user.ui.privacy.ExportDialogHeader.<anonymous>.<anonymous> (PersonalInfoExportDialogs.kt:127)");
@@ -57,6 +57,6 @@ public final class ExportHeaderIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Draws a 20 dp square canvas filled by a draw lambda that uses the captured color.
@@ -51,6 +51,6 @@ public final class PermissionTipCanvasContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Composable content that holds a tip card's colours, texts and click action. Invoking it draws
@@ -52,6 +52,6 @@ public final class PermissionTipSurface implements Function2 {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return o0O0O0o0.OooO00o;
+		return Unit.INSTANCE;
 	}
 }

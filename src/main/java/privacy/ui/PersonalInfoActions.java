@@ -11,7 +11,7 @@ import com.zaltabex.module_user.ui.privacy.PersonalInfoActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * One callback class handles three actions chosen by mode: 0 reloads user info, 1 opens an
@@ -28,7 +28,7 @@ public final class PersonalInfoActions implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         PersonalInfoActivity personalInfoActivity = this.$this_run;
         switch (this.mode) {
             case 0:

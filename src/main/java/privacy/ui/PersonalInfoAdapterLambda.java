@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 
 import compose.carousel.CarouselConfig;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 import compose.state.ComposeSlot;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class PersonalInfoAdapterLambda implements Function3 {
 
@@ -31,12 +31,12 @@ public final class PersonalInfoAdapterLambda implements Function3 {
         switch (type) {
             case 0: {
                 ModulePermissionItemUserinfoBinding binding = (ModulePermissionItemUserinfoBinding) obj;
-                ColorOption item = (ColorOption) obj2;
+                Pair item = (Pair) obj2;
                 Intrinsics.checkNotNullParameter(binding, "holder");
                 Intrinsics.checkNotNullParameter(item, "data");
                 binding.tvName.setText((CharSequence) item.first);
                 binding.tvDescribe.setText((CharSequence) item.second);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeSlot state = (ComposeSlot) obj2;

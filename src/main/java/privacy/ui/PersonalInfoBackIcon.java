@@ -11,7 +11,7 @@ import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Back icon for the tablet personal info screen: a 24 dp image tinted with the scheme's onSurface
@@ -42,6 +42,6 @@ public final class PersonalInfoBackIcon implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package privacy.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.PlatformUtils;
 
@@ -12,9 +16,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
-import app.flow.FlowFactory;
 
 /**
  * Export state that survives recreation. The pending payload and the last result live in
@@ -22,8 +23,8 @@ import app.flow.FlowFactory;
  */
 public final class PersonalInfoExportViewModel extends AndroidViewModel {
     public final SavedStateHandle savedState;
-    public final StateFlowHolder mutableUiState;
-    public final MutableStateHolder uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public PersonalInfoExportViewModel(Application application, SavedStateHandle saved) {
         Intrinsics.checkNotNullParameter(application, "application");
@@ -52,8 +53,8 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
             exportedResult = new ExportedPersonalInfo(uri, name, path);
         }
 
-        this.mutableUiState = FlowFactory.createStateHolder(new PersonalInfoExportState(pending, false, exportedResult, null, 10));
-        this.uiState = new MutableStateHolder(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new PersonalInfoExportState(pending, false, exportedResult, null, 10));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
 
         // 检查存储权限并开始导出
         if (saved.get("personal_export_payload") != null) {
@@ -86,7 +87,7 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
         savedStateHandle.remove("personal_export_result_uri");
         savedStateHandle.remove("personal_export_result_name");
         savedStateHandle.remove("personal_export_result_path");
-        StateFlowHolder stateFlowHolder = this.mutableUiState;
+        MutableStateFlow stateFlowHolder = this.mutableUiState;
         PersonalInfoExportState value = (PersonalInfoExportState) stateFlowHolder.getValue();
         boolean selecting = value.selecting;
         stateFlowHolder.updateValue(new PersonalInfoExportState(selecting, value.writing, null, null));

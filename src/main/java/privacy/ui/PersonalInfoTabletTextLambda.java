@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Variant 0 calls personalInfoExport with true and any
@@ -59,7 +59,7 @@ public final class PersonalInfoTabletTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical because renderContent reads the variant again. A new variant
         // only needs a case there.
         switch (this.variant) {

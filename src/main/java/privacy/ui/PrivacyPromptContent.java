@@ -10,7 +10,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the privacy prompt. It draws a surface in the container colour with 20 dp

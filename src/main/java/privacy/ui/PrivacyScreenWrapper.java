@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes PersonalInfoExportDialogs with the captured arguments when its
@@ -43,10 +43,10 @@ public final class PrivacyScreenWrapper implements Function2 {
                 // OR-ing 1 sets the force flag, so the dialogs recompose instead of skipping.
                 // updateChangedFlags then adjusts the remaining bits before they are passed on.
                 PersonalInfoExportScreen.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 PersonalInfoExportScreen.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

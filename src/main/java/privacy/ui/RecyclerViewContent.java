@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the personal info list for the held RecyclerView. The two modes
@@ -64,10 +64,10 @@ public final class RecyclerViewContent implements Function2 {
         switch (this.mode) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ public abstract class UserIdHelper {
      */
     public static final Integer getCurrentUserId() {
         Integer userId;
-        UserInfoEntity userinfoentity = UserManager.getInstance().userInfoEntity;
+        UserInfoEntity userinfoentity = UserManager.getInstance().userInfo;
         if (userinfoentity == null) {
             return null;
         }

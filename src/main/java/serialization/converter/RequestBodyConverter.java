@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import format.BrowsingHistoryContinuation;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import app.reading.cancel.BaseFragment;
 
@@ -40,7 +40,7 @@ public final class RequestBodyConverter implements BaseFragment {
         Intrinsics.checkNotNullParameter(strategy, "saver");
         // The whole value is encoded to a String before the body is created. obj goes to the codec
         // as is, with no null check.
-        RequestBody body = RequestBody.create(mediaType, ((JsonCodec) config.codec).encode(strategy, obj));
+        RequestBody body = RequestBody.create(mediaType, ((Json) config.codec).encodeToString(strategy, obj));
         ReadingUtilsKt.checkNotNullExpressionValue(body, "create(contentType, string)");
         return body;
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 
 import format.ItemClickLambda;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import app.reading.cancel.BaseFragment;
 
@@ -55,7 +55,7 @@ public final class ResponseBodyConverter implements BaseFragment {
                 // body, so large responses are held in memory at once.
                 String string = responseBody.string();
                 ReadingUtilsKt.checkNotNullExpressionValue(string, "body.string()");
-                return ((JsonCodec) config.codec).decode(deserializer, string);
+                return ((Json) config.codec).decodeFromString(deserializer, string);
             }
             default: {
                 JsonReader reader = ((Gson) this.loader).newJsonReader(responseBody.charStream());

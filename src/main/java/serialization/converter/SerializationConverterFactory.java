@@ -6,7 +6,7 @@ import app.util.ContentReportScreenKt;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import app.reading.cancel.AdEventHandler;
 import app.reading.cancel.AdHolder;
@@ -35,7 +35,7 @@ public final class SerializationConverterFactory extends AdEventHandler {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        return new RequestBodyConverter(this.contentType, ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
+        return new RequestBodyConverter(this.contentType, ContentReportScreenKt.serializerOf(((Json) this.serializer.codec).getSerializersModule(), type), this.serializer);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SerializationConverterFactory extends AdEventHandler {
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // This factory always builds the kotlinx-backed kind 0 converter, never the Gson one.
-        return new ResponseBodyConverter(ContentReportScreenKt.serializerOf(((JsonCodec) this.serializer.codec).serializersModule, type), this.serializer);
+        return new ResponseBodyConverter(ContentReportScreenKt.serializerOf(((Json) this.serializer.codec).getSerializersModule(), type), this.serializer);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changedFlagsB = this.changedFlagsB;
         int changedFlagsA = this.changedFlagsA;

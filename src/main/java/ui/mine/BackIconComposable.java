@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 public final class BackIconComposable implements Function2 {
@@ -35,6 +35,6 @@ public final class BackIconComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

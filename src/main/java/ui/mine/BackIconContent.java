@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import app.reading.theme.ThemeColors;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class BackIconContent implements Function2 {
     /**
@@ -20,7 +20,7 @@ public final class BackIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.reading.theme.ThemeColors;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,6 +34,6 @@ public final class BackIconLambda implements Function2 {
         } else {
             composer0.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import privacy.ui.PersonalInfoExportDialogsKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import vip.ui.PaymentResultKt;
 
 /**
@@ -34,7 +34,7 @@ public final class BannerHolder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Function0 function0 = this.first;
         Function0 function02 = this.second;

@@ -1,5 +1,6 @@
 package ui.mine
 
+import app.reading.theme.ThemeColors
 import android.content.res.Configuration
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
@@ -16,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.ColorPaletteHolder
 
 /**
  * Renders the update dialog card. The same dismissible, mandatory and callback values are passed
@@ -49,7 +49,7 @@ private fun CheckUpdateDialogContent(
                     .fillMaxWidth()
                     .heightIn(max = (configuration.screenHeightDp.dp - 48.dp).coerceAtLeast(0.dp)),
                 shape = RoundedCornerShape(24.dp),
-                color = ColorPaletteHolder.ThemeColors.getIconTintColor(),
+                color = ThemeColors.getIconTintColor(),
                 tonalElevation = 0.dp,
                 shadowElevation = 16.dp,
                 border = null,
@@ -68,7 +68,7 @@ private fun CheckUpdateDialogContent(
                     }
                     HorizontalDivider(
                         thickness = 0.5.dp,
-                        color = ColorPaletteHolder.ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.getSurfaceColor(),
                     )
                     // weight(fill = false) lets this middle section shrink to fit its content when
                     // short, and only it scrolls when content exceeds the cap, so the header and
@@ -90,7 +90,7 @@ private fun CheckUpdateDialogContent(
                     }
                     HorizontalDivider(
                         thickness = 0.5.dp,
-                        color = ColorPaletteHolder.ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.getSurfaceColor(),
                     )
                     Column(
                         modifier = Modifier
@@ -114,7 +114,7 @@ private fun CheckUpdateDialogContent(
                 .fillMaxWidth()
                 .padding(horizontal = 28.dp),
             shape = RoundedCornerShape(24.dp),
-            color = ColorPaletteHolder.ThemeColors.getIconTintColor(),
+            color = ThemeColors.getIconTintColor(),
             tonalElevation = 0.dp,
             shadowElevation = 16.dp,
             border = null,

@@ -3,7 +3,7 @@ package ui.mine;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 
 import com.blankj.utilcode.util.o000OOo_2;
 import com.bumptech.glide.OooO0OO_2;
@@ -23,10 +23,10 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import app.collections.CollectionUtils2;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.account.AccountSessionManager;
 import app.config.AppConfig;
-import app.reading.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.text.StringUtils;
 import app.text.PatternMatcher;
 import app.util.MiscUtils;
@@ -67,7 +67,7 @@ public final class ClickAction implements Function0 {
                 Context context = timeSpentDetailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 articleShareLauncher.launch(context);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Reading settings
                 TimeSpentDetailFragment timeSpentDetailFragment2 = this.fragment;
@@ -77,7 +77,7 @@ public final class ClickAction implements Function0 {
                 Context context2 = timeSpentDetailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 articleShareLauncher2.launch(context2);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // WeChat customer service chat, or the fallback action when it is not configured
                 TimeSpentDetailFragment timeSpentDetailFragment3 = this.fragment;
@@ -88,7 +88,7 @@ public final class ClickAction implements Function0 {
                 // The fallback runnable is built before the lookup and runs whenever no complete
                 // customer service config is found.
                 int actionId = 13;
-                OooO00o_2 runnable = new OooO00o_2(context3, actionId);
+                ViewActionRunnable runnable = new ViewActionRunnable(context3, actionId);
 
                 // 企业微信客服配置
                 WechatCustomerServiceConfig weChatCustomerSettings = null;
@@ -220,7 +220,7 @@ public final class ClickAction implements Function0 {
                             str5 = str6;
                         }
                         UserManager userManager = UserManager.getInstance();
-                        UserInfoEntity loggedInUser = userManager.isLoggedIn() ? userManager.userInfoEntity : null;
+                        UserInfoEntity loggedInUser = userManager.isLoggedIn() ? userManager.userInfo : null;
                         UserInfoEntity.UserInfoBean rawProfile = loggedInUser == null ? null : loggedInUser.getUserInfo();
                         Integer num = rawProfile == null ? null : rawProfile.getUser_id();
                         PatternMatcher scenePattern = SceneParams.pattern;
@@ -273,7 +273,7 @@ public final class ClickAction implements Function0 {
                         }
                     }
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reading history
                 TimeSpentDetailFragment timeSpentDetailFragment4 = this.fragment;
@@ -286,7 +286,7 @@ public final class ClickAction implements Function0 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

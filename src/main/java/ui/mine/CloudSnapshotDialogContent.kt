@@ -1,5 +1,6 @@
 package ui.mine
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import app.util.composedClickable
 import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto
 
@@ -67,7 +67,7 @@ fun CloudSnapshotDialogContent(
                 modifier = Modifier
                     .size(42.dp)
                     .clip(RoundedCornerShape(13.dp))
-                    .background(ColorPaletteHolder.ThemeColors.borderColor),
+                    .background(ThemeColors.borderColor),
                 contentAlignment = Alignment.Center,
             ) {
                 // Decorative icon with no content description; the title beside it carries the
@@ -76,7 +76,7 @@ fun CloudSnapshotDialogContent(
                     imageVector = Icons.Default.History,
                     contentDescription = null,
                     modifier = Modifier.size(23.dp),
-                    tint = ColorPaletteHolder.ThemeColors.accentColor,
+                    tint = ThemeColors.accentColor,
                 )
             }
             // In expanded mode the weight gives this column the row width left after the 42dp icon
@@ -88,14 +88,14 @@ fun CloudSnapshotDialogContent(
             ) {
                 Text(
                     text = "云端历史版本",
-                    color = ColorPaletteHolder.ThemeColors.highlightColor,
+                    color = ThemeColors.highlightColor,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
                 // This count is display text only; every entry in snapshots is rendered.
                 Text(
                     text = "仅保留最近 3 次上传记录",
-                    color = ColorPaletteHolder.ThemeColors.hintColor,
+                    color = ThemeColors.hintColor,
                     fontSize = 13.sp,
                 )
             }
@@ -125,7 +125,7 @@ fun CloudSnapshotDialogContent(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(28.dp),
-                        color = ColorPaletteHolder.ThemeColors.accentColor,
+                        color = ThemeColors.accentColor,
                         strokeWidth = 2.5.dp,
                     )
                 }
@@ -140,13 +140,13 @@ fun CloudSnapshotDialogContent(
                 ) {
                     Text(
                         text = errorMessage,
-                        color = ColorPaletteHolder.ThemeColors.selectedColor,
+                        color = ThemeColors.selectedColor,
                         fontSize = 13.sp,
                     )
                     Text(
                         text = "重新加载",
                         modifier = Modifier.composedClickable(true, onReload),
-                        color = ColorPaletteHolder.ThemeColors.accentColor,
+                        color = ThemeColors.accentColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -160,7 +160,7 @@ fun CloudSnapshotDialogContent(
                 ) {
                     Text(
                         text = "暂无历史记录，上传数据后会自动保存",
-                        color = ColorPaletteHolder.ThemeColors.selectedColor,
+                        color = ThemeColors.selectedColor,
                         fontSize = 13.sp,
                     )
                 }
@@ -171,10 +171,10 @@ fun CloudSnapshotDialogContent(
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(14.dp),
-                        color = ColorPaletteHolder.ThemeColors.iconTintColor,
+                        color = ThemeColors.iconTintColor,
                         border = BorderStroke(
                             1.dp,
-                            ColorPaletteHolder.ThemeColors.surfaceColor,
+                            ThemeColors.surfaceColor,
                         ),
                     ) {
                         // The index is passed through alongside the item; the Surface supplies the
@@ -192,7 +192,7 @@ fun CloudSnapshotDialogContent(
         // ── Divider + Cancel row ──
         HorizontalDivider(
             thickness = 0.5.dp,
-            color = ColorPaletteHolder.ThemeColors.surfaceColor,
+            color = ThemeColors.surfaceColor,
         )
         // Clickable comes before padding, so the padded area is also tappable. In expanded mode
         // heightIn sits outside the padding, so 52dp is a floor on the whole row height, 28dp of
@@ -207,7 +207,7 @@ fun CloudSnapshotDialogContent(
         ) {
             Text(
                 text = "取消",
-                color = ColorPaletteHolder.ThemeColors.selectedColor,
+                color = ThemeColors.selectedColor,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
             )

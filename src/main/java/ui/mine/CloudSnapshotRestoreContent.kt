@@ -1,5 +1,6 @@
 package ui.mine
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -32,7 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto
 
 /**
@@ -65,7 +65,7 @@ class CloudSnapshotRestoreContent(
             ) {
                 Box(
                     modifier = Modifier.size(42.dp).clip(RoundedCornerShape(13.dp))
-                        .background(ColorPaletteHolder.ThemeColors.disabledColor),
+                        .background(ThemeColors.disabledColor),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
@@ -84,13 +84,13 @@ class CloudSnapshotRestoreContent(
                 ) {
                     Text(
                         text = "完全覆盖本地数据？",
-                        color = ColorPaletteHolder.ThemeColors.highlightColor,
+                        color = ThemeColors.highlightColor,
                         fontSize = 19.sp,
                         fontWeight = FontWeight.Bold
                     )
                     Text(
                         text = formatSnapshotTime(summary.createdAtEpochMs),
-                        color = ColorPaletteHolder.ThemeColors.hintColor,
+                        color = ThemeColors.hintColor,
                         fontSize = 13.sp
                     )
                 }
@@ -108,18 +108,18 @@ class CloudSnapshotRestoreContent(
             ) {
                 Surface(
                     shape = RoundedCornerShape(14.dp),
-                    color = ColorPaletteHolder.ThemeColors.disabledColor,
-                    border = BorderStroke(1.dp, ColorPaletteHolder.ThemeColors.disabledColor)
+                    color = ThemeColors.disabledColor,
+                    border = BorderStroke(1.dp, ThemeColors.disabledColor)
                 ) {}
                 Text(
                     text = "只影响当前设备的本地数据，不会直接修改云端或其他设备。",
-                    color = ColorPaletteHolder.ThemeColors.selectedColor,
+                    color = ThemeColors.selectedColor,
                     fontSize = 13.sp,
                     lineHeight = 19.sp
                 )
             }
 
-            HorizontalDivider(thickness = 0.5.dp, color = ColorPaletteHolder.ThemeColors.surfaceColor)
+            HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.surfaceColor)
             // When expanded, IntrinsicSize.Min sizes the row to its tallest button so both cells,
             // which fill their size, end up the same height. Otherwise the row is a fixed 52dp.
             Row(
@@ -142,7 +142,7 @@ class CloudSnapshotRestoreContent(
                     ),
                     contentAlignment = Alignment.Center
                 ) {
-                    Text(text = "取消", color = ColorPaletteHolder.ThemeColors.selectedColor, fontSize = 15.sp)
+                    Text(text = "取消", color = ThemeColors.selectedColor, fontSize = 15.sp)
                 }
                 // The background is set before the padding, so the red fill covers the whole cell
                 // rather than only the inset area behind the label.

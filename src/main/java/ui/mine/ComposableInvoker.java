@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 /** Recomposition entry for LandscapeMineAction. */
 public final class ComposableInvoker implements Function2 {
@@ -39,6 +39,6 @@ public final class ComposableInvoker implements Function2 {
         // OR-ing 1 sets the lowest changed bit, which forces this restart to run instead of
         // skipping. The default mask is passed on as it was.
         LandscapeMineScreenKt.LandscapeMineAction(this.$icon, this.$text, this.$onClick, this.$hint, this.$enabled, this.$weight, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

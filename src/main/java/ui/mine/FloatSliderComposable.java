@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 /** Recomposition entry for the value slider. */
 public final class FloatSliderComposable implements Function2 {
@@ -31,6 +31,6 @@ public final class FloatSliderComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // OR-ing 1 forces the restart to run. The default mask passes through as it was.
         ChipGroup.ValueSlider(this.$value, this.$enabled, this.$onValueChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

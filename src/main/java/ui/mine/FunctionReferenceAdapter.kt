@@ -1,7 +1,7 @@
 package ui.mine
 
 import com.zaltabex.module_reading.model.ReadingSettings
-import sync.ReadingRepository
+import app.reading.sync.ReadingRepository2
 import app.reading.theme.ReadingPreferences
 
 // Bound references: selectors 1 and 2 update reading settings, every other selector updates dark mode
@@ -16,8 +16,8 @@ class FunctionReferenceAdapter(
     override fun invoke(p1: Any?) {
         when (selector) {
             0 -> (receiver as ReadingPreferences).updateDarkMode(p1 as Boolean)
-            1 -> (receiver as ReadingRepository).updateSettings(p1 as ReadingSettings)
-            2 -> (receiver as ReadingRepository).updateSettings(p1 as ReadingSettings)
+            1 -> (receiver as ReadingRepository2).updateSettings(p1 as ReadingSettings)
+            2 -> (receiver as ReadingRepository2).updateSettings(p1 as ReadingSettings)
             else -> (receiver as ReadingPreferences).updateDarkMode(p1 as Boolean)
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws a mine row icon.
@@ -34,6 +34,6 @@ public final class IconFilterContent implements Function2 {
         ((Integer) p1).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MineComposables2.MineRowIcon(iconRes, colorFilter, composer, changedFlags, defaults);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

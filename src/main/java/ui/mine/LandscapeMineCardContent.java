@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.bridge.Dp;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import com.dorvero.ph.R;
 

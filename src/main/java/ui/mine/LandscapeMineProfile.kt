@@ -27,7 +27,6 @@ import card.CardModifiers
 import com.dorvero.ph.R
 import app.layout.CoverImage
 import app.settings.UserUiState
-import text.StringUtils
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
@@ -106,7 +105,7 @@ internal class LandscapeMineProfile(
                     )
                     // The ID line is left out entirely when userId is empty, so the column shrinks
                     // to two lines.
-                    if (!StringUtils.isEmpty(userId)) {
+                    if (!userId.isEmpty()) {
                         Text(
                             text = "ID: $userId",
                             color = ThemeColors.selectedColor,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws a mine action row.
@@ -47,6 +47,6 @@ public final class MineActionRowUpdater implements Function2 {
         ((Integer) p1).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MineComposables2.MineActionRow(iconRes, firstText, action, secondText, firstFlag, secondFlag, composer, changedFlags, defaults);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

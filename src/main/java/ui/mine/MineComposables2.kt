@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.layout.CoverImage
-import app.reading.theme.ColorPaletteHolder.ReadingPreferences
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ReadingPreferences
+import app.reading.theme.ThemeColors
 import app.util.showSyncDialog
 import com.bumptech.glide.OooO0OO_2
 import com.bumptech.glide.OooO_2

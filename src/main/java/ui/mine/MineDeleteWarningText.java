@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +37,6 @@ public final class MineDeleteWarningText implements Function2 {
         } else {
             composer0.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ fun MineScreen(configLoader: ConfigLoader) {
     val userUiState by configLoader.userViewModel.userViewModel.collectAsStateWithLifecycle()
     // VIP needs both the remote pay switch and the user's own pay status to be true.
     val payStatus = SwitchKeyUtils.getPayStatus() && userUiState.payStatus
-    val channelName = AppConfig.CHANNEL
+    val channelName = AppConfig.channelName
     // Version info is kept per channel under "channels"; a missing or broken config yields no update info
     val updateConfig = runCatching {
         val rawUpdateJson = SwitchKeyUtils.getCustomList()

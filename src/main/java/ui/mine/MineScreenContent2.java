@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.bridge.Dp;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.settings.UserUiState;
 
 import kotlin.jvm.functions.Function0;

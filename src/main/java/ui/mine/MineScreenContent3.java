@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.settings.UserUiState;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Holds every input of the mine screen and replays them into OriginalMineScreen.
@@ -81,6 +81,6 @@ public final class MineScreenContent3 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

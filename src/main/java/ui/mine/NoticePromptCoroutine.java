@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.config.AppConfig;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.common.o0O0O0o0;
 
-import coroutines.intrinsics.o00O0O_2;
 
-import coroutine.context.o0OO0oO0;
 
 import o00ooO00.o0OOOO0o;
 
 import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.update.UpdateNoticeConfig;
 
@@ -28,12 +28,12 @@ import app.update.UpdateNoticeConfig;
  * Suspend body that decides whether to show the update notice prompt. It writes the result into
  * the captured promptShown state.
  */
-public final class NoticePromptCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class NoticePromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateNoticeConfig $notice;
     public final MutableState $promptShown$delegate;
     public final UpdateNoticeFragment this$0;
 
-    public NoticePromptCoroutine(UpdateNoticeConfig updateNoticeConfig, UpdateNoticeFragment updateNoticeFragment, MutableState mutableState, o0OO0oO0 continuation) {
+    public NoticePromptCoroutine(UpdateNoticeConfig updateNoticeConfig, UpdateNoticeFragment updateNoticeFragment, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$notice = updateNoticeConfig;
         this.this$0 = updateNoticeFragment;
@@ -41,7 +41,7 @@ public final class NoticePromptCoroutine extends ContinuationLambdaBase implemen
     }
 
     @Override
-    public final o0OO0oO0 create(Object obj, o0OO0oO0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to its own continuation, carrying over the same
         // notice, fragment and state.
         return new NoticePromptCoroutine(this.$notice, this.this$0, this.$promptShown$delegate, continuation);
@@ -49,7 +49,7 @@ public final class NoticePromptCoroutine extends ContinuationLambdaBase implemen
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoticePromptCoroutine) create((o0OOOO0o) obj, (o0OO0oO0) obj2)).invokeSuspend(o0O0O0o0.OooO00o);
+        return ((NoticePromptCoroutine) create((o0OOOO0o) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class NoticePromptCoroutine extends ContinuationLambdaBase implemen
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O0O_2 suspended = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.blankj.utilcode.util.OooO0O0_2.OooOoOO(obj);
         UpdateNoticeConfig updateNoticeConfig = this.$notice;
         String version = updateNoticeConfig.version;
@@ -70,13 +70,13 @@ public final class NoticePromptCoroutine extends ContinuationLambdaBase implemen
         } else {
             noticeVersion = null;
         }
-        int versionCode = AppConfig.VERSION_CODE;
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        int versionCode = AppConfig.versionCode;
+        Unit unit = Unit.INSTANCE;
         // Only an exact match prompts. For example, "57" prompts when VERSION_CODE is 57, but "56"
         // does not.
         if (noticeVersion != null && noticeVersion.intValue() == versionCode) {
             String url = updateNoticeConfig.url;
-            if (url != null && !StringUtils.isBlank(url) && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
+            if (url != null && !StringsKt.isBlank(url) && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
                 SharedPreferences sharedPreferences = this.this$0.requireContext()
                         .getSharedPreferences("update_notice_prompt", 0);
                 // The key is per version, for example "shown_version_57", so a later notice

@@ -7,7 +7,7 @@ import app.bridge.IntSize;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Called with each drag offset. Only the x coordinate and the current width of the pointer input
@@ -29,7 +29,7 @@ public final class PointerOffsetAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         State state = this.state;
         float f = this.scale;

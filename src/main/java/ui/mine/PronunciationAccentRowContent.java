@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.bridge.Dp;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.ReadingAudioAccent;
 import app.ui.lambda.AppHelpers;
 

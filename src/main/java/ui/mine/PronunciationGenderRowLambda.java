@@ -24,7 +24,7 @@ import androidx.compose.animation.AnimationHelpers;
 
 import android.support.v4.media.ComposerHelper;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.ReadingAudioGender;
 import app.ui.lambda.AppHelpers;
 

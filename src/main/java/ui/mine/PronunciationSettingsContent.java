@@ -8,12 +8,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.sync.ArticleAccessService;
 import app.reading.theme.ReadingThemeKt;
 import com.zaltabex.module_reading.ui.article.reader.ArticleReaderComposeLambda;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.common.o0O000_2;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * This is the restart body for wordMarkColors. It keeps every argument so that a recomposition can
@@ -51,6 +51,6 @@ public final class ReadingContentComposable implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments must stay in the callee's parameter order, because several share a type.
         ReadingSettingsComposables2.wordMarkColors(this.title, this.option, this.onOptionChange, this.selectedIndex, this.colors, this.expanded, this.onColorChange, this.onButtonClick, this.buttonEnabled, composer, i, this.defaults);
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui.mine;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -15,11 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.sync.ReadingRepository2;
 import app.image.VocabRepository;
-import app.flow.FlowSource;
 import app.reading.theme.ReadingThemeKt;
 import app.reading.article.ComposeLambda;
-import app.common.o0O0O0o0;
-import coroutine.context.o0OOOO00;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ReadingSettingsFragmentContent implements Function2 {
     public final ReadingSettingsFragment fragment;
@@ -31,7 +31,7 @@ public final class ReadingSettingsFragmentContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Fragment fragment = this.fragment;
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Recomposition is skipped only when the flags show no change and the composer allows it.
@@ -59,7 +59,7 @@ public final class ReadingSettingsFragmentContent implements Function2 {
             // The snapshot is collected with the default lifecycle owner and state, so collection
             // pauses while the view lifecycle is below the default active state. The repository,
             // the fragment and the collected state go to the themed content.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((FlowSource) repository.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (o0OOOO00) null, composer, 0, 7)), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class ReadingSettingsPanelContent implements Function2 {
     // Selects which lambda body this instance stands for.
@@ -40,7 +40,7 @@ public final class ReadingSettingsPanelContent implements Function2 {
         int i = this.variant;
         int i2 = this.defaults;
         int i3 = this.changed;
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         ReadingSettings readingSettings = this.settings;
         Function0 function0 = this.onAction;

@@ -1,5 +1,6 @@
 package ui.mine
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +32,6 @@ import androidx.compose.ui.unit.sp
 import com.zaltabex.module_reading.model.ReadingSettings
 import com.dorvero.ph.R
 
-import theme.ColorPaletteHolder
 
 /**
  * 阅读设置页面
@@ -74,19 +74,19 @@ fun ReadingSettingsScreen(
                         Icon(
                             painter = painterResource(R.drawable.ic_back),
                             contentDescription = "返回",
-                            tint = ColorPaletteHolder.highlightColor
+                            tint = ThemeColors.highlightColor
                         )
                     }
                 )
                 Text(
                     text = "阅读设置",
-                    color = ColorPaletteHolder.highlightColor,
+                    color = ThemeColors.highlightColor,
                     fontSize = 20.sp
                 )
             }
             HorizontalDivider(
                 thickness = 0.5.dp,
-                color = ColorPaletteHolder.surfaceColor
+                color = ThemeColors.surfaceColor
             )
             if (useTwoColumnLayout) {
                 // weight(1f) makes this row fill the height left under the 56 dp header and
@@ -96,7 +96,7 @@ fun ReadingSettingsScreen(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth()
-                        .background(ColorPaletteHolder.backgroundColor)
+                        .background(ThemeColors.backgroundColor)
                         .padding(24.dp),
                     horizontalArrangement = Arrangement.spacedBy(24.dp),
                     verticalAlignment = Alignment.Top
@@ -141,7 +141,7 @@ fun ReadingSettingsScreen(
                         Surface(
                             modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(16.dp),
-                            color = ColorPaletteHolder.cardColor,
+                            color = ThemeColors.cardColor,
                             border = BorderStroke(1.dp, settingsBorderColor)
                         ) {
                             readingToggleRow(

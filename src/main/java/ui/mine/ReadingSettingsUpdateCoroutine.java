@@ -2,11 +2,11 @@ package ui.mine;
 
 import com.zaltabex.module_reading.model.ReadingSettings;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.common.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sends $fontSize into settings as wordPronunciationSpeed, but only when it differs from the
  * current value.
  */
-public final class ReadingSettingsUpdateCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class ReadingSettingsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $fontSize;
     public final ReadingSettings $settings;
     public final Function1 $onSettingsChanged;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.reading.model.ColorPalette;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Takes the picked ARGB color and writes it back into a copied ReadingSettings.
@@ -54,6 +54,6 @@ public final class ReadingSettingsUpdater implements Function1 {
                 mutableState.setValue(Boolean.valueOf(false));
                 break;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.reading.article.ButtonLabelContent;
 import app.reading.theme.ThemeColors;
 import app.reading.widget.ClickableIconContent;
 import app.share.poster.ShapeHolder;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class ScreenTopBarContent implements Function2 {
     // 0: text button of the word mark colors; otherwise the top bar of the article share screen.
@@ -87,7 +87,7 @@ public final class ScreenTopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((Composer) obj, ((Number) obj2).intValue());

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.settings.UserUiState;
 
 /**
@@ -86,6 +86,6 @@ public final class SettingItemContent implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         MineComposables2.MineScreen(state, firstFlag, firstText, secondText, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, thirdText, secondFlag, eleventhAction, twelfthAction, thirdFlag, thirteenthAction, fourteenthAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

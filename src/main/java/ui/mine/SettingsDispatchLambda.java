@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.VocabularyListItemUiModel;
 import ui.vocabulary.VocabularyBookScreenKt;
 import ui.vocabulary.VocabularyDetailContentKt;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.settings.UserUiState;
 
 /** Recomposition entry for LandscapeMineScreen. */
@@ -68,6 +68,6 @@ public final class SettingsItemComposable implements Function2 {
         // restart. Unlike ComposableInvoker, the default mask also goes through updateChangedFlags
         // here.
         LandscapeMineScreenKt.LandscapeMineScreen(this.$state, this.$checked, this.$title, this.$summary, this.$onFirstClick, this.$onLongClick, this.$onToggle, this.$onReset, this.$onEdit, this.$onDelete, this.$onShare, this.$onCopy, this.$onOpen, this.$placeholder, this.$editable, this.$onSave, this.$onCancel, this.$visible, this.$onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

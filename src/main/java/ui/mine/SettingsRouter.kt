@@ -32,7 +32,7 @@ class SettingsRouter(
             0 -> {
                 // The login page opens only for a logged-out user with the LOGIN_OUT flag set.
                 // Every other case, including logged out without the flag, goes to user info.
-                if (!UserManager.instance().isLoggedIn() && CustomDataStore.kv.decodeBool("LOGIN_OUT", false)) {
+                if (!UserManager.getInstance().isLoggedIn() && CustomDataStore.kv.decodeBool("LOGIN_OUT", false)) {
                     AppHelpers.navigateToRoute("/usermodule/route/USER_LOGIN")
                 } else {
                     AppHelpers.navigateToRoute("/usermodule/route/USER_INFO_ACTIVITY")

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -53,6 +53,6 @@ public final class SyncDescriptionText implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ui.mine
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import app.ui.roundedClip
 import app.util.composedClickable
 
@@ -61,13 +61,13 @@ class SyncDialogContent(
                     modifier = Modifier
                         .size(42.dp)
                         .roundedClip(13f)
-                        .background(ColorPaletteHolder.ThemeColors.borderColor),
+                        .background(ThemeColors.borderColor),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         imageVector = Icons.Default.Sync,
                         contentDescription = null,
-                        tint = ColorPaletteHolder.ThemeColors.accentColor,
+                        tint = ThemeColors.accentColor,
                         modifier = Modifier.size(23.dp)
                     )
                 }
@@ -80,13 +80,13 @@ class SyncDialogContent(
                 ) {
                     Text(
                         text = "同步数据",
-                        color = ColorPaletteHolder.ThemeColors.highlightColor,
+                        color = ThemeColors.highlightColor,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.SemiBold
                     )
                     Text(
                         text = "选择本次同步方向",
-                        color = ColorPaletteHolder.ThemeColors.hintColor,
+                        color = ThemeColors.hintColor,
                         fontSize = 13.sp
                     )
                 }
@@ -111,7 +111,7 @@ class SyncDialogContent(
                         .padding(top = 18.dp)
                         .fillMaxWidth()
                         .roundedClip(12f)
-                        .background(ColorPaletteHolder.ThemeColors.borderColor)
+                        .background(ThemeColors.borderColor)
                         .padding(horizontal = 13.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(9.dp)
@@ -120,14 +120,14 @@ class SyncDialogContent(
                     Icon(
                         imageVector = Icons.Default.CloudUpload,
                         contentDescription = null,
-                        tint = ColorPaletteHolder.ThemeColors.accentColor,
+                        tint = ThemeColors.accentColor,
                         modifier = Modifier.size(17.dp)
                     )
                     // lastUploadTime is shown exactly as passed in. An empty string leaves only
                     // the label.
                     Text(
                         text = "云端最近上传：$lastUploadTime",
-                        color = ColorPaletteHolder.ThemeColors.accentColor,
+                        color = ThemeColors.accentColor,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -163,7 +163,7 @@ class SyncDialogContent(
 
             HorizontalDivider(
                 thickness = 0.5.dp,
-                color = ColorPaletteHolder.ThemeColors.surfaceColor
+                color = ThemeColors.surfaceColor
             )
             // composedClickable comes before the padding, so the whole 14dp-padded strip responds
             // to taps, not just the text. When expanded, the strip is also kept at least 52dp
@@ -178,7 +178,7 @@ class SyncDialogContent(
             ) {
                 Text(
                     text = "取消",
-                    color = ColorPaletteHolder.ThemeColors.selectedColor,
+                    color = ThemeColors.selectedColor,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium
                 )

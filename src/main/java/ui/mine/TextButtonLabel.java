@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.reading.theme.ThemeColors;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,6 +39,6 @@ public final class TextButtonLabel implements Function3 {
         } else {
             composer0.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.bridge.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -43,6 +43,6 @@ public final class UpdateButtonText implements Function3 {
         } else {
             composer0.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

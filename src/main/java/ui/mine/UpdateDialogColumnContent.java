@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.bridge.Dp;
 
 import app.reading.article.ArticleHelpers;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -102,6 +102,6 @@ public final class UpdateDialogColumnContent implements Function2 {
         } else {
             composer0.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import app.settings.EventFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import web.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 @StabilityInferred(parameters = 1)
 public final class UpdateNoticeFragment extends EventFragment {
@@ -50,7 +50,7 @@ public final class UpdateNoticeFragment extends EventFragment {
      * ArticleShareLauncher.share.
      */
     public static final void openNoticeLink(UpdateNoticeFragment updateNoticeFragment, String str) {
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             if (URLUtil.isHttpUrl(str) || URLUtil.isHttpsUrl(str)) {
                 int stability = UpdateNoticeActivity.STABILITY;
                 Context contextRequireContext = updateNoticeFragment.requireContext();

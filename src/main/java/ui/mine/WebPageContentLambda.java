@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.reading.theme.ReadingThemeKt;
 import app.ui.ArticleWebView;
 
@@ -25,7 +25,7 @@ public final class WebPageContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call renderContent, which switches on mode again. The mode is fixed at
         // construction.
         switch (this.mode) {

@@ -1,11 +1,11 @@
 package ui.permission;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
 
 public final class PermissionContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final PermissionHelper this$0;

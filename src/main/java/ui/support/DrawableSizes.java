@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
 
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.common.Lazy;
 
 public abstract class DrawableSizes {
     /**
      * The handler is built lazily on first use with mode NONE.
      */
-    public static final Lazy handler = PlatformUtils.createLazyByMode(LazyThreadMode.NONE, AdContext.handlerFactory);
+    public static final Lazy handler = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.NONE, AdContext.handlerFactory);
 
     /**
      * A negative intrinsic width or height, as in drawables without an intrinsic size, gives

@@ -7,7 +7,7 @@ import app.reading.model.VocabularyListItemUiModel;
 import model.SpeakWordAction;
 import app.reading.model.OpenDetail;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one list item. It sends an action built from that item to onAction.

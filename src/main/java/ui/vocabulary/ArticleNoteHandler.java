@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.account.AccountSessionManager;
-import app.reading.launcher.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.VocabularyDetailUiState;
 import app.reading.viewmodel.VocabularyViewModel2;
 import app.util.MiscUtils;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import o00oo0oO.oOO00;
 
 /**
@@ -32,7 +32,7 @@ public final class ArticleNoteHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 String articleId = (String) arg;

@@ -7,7 +7,7 @@ import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.layout.CoverImage;
 
 /**

@@ -1,5 +1,6 @@
 package ui.vocabulary;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -16,8 +17,7 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
 import app.reading.article.ComposeLambda;
 import kotlin.Unit;
-import coroutines.DispatchContext;
-import app.flow.FlowSource;
+import kotlin.coroutines.CoroutineContext;
 import app.reading.model.VocabularyDetailUiModel;
 import speech.TextSpeakerCompanion;
 import app.reading.theme.ReadingThemeKt;
@@ -53,8 +53,8 @@ public final class DetailFragmentContent implements Function2 {
             // Default mask 7 (binary 111) makes the lifecycle owner, minimum state and context
             // take their defaults, so the nulls passed are not used.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(
-                    (FlowSource) ((VocabularyViewModel2) fragment.viewModel.getValue()).uiState,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (DispatchContext) null, composer, 0, 7);
+                    (StateFlow) ((VocabularyViewModel2) fragment.viewModel.getValue()).uiState,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(-488931301);
             Object rememberedSpeaker = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;

@@ -21,8 +21,8 @@ import android.support.v4.media.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.o00000O_2;
 
-import app.common.ColorOption;
-import app.common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.reading.model.ReviewTab;
 import app.reading.model.VocabularyBookUiState;
 import app.reading.theme.ThemeColors;
@@ -102,10 +102,10 @@ public final class FilterChipsLambda implements Function3 {
                     // Chips appear in list order: all, today, mastered. The today and mastered
                     // labels carry counts from state, so these labels change whenever the counts
                     // do.
-                    List<ColorOption> tabs = (List<ColorOption>) o00000O_2.Oooo0o0(new ColorOption[]{new ColorOption(ReviewTab.ALL, "全部"), new ColorOption(ReviewTab.TODAY, OooO00o_2.OooO0o("今天 ", state.todayCount)), new ColorOption(ReviewTab.MASTERED, "已掌握 " + state.masteredCount)});
-                    for (ColorOption tab : tabs) {
-                        ReviewTab value = (ReviewTab) tab.first;
-                        String label = (String) tab.second;
+                    List<Pair> tabs = (List<Pair>) o00000O_2.Oooo0o0(new Pair[]{new Pair(ReviewTab.ALL, "全部"), new Pair(ReviewTab.TODAY, OooO00o_2.OooO0o("今天 ", state.todayCount)), new Pair(ReviewTab.MASTERED, "已掌握 " + state.masteredCount)});
+                    for (Pair tab : tabs) {
+                        ReviewTab value = (ReviewTab) tab.getFirst();
+                        String label = (String) tab.getSecond();
                         // Each tab value appears once in the list, so at most one chip is drawn as
                         // selected.
                         boolean selected = state.selectedTab == value;

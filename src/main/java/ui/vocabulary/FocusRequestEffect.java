@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.VocabularyBookUiState;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineScope;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
 /**
  * Effect that moves focus to the search field, at most once for each pending request.
  */
-public final class FocusRequestEffect extends ContinuationLambdaBase implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VocabularyBookUiState state;
     public final FocusRequester focusRequester;
     public final MutableState focusPending;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.account.AccountSessionManager;
 import kotlin.collections.EmptyList;
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.viewmodel.VocabularyViewModel2;
 import app.viewmodel.factory.VocabularyViewModelFactory;
 

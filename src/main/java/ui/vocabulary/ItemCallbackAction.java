@@ -5,7 +5,7 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Calls the callback with the item's articleId. All three branches are identical, so the id value,
@@ -24,7 +24,7 @@ public final class ItemCallbackAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 this.callback.invoke(this.item.articleId);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Button label. When the item is not in the vocabulary, the add label is used. Otherwise, mastered
@@ -46,6 +46,6 @@ public final class MasteryLabelContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ import app.reading.model.NavigateToReview;
 import navigation.VocabularyDetailLauncher;
 import app.util.MiscUtils;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.OooO0O0_2;
  * Handles one navigation event from the vocabulary fragment: open review, open word detail, or
  * return to the home page.
  */
-public final class NavigationEventEffect extends ContinuationLambdaBase implements Function2 {
+public final class NavigationEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final VocabularyComposeFragment fragment;
 
@@ -100,7 +100,7 @@ public final class NavigationEventEffect extends ContinuationLambdaBase implemen
             TabSwitchable tabSwitchable = requireActivity instanceof TabSwitchable ? (TabSwitchable) requireActivity : null;
             // Page 0 is selected without smooth scrolling.
             if (tabSwitchable != null) {
-                ((ViewPager2) ((MainActivity) tabSwitchable).binding.viewPager).setCurrentItem(0, false);
+                ((ViewPager2) ((MainActivity) tabSwitchable).binding.sixthView).setCurrentItem(0, false);
             }
         }
         return Unit.INSTANCE;

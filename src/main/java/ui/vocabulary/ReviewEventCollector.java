@@ -12,7 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.help.AppNavigator;
 import app.http.headers.SdkException;
 import app.reading.viewmodel.NavigationEvent;
@@ -20,9 +21,8 @@ import app.reading.viewmodel.NextWordsNavigation;
 import app.reading.viewmodel.ShowMessageNavigation;
 import app.reading.viewmodel.StudyCompleteNavigation;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.blankj.utilcode.util.o000OOo_2;
@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.o000OOo_2;
  * Handles each NavigationEvent for StudyCompleteFragment: open the next word batch, open the
  * completion screen, or show a message.
  */
-public final class ReviewEventCollector extends ContinuationLambdaBase implements Function2 {
+public final class ReviewEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final StudyCompleteFragment fragment;
 

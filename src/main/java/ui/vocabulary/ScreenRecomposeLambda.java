@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.viewmodel.VocabularyDetailUiState;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for when its scope recomposes. It calls LandscapeVocabularyDetail again with the

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import app.reading.viewmodel.NavigationEvent;
 import app.reading.viewmodel.ShowMessageNavigation;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.blankj.utilcode.util.o000OOo_2;
@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.o000OOo_2;
  * Handles one NavigationEvent per call. Only ShowMessageNavigation has an effect; any other event
  * is dropped.
  */
-public final class SideEffectCollector extends ContinuationLambdaBase implements Function2 {
+public final class SideEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public SideEffectCollector(int arity, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.VocabularyBookUiState;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that the composer calls to rerun one composable with the same arguments it first
@@ -37,7 +37,7 @@ public final class StateActionWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 instance = o0O0O0o0.OooO00o;
+        Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final int flags = this.flags;
         // kind selects which composable this restart lambda recomposes

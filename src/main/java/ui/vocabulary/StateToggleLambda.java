@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that writes a fixed Boolean: kind 0 sets false, any other kind sets true. Repeated

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.VocabularyBookUiState;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the two-argument composables of the landscape book screen. The composer
@@ -29,7 +29,7 @@ public final class StateWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 instance = o0O0O0o0.OooO00o;
+        Unit instance = Unit.INSTANCE;
         final int kind = this.kind;
         final Function1 onValueChange = this.onValueChange;
         final VocabularyBookUiState state = this.state;

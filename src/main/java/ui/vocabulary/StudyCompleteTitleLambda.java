@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class StudyCompleteTitleLambda implements Function2 {
     /**
@@ -32,6 +32,6 @@ public final class StudyCompleteTitleLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

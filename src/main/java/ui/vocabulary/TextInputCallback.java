@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.reading.model.SearchQueryChanged2;
 import app.reading.model.SpeakUs;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * With id 0, the new text is forwarded as a SearchQueryChanged2 event. Any other id ignores the
@@ -22,7 +22,7 @@ public final class TextInputCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 String it = (String) p0;

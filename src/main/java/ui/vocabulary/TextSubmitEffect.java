@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 import com.zaltabex.module_reading.ui.article.reader.Accent;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineScope;
 
-import share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
 /**
  * Speaks the given text once per launch, using the speaker's current accent and speech rate.
  */
-public final class TextSubmitEffect extends ContinuationLambdaBase implements Function2 {
+public final class TextSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final TextSpeaker viewModel;
 
@@ -53,14 +53,14 @@ public final class TextSubmitEffect extends ContinuationLambdaBase implements Fu
         OooO0O0_2.OooOoOO(obj);
         String text = this.text;
         // Blank text, including empty text, is not spoken.
-        if (!StringUtils.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             ArticleShareLauncher launcher = TextSpeaker.defaultConfig;
             TextSpeaker speaker = this.viewModel;
             Accent accent = speaker.currentAccent();
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(accent, "accent");
             // Surrounding whitespace is removed before the text reaches the engine.
-            String trimmed = StringUtils.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             // The accent passes through resolveAccent first. The rate is read at call time, so a
             // changed setting applies to the next text.
             Accent resolvedAccent = speaker.resolveAccent(accent);

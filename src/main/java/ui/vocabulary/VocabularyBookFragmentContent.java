@@ -1,5 +1,7 @@
 package ui.vocabulary;
 
+import kotlinx.coroutines.flow.StateFlow;
+import app.reading.theme.ReadingThemeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -21,15 +23,13 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.FlowSource;
 import app.reading.viewmodel.StudyViewModel;
 import app.reading.article.ArticleHelpers;
-import app.reading.theme.ColorPaletteHolder;
-import app.common.Unit;
+import kotlin.Unit;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.reading.speech.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 
 /**
@@ -56,7 +56,7 @@ public final class VocabularyBookFragmentContent implements Function2 {
             VocabularyComposeFragment vocabularyComposeFragment = this.fragment;
             // Collects uiState bound to the default lifecycle; mask 7 marks the owner, min state
             // and context arguments as defaulted.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((FlowSource) ((StudyViewModel) vocabularyComposeFragment.viewModel.getValue()).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((StudyViewModel) vocabularyComposeFragment.viewModel.getValue()).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(2126566889);
             Object rememberedValue = composer.rememberedValue();
             Object obj3 = Composer.Companion.getEmpty();
@@ -97,7 +97,7 @@ public final class VocabularyBookFragmentContent implements Function2 {
             // Keyed on the view model: the task restarts only for a different StudyViewModel
             // instance and is cancelled when this leaves composition.
             EffectsKt.LaunchedEffect(studyViewModel, (Function2) rememberedValue3, composer, 0);
-            ColorPaletteHolder.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1609275899, true, new ArticleReaderComposeLambda(mutableState, this.fragment, textSpeaker, collectAsStateWithLifecycle, 3), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1609275899, true, new ArticleReaderComposeLambda(mutableState, this.fragment, textSpeaker, collectAsStateWithLifecycle, 3), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

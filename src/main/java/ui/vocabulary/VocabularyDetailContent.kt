@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.LoadState
 import app.reading.model.VocabularyDetailUiModel
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ThemeColors
 import app.reading.viewmodel.VocabularyDetailUiState
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import reading.ui.components.ReadingNoteEditor

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.content.VocabularyScreenContent2;
 import app.reading.viewmodel.VocabularyDetailUiState;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import reading.ui.components.TabletAuxiliaryLayoutKt;
 
 /**
@@ -70,6 +70,6 @@ public final class VocabularyDetailContent2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

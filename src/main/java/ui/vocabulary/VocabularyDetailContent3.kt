@@ -1,5 +1,6 @@
 package ui.vocabulary
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
@@ -13,7 +14,6 @@ import androidx.compose.ui.unit.sp
 
 import app.reading.model.LoadState
 import app.reading.model.VocabularyDetailUiModel
-import app.reading.theme.ColorPaletteHolder
 import app.reading.viewmodel.VocabularyDetailUiState
 
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
@@ -35,7 +35,7 @@ data class VocabularyDetailContent3(
     operator fun ColumnScope.invoke() {
             Text(
                 text = entry?.word ?: item.surface,
-                color = ColorPaletteHolder.ThemeColors.highlightColor,
+                color = ThemeColors.highlightColor,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -89,13 +89,13 @@ data class VocabularyDetailContent3(
                 when (state.loadState) {
                     LoadState.LOADING -> CircularProgressIndicator(
                         modifier = Modifier.padding(top = 24.dp),
-                        color = ColorPaletteHolder.ThemeColors.accentColor,
+                        color = ThemeColors.accentColor,
                     )
 
                     LoadState.ERROR -> {
                         Text(
                             text = state.error ?: "解析失败",
-                            color = ColorPaletteHolder.ThemeColors.selectedColor,
+                            color = ThemeColors.selectedColor,
                             modifier = Modifier.padding(vertical = 12.dp),
                         )
                         TextButton(onClick = onRetry) {

@@ -1,5 +1,6 @@
 package ui.vocabulary
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 
 import app.reading.model.ReviewTab
 import app.reading.model.VocabularyBookUiState
-import app.reading.theme.ColorPaletteHolder
 import app.reading.home.IndexedItemMapper
 import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda
 
@@ -77,7 +77,7 @@ internal fun PagerScope.VocabularyPageContent(
                 // Every row gets a divider, including the last one.
                 HorizontalDivider(
                     modifier = Modifier.padding(horizontal = ListItemHorizontalPadding),
-                    color = ColorPaletteHolder.surfaceColor
+                    color = ThemeColors.surfaceColor
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.NoResult;
+import kotlin.Unit;
 
 public final class AgreementTextButton implements Function3 {
     public static final AgreementTextButton INSTANCE = new AgreementTextButton();
@@ -37,6 +37,6 @@ public final class AgreementTextButton implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.NoResult;
+import kotlin.Unit;
 import app.bridge.ColorScheme;
 
 public final class BackIconComposable implements Function2 {
@@ -40,6 +40,6 @@ public final class BackIconComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

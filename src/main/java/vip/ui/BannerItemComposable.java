@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.NoResult;
+import kotlin.Unit;
 
 public final class BannerItemComposable implements Function4 {
     public static final BannerItemComposable INSTANCE = new BannerItemComposable();
@@ -31,6 +31,6 @@ public final class BannerItemComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 
 /**
@@ -49,6 +49,6 @@ public final class BannerPagerContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
 import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.dorvero.ph.R
-import worker.EventBus
-import worker.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.config.AppConfig
 import org.greenrobot.eventbus.ThreadMode
 
@@ -97,10 +97,10 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
             return
         }
         val userManager = UserManager.getInstance()
-        val entity: UserInfoEntity? = userManager.userInfoEntity
+        val entity: UserInfoEntity? = userManager.userInfo
         // Stops for a user whose VIP status is not 0 and whose vip_type is 1; a null entity or
         // user info skips this check.
-        if (entity != null && entity.getUserInfo() != null && userManager.userInfoEntity.getUserInfo().getVip_info().getStatus() != 0 && userManager.userInfoEntity.getUserInfo().getVip_info().getVip_type() == 1) {
+        if (entity != null && entity.getUserInfo() != null && userManager.userInfo.getUserInfo().getVip_info().getStatus() != 0 && userManager.userInfo.getUserInfo().getVip_info().getVip_type() == 1) {
             ToastUtils.showLong(StringUtils.format("\u60a8\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u987b\u518d\u5f00\u901a\uff01"))
             return
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Compose lambda (RowScope, Composer, Int) -> Unit；variant 为 0 时渲染「重新查询」，否则渲染「稍后查询」。
@@ -33,7 +33,7 @@ public final class ButtonTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object outer, Object composer, Object changedFlags) {
-        o0O0O0o0 result = o0O0O0o0.OooO00o;
+        Unit result = Unit.INSTANCE;
         // Both variants are forwarded unchanged, because renderButtonLabel does the branching on
         // variant.
         switch (variant) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.NoResult;
+import kotlin.Unit;
 
 public final class ConfirmButtonLabel implements Function3 {
     public static final ConfirmButtonLabel INSTANCE = new ConfirmButtonLabel();
@@ -35,6 +35,6 @@ public final class ConfirmButtonLabel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

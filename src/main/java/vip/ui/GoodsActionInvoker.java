@@ -5,7 +5,7 @@ import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that passes the captured goods to the callback when invoked. Every branch value,

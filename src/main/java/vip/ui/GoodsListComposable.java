@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Calls BannerKt.Banner again with the modifier, list, colour, content and flags captured at
@@ -44,7 +44,7 @@ public final class GoodsListComposable implements Function2 {
         // $$changed gets its lowest bit set. $$changed1 is passed through unchanged as the last
         // argument.
         BannerKt.Banner(modifier, list, j, function4, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i);
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * One-argument callback that fills a LazyRow receiver with one item per element of $goods. The
@@ -37,7 +37,7 @@ public final class GoodsRowBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int i = this.$kind;
         List list = this.$goods;
         // Only 0 takes the first branch. Every other $kind value takes the second. The branches

@@ -13,16 +13,16 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.network.result.ResultState;
 import app.network.result.SuccessResult;
 
-import coroutines.intrinsics.o00O0O_2;
 
-import coroutine.context.o0OO0oO0;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
 import o00ooO00.o0OOOO0o;
 
@@ -32,14 +32,14 @@ import vip.ui.dialog.ResultDialogBuilder;
  * Coroutine body that runs for a VIP user only. It builds the result dialog for the first goods
  * with vip_type 1 and stores it on the activity.
  */
-public final class PayDialogSetup extends ContinuationLambdaBase implements Function2 {
+public final class PayDialogSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ State $vipGoodsList;
     public final /* synthetic */ State $isVipUser;
     public final /* synthetic */ ResultState $networkTemplateContent;
     public final /* synthetic */ VipTemplateActivity this$0;
 
-    public PayDialogSetup(State state, VipTemplateActivity vipTemplateActivity, State state2, ResultState resultState, o0OO0oO0 continuation) {
+    public PayDialogSetup(State state, VipTemplateActivity vipTemplateActivity, State state2, ResultState resultState, Continuation continuation) {
         super(2, continuation);
         this.$vipGoodsList = state;
         this.this$0 = vipTemplateActivity;
@@ -48,7 +48,7 @@ public final class PayDialogSetup extends ContinuationLambdaBase implements Func
     }
 
     @Override
-    public final o0OO0oO0 create(Object obj, o0OO0oO0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming object is not kept. Only the captured states, template result and activity
         // are carried over.
         return new PayDialogSetup(this.$vipGoodsList, this.this$0, this.$isVipUser, this.$networkTemplateContent, continuation);
@@ -56,15 +56,15 @@ public final class PayDialogSetup extends ContinuationLambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayDialogSetup payDialogSetup = (PayDialogSetup) create((o0OOOO0o) obj, (o0OO0oO0) obj2);
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        PayDialogSetup payDialogSetup = (PayDialogSetup) create((o0OOOO0o) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         payDialogSetup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O0O_2 coroutineSingletons = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         // For a non-VIP user nothing is built and the activity's dialog keeps its previous value.
         if (((Boolean) this.$isVipUser.getValue()).booleanValue()) {
@@ -109,7 +109,7 @@ public final class PayDialogSetup extends ContinuationLambdaBase implements Func
             // previous dialog in place.
             vipTemplateActivity.dialog = resultDialogBuilder;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package vip.ui;
 import kotlin.jvm.functions.Function0;
 
 import app.account2.QueryState;
-import app.common.NoResult;
+import kotlin.Unit;
 import app.dialog.ProtocolDialog;
 
 public final class PaymentActionCallback implements Function0 {
@@ -17,7 +17,7 @@ public final class PaymentActionCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         final BaseVipActivity this$0 = this.owner;
         // Cases 0 to 2 close the Compose dialog first. 0 then re-queries, and 2 resets the pay

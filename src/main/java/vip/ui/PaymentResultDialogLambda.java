@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.common.o0O00o0_2;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import ui.mine.MineComposables2;
 
@@ -75,7 +75,7 @@ public final class PaymentResultDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags1) {
         // This same value is returned from every branch.
-        o0O0O0o0 result = o0O0O0o0.OooO00o;
+        Unit result = Unit.INSTANCE;
         int flags = this.changedFlags;
         switch (this.mode) {
             case 0:

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.account2.QueryState;
-import app.common.NoResult;
+import kotlin.Unit;
 import app.util.AppNightMode;
 
 public final class PaymentStatusHandler implements Function1 {
@@ -29,7 +29,7 @@ public final class PaymentStatusHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        final NoResult unit = NoResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         int i = this.action;
         final BaseVipActivity this$0 = this.owner;
         switch (i) {

@@ -27,7 +27,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Centered Box that shows one status mark in iconColor: an outlined info icon, a check, or a
@@ -132,6 +132,6 @@ public final class PaymentStatusIcon implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.NoResult;
+import kotlin.Unit;
 
 public final class RecomposeUpdater implements Function2 {
     public final int $$changed;
@@ -24,7 +24,7 @@ public final class RecomposeUpdater implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         BaseVipActivity baseVipActivity = this.owner;
         int i2 = this.$$changed;

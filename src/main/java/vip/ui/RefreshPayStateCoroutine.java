@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
@@ -9,11 +10,12 @@ import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.intrinsics.CoroutineMarker;
 
-import coroutine.context.ContinuationRef;
 
 import strings.StringUtils;
 
@@ -21,34 +23,32 @@ import app.config.AppConfig;
 
 import scope.LaunchScope;
 
-import app.flow.StateFlowHolder;
 
 
-import coroutine.lambda.ContinuationLambdaBase;
 
-public final class RefreshPayStateCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class RefreshPayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final VipPayViewModel viewModel;
 
-        public RefreshPayStateCoroutine(VipPayViewModel viewModel, ContinuationRef continuation) {
+        public RefreshPayStateCoroutine(VipPayViewModel viewModel, Continuation continuation) {
             super(2, continuation);
             this.viewModel = viewModel;
         }
 
         @Override
-        public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new RefreshPayStateCoroutine(viewModel, continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((RefreshPayStateCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2))
-                    .invokeSuspend(UnitValue.INSTANCE);
+            return ((RefreshPayStateCoroutine) create((LaunchScope) obj, (Continuation) obj2))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object o) {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             OooO0O0_2.OooOoOO(o);
 
             // 2 gives WeChat only, 3 gives Alipay only, and any other value enables both.
@@ -73,14 +73,14 @@ public final class RefreshPayStateCoroutine extends ContinuationLambdaBase imple
             // and the secret is read only if the id does not contain "xxxx". If either contains it
             // or is empty, WeChat is disabled.
             if (SwitchKeyUtils.getWechatPayType() == 1) {
-                String wxAppId = AppConfig.WECHAT_APP_ID;
+                String wxAppId = AppConfig.userAgreementUrl;
                 Intrinsics.checkNotNullExpressionValue(wxAppId, "WECHAT_APP_ID");
                 if (!StringUtils.contains(wxAppId, "xxxx", false)) {
-                    String wxSecret = AppConfig.WECHAT_APP_SECRET;
+                    String wxSecret = AppConfig.childrenPrivacyUrl;
                     Intrinsics.checkNotNullExpressionValue(wxSecret, "WECHAT_APP_SECRET");
                     if (StringUtils.contains(wxSecret, "xxxx", false)
-                            || TextUtils.isEmpty(AppConfig.WECHAT_APP_ID)
-                            || TextUtils.isEmpty(AppConfig.WECHAT_APP_SECRET)) {
+                            || TextUtils.isEmpty(AppConfig.userAgreementUrl)
+                            || TextUtils.isEmpty(AppConfig.childrenPrivacyUrl)) {
                         wxEnabled = false;
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class RefreshPayStateCoroutine extends ContinuationLambdaBase imple
                 }
             }
 
-            StateFlowHolder stateFlowHolder = viewModel.payState;
+            MutableStateFlow stateFlowHolder = viewModel.payState;
             ButtonUiState value;
             ButtonUiState copy;
             // The new state ignores the old fields entirely: isCheck is reset to false and any
@@ -117,6 +117,6 @@ public final class RefreshPayStateCoroutine extends ContinuationLambdaBase imple
                 copy.getClass();
                 value = new ButtonUiState(wxEnabled, aliEnabled, subscribeEnabled, isCheck, payChannel);
             } while (!stateFlowHolder.compareAndSet(copy, value));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

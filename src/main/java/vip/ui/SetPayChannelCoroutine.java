@@ -1,53 +1,53 @@
 package vip.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.blankj.utilcode.util.OooO0O0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.intrinsics.CoroutineMarker;
 
-import coroutine.context.ContinuationRef;
 
 import scope.LaunchScope;
 
-import app.flow.StateFlowHolder;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
 /**
  * Coroutine that writes the chosen channel into payState through copy, passing false with it. It
  * does not suspend.
  */
-public final class SetPayChannelCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class SetPayChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final VipPayViewModel viewModel;
 
         public final String payChannel;
 
-        public SetPayChannelCoroutine(VipPayViewModel viewModel, String payChannel, ContinuationRef continuation) {
+        public SetPayChannelCoroutine(VipPayViewModel viewModel, String payChannel, Continuation continuation) {
             super(2, continuation);
             this.viewModel = viewModel;
             this.payChannel = payChannel;
         }
 
         @Override
-        public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new SetPayChannelCoroutine(viewModel, payChannel, continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((SetPayChannelCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2))
-                    .invokeSuspend(UnitValue.INSTANCE);
+            return ((SetPayChannelCoroutine) create((LaunchScope) obj, (Continuation) obj2))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object o) {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             OooO0O0_2.OooOoOO(o);
-            StateFlowHolder state = viewModel.payState;
+            MutableStateFlow state = viewModel.payState;
             ButtonUiState value;
             ButtonUiState copy;
             // Retries until the copy is written over the exact value it was made from, so
@@ -56,6 +56,6 @@ public final class SetPayChannelCoroutine extends ContinuationLambdaBase impleme
                 value = (ButtonUiState) state.getValue();
                 copy = value;
             } while (!state.compareAndSet(value, ButtonUiState.copy(copy, false, payChannel, 15)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import com.zaltabex.module_user.vip.VipTemplateActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import dialog.ProtocolDialog;
 
@@ -31,6 +31,6 @@ public final class ShowDialogAction implements Function0 {
                 new ProtocolDialog(activity).show();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

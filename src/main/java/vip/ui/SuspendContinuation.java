@@ -1,16 +1,16 @@
 package vip.ui;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
-public final class SuspendContinuation extends InterceptingContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public PagerAutoScroller L$0;
     public int label;
     public final /* synthetic */ PagerAutoScroller this$0;
 
-    public SuspendContinuation(PagerAutoScroller pagerAutoScroller, o0OO0oO0 continuation) {
+    public SuspendContinuation(PagerAutoScroller pagerAutoScroller, Continuation continuation) {
         super(continuation);
         this.this$0 = pagerAutoScroller;
     }

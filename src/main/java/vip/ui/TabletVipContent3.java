@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.bridge.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;

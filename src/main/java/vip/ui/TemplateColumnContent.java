@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Composable body that wraps VipTemplateContent for template. It sits in a Column padded 20dp on
@@ -97,6 +97,6 @@ public final class TemplateColumnContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

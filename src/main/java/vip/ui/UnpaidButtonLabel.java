@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.NoResult;
+import kotlin.Unit;
 
 public final class UnpaidButtonLabel implements Function3 {
     public static final UnpaidButtonLabel INSTANCE = new UnpaidButtonLabel();
@@ -36,6 +36,6 @@ public final class UnpaidButtonLabel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

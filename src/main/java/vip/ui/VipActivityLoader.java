@@ -6,13 +6,13 @@ import com.zaltabex.module_user.vip.UiVipActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.intrinsics.o00O0O_2;
 
-import coroutine.context.o0OO0oO0;
 
-import coroutine.lambda.ContinuationLambdaBase;
 
 import o00ooO00.o0OOOO0o;
 
@@ -21,17 +21,17 @@ import o00ooO00.o0OOOO0o;
  * its first argument. The three lambdas cover activity, goods and template, and the body returns
  * right after.
  */
-public final class VipActivityLoader extends ContinuationLambdaBase implements Function2 {
+public final class VipActivityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ UiVipActivity this$0;
     public Object L$0;
 
-    public VipActivityLoader(UiVipActivity uiVipActivity, o0OO0oO0 continuation) {
+    public VipActivityLoader(UiVipActivity uiVipActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = uiVipActivity;
     }
 
     @Override
-    public final o0OO0oO0 create(Object object, o0OO0oO0 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         VipActivityLoader activityLoader = new VipActivityLoader(this.this$0, completion);
         // The scope is kept in L$0 because invokeSuspend reads it back with a cast. If create
         // skipped this, that cast would read null.
@@ -43,22 +43,22 @@ public final class VipActivityLoader extends ContinuationLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so the stored scope belongs to that call only. The
         // result of invokeSuspend is discarded.
-        VipActivityLoader activityLoader = (VipActivityLoader) create((o0OOOO0o) obj, (o0OO0oO0) obj2);
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        VipActivityLoader activityLoader = (VipActivityLoader) create((o0OOOO0o) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         activityLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O0O_2 coroutineSingletons = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         o0OOOO0o coroutineScope = (o0OOOO0o) this.L$0;
         UiVipActivity uiVipActivity;
         PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipActivityFlowCollector(uiVipActivity = this.this$0, null), 3);
         PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipGoodsFlowCollector(uiVipActivity, null), 3);
         PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipTemplateFlowCollector(uiVipActivity, null), 3);
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that calls one of two template screens again with the 15 captured values.
@@ -90,11 +90,11 @@ public final class VipBenefitsPanel implements Function2 {
                 // Both branches pass identical arguments. $changed gets its lowest bit set, while
                 // $changed1 goes through updateChangedFlags without it.
                 VipTemplateWidgets.commonTemplateScreen(networkTemplate, goodsEntity, list, z, z2, z3, z4, str, function0, function02, function1, function03, function12, function13, function04, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2));
-                o0O0O0o0 unit = o0O0O0o0.OooO00o;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 VipTemplateWidgets.customTemplateScreen(networkTemplate, goodsEntity, list, z, z2, z3, z4, str, function0, function02, function1, function03, function12, function13, function04, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2));
-                o0O0O0o0 unit2 = o0O0O0o0.OooO00o;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

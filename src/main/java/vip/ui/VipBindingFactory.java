@@ -145,7 +145,7 @@ public final class VipBindingFactory implements Function0 {
                 vipPriceAdapter.goodsList = EmptyList.INSTANCE;
                 // One StrikethroughSpan instance is created per adapter.
                 vipPriceAdapter.strikethroughSpan = new StrikethroughSpan();
-                vipPriceAdapter.callback = new OooO00o_2(uiVipActivity, 17);
+                vipPriceAdapter.host = new OooO00o_2(uiVipActivity, 17);
                 return vipPriceAdapter;
         }
     }

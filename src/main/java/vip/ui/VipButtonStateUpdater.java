@@ -11,13 +11,13 @@ import app.vip.binding.RecyclerPageBinding;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.module_user.vip.UiVipActivity;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendState;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
 
 import kotlin.Unit;
 
@@ -26,17 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the pay button state: visibility of the pay channels and subscription views, and the checked channel.
  */
-public final class VipButtonStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class VipButtonStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object buttonState;
     public final UiVipActivity activity;
 
-    public VipButtonStateUpdater(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+    public VipButtonStateUpdater(UiVipActivity uiVipActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = uiVipActivity;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         VipButtonStateUpdater vipButtonStateUpdater = new VipButtonStateUpdater(this.activity, completion);
         vipButtonStateUpdater.buttonState = obj;
         return vipButtonStateUpdater;
@@ -44,7 +44,7 @@ public final class VipButtonStateUpdater extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipButtonStateUpdater) create((ButtonUiState) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VipButtonStateUpdater) create((ButtonUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class VipButtonStateUpdater extends SuspendLambdaBase implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         boolean z = true;
         ButtonUiState buttonUiState = (ButtonUiState) this.buttonState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.article.HighlightColorComposables;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 /**
  * A (Composer, changed) callback that replays one of three composables, chosen by variant. Field
@@ -69,15 +69,15 @@ public final class VipComposeLambda implements Function2 {
                 // The low bit is set on the captured flags before they go through
                 // updateChangedFlags, as Compose restart calls do.
                 VipTemplateWidgets.customTemplateGoodsWidget(this.flag, (GoodsEntity) this.entity, this.text, (String) this.str1, (String) this.str2, this.selectId, this.onGoodsSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 VipTemplateWidgets.commonTemplateGoodsWidget(this.flag, (GoodsEntity) this.entity, this.text, (String) this.str1, (String) this.str2, this.selectId, this.onGoodsSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // In this variant selectId, not changed, supplies the flags, and changed is passed
                 // through unchanged.
                 HighlightColorComposables.HighlightColorDialog((List) this.entity, this.onGoodsSelect, (Function1) this.str1, (Function0) this.str2, this.text, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.selectId | 1), this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

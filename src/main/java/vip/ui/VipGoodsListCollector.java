@@ -5,35 +5,35 @@ import app.vip.price.VipPriceAdapter;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.module_user.vip.UiVipActivity;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendState;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
 
 import kotlin.Unit;
 
 /**
  * Pushes each non-empty goods list into the activity's price adapter.
  */
-public final class VipGoodsListCollector extends SuspendLambdaBase implements Function2 {
+public final class VipGoodsListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create(). It holds the List emitted for this run.
      */
     public Object list;
     public final UiVipActivity activity;
 
-    public VipGoodsListCollector(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+    public VipGoodsListCollector(UiVipActivity uiVipActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = uiVipActivity;
     }
 
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         VipGoodsListCollector vipGoodsListCollector = new VipGoodsListCollector(this.activity, completion);
         vipGoodsListCollector.list = obj;
         return vipGoodsListCollector;
@@ -41,7 +41,7 @@ public final class VipGoodsListCollector extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipGoodsListCollector) create((List) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VipGoodsListCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class VipGoodsListCollector extends SuspendLambdaBase implements Fu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         final List list = (List) this.list;
         if (!list.isEmpty()) {

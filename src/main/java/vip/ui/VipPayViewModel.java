@@ -1,5 +1,10 @@
 package vip.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -8,10 +13,6 @@ import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 
 import app.continuation.PayTemplateRepository;
 
-import app.flow.ChannelStateSource;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 
 import collection.EmptyLists;
 
@@ -26,26 +27,26 @@ import app.util.PlatformUtils;
 public final class VipPayViewModel extends ViewModel {
 
 
-   public final ChannelStateSource repository;
-   public final StateFlowHolder goodsState;
-   public final StateFlowHolder payState;
-   public final MutableStateHolder payStateFlow;
-   public final StateFlowHolder productList;
-   public final MutableStateHolder productListFlow;
+   public final SharedFlow repository;
+   public final MutableStateFlow goodsState;
+   public final MutableStateFlow payState;
+   public final StateFlow payStateFlow;
+   public final MutableStateFlow productList;
+   public final StateFlow productListFlow;
 
    public VipPayViewModel() {
-      ChannelStateSource chanelSta = new ChannelStateSource(PayTemplateRepository.templateChannel);
-      this.goodsState = FlowFactory.createState(null);
+      SharedFlow chanelSta = FlowKt.asSharedFlow(PayTemplateRepository.templateChannel);
+      this.goodsState = StateFlowKt.MutableStateFlow(null);
       String channelName = AppConfig.channelName;
       // Initial state: both channels on, no subscription, unchecked, channel "1". It holds until
       // RefreshPayStateCoroutine replaces it.
-      StateFlowHolder state = FlowFactory.createState(new ButtonUiState(true, true, false, false, "1"));
+      MutableStateFlow state = StateFlowKt.MutableStateFlow(new ButtonUiState(true, true, false, false, "1"));
       this.payState = state;
       // Wraps the same holder that the coroutines update through payState, so both see one value.
-      this.payStateFlow = new MutableStateHolder(state);
-      StateFlowHolder state2 = FlowFactory.createState(EmptyLists.EMPTY);
+      this.payStateFlow = FlowKt.asStateFlow(state);
+      MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
       this.productList = state2;
-      this.productListFlow = new MutableStateHolder(state2);
+      this.productListFlow = FlowKt.asStateFlow(state2);
       this.repository = chanelSta;
    }
 

@@ -3,7 +3,7 @@ package vip.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.config.AgreementType;
 import app.config.AppConfig;
@@ -25,7 +25,7 @@ public final class VipProtocolClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 result = o0O0O0o0.OooO00o;
+        Unit result = Unit.INSTANCE;
         String code;
         // Indexes 0, 3 and 5 send "1", and 1, 2 and 4 send "2". Any other index, negatives
         // included, sends AgreementType.BUY_PROTOCOL.

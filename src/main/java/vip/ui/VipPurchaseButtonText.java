@@ -13,7 +13,7 @@ import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 import kotlin.jvm.functions.Function3;
 
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Button label: "立即开通" when template is null, "确认支付" otherwise. It is 16sp and centered.
@@ -54,6 +54,6 @@ public final class VipPurchaseButtonText implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

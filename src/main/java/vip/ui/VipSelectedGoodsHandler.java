@@ -4,23 +4,23 @@ import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 import com.zaltabex.module_user.vip.UiVipActivity;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendState;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambdaBase;
 
 import kotlin.Unit;
 
 /**
  * Re-renders the subscription hint text for the currently selected goods.
  */
-public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements Function2 {
+public final class VipSelectedGoodsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiVipActivity activity;
 
-    public VipSelectedGoodsHandler(UiVipActivity uiVipActivity, SuspendCallback continuation) {
+    public VipSelectedGoodsHandler(UiVipActivity uiVipActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = uiVipActivity;
     }
@@ -30,13 +30,13 @@ public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements 
      * instead.
      */
     @Override
-    public final SuspendCallback create(Object obj, SuspendCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new VipSelectedGoodsHandler(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VipSelectedGoodsHandler) create((GoodsEntity) obj, (SuspendCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VipSelectedGoodsHandler) create((GoodsEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class VipSelectedGoodsHandler extends SuspendLambdaBase implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         UiVipActivity uiVipActivity = this.activity;
         int i = UiVipActivity.composeMode;

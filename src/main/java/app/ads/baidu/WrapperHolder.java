@@ -36,6 +36,7 @@ import app.ui.lambda.AppHelpers;
 
 import calendar.CalendarState;
 
+import callback.ActionBarCallback;
 import callback.ItemClickCallback;
 
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
  * always match the kind it was built with.
  */
 public final class WrapperHolder implements BiddingListener, CalendarState, OnTypeSelectedListener, ItemClickCallback,
-        com.google.android.material.button.OooO00o_2, ThirdManifestDao {
+        com.google.android.material.button.OooO00o_2, ThirdManifestDao, ActionBarCallback {
     // selects which role this instance plays
     public int kind;
     public Object target;

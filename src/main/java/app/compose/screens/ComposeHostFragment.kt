@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -56,7 +58,11 @@ class ComposeHostFragment : Fragment() {
             // Ties the composition to the fragment's view lifecycle, so it is disposed when the
             // view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { UnlockStatus(this@ComposeHostFragment) }
+            setContent {
+                // kind 0 of ComposeScreenLambda draws the home screen from the collected state.
+                val state = viewModel.value.uiState.collectAsState()
+                ComposeScreenLambda(this@ComposeHostFragment, state, 0)(currentComposer, 0)
+            }
         }
         return composeView
     }

@@ -35,7 +35,6 @@ import app.reading.viewmodel.ArticleListUiState
 import app.reading.viewmodel.ArticleListViewModel
 import app.reading.viewmodel.CalendarUiState
 import app.reading.viewmodel.CalendarViewModel
-import app.reading.viewmodel.DailyReadingViewModel
 import app.tablet.widget.UserSupportScaffold
 import com.zaltabex.module_reading.model.ReadingSettings
 import com.zaltabex.module_user.network.model.refund.RefundData
@@ -81,7 +80,7 @@ class ComposeScreenLambda(
                                 "com.zaltabex.module_reading.DailyReadingFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DailyReadingFragment.kt:42)")
                     }
                     val value = (second as State<*>).value as DailyReadingUiState
-                    val value1 = (first as DailyReadingFragment).viewModelLazy.value as DailyReadingViewModel
+                    val value1 = (first as ComposeHostFragment).viewModel.value
                     // Remembered slots are matched by position inside this keyed group. The groups
                     // must be entered in the same order on every recomposition, or values land in
                     // the wrong slot.

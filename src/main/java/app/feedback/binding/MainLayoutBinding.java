@@ -29,63 +29,63 @@ public final class MainLayoutBinding implements ViewBinding {
      */
     public final int variant;
     public final ViewGroup rootGroup;
+    public final View firstView;
+    public final View secondView;
+    public final View thirdView;
+    public final View fourthView;
     public final View fifthView;
-    public final View sixthView;
-    public final View sevenView;
-    public final View eightView;
-    public final View ninthView;
     /**
-     * Field meaning depends on variant. For example, tenthView is a ViewPager2 in variant 1 but a
+     * Field meaning depends on variant. For example, sixthView is a ViewPager2 in variant 1 but a
      * TextView in variant 0.
      */
-    public final View tenthView;
+    public final View sixthView;
 
     /**
      * Arguments are stored by position, and parameter names often match another field. Here
-     * eightView fills sixthView and tenthView fills ninthView.
+     * eightView fills secondView and tenthView fills fifthView.
      */
     public MainLayoutBinding(LinearLayout fenceThree, TextView fenceFour, Button eightView, LinearLayout variant, LinearLayout fencePhone, Button tenthView, LinearLayout fourthView) {
         this.variant = 3;
         this.rootGroup = fenceThree;
-        this.fifthView = fenceFour;
-        this.sixthView = eightView;
-        this.sevenView = variant;
-        this.eightView = fencePhone;
-        this.ninthView = tenthView;
-        this.tenthView = fourthView;
+        this.firstView = fenceFour;
+        this.secondView = eightView;
+        this.thirdView = variant;
+        this.fourthView = fencePhone;
+        this.fifthView = tenthView;
+        this.sixthView = fourthView;
     }
 
     public MainLayoutBinding(ConstraintLayout redPoint, BottomNavigationView indicatorDot, FrameLayout fenceLayout, FrameLayout level, View orderBuy, TabletMainNavigationView phoneWarning, ViewPager2 fenceStatus) {
         this.variant = 1;
         this.rootGroup = redPoint;
-        this.sixthView = indicatorDot;
-        this.sevenView = fenceLayout;
-        this.eightView = level;
-        this.fifthView = orderBuy;
-        this.ninthView = phoneWarning;
-        this.tenthView = fenceStatus;
+        this.secondView = indicatorDot;
+        this.thirdView = fenceLayout;
+        this.fourthView = level;
+        this.firstView = orderBuy;
+        this.fifthView = phoneWarning;
+        this.sixthView = fenceStatus;
     }
 
     public MainLayoutBinding(ConstraintLayout messageContainer, ImageView greenDot, RecyclerView ghostWarningIcon, TextView tabsMessageHome, ConstraintLayout ghostWarningStatus, TextView idLayout, TextView id) {
         this.variant = 0;
         this.rootGroup = messageContainer;
-        this.sevenView = greenDot;
-        this.eightView = ghostWarningIcon;
-        this.fifthView = tabsMessageHome;
-        this.sixthView = ghostWarningStatus;
-        this.ninthView = idLayout;
-        this.tenthView = id;
+        this.thirdView = greenDot;
+        this.fourthView = ghostWarningIcon;
+        this.firstView = tabsMessageHome;
+        this.secondView = ghostWarningStatus;
+        this.fifthView = idLayout;
+        this.sixthView = id;
     }
 
     public MainLayoutBinding(LinearLayout tvIndex, TextView titleLayout, TextView id, LinearLayout tvTitle, ScrollView subscriptContinue, TextView idPaymentFailed, TextView idLayout) {
         this.variant = 2;
         this.rootGroup = tvIndex;
-        this.fifthView = titleLayout;
-        this.ninthView = id;
-        this.sixthView = tvTitle;
-        this.sevenView = subscriptContinue;
-        this.tenthView = idPaymentFailed;
-        this.eightView = idLayout;
+        this.firstView = titleLayout;
+        this.fifthView = id;
+        this.secondView = tvTitle;
+        this.thirdView = subscriptContinue;
+        this.sixthView = idPaymentFailed;
+        this.fourthView = idLayout;
     }
 
     @NonNull

@@ -60,7 +60,7 @@ import session.BizContext;
 
 import webview.BaseWebView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -539,9 +539,9 @@ public final class RoutingWebViewClient extends WebViewClient {
                     // In restricted mode only the policy and chat pages stay inside the view
                     if (articleWebView.restrictInAppLinks) {
                         String uri = url.toString();
-                        if (!StringUtils.contains(uri, "policy-bucket.oss.example/children_private_policy.html", false)) {
+                        if (!StringsKt.contains(uri, "policy-bucket.oss.example/children_private_policy.html", false)) {
                             String uri2 = url.toString();
-                            if (!StringUtils.contains(uri2, "www.app-site.example/chatlink.html", false)) {
+                            if (!StringsKt.contains(uri2, "www.app-site.example/chatlink.html", false)) {
                                 ArticleWebView.openExternal(articleWebView.hostContext, url.toString());
                                 return true;
                             }
@@ -550,7 +550,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                     // Only chat links carrying "?eid" open customer service; other chat links load
                     // in the view.
                     String uri3 = url.toString();
-                    if (StringUtils.startsWith(uri3, "https://www.app-site.example/chatlink.html?eid", false)) {
+                    if (StringsKt.startsWith(uri3, "https://www.app-site.example/chatlink.html?eid", false)) {
                         CustomerServiceActivity.start(articleWebView.getContext());
                         return true;
                     }
@@ -755,15 +755,15 @@ public final class RoutingWebViewClient extends WebViewClient {
                 if (articleWebView.openLinksExternally) {
                     ArticleWebView.openExternal(articleWebView.hostContext, url);
                 } else if (!articleWebView.wechatArticleMode && (!articleWebView.restrictInAppLinks
-                        || StringUtils.contains(url, "policy-bucket.oss.example/children_private_policy.html", false)
-                        || StringUtils.contains(url, "www.app-site.example/chatlink.html", false))) {
+                        || StringsKt.contains(url, "policy-bucket.oss.example/children_private_policy.html", false)
+                        || StringsKt.contains(url, "www.app-site.example/chatlink.html", false))) {
                     // In restricted mode only links to the policy or chat pages get this far; all
                     // others open externally.
-                    if (StringUtils.startsWith(url, "https://www.app-site.example/chatlink.html?eid", false)) {
+                    if (StringsKt.startsWith(url, "https://www.app-site.example/chatlink.html?eid", false)) {
                         CustomerServiceActivity.start(articleWebView.getContext());
-                    } else if (StringUtils.startsWith(url, "tel:", false)) {
+                    } else if (StringsKt.startsWith(url, "tel:", false)) {
                         // Copy the phone number before handing the link to the dialer
-                        String phone = url.substring(StringUtils.indexOf(url, ":", 6) + 1);
+                        String phone = url.substring(StringsKt.indexOf(url, ":", 0, false) + 1);
                         ((ClipboardManager) com.bumptech.glide.OooO0OO_2.OooOo0o().getSystemService("clipboard"))
                                 .setPrimaryClip(ClipData.newPlainText(com.bumptech.glide.OooO0OO_2.OooOo0o()
                                         .getPackageName(), phone));

@@ -59,7 +59,7 @@ import app.base.BaseActivity;
 import app.callback.CallbackDispatcher;
 import app.calendar.CalendarFragment;
 import app.collection.CollectionUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.screens.ComposeHostFragment;
 import app.descriptor.ActivityStateCollector;
 import app.descriptor.CategoryInfo;
@@ -290,11 +290,11 @@ public final class ActionFunction implements Function0 {
                 // Message 1 is sent before the file work and message 2 is sent 1000 ms after it
                 // ends, whether or not the write succeeded.
                 handler.sendEmptyMessage(1);
-                String user_name = UserManager.getInstance().userStore.getUserInfo().getUser_name();
+                String user_name = UserManager.getInstance().userInfo.getUserInfo().getUser_name();
                 // Concatenating with "" turns the user ID into a String whatever its type.
-                String userId = "" + UserManager.getInstance().userStore.getUserInfo().getUser_id();
+                String userId = "" + UserManager.getInstance().userInfo.getUserInfo().getUser_id();
                 String vipLevel = UserManager.getInstance().getVipLevel();
-                String vipRemainingDays = UserManager.getInstance().getVipRemainingDays();
+                String vipRemainingDays = UserManager.getInstance().getVipDays();
                 // The VIP level and remaining days go in only when the pay switch is on. Otherwise
                 // only the nickname and ID are saved.
                 String str = SwitchKeyUtils.getPayStatus()

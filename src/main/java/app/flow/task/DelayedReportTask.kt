@@ -12,7 +12,7 @@ suspend fun DelayedReportTask(
     manager.reportPayment(
         application = application,
         channel = Channel.HONOR,
-        paymentAmount = amount
+        paidYuan = amount
     ) { payAmount ->
         manager.reportEvent(application, 10004, payAmount)
     }

@@ -8,7 +8,7 @@ suspend fun HonorReportTask(manager: ReportManager, application: Application) {
     manager.firstInstallAction(
         application = application,
         channel = Channel.HONOR,
-        onNewInstall = { manager.reportEvent(application, 10001, null) },
-        onLaunch = { manager.reportEvent(application, 10003, null) }
+        onFirstInstall = { manager.reportEvent(application, 10001, null) },
+        onFirstLocalLaunchAfterInstall = { manager.reportEvent(application, 10003, null) }
     )
 }

@@ -6,9 +6,9 @@ import android.view.View;
 public final class GuideNavClickListener implements View.OnClickListener {
     /** 0 runs the previous action; any other value runs the next action. */
     public final int action;
-    public final GuideAdapter owner;
+    public final TabletGuideAdapter owner;
 
-    public GuideNavClickListener(GuideAdapter owner, int action) {
+    public GuideNavClickListener(TabletGuideAdapter owner, int action) {
         this.action = action;
         this.owner = owner;
     }

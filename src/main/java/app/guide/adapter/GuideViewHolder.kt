@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  * One guide page that switches between stacked and two-column layouts by size.
  */
 class GuideViewHolder(
-    val callbacks: Callbacks,
+    val callbacks: TabletGuideAdapter,
     val binding: TabletGuidePageBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
     val resources: Resources = itemView.resources
@@ -32,10 +32,10 @@ class GuideViewHolder(
 
     init {
         // A null tint leaves the button backgrounds uncolored.
-        binding.previousButton.backgroundTintList = null
-        binding.nextButton.backgroundTintList = null
-        binding.previousButton.setOnClickListener(GuideButtonClickListener(callbacks, 0))
-        binding.nextButton.setOnClickListener(GuideButtonClickListener(callbacks, 1))
+        binding.tabletPreviousButton.backgroundTintList = null
+        binding.tabletNextButton.backgroundTintList = null
+        binding.tabletPreviousButton.setOnClickListener(GuideNavClickListener(callbacks, 0))
+        binding.tabletNextButton.setOnClickListener(GuideNavClickListener(callbacks, 1))
         binding.root.addOnLayoutChangeListener(LayoutChangeListener(this, 3))
     }
 

@@ -72,15 +72,15 @@ public final class MainThemeObserver implements Observer {
                 // entry must come before the empty catch-all. Otherwise every item would get the
                 // unchecked color.
                 ColorStateList colorStateList3 = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{Color.parseColor(bool.booleanValue() ? "#528BFF" : "#0055FF"), Color.parseColor(bool.booleanValue() ? "#B0B6C0" : "#666666")});
-                ((BottomNavigationView) mainActivity.binding.bottomNavigation).setBackgroundColor(colorStateList);
-                ((BottomNavigationView) mainActivity.binding.bottomNavigation).setItemIconTintList(colorStateList3);
-                ((BottomNavigationView) mainActivity.binding.bottomNavigation).setItemTextColor(colorStateList3);
-                ((TabletMainNavigationView) mainActivity.binding.tabletNavigation).setBackgroundColor(colorStateList);
+                ((BottomNavigationView) mainActivity.binding.secondView).setBackgroundColor(colorStateList);
+                ((BottomNavigationView) mainActivity.binding.secondView).setItemIconTintList(colorStateList3);
+                ((BottomNavigationView) mainActivity.binding.secondView).setItemTextColor(colorStateList3);
+                ((TabletMainNavigationView) mainActivity.binding.fifthView).setBackgroundColor(colorStateList);
                 // On tablets the root and pager backgrounds are not set here. The tablet branch
                 // below calls updateBackground instead.
                 if (!mainActivity.isTablet) {
                     mainActivity.binding.getRoot().setBackgroundColor(colorStateList2);
-                    ((ViewPager2) mainActivity.binding.viewPager).setBackgroundColor(colorStateList2);
+                    ((ViewPager2) mainActivity.binding.sixthView).setBackgroundColor(colorStateList2);
                 }
                 mainActivity.getWindow().setNavigationBarColor(colorStateList);
                 // Navigation bar icons are light-styled only in light mode, matching the bar color

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.lifecycle.await.ArticleListLazyContent;
 
 import imageloader.ImageLoader;

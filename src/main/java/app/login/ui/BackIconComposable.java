@@ -14,7 +14,7 @@ import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class BackIconComposable implements Function2 {
     public final ColorScheme colorScheme;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.refund.ui.RefundScreenKt;
 
 /**

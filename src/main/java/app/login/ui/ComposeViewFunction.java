@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import privacy.ui.PermissionManagerTabletUiKt;
 import privacy.ui.PersonalInfoTabletUi;
 import privacy.ui.PrivacySettingsTabletAdaptationKt;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.vip.binding.PanelBinding;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.StartupTask;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ApiBaseUrl {
     public static final StartupTask timeoutPolicy = new StartupTask(18);
@@ -14,7 +14,7 @@ public abstract class ApiBaseUrl {
      * slashes are stripped, and one is appended, so "a/v1//" becomes "a/v1/".
      */
     public static String getApiBaseUrl() {
-        String trimmed = StringUtils.trim("https://api.reading.example/v10/").toString();
+        String trimmed = StringsKt.trim("https://api.reading.example/v10/").toString();
         char[] trimChars = {'/'};
         Intrinsics.checkNotNullParameter(trimmed, "<this>");
         // Strip trailing slashes
@@ -36,7 +36,7 @@ public abstract class ApiBaseUrl {
         String baseUrl = sequence.toString();
         // Input that is empty, blank, or only slashes leaves nothing after stripping, and this
         // throws instead.
-        if (StringUtils.isBlank(baseUrl)) {
+        if (StringsKt.isBlank(baseUrl)) {
             throw new IllegalArgumentException("Reading API baseUrl is not configured");
         }
         return baseUrl.concat("/");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.reading.model.ParagraphAnalysisUiModel;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import okhttp3.Call;
 

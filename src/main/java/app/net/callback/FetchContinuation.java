@@ -1,14 +1,14 @@
 package app.net.callback;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
 
 /**
  * Holds the state of getArticleDetail across suspension points. data keeps its ReadingApi until it
  * resumes.
  */
-public final class FetchContinuation extends InterceptingContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public ReadingApi data;
     public int label;
 

@@ -1,14 +1,14 @@
 package app.net.callback;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import context.Continuation;
 
 /**
  * Holds the state of getArticleAnalyses across suspension points. data keeps its ReadingApi until
  * it resumes.
  */
-public final class LoadContinuation extends InterceptingContinuation {
+public final class LoadContinuation extends ContinuationImpl {
    public ReadingApi data;
 
    public final ReadingApi owner;

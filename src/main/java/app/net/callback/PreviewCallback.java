@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 

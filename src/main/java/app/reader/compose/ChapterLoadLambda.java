@@ -9,21 +9,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
 
-import coroutine.scope.CoroutineScope;
 
 /**
  * Coroutine body that starts one preload per chapter in the scope it receives. It returns right
  * after launching and does not wait for any preload to finish.
  */
-public final class ChapterLoadLambda extends ContinuationLambdaBase implements Function2 {
+public final class ChapterLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final List $chapters;
     public final TextSpeaker $reader;

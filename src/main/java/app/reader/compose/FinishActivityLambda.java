@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 import app.reading.model.UiMarker2;
 import app.reading.model.FinishLearningEvent;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
 
 /**
  * Coroutine body that reacts to a UI marker by closing the activity hosting the review fragment.
  */
-public final class FinishActivityLambda extends ContinuationLambdaBase implements Function2 {
+public final class FinishActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReviewFragment this$0;
 

@@ -1,5 +1,7 @@
 package app.reader.compose;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.util.ReadingUtilsKt;
 
 import androidx.compose.runtime.Composer;
@@ -32,14 +34,11 @@ import speech.TextSpeakerProvider;
 
 import app.reading.theme.ReadingThemeKt;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
 
-import app.flow.FlowSource;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Root content of the review fragment. It collects the UI state, keeps one speaker across
@@ -67,7 +66,7 @@ public final class ReviewScreenContent implements Function2 {
             // Mask 7 marks all three null arguments as defaults, so collection follows the
             // composition's lifecycle owner and pauses while it is below the library's default
             // state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((FlowSource) ((VocabularyViewModel) this.this$0.viewModel$delegate.getValue()).uiFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((VocabularyViewModel) this.this$0.viewModel$delegate.getValue()).uiFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(1247147148);
             Object rememberedValue = composer.rememberedValue();
             // The speaker is created only on the first composition of this slot and reused
@@ -82,7 +81,7 @@ public final class ReviewScreenContent implements Function2 {
             final TextSpeaker textSpeaker = (TextSpeaker) rememberedValue;
             composer.endReplaceGroup();
             List words = ((ReviewUiState) collectAsStateWithLifecycle.getValue()).words;
-            ReviewWordUiModel reviewWordUiModel = (ReviewWordUiModel) CollectionUtils.getOrNull(((ReviewUiState) collectAsStateWithLifecycle.getValue()).currentIndex, words);
+            ReviewWordUiModel reviewWordUiModel = (ReviewWordUiModel) CollectionsKt.getOrNull(words, ((ReviewUiState) collectAsStateWithLifecycle.getValue()).currentIndex);
             String word = reviewWordUiModel != null ? reviewWordUiModel.word : null;
             // An empty list or an out-of-range index gives an empty word, not null.
             if (word == null) {
@@ -90,11 +89,11 @@ public final class ReviewScreenContent implements Function2 {
             }
             final String str = word;
             // The next two words after the current one
-            Iterable take = CollectionUtils.take(CollectionUtils.drop(((ReviewUiState) collectAsStateWithLifecycle.getValue()).words, ((ReviewUiState) collectAsStateWithLifecycle.getValue()).currentIndex + 1), 2);
+            Iterable take = CollectionsKt.take(CollectionsKt.drop(((ReviewUiState) collectAsStateWithLifecycle.getValue()).words, ((ReviewUiState) collectAsStateWithLifecycle.getValue()).currentIndex + 1), 2);
             // With 5 words and currentIndex 3, only the word at index 4 remains. At the last word
             // the list is empty. The value 10 is only the initial capacity when the size is
             // unknown.
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(take, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
             Iterator it = take.iterator();
             while (it.hasNext()) {
                 arrayList.add(((ReviewWordUiModel) it.next()).word);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.ReviewUiState;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * One restart callback shared by four composables. The variant chosen at construction fixes which

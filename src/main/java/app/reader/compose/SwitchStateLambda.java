@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.ReviewWordUiModel;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback shared by the per-word cards. The variant picks which card is replayed with the

@@ -2,15 +2,15 @@ package app.reader.selection;
 
 import com.zaltabex.module_reading.data.dto.SelectionExplainResponseDto;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Keeps pollJobResult's values across suspensions. Its result, the suspended marker included, is
  * returned without wrapping.
  */
-public final class ExplainSelectionContinuation extends InterceptingContinuation {
+public final class ExplainSelectionContinuation extends ContinuationImpl {
     public final SelectionExplainer owner;
     public Object result;
     public int label;
@@ -20,7 +20,7 @@ public final class ExplainSelectionContinuation extends InterceptingContinuation
     public SelectionExplainer service;
     public SelectionExplainResponseDto response;
 
-    public ExplainSelectionContinuation(SelectionExplainer owner, o0OO0oO0 continuation) {
+    public ExplainSelectionContinuation(SelectionExplainer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,15 +2,15 @@ package app.reader.selection;
 
 import java.io.Serializable;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Keeps values for the static loadExplanations across suspensions. The owner is passed explicitly
  * as the third argument on resume.
  */
-public final class OwnerContinuation extends InterceptingContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public int count;
     public final SelectionExplainer owner;
     public int index;
@@ -22,7 +22,7 @@ public final class OwnerContinuation extends InterceptingContinuation {
     public Object value;
     public Serializable list;
 
-    public OwnerContinuation(SelectionExplainer explainer, o0OO0oO0 continuation) {
+    public OwnerContinuation(SelectionExplainer explainer, Continuation continuation) {
         super(continuation);
         this.owner = explainer;
     }

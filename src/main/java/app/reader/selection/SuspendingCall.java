@@ -1,23 +1,23 @@
 package app.reader.selection;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-import coroutines.intrinsics.o00O0O_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Resume state for runExplainTask. On resume it stores the result, sets the high bit of label and
  * calls back with itself.
  */
-public final class SuspendingCall extends InterceptingContinuation {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectionExplainer owner;
 
-    public SuspendingCall(SelectionExplainer explainer, o0OO0oO0 continuation) {
+    public SuspendingCall(SelectionExplainer explainer, Continuation continuation) {
         super(continuation);
         this.owner = explainer;
     }
@@ -27,10 +27,10 @@ public final class SuspendingCall extends InterceptingContinuation {
         this.result = result;
         this.label |= 0x80000000;
         Object res = this.owner.runExplainTask(0, 0, null, null, null, this, null);
-        // The suspended marker is passed up unchanged. Any other value is wrapped in Result2.
-        if (res == o00O0O_2.COROUTINE_SUSPENDED) {
+        // The suspended marker is passed up unchanged. Any other value is wrapped in Result.
+        if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
-        return new Result2(res);
+        return Result.box_impl(res);
     }
 }

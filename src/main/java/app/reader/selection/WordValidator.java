@@ -2,7 +2,7 @@ package app.reader.selection;
 
 import app.util.ReadingUtilsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.PatternMatcher;
 
 public abstract class WordValidator {
@@ -14,7 +14,7 @@ public abstract class WordValidator {
 
     public static final boolean isWord(String text) {
         ReadingUtilsKt.checkNotNullParameter(text, "text");
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         return WORD_PATTERN.matches(trimmed);
     }
 }

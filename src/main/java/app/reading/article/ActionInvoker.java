@@ -44,7 +44,7 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any branch, including values outside 0 to 2, runs runCallback exactly once and returns
         // the same shared result.
         switch (this.branch) {

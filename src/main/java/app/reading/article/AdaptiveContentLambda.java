@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.bridge.Dp;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.ReadingHistoryUiState;
 import app.reading.model.VocabularyBookUiState;

@@ -28,6 +28,6 @@ public final class AnchoredItemAction implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.$onItemAction.invoke(this.$anchor, item, anchor);
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ArticleSentenceUiModel
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import adsdk.util.DebugUtils
@@ -95,14 +95,14 @@ internal class AnnotationListItem(
             Text(
                 text = annotation.selectedText,
                 modifier = Modifier.background(Color(annotation.color)),
-                color = ColorPaletteHolder.ThemeColors.highlightColor
+                color = ThemeColors.highlightColor
             )
             // A note that is empty or only whitespace is not shown.
             if (!currentNote.note.isBlank()) {
                 Text(
                     text = currentNote.note,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = ColorPaletteHolder.ThemeColors.selectedColor
+                    color = ThemeColors.selectedColor
                 )
             }
             // When the range cannot be found, the selected text and the note still render, and the
@@ -111,7 +111,7 @@ internal class AnnotationListItem(
                 Text(
                     text = "原文已变化，备注仍保留",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = ColorPaletteHolder.ThemeColors.hintColor,
+                    color = ThemeColors.hintColor,
                     fontSize = 12.sp
                 )
             }
@@ -128,7 +128,7 @@ internal class AnnotationListItem(
                 ) {
                     Text(
                         text = "高亮",
-                        color = ColorPaletteHolder.ThemeColors.hintColor,
+                        color = ThemeColors.hintColor,
                         modifier = Modifier.padding(top = 8.dp),
                         fontSize = 15.sp
                     )
@@ -151,7 +151,7 @@ internal class AnnotationListItem(
                     content = {
                         Text(
                             text = "跳转",
-                            color = ColorPaletteHolder.ThemeColors.hintColor,
+                            color = ThemeColors.hintColor,
                             modifier = Modifier.padding(top = 8.dp),
                             fontSize = 15.sp
                         )
@@ -160,7 +160,7 @@ internal class AnnotationListItem(
         }
         // Placed outside the padded Column, so the divider spans the full item width.
         HorizontalDivider(
-            color = ColorPaletteHolder.ThemeColors.surfaceColor
+            color = ThemeColors.surfaceColor
         )
     }
 }

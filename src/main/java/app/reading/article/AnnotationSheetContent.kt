@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ArticleNoteEditorState
 import app.reading.style.ShapeStyle
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.model.ReadingSettings
 import reading.ui.components.ReadingNoteEditor
 import reading.ui.components.isTabletLayout
@@ -65,7 +65,7 @@ class AnnotationSheetContent(
                     Text(
                         text = "备注",
                         modifier = Modifier.weight(1f),
-                        color = ColorPaletteHolder.highlightColor,
+                        color = ThemeColors.highlightColor,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -93,7 +93,7 @@ class AnnotationSheetContent(
                         .fillMaxWidth()
                         .padding(top = 14.dp, bottom = 16.dp)
                 )
-                    .background(ColorPaletteHolder.overlayColor)
+                    .background(ThemeColors.overlayColor)
                     .padding(14.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -107,14 +107,14 @@ class AnnotationSheetContent(
                         Modifier
                             .width(3.dp)
                             .height(32.dp),
-                        color = if (annotation.color != 0) Color(annotation.color) else ColorPaletteHolder.accentColor
+                        color = if (annotation.color != 0) Color(annotation.color) else ThemeColors.accentColor
                     )
                 )
                 // Long selections are cut to four lines with an ellipsis.
                 Text(
                     modifier = Modifier.padding(start = 12.dp),
                     text = annotation.selectedText,
-                    color = ColorPaletteHolder.highlightColor,
+                    color = ThemeColors.highlightColor,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     maxLines = 4,
@@ -129,12 +129,12 @@ class AnnotationSheetContent(
                 Text(
                     text = "荧光笔",
                     modifier = Modifier.weight(1f),
-                    color = ColorPaletteHolder.selectedColor,
+                    color = ThemeColors.selectedColor,
                     fontSize = 12.sp
                 )
                 Text(
                     text = "默认 5 色 · 可自定义",
-                    color = ColorPaletteHolder.hintColor,
+                    color = ThemeColors.hintColor,
                     fontSize = 11.sp
                 )
             }
@@ -156,7 +156,7 @@ class AnnotationSheetContent(
             if (!sheetState.canHighlight) {
                 Text(
                     text = "原文位置已变化或无法确定，请在正文重新选择后高亮",
-                    color = ColorPaletteHolder.hintColor,
+                    color = ThemeColors.hintColor,
                     fontSize = 12.sp
                 )
             }
@@ -169,14 +169,14 @@ class AnnotationSheetContent(
                 else
                     "仅自己可见 · 与例句详情共用",
                 modifier = Modifier.padding(top = 4.dp, bottom = 16.dp),
-                color = ColorPaletteHolder.hintColor,
+                color = ThemeColors.hintColor,
                 fontSize = 11.sp
             )
             sheetState.error?.let { error ->
                 Text(
                     text = error,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    color = ColorPaletteHolder.errorColor
+                    color = ThemeColors.errorColor
                 )
             }
             // The checks run in order: saving wins, then a plain save when no collection is

@@ -59,7 +59,7 @@ public final class ArticleActionLambda implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             default:
                 RowScope rowScope = (RowScope) obj;
                 composer = (Composer) obj2;
@@ -81,7 +81,7 @@ public final class ArticleActionLambda implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,12 @@ package app.reading.article;
 import androidx.compose.runtime.State;
 
 import app.reading.viewmodel.ArticleListUiState;
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ArticleAutoScrollEffect extends ContinuationLambdaBase implements Function2 {
+public final class ArticleAutoScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArticleListUiState articleState;
 	public final Function0 onAction;
 	public final State visibleState;
@@ -31,7 +31,7 @@ public final class ArticleAutoScrollEffect extends ContinuationLambdaBase implem
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		return ((ArticleAutoScrollEffect) create((o00ooO00.o0OOOO0o) p1, (o00oOooO.o0OO0oO0) p2)).invokeSuspend(o00oOOOo.o0O0O0o0.OooO00o);
+		return ((ArticleAutoScrollEffect) create((o00ooO00.o0OOOO0o) p1, (o00oOooO.o0OO0oO0) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	/**
@@ -49,6 +49,6 @@ public final class ArticleAutoScrollEffect extends ContinuationLambdaBase implem
 				onAction.invoke();
 			}
 		}
-		return o00oOOOo.o0O0O0o0.OooO00o;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ReadingPageColors;
 
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class ArticleBackIconContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ArticleContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both variants recompose the same overlay.
         switch (this.$variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ReadingPageColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -17,14 +18,13 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 
 /**
  * Lazy-list footer holding the end marker, an action button and a bottom gap. The scope argument
  * is not used.
  */
 internal class ArticleEndItem(
-    val palette: ColorPaletteHolder.ReadingPageColors,
+    val palette: ReadingPageColors,
     val onButtonClick: () -> Unit,
     val hasBottomGap: Boolean,
     val onPositioned: (Float, Float) -> Unit,

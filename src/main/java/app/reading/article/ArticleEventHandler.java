@@ -1,12 +1,12 @@
 package app.reading.article;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import app.account.AccountSessionManager;
-import collections.CollectionUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import feedback.DescriptionChanged;
 import feedback.DescriptionChangedEvent;
 import feedback.FeedbackType;
@@ -62,7 +62,7 @@ public final class ArticleEventHandler implements Function1 {
                 List ids = (List) value;
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 // Only the first id is forwarded. An empty list sends nothing.
-                String firstId = (String) CollectionUtils.firstOrNull(ids);
+                String firstId = (String) CollectionsKt.firstOrNull(ids);
                 if (firstId != null) {
                     this.callback.invoke(firstId);
                 }

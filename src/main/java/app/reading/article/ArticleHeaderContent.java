@@ -51,7 +51,7 @@ public final class ArticleHeaderContent implements Function2 {
         // previous output is kept and nothing below runs.
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return o00oOOOo.o0O0O0o0.OooO00o;
+            return kotlin.Unit.INSTANCE;
         }
         // Trace start and end must stay paired; the early skip return above happens before tracing
         // begins, so it needs no end call.
@@ -88,6 +88,6 @@ public final class ArticleHeaderContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,12 +8,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.compose.screens.ComposeScreenLambda;
-import app.flow.FlowSource;
 import app.reading.theme.ReadingThemeKt;
 import app.reading.viewmodel.ArticleListUiState;
-import coroutine.context.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,11 +42,11 @@ public final class ArticleListFragmentContent implements Function2 {
             // The view model's uiState is collected using the default owner, minimum state and
             // context, so it is collected only while the lifecycle is at least STARTED. Each new
             // state recomposes ReadingTheme with a new screen lambda.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(675403943, true, new ComposeScreenLambda((ArticleListUiState) FlowExtKt.collectAsStateWithLifecycle((FlowSource) ArticleLevelFilterFragment.getViewModel(this.viewModel).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), this.viewModel, 1), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(675403943, true, new ComposeScreenLambda((ArticleListUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) ArticleLevelFilterFragment.getViewModel(this.viewModel).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), this.viewModel, 1), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

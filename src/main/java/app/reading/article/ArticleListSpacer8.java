@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function3;
  * Stateless list item adding 8 dp of vertical space. The single INSTANCE is wrapped once in
  * ArticleListLambdas.spacer8Lambda and reused.
  */
-public final class ArticleListSpacer8 implements Function3<LazyItemScope, Composer, Integer, KotlinUnits> {
+public final class ArticleListSpacer8 implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ArticleListSpacer8 INSTANCE = new ArticleListSpacer8();
 
     public ArticleListSpacer8() {
     }
 
     @Override
-    public final KotlinUnits invoke(LazyItemScope item, Composer $composer, Integer $changed) {
+    public final Unit invoke(LazyItemScope item, Composer $composer, Integer $changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 17) == 16 && $composer.getSkipping())) {
@@ -41,6 +41,6 @@ public final class ArticleListSpacer8 implements Function3<LazyItemScope, Compos
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.reading.theme.ColorPaletteHolder
 
 /**
  * Shows the article's notes, or a hint when there are none.
@@ -29,7 +29,7 @@ class ArticleNoteList(
             Text(
                 text = "选中文字后，可以高亮或写备注",
                 modifier = modifier.fillMaxWidth().padding(24.dp),
-                color = ColorPaletteHolder.getSelectedColor()
+                color = ThemeColors.getSelectedColor()
             )
         } else {
             LazyColumn(

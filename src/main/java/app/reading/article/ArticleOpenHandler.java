@@ -1,17 +1,17 @@
 package app.reading.article;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountSessionManager;
-import collections.SetUtils;
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
-import app.common.Unit;
+import kotlin.Unit;
 import launcher.ArticleShareLauncher;
 import app.reading.model.ArticleListItemUiModel;
-import app.flow.StateFlowHolder;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
 import app.reading.viewmodel.ArticleListUiState;
@@ -59,7 +59,7 @@ public final class ArticleOpenHandler implements Function1 {
                     // When isTabletLayout is false, or the article is already pending, the tap
                     // does nothing.
                     if (articleListViewModel.isTabletLayout) {
-                        StateFlowHolder stateFlowHolder = articleListViewModel.uiStateFlow;
+                        MutableStateFlow stateFlowHolder = articleListViewModel.uiStateFlow;
                         ArticleListUiState articleListUiState = (ArticleListUiState) stateFlowHolder.getValue();
                         // A pending id means a toggle is already running, so a repeated tap is
                         // ignored.
@@ -91,7 +91,7 @@ public final class ArticleOpenHandler implements Function1 {
                             // The update is retried against the latest state until the swap
                             // succeeds, so concurrent changes are not lost. Only pendingArticleIds
                             // changes.
-                            while (!stateFlowHolder.compareAndSet(current, ArticleListUiState.copy$default(currentState, null, null, null, null, null, false, null, false, null, false, false, null, null, null, SetUtils.plus(currentState.pendingArticleIds, articleId), 16383))) {
+                            while (!stateFlowHolder.compareAndSet(current, ArticleListUiState.copy$default(currentState, null, null, null, null, null, false, null, false, null, false, false, null, null, null, SetsKt.plus(currentState.pendingArticleIds, articleId), 16383))) {
                                 current = stateFlowHolder.getValue();
                                 currentState = (ArticleListUiState) current;
                             }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.o000OOo_2
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity
 import host.ArticleHost
 import java.util.concurrent.CancellationException
+import launcher.ArticleShareLauncher
 import app.reading.model.ArticleLocateRequest
 import app.pay3.ArticleUnlockDialog
 import app.pay3.ReadingPayManager
@@ -29,10 +30,10 @@ suspend fun ArticleOpener(
             ArticleUnlockDialog(
                 context,
                 articleId,
-                { openArticleAfterUnlock(context, articleId, argv, autoPlayOnOpen, onComplete) },
+                { ArticleShareLauncher.openArticle(context, articleId, argv, autoPlayOnOpen, onComplete) },
                 {}
             ).show()
-            // onComplete is not called here; it runs only through openArticleAfterUnlock after the
+            // onComplete is not called here; it runs only through ArticleShareLauncher.openArticle after the
             // dialog unlocks.
             return
         }

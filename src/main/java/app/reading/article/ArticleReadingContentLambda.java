@@ -91,6 +91,6 @@ public final class ArticleReadingContentLambda implements kotlin.jvm.functions.F
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.viewpager2.widget.ViewPager2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -97,7 +98,7 @@ internal class ArticleReadingFragment : Fragment() {
             if (homeFragment != null) {
                 val host = homeFragment.activity as? LayoutChangeCallback
                 if (host != null) {
-                    (host as MainActivity).binding.viewPager.setCurrentItem(0, false)
+                    ((host as MainActivity).binding.sixthView as ViewPager2).setCurrentItem(0, false)
                 }
                 return
             }

@@ -99,6 +99,6 @@ public final class ArticleScreenContent implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		renderContent((Composer) composer, ((Number) changed).intValue());
-		return o00oOOOo.o0O0O0o0.OooO00o;
+		return kotlin.Unit.INSTANCE;
 		}
 }

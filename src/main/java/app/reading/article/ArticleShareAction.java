@@ -1,19 +1,19 @@
 package app.reading.article;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import collections.CollectionUtils;
-import app.common.ColorOption;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ArticleParagraphUiModel;
 import app.reading.model.ArticleSentenceUiModel;
 import app.util.MiscUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zaltabex.module_reading.ui.feedback.ContentReportActivity;
 import com.zaltabex.module_reading.ui.feedback.ProblemFeedbackActivity;
@@ -44,7 +44,7 @@ public final class ArticleShareAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ColorOption colorOption;
+        Pair colorOption;
         String str;
         Unit unit = Unit.INSTANCE;
         int i = this.caseId;
@@ -61,13 +61,13 @@ public final class ArticleShareAction implements Function0 {
                     {
                         // Prefer two adjacent sentences of one paragraph, 40 to 200 characters long.
                         if (list.size() >= 2) {
-                            Iterator it = CollectionUtils.windowed(list, 2, 1, false).iterator();
+                            Iterator it = CollectionsKt.windowed(list, 2, 1, false).iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
                                 }
                                 List list2 = (List) it.next();
-                                String trim = StringUtils.trim(((ArticleSentenceUiModel) list2.get(0)).textEn + " " + ((ArticleSentenceUiModel) list2.get(1)).textEn).toString();
+                                String trim = StringsKt.trim(((ArticleSentenceUiModel) list2.get(0)).textEn + " " + ((ArticleSentenceUiModel) list2.get(1)).textEn).toString();
                                 int length = trim.length();
                                 // The joined English text must be 40 to 200 characters, inclusive,
                                 // after trimming. Both sentences must share a paragraph id, where
@@ -75,20 +75,20 @@ public final class ArticleShareAction implements Function0 {
                                 if (40 <= length && length < 201 && Intrinsics.areEqual(((ArticleSentenceUiModel) list2.get(0)).paragraphId, ((ArticleSentenceUiModel) list2.get(1)).paragraphId)) {
                                     // The excerpt pairs the joined English text with a value built
                                     // from both textZh strings.
-                                    colorOption = new ColorOption(trim, androidx.compose.material3.OooO0OO_2.OooOOOO(((ArticleSentenceUiModel) list2.get(0)).textZh, ((ArticleSentenceUiModel) list2.get(1)).textZh));
+                                    colorOption = new Pair(trim, androidx.compose.material3.OooO0OO_2.OooOOOO(((ArticleSentenceUiModel) list2.get(0)).textZh, ((ArticleSentenceUiModel) list2.get(1)).textZh));
                                     break excerpt;
                                 }
                             }
                         }
                         // When no pair qualifies, or there are fewer than two sentences, the first
                         // sentence is used whole, whatever its length.
-                        ArticleSentenceUiModel articleSentenceUiModel = (ArticleSentenceUiModel) CollectionUtils.firstOrNull(list);
+                        ArticleSentenceUiModel articleSentenceUiModel = (ArticleSentenceUiModel) CollectionsKt.firstOrNull(list);
                         if (articleSentenceUiModel != null) {
-                            colorOption = new ColorOption(articleSentenceUiModel.textEn, articleSentenceUiModel.textZh);
+                            colorOption = new Pair(articleSentenceUiModel.textEn, articleSentenceUiModel.textZh);
                         } else {
                             // With no sentences at all, the first paragraph is used. With no
                             // paragraphs either, both excerpt texts are empty strings.
-                            ArticleParagraphUiModel articleParagraphUiModel = (ArticleParagraphUiModel) CollectionUtils.firstOrNull(articleDetailUiModel.paragraphs);
+                            ArticleParagraphUiModel articleParagraphUiModel = (ArticleParagraphUiModel) CollectionsKt.firstOrNull(articleDetailUiModel.paragraphs);
                             String str2 = articleParagraphUiModel != null ? articleParagraphUiModel.textEn : null;
                             if (str2 == null) {
                                 str2 = "";
@@ -97,11 +97,11 @@ public final class ArticleShareAction implements Function0 {
                             if (str == null) {
                                 str = "";
                             }
-                            colorOption = new ColorOption(str2, str);
+                            colorOption = new Pair(str2, str);
                         }
                     }
-                    String str3 = (String) colorOption.first;
-                    String str4 = (String) colorOption.second;
+                    String str3 = (String) colorOption.getFirst();
+                    String str4 = (String) colorOption.getSecond();
                     String str5 = articleDetailUiModel.articleId;
                     // The share URL is the fixed prefix followed by the article id.
                     String str6 = "https://share.example/articles/" + str5;

@@ -14,7 +14,7 @@ import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
 
 import java.util.List;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.errors.UnmatchedBranchException;
 import app.reading.anchor.AnchorPosition;
 import app.reading.audio.AudioLoadState;
@@ -34,7 +34,7 @@ public final class ArticleStateSetter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.target;
         // Kinds 0, 4 and 9 behave the same, as do 1 and 10, 6 and 8, and 14, 15 and 18. Kind 11
         // and any unlisted kind fall to the same flag-setting behaviour.

@@ -6,21 +6,21 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Back-arrow icon content, shared as one INSTANCE through ArticleListLambdas.backIconLambda.
  */
-public final class BackArrowIcon implements Function2<Composer, Integer, KotlinUnits> {
+public final class BackArrowIcon implements Function2<Composer, Integer, Unit> {
     public static final BackArrowIcon INSTANCE = new BackArrowIcon();
 
     public BackArrowIcon() {
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -37,6 +37,6 @@ public final class BackArrowIcon implements Function2<Composer, Integer, KotlinU
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

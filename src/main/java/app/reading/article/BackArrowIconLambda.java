@@ -26,6 +26,6 @@ public final class BackArrowIconLambda implements kotlin.jvm.functions.Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class BackIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

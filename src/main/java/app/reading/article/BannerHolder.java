@@ -27,18 +27,18 @@ public final class BannerHolder implements Function0 {
 			case 0:
 				if (!articleState.getExpanded()) {
 					onCollapsed.invoke();
-					return o00oOOOo.o0O0O0o0.OooO00o;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				onExpanded.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			default:
 				if (articleState.getExpanded()) {
 					onExpanded.invoke();
 				} else {
 					onCollapsed.invoke();
 				}
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -7,7 +7,7 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.theme.ReadingPageColors;
 import app.reading.theme.ThemeColors;
 

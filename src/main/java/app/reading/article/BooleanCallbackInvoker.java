@@ -27,18 +27,18 @@ public final class BooleanCallbackInvoker implements Function0 {
 		switch (variant) {
 			case 0:
 				callback.invoke(enabled);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				callback.invoke(enabled);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				// Invoke Function1 with the appropriate action based on enabled state
 				((Function1) callback).invoke(!enabled ? (Object) CloseAction.INSTANCE : (Object) FinishAndReturn.INSTANCE);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// Invoke Function1 with the appropriate event based on enabled state
 				((Function1) callback).invoke(!enabled ? (Object) MarkMasteredEvent.INSTANCE : (Object) FinishAndReturn.INSTANCE);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -21,10 +21,10 @@ public final class ButtonLabels implements Function0 {
 		switch (variant) {
 			case 0:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				// Ignore repeated clicks within 500 ms of the last accepted one
 				long now = System.currentTimeMillis();
@@ -33,31 +33,31 @@ public final class ButtonLabels implements Function0 {
 					PlatformUtils.timestamp = now;
 					action.invoke();
 				}
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 3:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 4:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 5:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 6:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 7:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 8:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			case 9:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			default:
 				action.invoke();
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +36,6 @@ public final class CalibrationContentLambda implements Function2 {
         Composer composer = (Composer) param1Composer;
         ((Integer) param1Int).intValue();
         PdfExportSuccessDialogKt.landscapePdfExportSuccessContent(this.label, this.size, this.onAction, this.onCancel, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

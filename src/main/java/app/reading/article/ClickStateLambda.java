@@ -8,7 +8,7 @@ import app.reading.model.SelectionAnchorUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Click handler that reports to a callback and updates a state; classId selects the behaviour.
@@ -39,7 +39,7 @@ public final class ClickStateLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         Function1 callback = this.callback;
         MutableState state = this.state;

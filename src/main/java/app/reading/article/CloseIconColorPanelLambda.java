@@ -30,6 +30,6 @@ public final class CloseIconColorPanelLambda implements kotlin.jvm.functions.Fun
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

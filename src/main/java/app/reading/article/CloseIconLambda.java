@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class CloseIconLambda implements Function2 {
         } else {
             param1Composer2.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

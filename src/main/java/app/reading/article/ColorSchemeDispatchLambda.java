@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.common.o0O00o0_2;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import ui.theme.ThemeKt;
 
@@ -55,7 +55,7 @@ public final class ColorSchemeDispatchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         int changed = this.changed;
         int defaults = this.defaults;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,6 +62,6 @@ public final class ColorSelectAction implements Function0 {
             Color.colorToHSV(clr, hsvArr);
             HighlightColorComposables.setHsvState(hue, sat, val, hexInput, hsvArr[0], hsvArr[1], hsvArr[2]);
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.reading.theme.ColorPaletteHolder
 
 class ColumnScaffoldContent(private val scrollState: ScrollState, private val content: @Composable () -> kotlin.Unit, private val footer: @Composable (Modifier) -> kotlin.Unit) {
 
@@ -31,7 +31,7 @@ class ColumnScaffoldContent(private val scrollState: ScrollState, private val co
             ) { content() }
             HorizontalDivider(
                 thickness = 0.5.dp,
-                color = ColorPaletteHolder.surfaceColor()
+                color = ThemeColors.surfaceColor()
             )
             Box(
                 modifier = Modifier

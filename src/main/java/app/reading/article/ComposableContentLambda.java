@@ -70,11 +70,11 @@ public final class ComposableContentLambda implements Function3 {
         return switch (caseId) {
             case 0 -> {
                 renderFlowRowContent((FlowRowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 renderColumnContent((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 BoxScope scope = (BoxScope) arg1;
@@ -115,19 +115,19 @@ public final class ComposableContentLambda implements Function3 {
                     // Skipping must still consume the group so the previous output stays in place.
                     composer.skipToGroupEnd();
                 }
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 renderColumnContent((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 renderFlowRowContent((FlowRowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 renderColumnContent((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 Modifier modifier = (Modifier) arg1;
@@ -203,7 +203,7 @@ public final class ComposableContentLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield o00oOOOo.o0O0O0o0.OooO00o;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -35,7 +35,7 @@ public final class ComposableRecomposeDispatcher implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $p1, Object $p2) {
         int kind = this.kind;
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.$$changed;
         // Kinds 0 to 11 each name one composable. Any other value, including negatives, falls
         // through to BenefitTableHeader, so new kinds must be added as cases above default.

@@ -8,7 +8,7 @@ import app.reading.home.TabletHomeKt;
 import app.reading.model.DailyReadingUiState;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import reading.ui.components.WideFeaturedReadingCardContent;
 import ui.mine.ChipGroup;
 import ui.mine.ReadingSettingsComposables2;
@@ -54,7 +54,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArticleReadingComponents.SelectionNoteAction(function0, z, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.$action;
                 boolean z2 = this.$enabled;
@@ -63,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WideFeaturedReadingCardContent.renderTag(str, z2, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             case 2:
                 DailyReadingUiState dailyReadingUiState = (DailyReadingUiState) this.$action;
                 // Kinds 2 to 4 store a Function1 in $modifier and the state value in $action.
@@ -73,7 +73,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TabletHomeKt.TabletHomeCategories(dailyReadingUiState, function1, z3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i3);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             case 3:
                 ReadingAudioGender readingAudioGender = (ReadingAudioGender) this.$action;
                 Function1 function12 = (Function1) this.$modifier;
@@ -82,7 +82,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipGroup.GenderSelector(readingAudioGender, function12, z4, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i4);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             case 4:
                 ReadingAudioAccent readingAudioAccent = (ReadingAudioAccent) this.$action;
                 Function1 function13 = (Function1) this.$modifier;
@@ -91,13 +91,13 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipGroup.AccentSelector(readingAudioAccent, function13, z5, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i5);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 // The field roles are swapped here: $modifier holds the String and $action the
                 // Function1. The flags also come first in this argument list.
                 ReadingSettingsComposables2.wordMarkingSwitch(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, (Composer) obj, (String) this.$modifier, (Function1) this.$action, this.$enabled);
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 

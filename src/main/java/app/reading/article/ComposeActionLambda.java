@@ -41,29 +41,29 @@ public final class ComposeActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Every case passes the same content callback and updateChangedFlags(changed | 1),
                 // and returns the same value.
                 com.bumptech.glide.OooO_2.OooO0O0(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                o00oOOOo.o0O0O0o0 unit2 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 MineComposables2.MineVipBanner(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit2;
             case 2:
-                o00oOOOo.o0O0O0o0 unit3 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 VocabularyBookScreenKt.VocabularyGoReadButton(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit3;
             case 3:
-                o00oOOOo.o0O0O0o0 unit4 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 VocabularyBookScreenKt.VocabularyEmptyState(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit4;
             case 4:
-                o00oOOOo.o0O0O0o0 unit5 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 LoginTabletUiKt.TabletOtherLoginMethods(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit5;
             default:
-                o00oOOOo.o0O0O0o0 unit6 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 TabletVipScreenKt.VipToolbar(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit6;
         }

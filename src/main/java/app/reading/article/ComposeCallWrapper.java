@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 

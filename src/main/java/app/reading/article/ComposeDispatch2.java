@@ -124,7 +124,7 @@ public final class ComposeDispatch2 implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ArticleReadingComponents.SentenceSelectionSheet(
                         (PhraseOrSentence) first,
                         callback,
@@ -137,7 +137,7 @@ public final class ComposeDispatch2 implements Function2 {
                 return unit;
             }
             case 1: {
-                o00oOOOo.o0O0O0o0 unit2 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 ArticleReadingComponents.showKeyWordSidebarRow(
                         (KeyWordSidebarItem) first,
                         flag,
@@ -150,7 +150,7 @@ public final class ComposeDispatch2 implements Function2 {
                 return unit2;
             }
             case 2: {
-                o00oOOOo.o0O0O0o0 unit3 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 FeaturedReadingCardKt.horizontalFeaturedContent(
                         (FeaturedArticleUiModel) first,
                         (ReadingAudioAccent) third,
@@ -163,7 +163,7 @@ public final class ComposeDispatch2 implements Function2 {
                 return unit3;
             }
             case 3: {
-                o00oOOOo.o0O0O0o0 unit4 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 FavoriteBookScreenKt.FavoriteBookHeader(
                         flag,
                         (String) first,
@@ -176,7 +176,7 @@ public final class ComposeDispatch2 implements Function2 {
                 return unit4;
             }
             case 4: {
-                o00oOOOo.o0O0O0o0 unit5 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 ReadingHistoryKt.ReadingHistoryScreen(
                         (ReadingHistoryUiState) first,
                         flag,
@@ -189,7 +189,7 @@ public final class ComposeDispatch2 implements Function2 {
                 return unit5;
             }
             case 5: {
-                o00oOOOo.o0O0O0o0 unit6 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 ReadingSettingsComposables2.readingSettingsScreen(
                         (ReadingSettings) first,
                         flag,
@@ -204,7 +204,7 @@ public final class ComposeDispatch2 implements Function2 {
             // Any kind other than 0 to 5 ends here, negative values included. first must be a
             // GoodsEntity, second an Integer and third a Modifier.
             default: {
-                o00oOOOo.o0O0O0o0 unit7 = o00oOOOo.o0O0O0o0.OooO00o;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 TabletVipScreenKt.VipPlanCard(
                         (GoodsEntity) first,
                         flag,

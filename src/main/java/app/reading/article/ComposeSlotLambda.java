@@ -31,7 +31,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
     @Override
 
     public java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object changedArg) {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variants 0 and 3 share renderColumnContent, and variant 1 shares renderFlowRowContent
         // with every other value. Both helpers check the variant again, so renumbering must keep
         // all three switches in step.

@@ -3,7 +3,7 @@ package app.reading.article;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,6 +101,6 @@ public final class CoordinatesCallback implements Function1 {
                 this.$callback.invoke(GuideTarget.MORE, ReadingGuideOverlayKt.getBoundsInRoot(layoutCoordinates));
                 break;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class DailyPickTitleLambda implements kotlin.jvm.functions.Function
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

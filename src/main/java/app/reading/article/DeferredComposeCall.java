@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import vip.ui.VipBenefitCompareCardKt;
 import vip.ui.VipTemplateWidgets;
 
@@ -93,7 +93,7 @@ public final class DeferredComposeCall implements Function2 {
                 Composer composer = (Composer) param1Composer;
                 ((Integer) param1Int).intValue();
                 ReadingSettingsSheetKt.SegmentedRow(list, i, style, fn, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), g);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = index;
@@ -107,7 +107,7 @@ public final class DeferredComposeCall implements Function2 {
                 RoundedCornerShape shape = VipBenefitCompareCardKt.rowShape;
                 VipBenefitCompareCardKt.BenefitTableRow(i, text, hintColor, modifier, composableRef, composer2,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) payload;
@@ -124,7 +124,7 @@ public final class DeferredComposeCall implements Function2 {
                 VipTemplateWidgets.templateChoosePayWidget(label, RecomposeScopeImplKt.updateChangedFlags(
                                 flags | 1), customColor, customThemePickerClick, modifier, text,
                         callback, enabled);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

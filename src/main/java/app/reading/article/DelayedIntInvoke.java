@@ -1,6 +1,6 @@
 package app.reading.article;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,6 +51,6 @@ public final class DelayedIntInvoke implements Function0 {
                 this.$callback.invoke(this.$arg);
                 break;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
 import app.reading.model.ColorPalette;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class DescriptionOrOffset implements Function1 {
                 // The label is the fixed prefix and a space, followed by the hex form of the
                 // color.
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "自定义颜色 ".concat(ColorPalette.toHexColor(this.$selectedHighlight$inlined)));
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // x is always 0. A value of 24 gives IntOffset(0, 24).

@@ -25,7 +25,7 @@ public final class DescriptionSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         String str = this.text;
         switch (i) {

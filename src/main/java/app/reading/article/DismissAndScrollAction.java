@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.concurrent.TaskScope;
 import app.reading.model.ArticleSentenceUiModel;
 import app.util.PlatformUtils;
@@ -34,6 +34,6 @@ public final class DismissAndScrollAction implements Function0 {
         // Visibility is cleared first and synchronously, before the scroll task is created.
         this.visibleState.setValue(Boolean.FALSE);
         PlatformUtils.createLazyFlowScope(this.scope, null, null, new ScrollToItemCoroutine(this.listState, this.reverse, this.sentence, null), 3);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

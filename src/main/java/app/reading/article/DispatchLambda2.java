@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by several composables; classId selects which one is
@@ -88,7 +88,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
         // Every branch returns this same instance.
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         int changed = this.changed;
         Object third = this.third;

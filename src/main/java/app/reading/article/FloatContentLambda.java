@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Re-runs tabletArticleMoreMenu with the captured anchor, dismiss callback and content when this
  * scope is composed again.
  */
-public final class FloatContentLambda implements Function2<Composer, Integer, KotlinUnit> {
+public final class FloatContentLambda implements Function2<Composer, Integer, Unit> {
     public final float $anchorX;
-    public final Function0<KotlinUnit> $onDismissRequest;
-    public final Function2<Composer, Integer, KotlinUnit> $content;
+    public final Function0<Unit> $onDismissRequest;
+    public final Function2<Composer, Integer, Unit> $content;
     public final int $$changed;
 
     public FloatContentLambda(float anchorX, Function0 onDismissRequest, Function2 content, int changed) {
@@ -26,11 +26,11 @@ public final class FloatContentLambda implements Function2<Composer, Integer, Ko
     }
 
     @Override
-    public KotlinUnit invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         ((Number) num).intValue();
         // The lowest bit is forced on before updateChangedFlags adjusts the stored flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LandscapeArticleReadingLayoutKt.tabletArticleMoreMenu(this.$anchorX, this.$onDismissRequest, this.$content, composer, updateChangedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

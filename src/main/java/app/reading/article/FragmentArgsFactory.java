@@ -3,7 +3,7 @@ package app.reading.article;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.viewmodel.factory.IdPairViewModelFactory;
 
 import kotlin.jvm.functions.Function0;

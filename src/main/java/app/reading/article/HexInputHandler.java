@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ColorPalette;
 import app.text.StringUtils;
 import app.text.TextUtils2;
@@ -47,7 +47,7 @@ public final class HexInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Only the hue is supplied. Mask 96 marks saturation and value as defaulted, so

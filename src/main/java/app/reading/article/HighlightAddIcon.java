@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import app.reading.theme.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
 import app.bridge.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,8 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
-import app.reading.theme.ColorPaletteHolder;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class HighlightAddIcon implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             // Circular outlined box holding the "add" icon.
-            Modifier modifier = BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(28)), Dp.constructor_impl(1), ColorPaletteHolder.getOutlineColor(), RoundedCornerShapeKt.getCircleShape());
+            Modifier modifier = BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(28)), Dp.constructor_impl(1), ThemeColors.getOutlineColor(), RoundedCornerShapeKt.getCircleShape());
             // The icon is centred in the box. The false flag leaves the child's minimum size
             // unconstrained.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -80,7 +80,7 @@ public final class HighlightAddIcon implements Function2 {
             Updater.set_impl_2(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector add = AddKt.getAdd(Icons.INSTANCE.getDefault());
-            long iconColor = ColorPaletteHolder.getIconColor();
+            long iconColor = ThemeColors.getIconColor();
             // An 18dp icon inside the 28dp box leaves 5dp on each side, inside the 1dp border.
             IconKt.Icon_ww6aTOc(add, "添加或管理荧光笔颜色", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18)), iconColor, composer, 432, 0);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
@@ -91,6 +91,6 @@ public final class HighlightAddIcon implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

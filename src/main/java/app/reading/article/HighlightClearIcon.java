@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +37,6 @@ public final class HighlightClearIcon implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

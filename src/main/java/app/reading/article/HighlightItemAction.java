@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.EmptyList;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
@@ -40,7 +40,7 @@ public final class HighlightItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionKind) {
             case 0:
                 perform();

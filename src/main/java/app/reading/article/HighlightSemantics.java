@@ -28,6 +28,6 @@ public final class HighlightSemantics implements Function1 {
         // Only the option whose index equals selectedIndex reports selected; a selectedIndex
         // matching no option marks none.
         SemanticsPropertiesKt.setSelected(semantics, this.$index == this.$selectedIndex);
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.text.Spannable;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.collections.EmptyList;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.ranges.AnnotationRange;
 import app.reading.model.ArticleSentenceUiModel;
 import app.text.StringUtils;
@@ -184,6 +184,6 @@ public final class HighlightTextUpdater implements Function1 {
                 readingSettings.showKeyWordUnderline ? (List) list2 : EmptyList.INSTANCE,
                 4096
         );
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

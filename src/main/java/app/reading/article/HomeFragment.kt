@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.reading.share.ArticleShareLauncher
+import launcher.ArticleShareLauncher
 import app.reading.sync.ReadingRepository2
 import com.dorvero.ph.R
 import kotlinx.coroutines.CancellationException

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +29,6 @@ public final class HsvSliderListener implements Function2 {
     @Override
     public Object invoke(Object saturation, Object value) {
         HighlightColorComposables.setHsvStateWithDefaults(hueState, saturationState, valueState, colorState, 0.0F, (Float) saturation, (Float) value, 16);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

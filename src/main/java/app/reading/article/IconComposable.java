@@ -44,6 +44,6 @@ public final class IconComposable implements Function2 {
         // Only the changed word gets the force bit; $$default passes through as is, so omitted
         // arguments keep their default values.
         ArticleReadingComponents.MoreMenuItem(this.$icon, this.$tint, this.$background, this.$label, this.$description, this.$textColor, this.$onClick, this.$modifier, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), this.$$default);
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +30,6 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 /**
@@ -59,7 +59,7 @@ internal class KeyWordSidebarOverlay(
                 clip = false
             )
             .clip(RoundedCornerShape(topStart = 16.dp, bottomStart = 16.dp))
-            .background(ColorPaletteHolder.ThemeColors.backgroundColor)
+            .background(ThemeColors.backgroundColor)
             .statusBarsPadding()
             .navigationBarsPadding()
 
@@ -83,13 +83,13 @@ internal class KeyWordSidebarOverlay(
                     modifier = Modifier.weight(1f),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
-                    color = ColorPaletteHolder.ThemeColors.highlightColor,
+                    color = ThemeColors.highlightColor,
                 )
                 // Item count badge
                 Text(
                     text = "${keyWords.size} 个",
                     fontSize = 13.sp,
-                    color = ColorPaletteHolder.ThemeColors.accentColor,
+                    color = ThemeColors.accentColor,
                 )
                 IconButton(
                     onClick = onClose
@@ -97,7 +97,7 @@ internal class KeyWordSidebarOverlay(
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = null,
-                        tint = ColorPaletteHolder.ThemeColors.textPrimary
+                        tint = ThemeColors.textPrimary
                     )
                 }
             }

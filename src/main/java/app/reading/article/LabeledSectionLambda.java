@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 import com.bumptech.glide.PayUtils;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  * Re-runs PayUtils.ReaderDialog with the captured label, width, click callback, selection flag and
  * content when this scope is composed again.
  */
-public final class LabeledSectionLambda implements Function2<Composer, Integer, KotlinUnit> {
+public final class LabeledSectionLambda implements Function2<Composer, Integer, Unit> {
     public final String $label;
     public final float $trackWidthDp;
-    public final Function0<KotlinUnit> $onClick;
+    public final Function0<Unit> $onClick;
     public final boolean $selected;
     public final Function3 $content;
     public final int $$changed;
@@ -35,11 +35,11 @@ public final class LabeledSectionLambda implements Function2<Composer, Integer, 
     }
 
     @Override
-    public KotlinUnit invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         ((Number) num).intValue();
         // $$changed has its lowest bit forced on and goes through updateChangedFlags, while
         // $$default is passed unchanged.
         PayUtils.ReaderDialog(this.$label, this.$trackWidthDp, this.$onClick, this.$selected, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ReadingPageColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,13 +17,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.KeyWordSidebarItem
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 @Composable
 fun LandscapeKeyWordRow(
     keyWord: KeyWordSidebarItem,
-    theme: ColorPaletteHolder.ReadingPageColors,
+    theme: ReadingPageColors,
     viewModel: TextSpeaker,
     onKeyWordClick: (KeyWordSidebarItem) -> Unit
 ) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder.ReadingPageColors
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ReadingPageColors
+import app.reading.theme.ThemeColors
 
 @Composable
 internal fun LandscapeKeyWorsItem(LazyItemScope: LazyItemScope, palette: ReadingPageColors, tapMode: Boolean) {

@@ -30,10 +30,10 @@ public final class LazyItemContentLambda implements Function3 {
 		switch (variant) {
 			case 0:
 				invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			default:
 				invoke((LazyGridItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 
@@ -41,7 +41,7 @@ public final class LazyItemContentLambda implements Function3 {
 	 * Grid footer. It reads loading and refreshing from articleState on each composition, so it
 	 * only changes when it recomposes.
 	 */
-	public o00oOOOo.o0O0O0o0 invoke(LazyGridItemScope $this$item, Composer composer, int changed) {
+	public kotlin.Unit invoke(LazyGridItemScope $this$item, Composer composer, int changed) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		// Nothing relevant changed and skipping is allowed: keep the previous footer. The trace
 		// calls stay balanced because neither one runs.
@@ -59,14 +59,14 @@ public final class LazyItemContentLambda implements Function3 {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return o00oOOOo.o0O0O0o0.OooO00o;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
 	 * List footer. It takes the same inputs as the grid one, so both layouts show the same loading
 	 * and refreshing state.
 	 */
-	public o00oOOOo.o0O0O0o0 invoke(LazyItemScope $this$item, Composer composer, int changed) {
+	public kotlin.Unit invoke(LazyItemScope $this$item, Composer composer, int changed) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -80,6 +80,6 @@ public final class LazyItemContentLambda implements Function3 {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return o00oOOOo.o0O0O0o0.OooO00o;
+		return kotlin.Unit.INSTANCE;
 	}
 }

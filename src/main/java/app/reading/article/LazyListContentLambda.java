@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.reading.theme.ReadingPageColors;
 
 import java.util.List;
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function2;
  * Re-runs landscapeReaderKeyWords with the eleven captured values when this scope is composed
  * again.
  */
-public final class LazyListContentLambda implements Function2<Composer, Integer, KotlinUnit> {
+public final class LazyListContentLambda implements Function2<Composer, Integer, Unit> {
     public final String $title;
     public final List<String> $items;
     public final LazyListState $listState;
     public final ReadingPageColors $selection;
     public final boolean $enabled;
-    public final Function1<Integer, KotlinUnit> $onItemSelected;
-    public final Function1<Integer, KotlinUnit> $onSecondaryClick;
+    public final Function1<Integer, Unit> $onItemSelected;
+    public final Function1<Integer, Unit> $onSecondaryClick;
     public final Modifier $modifier;
-    public final Function0<KotlinUnit> $onClose;
+    public final Function0<Unit> $onClose;
     public final int $$changed;
     /**
      * The defaults mask is passed through as is, while $$changed gets the lowest bit forced and
@@ -50,11 +50,11 @@ public final class LazyListContentLambda implements Function2<Composer, Integer,
     }
 
     @Override
-    public KotlinUnit invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         ((Number) num).intValue();
         // The argument order must match landscapeReaderKeyWords exactly, with the composer and
         // both flag ints placed last.
         LandscapeArticleReadingLayoutKt.landscapeReaderKeyWords(this.$title, this.$items, this.$listState, this.$selection, this.$enabled, this.$onItemSelected, this.$onSecondaryClick, this.$modifier, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

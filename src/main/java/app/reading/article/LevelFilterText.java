@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Text for one level filter option. Each instance captures its own label and selection state, so a
  * new one is made per option rather than shared as a singleton.
  */
-public final class LevelFilterText implements Function2<Composer, Integer, KotlinUnits> {
+public final class LevelFilterText implements Function2<Composer, Integer, Unit> {
     public final String $item;
     public final boolean $selected;
 
@@ -25,7 +25,7 @@ public final class LevelFilterText implements Function2<Composer, Integer, Kotli
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -42,6 +42,6 @@ public final class LevelFilterText implements Function2<Composer, Integer, Kotli
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function3;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function3;
  * Spinner body for an AnimatedVisibility block. Unlike the other bodies here it has no skip check,
  * so it emits the indicator on every invocation.
  */
-public final class LoadingIndicator implements Function3<AnimatedVisibilityScope, Composer, Integer, KotlinUnits> {
+public final class LoadingIndicator implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public static final LoadingIndicator INSTANCE = new LoadingIndicator();
 
     public LoadingIndicator() {
     }
 
     @Override
-    public final KotlinUnits invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, Integer $changed) {
+    public final Unit invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, Integer $changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             // This trace key equals the key loadingLambda is registered with. Keep them in step.
@@ -36,6 +36,6 @@ public final class LoadingIndicator implements Function3<AnimatedVisibilityScope
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for composables that take a boolean flag and default-argument
@@ -85,7 +85,7 @@ public final class ModifierDispatchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         int changed = this.changed;
         int defaults = this.defaults;

@@ -81,7 +81,7 @@ class MultiActionLambda(
         3 -> {
             val self = captured as ReadingHistoryFragment
             val articleId = arg as String
-            ArticleShareLauncher.share(self.requireContext(), articleId, null); Unit
+            ArticleShareLauncher.launch(self.requireContext(), articleId, null); Unit
         }
         4 -> captured as ArticleWebView
         5 -> {

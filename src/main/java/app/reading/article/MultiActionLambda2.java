@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.geometry.Rect;
@@ -8,7 +9,6 @@ import java.util.Map;
 
 import audio.AudioDefaults;
 import kotlin.Unit;
-import app.flow.StateFlowHolder;
 import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.ArticleReadingUiState;
 
@@ -64,7 +64,7 @@ public final class MultiActionLambda2 implements Function2 {
                 if (longValue2 > 0) {
                     f = com.bumptech.glide.OooO0o_2.OooOo0(((float) longValue) / longValue2, 0.0f, 1.0f);
                 }
-                StateFlowHolder uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object previous;
                 ArticleReadingUiState current;
                 // Retry until the updated state wins the compare-and-set

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.layout.CoverImage;
 
 import com.dorvero.ph.R;
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  * Fixed-size image from the app's mipmap resources, shared as one INSTANCE. The second argument is
  * the label screen readers announce.
  */
-public final class NightReadIcon implements Function2<Composer, Integer, KotlinUnits> {
+public final class NightReadIcon implements Function2<Composer, Integer, Unit> {
     public static final NightReadIcon INSTANCE = new NightReadIcon();
 
     public NightReadIcon() {
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -39,6 +39,6 @@ public final class NightReadIcon implements Function2<Composer, Integer, KotlinU
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.reading.article;
 
 import androidx.compose.ui.geometry.Rect;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -20,6 +20,6 @@ public final class NoOpRectCallback implements Function2 {
         Rect rect = (Rect) obj2;
         ReadingUtilsKt.checkParameterIsNotNull(guideTarget, "<unused var>");
         ReadingUtilsKt.checkParameterIsNotNull(rect, "<unused var>");
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

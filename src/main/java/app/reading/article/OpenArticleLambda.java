@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import app.reading.model.ArticleLocateRequest;
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
  * Label content for a filled Button in the PDF export success dialog, shared as one INSTANCE. The
  * row receiver is checked before any composition work starts.
  */
-public final class OpenButtonText implements Function3<RowScope, Composer, Integer, KotlinUnits> {
+public final class OpenButtonText implements Function3<RowScope, Composer, Integer, Unit> {
     public static final OpenButtonText INSTANCE = new OpenButtonText();
 
     public OpenButtonText() {
     }
 
     @Override
-    public final KotlinUnits invoke(RowScope Button, Composer $composer, Integer $changed) {
+    public final Unit invoke(RowScope Button, Composer $composer, Integer $changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 17) == 16 && $composer.getSkipping())) {
@@ -39,6 +39,6 @@ public final class OpenButtonText implements Function3<RowScope, Composer, Integ
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ReaderCloseIconLambda implements kotlin.jvm.functions.Functio
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import ui.mine.ReadingSettingsComposables2;
 import app.reading.viewmodel.ArticleListUiState;
 import app.refund.ui.RefundScreenContent;

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.theme.ReadingPageColors;
 
@@ -113,6 +113,6 @@ public final class ReaderContentLambda implements Function2 {
         // the force bit. The second goes through updateChangedFlags without it, and
         // currentVipTemplate is passed raw.
         ArticleSentenceListContent.articleHeader(article, contentType, listingPages, initialDetailTab, initialReadingSettings, pageColors, headerHeightPx, onPageChanged, retryReverseGeocoding, initialPage, onScrollToChanged, onBackToDetail, onCloseDetail, detailHeader, isAudioBarVisible, composer, RecomposeScopeImplKt.updateChangedFlags(pronunciationLoaded | 1), RecomposeScopeImplKt.updateChangedFlags(pronunciationLoading), currentVipTemplate);
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

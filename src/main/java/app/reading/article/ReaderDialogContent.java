@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.compose.LambdaMemo;
 import app.ui.profile.ViewClickAction;
 
@@ -190,7 +190,7 @@ public final class ReaderDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Both branches are identical, so mode only matters inside render.

@@ -25,7 +25,7 @@ public final class ReaderDispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KeyWordSidebarItem utils = this.viewModel;
         TextSpeaker value = this.reader;
         int frameId = this.branch;

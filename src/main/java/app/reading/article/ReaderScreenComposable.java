@@ -92,6 +92,6 @@ public final class ReaderScreenComposable implements Function2 {
         // and the other two are carried over unforced. $$default is passed as is, so defaulted
         // arguments stay defaulted.
         ArticleReadingComponents.SentenceBlock(this.$readerState, this.$readerActions, this.$pageSentences, this.$persistentHighlights, this.$onSelectionChange, this.$selectedPage, this.$settings, this.$isNightMode, this.$isLoading, this.$onRetry, this.$theme, this.$readerState2, this.$readerActions2, this.$selectionState, this.$onSettingsChange, this.$onRecord, this.$onDismiss, this.$localePage, this.$pageNotes, this.$onNoteTap, this.$onNoteSave, this.$content, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), RecomposeScopeImplKt.updateChangedFlags(this.$$changed3), this.$$default);
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ArticleNoteEditorState;
 import app.reading.model.ParagraphAnalysisUiModel;
@@ -397,6 +397,6 @@ public final class ReaderScreenLambda implements Function2 {
         // bit, so the restarted body runs instead of being skipped. The other seven pass through
         // updateChangedFlags without it.
         ArticleSentenceListContent.content(detail, note, pageCurlEnabled, audioTitle, savedState, sharedData, even, horizontalSplit, uiModel, labelAlpha, tabIndex, persistenceMode, repository, onBookmarkAdd, systemBarsDefaultInsets, isDarkTheme, isDynamicTheme, SentenceListContent, isExpanded, content, content2, trailingIcon, bottomEndAlignment, sentencePronunciationLoading, wordPronunciationEntry, onTranslationClick, wordPronunciationError, tabHeight, articleId, width, percentage, read, translation, shapeName, numericUtil, analysisPageConfig, imageShapeUtil, imageBrushUtil, imageLoader, svgImportApi, text, list, integer, selectionText, number, width2, tapEnabled, numberOfInsertions, isPlaying, overlayHandle, title, subtitle, alreadySaved, style, textAlign, textAlignHorizontal, scrollPosition, textAlignVertical, alignment, toggleList, value, paragraphIndex, expandMenu, floatValue, byteValue, num2, action, action2, construction2, subscriptionPrice, monthlySubscriptionPrice, refresh, isRefreshing, onRetryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags2), RecomposeScopeImplKt.updateChangedFlags(changedFlags3), RecomposeScopeImplKt.updateChangedFlags(changedFlags4), RecomposeScopeImplKt.updateChangedFlags(changedFlags5), RecomposeScopeImplKt.updateChangedFlags(changedFlags6), RecomposeScopeImplKt.updateChangedFlags(changedFlags7), RecomposeScopeImplKt.updateChangedFlags(changedFlags8));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

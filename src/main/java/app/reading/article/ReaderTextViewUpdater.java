@@ -23,7 +23,7 @@ import com.zaltabex.module_reading.ui.article.reader.ReaderSpanApplierKt;
 import com.zaltabex.module_reading.ui.article.reader.ReaderStyle;
 import com.zaltabex.module_reading.ui.article.reader.ReaderTextTag;
 import range.AnnotationRange;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,7 +147,7 @@ public final class ReaderTextViewUpdater implements Function1 {
                 int color = annotation.getColor();
                 String id = annotation.getId();
                 // 没有笔记内容的标注不携带 id
-                if (StringUtils.isBlank(articleAnnotationWithNote.getNote())) {
+                if (StringsKt.isBlank(articleAnnotationWithNote.getNote())) {
                     id = null;
                 }
                 // Annotations without a note, or without an id, get an empty id rather than null.
@@ -176,6 +176,6 @@ public final class ReaderTextViewUpdater implements Function1 {
         // The title is bound under index -1 and the key "__title__", with the rebuilt highlight
         // list passed in as list.
         ReaderSpanApplierKt.bindReaderText(noteHighlightTextView, handler, -1, "__title__", highlightState, new ReaderStyle(argb, i3, i4, i5, i6, i7), this.settings.singleTapWordSelection, new ArticleReaderLambda(2), onSelect, onClear, null, list, onAction, false, null, 54272);
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,6 +102,6 @@ public final class ReaderTopBarContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.media3.session.MediaController;
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView;
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController;
 import com.dorvero.ph.R;
-import share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class ReaderViewFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(mediaController, "controller");
                 // In media3, 1 is REPEAT_MODE_ONE and 0 is REPEAT_MODE_OFF.
                 mediaController.setRepeatMode(bold ? 1 : 0);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Close icon in the hint color, shared as one INSTANCE. Its body matches ReadingCloseIcon, but it
  * stays a separate class so each keeps its own trace key.
  */
-public final class ReadingCloseIconAlt implements Function2<Composer, Integer, KotlinUnits> {
+public final class ReadingCloseIconAlt implements Function2<Composer, Integer, Unit> {
     public static final ReadingCloseIconAlt INSTANCE = new ReadingCloseIconAlt();
 
     public ReadingCloseIconAlt() {
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -37,6 +37,6 @@ public final class ReadingCloseIconAlt implements Function2<Composer, Integer, K
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

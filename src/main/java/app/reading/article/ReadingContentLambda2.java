@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
@@ -85,7 +85,7 @@ public final class ReadingContentLambda2 implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Full-play mode: the audio bar ignores the per-selection values.
             boolean z3 = z2 && !z;
@@ -124,6 +124,6 @@ public final class ReadingContentLambda2 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Close icon in the hint color. Its body matches ReadingCloseIcon and ReadingCloseIconAlt, but it
  * stays a separate class because it carries its own trace key.
  */
-public final class ReadingDialogCloseIcon implements Function2<Composer, Integer, KotlinUnits> {
+public final class ReadingDialogCloseIcon implements Function2<Composer, Integer, Unit> {
     public static final ReadingDialogCloseIcon INSTANCE = new ReadingDialogCloseIcon();
 
     public ReadingDialogCloseIcon() {
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -36,6 +36,6 @@ public final class ReadingDialogCloseIcon implements Function2<Composer, Integer
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.reading.model.OpenVocabularyDetail;
 import app.reading.model.RequestArticleUnlock;
 import app.reading.model.ShowMessage;
 import app.reading.model.UiAction;
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.ui.about.WindowLambda;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
@@ -98,7 +98,7 @@ public final class ReadingEventCollector implements FlowCollector {
         int stability = ArticleReadingActivity.stability;
         Context requireContext5 = articleReadingFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-        ArticleShareLauncher.openArticleWithDefaults(requireContext5, string, null, false, new ReadingScreenAction(articleReadingFragment, 1), 12);
+        ArticleShareLauncher.launch(requireContext5, string, null, false, new ReadingScreenAction(articleReadingFragment, 1), 12);
       }
     } else {
       // Every UiAction subtype needs a branch here, or collection throws.

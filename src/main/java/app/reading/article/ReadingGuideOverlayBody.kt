@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ThemeColors
 
 @Composable
 internal fun ReadingGuideOverlayBody(

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountSessionManager;
 import kotlin.Unit;
-import app.flow.StateFlowHolder;
 import app.reading.model.ArticleNoteEditorState;
 import app.reading.model.KeyWordSidebarItem;
 import app.reading.viewmodel.AnnotationSaveTask;
@@ -77,7 +77,7 @@ public final class ReadingItemAction implements Function1 {
                     int i2 = ReadingFragment.FLAG;
                     ArticleReaderViewModel viewModel = readingFragment.getViewModel();
                     viewModel.getClass();
-                    StateFlowHolder stateFlowHolder = viewModel.readerState;
+                    MutableStateFlow stateFlowHolder = viewModel.readerState;
                     ArticleNoteEditorState articleNoteEditorState = ((ArticleReadingUiState) stateFlowHolder.getValue()).noteEditor;
                     if (articleNoteEditorState != null && !articleNoteEditorState.saving) {
                         Object obj2;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.bridge.Dp;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Close icon for the note panel, shared as one INSTANCE. It is smaller than the plain close icons.
  */
-public final class ReadingNoteCloseIcon implements Function2<Composer, Integer, KotlinUnits> {
+public final class ReadingNoteCloseIcon implements Function2<Composer, Integer, Unit> {
     public static final ReadingNoteCloseIcon INSTANCE = new ReadingNoteCloseIcon();
 
     public ReadingNoteCloseIcon() {
     }
 
     @Override
-    public final KotlinUnits invoke(Composer $composer, Integer $changed) {
+    public final Unit invoke(Composer $composer, Integer $changed) {
         // Skip recomposition when nothing changed and the composer allows it.
         if ((($changed & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
@@ -43,6 +43,6 @@ public final class ReadingNoteCloseIcon implements Function2<Composer, Integer, 
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.BaseBundle;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountSessionManager;
 import kotlin.Unit;
-import app.flow.StateFlowHolder;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.ArticleReaderViewModel;
@@ -66,7 +66,7 @@ public final class ReadingScreenAction implements Function0 {
                 if (requireArguments != null) {
                     // The locate request is built from the optional sentence id, highlight text,
                     // and highlight start and end arrays. Any of these may be absent.
-                    create = ArticleShareLauncher.createLocateRequest(requireArguments.getString("extra_locate_sentence_id"), requireArguments.getString("extra_locate_highlight_text"), requireArguments.getIntArray("extra_locate_highlight_starts"), requireArguments.getIntArray("extra_locate_highlight_ends"));
+                    create = ArticleShareLauncher.buildLocate(requireArguments.getString("extra_locate_sentence_id"), requireArguments.getString("extra_locate_highlight_text"), requireArguments.getIntArray("extra_locate_highlight_starts"), requireArguments.getIntArray("extra_locate_highlight_ends"));
                     result = create;
                 }
                 boolean autoPlay = readingFragment.requireArguments().getBoolean("arg_auto_play_on_open");
@@ -122,7 +122,7 @@ public final class ReadingScreenAction implements Function0 {
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     int i4 = ReadingFragment.FLAG;
                     ArticleReaderViewModel viewModel = readingFragment.getViewModel();
-                    StateFlowHolder stateFlowHolder = viewModel.readerState;
+                    MutableStateFlow stateFlowHolder = viewModel.readerState;
                     ArticleDetailUiModel articleDetailUiModel2 = ((ArticleReadingUiState) stateFlowHolder.getValue()).article;
                     if (articleDetailUiModel2 != null) {
                         // The favorite flag is flipped locally before the save task runs. The task

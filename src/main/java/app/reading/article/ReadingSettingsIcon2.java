@@ -6,7 +6,7 @@ import app.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.theme.ReadingPageColors;
 
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.zaltabex.module_reading.model.ReadingSettings;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.compose.LambdaMemo;
 
 import kotlin.jvm.functions.Function0;
@@ -64,6 +64,6 @@ public final class ReadingSettingsPanelContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

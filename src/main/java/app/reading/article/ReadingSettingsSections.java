@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.reading.model.DisplayMode;
 import app.reading.model.LineSpacing;
 import app.reading.ui.RememberedCallbacks;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  * One composable body shared by two settings rows; classId picks which row render draws, and the
  * captured settings, onChange and expanded feed whichever one it is.
  */
-public final class ReadingSettingsSections implements Function2<Composer, Integer, KotlinUnit> {
+public final class ReadingSettingsSections implements Function2<Composer, Integer, Unit> {
     public final ReadingSettings $settings;
-    public final Function1<ReadingSettings, KotlinUnit> $onChange;
+    public final Function1<ReadingSettings, Unit> $onChange;
     public final boolean $expanded;
     public final int classId;
 
@@ -37,7 +37,7 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
     // classId 0 draws the display mode row, any other value the line spacing row.
     public final void render(Composer composer, int changed) {
         final ReadingSettings readingSettings = this.$settings;
-        final Function1<ReadingSettings, KotlinUnit> onChange = this.$onChange;
+        final Function1<ReadingSettings, Unit> onChange = this.$onChange;
         final boolean expanded = this.$expanded;
         switch (this.classId) {
             case 0:
@@ -116,8 +116,8 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
     }
 
     @Override
-    public KotlinUnit invoke(Composer composer, Integer changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public Unit invoke(Composer composer, Integer changed) {
+        Unit unit = Unit.INSTANCE;
         // Both cases only forward to render, which makes the actual choice of row.
         switch (this.classId) {
             case 0:

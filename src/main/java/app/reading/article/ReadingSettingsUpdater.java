@@ -1,7 +1,7 @@
 package app.reading.article;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.ChineseFontSize;
 import app.reading.model.DisplayMode;
 import app.reading.model.EnglishFontSize;

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.ui.LandscapeFavoriteSentencePaneKt;
 import app.reading.ui.SentenceDetailScreenKt;
 import app.ui.profile.UserProfileTabletUiKt;
@@ -39,7 +39,7 @@ public final class ScreenDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String name = this.name;
         int changedFlags = this.changedFlags;

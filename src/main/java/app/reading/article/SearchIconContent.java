@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.viewmodel.ArticleListUiState;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class SearchIconContent implements Function2 {
         if ((intValue & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -44,6 +44,6 @@ public final class SearchIconContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

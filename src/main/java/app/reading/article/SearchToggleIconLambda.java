@@ -33,6 +33,6 @@ public final class SearchToggleIconLambda implements kotlin.jvm.functions.Functi
         } else {
             composer.skipToGroupEnd();
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.reading.article;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import collections.CollectionUtils;
 import kotlin.Unit;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
@@ -40,7 +40,7 @@ public final class SelectionCallback implements Function1 {
                 // Only exactly one id is forwarded directly. An empty list or several ids are
                 // stored in the state instead, so that state holds a List here, not a Boolean.
                 if (list.size() == 1) {
-                    this.$callback.invoke(CollectionUtils.singleElement(list));
+                    this.$callback.invoke(CollectionsKt.single(list));
                 } else {
                     this.$dropdownExpanded$delegate.setValue(list);
                 }

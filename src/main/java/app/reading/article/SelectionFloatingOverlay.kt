@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import app.reading.model.PhraseOrSentence
 import app.reading.model.SelectionPanelState
 import app.reading.model.WordUiModel
-import app.reading.theme.ColorPaletteHolder
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 // 划词浮层
@@ -59,7 +59,7 @@ fun SelectionFloatingOverlay(
         modifier = Modifier.width(overlayWidth)
             .shadow(6.dp, RoundedCornerShape(20.dp))
             .clip(RoundedCornerShape(20.dp))
-            .background(ColorPaletteHolder.ThemeColors.cardBackgroundColor)
+            .background(ThemeColors.cardBackgroundColor)
             .padding(16.dp)
     ) {
         // 顶部标题 + 关闭按钮
@@ -71,11 +71,11 @@ fun SelectionFloatingOverlay(
             // Weight makes the title fill the spare width, which keeps the close button at the end
             // of the row.
             Text("荧光笔",
-                fontSize = 12.sp, color = ColorPaletteHolder.ThemeColors.selectedColor,
+                fontSize = 12.sp, color = ThemeColors.selectedColor,
                 modifier = Modifier.weight(1f)
             )
             IconButton(
-                content = { Icon(BrandIcons.Close, "关闭", tint = ColorPaletteHolder.ThemeColors.iconTintColor, modifier = Modifier.size(18.dp)) },
+                content = { Icon(BrandIcons.Close, "关闭", tint = ThemeColors.iconTintColor, modifier = Modifier.size(18.dp)) },
                 onClick = onClose,
                 modifier = Modifier.padding(start = 6.dp).size(32.dp)
             )
@@ -91,7 +91,7 @@ fun SelectionFloatingOverlay(
         )
 
         HorizontalDivider(
-            color = ColorPaletteHolder.ThemeColors.surfaceColor,
+            color = ThemeColors.surfaceColor,
             modifier = Modifier.padding(top = 8.dp, bottom = 14.dp)
         )
 
@@ -106,21 +106,21 @@ fun SelectionFloatingOverlay(
                 // blank preview shows the spinner and parsing message instead.
                 if (!preview.isNullOrBlank()) {
                     Text(preview,
-                        fontSize = 15.sp, color = ColorPaletteHolder.ThemeColors.highlightColor, lineHeight = 22.sp,
+                        fontSize = 15.sp, color = ThemeColors.highlightColor, lineHeight = 22.sp,
                         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
                     )
                     Text("加载中…",
-                        fontSize = 12.sp, color = ColorPaletteHolder.ThemeColors.hintColor,
+                        fontSize = 12.sp, color = ThemeColors.hintColor,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth().padding(top = 4.dp)
                     )
                 } else {
                     Box(Modifier.fillMaxWidth().padding(vertical = 20.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(Modifier.size(28.dp), color = ColorPaletteHolder.ThemeColors.accentColor)
+                        CircularProgressIndicator(Modifier.size(28.dp), color = ThemeColors.accentColor)
                     }
                     Text(
                         "正在解析选区…",
-                        fontSize = 14.sp, color = ColorPaletteHolder.ThemeColors.selectedColor,
+                        fontSize = 14.sp, color = ThemeColors.selectedColor,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -128,13 +128,13 @@ fun SelectionFloatingOverlay(
             } else if (overlayState.error != null) {
                 // Smart-cast to non-null by the check above.
                 Text(overlayState.error,
-                    fontSize = 15.sp, color = ColorPaletteHolder.ThemeColors.selectedColor, lineHeight = 22.sp
+                    fontSize = 15.sp, color = ThemeColors.selectedColor, lineHeight = 22.sp
                 )
                 // Dismissing the error goes through onConfirm. Align End places it at the right
                 // edge of the column.
                 TextButton(
                     content = { Text("忽略",
-                        fontSize = 13.sp, color = ColorPaletteHolder.ThemeColors.hintColor,
+                        fontSize = 13.sp, color = ThemeColors.hintColor,
                         textDecoration = TextDecoration.Underline
                     ) },
                     onClick = onConfirm,
@@ -161,7 +161,7 @@ fun SelectionFloatingOverlay(
                         // as a small hint under the sheet.
                         if (!overlayState.streamingPreview.isNullOrBlank()) {
                             Text(overlayState.streamingPreview,
-                                fontSize = 12.sp, color = ColorPaletteHolder.ThemeColors.hintColor,
+                                fontSize = 12.sp, color = ThemeColors.hintColor,
                                 modifier = Modifier.padding(top = 8.dp)
                             )
                         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.util.ReadingUtilsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -44,6 +44,6 @@ public final class SentenceListBuilder implements Function1 {
         // The second and third arguments to items are the key and content-type functions. They
         // index the same list as the count, so the list must not change between them.
         LazyColumn.items(this.sentences.size(), new IndexedItemLambda(6, sentences, dispatcher), new IndexedItemLambda(7, sentences, predicate), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AnnotationItemContent(sentences, selectable, readerState, onClick, onLongClick, scrollState)));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

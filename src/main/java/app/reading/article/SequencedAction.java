@@ -23,7 +23,7 @@ public final class SequencedAction implements kotlin.jvm.functions.Function0 {
     @Override
 
     public java.lang.Object invoke() {
-        o00oOOOo.o0O0O0o0 unit = o00oOOOo.o0O0O0o0.OooO00o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variant 0 runs the action before the callback, and every other variant calls the
         // callback first. Variants 1 to 4 pass Boolean.FALSE and the rest pass null, so callback
         // must accept null.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.ReadingAudioAccent;
 import reading.ui.components.FeaturedReadingCardKt;
@@ -80,7 +80,7 @@ public final class SettingItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object item = this.label;
         Object audioTitle = this.onAction;
         Object audioSubtitle = this.content;

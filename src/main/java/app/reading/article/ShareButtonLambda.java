@@ -36,6 +36,6 @@ public final class ShareButtonLambda implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.geometry.Rect;
 
-import app.common.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Re-runs ReadingGuideOverlay with the captured step, offsets, bounds, the three callbacks and
  * visibility when this scope is composed again.
  */
-public final class SheetContentLambda implements Function2<Composer, Integer, KotlinUnit> {
+public final class SheetContentLambda implements Function2<Composer, Integer, Unit> {
     public final ReadingGuideStep $sheet;
     public final int $offsetX;
     public final int $offsetY;
     public final Rect $bounds;
-    public final Function0<KotlinUnit> $onConfirm;
-    public final Function0<KotlinUnit> $onDismiss;
-    public final Function0<KotlinUnit> $onAction;
+    public final Function0<Unit> $onConfirm;
+    public final Function0<Unit> $onDismiss;
+    public final Function0<Unit> $onAction;
     public final boolean $visible;
     public final int $$changed;
     public final int $$default;
@@ -45,17 +45,17 @@ public final class SheetContentLambda implements Function2<Composer, Integer, Ko
     }
 
     @Override
-    public KotlinUnit invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         ((Number) num).intValue();
         switch (this.classId) {
             case 0:
                 // The argument order must match ReadingGuideOverlay, with the composer and both
                 // flag ints placed last and the defaults mask passed unchanged.
                 ReadingGuideOverlayKt.ReadingGuideOverlay(this.$sheet, this.$offsetX, this.$offsetY, this.$bounds, this.$onConfirm, this.$onDismiss, this.$onAction, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReadingGuideOverlayKt.ReadingGuideOverlay(this.$sheet, this.$offsetX, this.$offsetY, this.$bounds, this.$onConfirm, this.$onDismiss, this.$onAction, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

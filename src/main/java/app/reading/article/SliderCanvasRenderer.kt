@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -8,7 +9,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.reading.theme.ColorPaletteHolder
 import com.blankj.utilcode.util.OooO0O0_2
 import com.bumptech.glide.OooO0o_2
 import com.bytedance.sdk.openadsdk.o00000O_2
@@ -51,9 +51,9 @@ class SliderCanvasRenderer(private val firstValue: Float, private val secondValu
                     // = 10 + 280 × 2 / 7 = 90.
                     val thumbCenter = Offset((endPoint.x - startPoint.x) * innerStart / 7f + startPoint.x, centerY)
                     val strokeWidth = 3.dp.toPx()
-                    drawLine(color = ColorPaletteHolder.surfaceColor(), start = startPoint, end = endPoint, strokeWidth = strokeWidth, cap = StrokeCap.Round)
-                    drawLine(color = ColorPaletteHolder.accentColor(), start = startPoint, end = thumbCenter, strokeWidth = strokeWidth, cap = StrokeCap.Round)
-                    drawCircle(color = ColorPaletteHolder.accentColor(), radius = firstValue, center = thumbCenter)
+                    drawLine(color = ThemeColors.surfaceColor(), start = startPoint, end = endPoint, strokeWidth = strokeWidth, cap = StrokeCap.Round)
+                    drawLine(color = ThemeColors.accentColor(), start = startPoint, end = thumbCenter, strokeWidth = strokeWidth, cap = StrokeCap.Round)
+                    drawCircle(color = ThemeColors.accentColor(), radius = firstValue, center = thumbCenter)
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
 
 import app.account.AccountSessionManager;
 import app.account.ReadingAccountSession;
-import app.common.ColorOption;
+import kotlin.Pair;
 import kotlin.Unit;
 import ui.mine.CloudRestoreJob;
 import ui.mine.UpdateNoticeFragment;
@@ -34,7 +34,7 @@ public final class StateActionLambda implements Function0 {
     public final Object $emptyPageTitle$delegate;
     public final Object $articleRefreshVersion$delegate;
 
-    public StateActionLambda(MutableState showShare, TaskScope taskScope, LazyListState lazyListState, ColorOption colorOption, Function0 articleRefreshVersion) {
+    public StateActionLambda(MutableState showShare, TaskScope taskScope, LazyListState lazyListState, Pair colorOption, Function0 articleRefreshVersion) {
         this.variant = 0;
         this.$showShare$delegate = showShare;
         this.owner = taskScope;
@@ -75,7 +75,7 @@ public final class StateActionLambda implements Function0 {
             case 0: {
                 TaskScope taskScope = (TaskScope) first;
                 LazyListState lazyListState = (LazyListState) second;
-                ColorOption colorOption = (ColorOption) third;
+                Pair colorOption = (Pair) third;
                 Function0 function0 = (Function0) last;
                 // The share state is cleared before the list job is launched.
                 state.setValue(null);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.account.AccountSessionManager;
 import kotlin.collections.EmptyList;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.util.MiscUtils;
 import ui.vocabulary.VocabularyDetailContentKt;
 
@@ -27,7 +27,7 @@ public final class StateSetterAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.actionId;
         MutableState state = this.stateHolder;
         // Many ids apply the same update, but each handler is bound by id, so editing one case

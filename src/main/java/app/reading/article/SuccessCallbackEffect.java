@@ -3,12 +3,12 @@ package app.reading.article;
 import androidx.compose.runtime.State;
 
 import com.blankj.utilcode.util.OooO0O0_2;
-import app.common.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutinescope.CoroutineScope;
-import coroutines.intrinsics.CoroutineSingletons;
 import app.reading.model.LoadState;
-import coroutine.lambda.ContinuationLambdaBase;
 import app.reading.viewmodel.ArticleListUiState;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * their State holders, so the latest values are used rather than those present when the effect was
  * created.
  */
-public final class SuccessCallbackEffect extends ContinuationLambdaBase implements Function2 {
+public final class SuccessCallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $visible;
 
     public final State $onSuccess;

@@ -1,7 +1,7 @@
 package app.reading.article;
 
 /** Continuation that re-enters FindFavoriteArticleTask.run when resumed. */
-public final class SuspendContinuation extends o00oOo0o.oo0o0Oo_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final app.reading.article.FindFavoriteArticleTask this$0;
     public int label;
     public java.lang.Object result;

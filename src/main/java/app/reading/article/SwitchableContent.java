@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.geometry.Rect;
 
 import app.calendar.CalendarScreenKt;
-import app.common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.theme.ReadingPreferences;
 import app.reading.theme.ThemeColors;
 import app.reading.viewmodel.ArticleListUiState;

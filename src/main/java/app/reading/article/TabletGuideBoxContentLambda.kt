@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +39,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -155,7 +155,7 @@ class TabletGuideBoxContentLambda(
                     cardBoundsState.value = coordinates.boundsInRoot().translate(-overlayOffsetState.value)
                 }
                 .clip(RoundedCornerShape(16.dp))
-                .background(ColorPaletteHolder.getIconTintColor())
+                .background(ThemeColors.getIconTintColor())
                 .padding(margin)
             Column(cardModifier) {
                 // The unfilled weight lets this text shrink and scroll when heightIn caps the
@@ -165,7 +165,7 @@ class TabletGuideBoxContentLambda(
                         Text(
                             step.title,
                             Modifier.weight(1f),
-                            color = ColorPaletteHolder.getTitleColor(),
+                            color = ThemeColors.getTitleColor(),
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
@@ -174,7 +174,7 @@ class TabletGuideBoxContentLambda(
                     Spacer(Modifier.height(10.dp))
                     Text(
                         step.description,
-                        color = ColorPaletteHolder.getSelectedColor(),
+                        color = ThemeColors.getSelectedColor(),
                         fontSize = 14.sp,
                         lineHeight = 22.sp,
                     )

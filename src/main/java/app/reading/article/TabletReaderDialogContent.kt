@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,7 +23,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 
 @Composable
 fun TabletReaderDialogContent(
@@ -56,7 +56,7 @@ fun TabletReaderDialogContent(
                 .fillMaxWidth()
                 .heightIn(max = dialogHeight)
                 .roundedClip(20f)
-                .background(ColorPaletteHolder.ThemeColors.iconTintColor),
+                .background(ThemeColors.iconTintColor),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -72,7 +72,7 @@ fun TabletReaderDialogContent(
                 Text(
                     title,
                     modifier = Modifier.weight(1f),
-                    color = ColorPaletteHolder.ThemeColors.highlightColor,
+                    color = ThemeColors.highlightColor,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -80,7 +80,7 @@ fun TabletReaderDialogContent(
                     TabletComposables.lambda()
                 }
             }
-            HorizontalDivider(thickness = 0.5.dp, color = ColorPaletteHolder.ThemeColors.surfaceColor)
+            HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.surfaceColor)
             // The content must apply this modifier. It receives whatever height remains under
             // dialogHeight after the header and divider.
             content(Modifier.weight(1f))

@@ -71,6 +71,6 @@ public final class TextButtonLabelLambda implements Function3 {
 	@Override
 	public Object invoke(Object receiver, Object composer, Object changed) {
 		renderLabel((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-		return o00oOOOo.o0O0O0o0.OooO00o;
+		return kotlin.Unit.INSTANCE;
 		}
 }

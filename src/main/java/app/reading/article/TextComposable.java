@@ -66,6 +66,6 @@ public final class TextComposable implements Function2 {
                 VocabularyDetailContentKt.SectionBadge(label, textColor, backgroundColor, p14, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

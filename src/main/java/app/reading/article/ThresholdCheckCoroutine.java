@@ -2,8 +2,8 @@ package app.reading.article;
 
 import kotlin.Unit;
 
-import continuation.ContinuationHandle;
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import intrinsics.CoroutineState;
 
 import kotlin.jvm.functions.Function2;
@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * Suspending predicate that is true only when the received int is strictly greater than
  * $threshold. With threshold 5, a count of 5 gives false and 6 gives true.
  */
-public final class ThresholdCheckCoroutine extends ContinuationLambdaBase implements Function2 {
+public final class ThresholdCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final int $threshold;
 
-    public ThresholdCheckCoroutine(int threshold, ContinuationHandle continuation) {
+    public ThresholdCheckCoroutine(int threshold, Continuation continuation) {
         super(2, continuation);
         this.$threshold = threshold;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call gets a fresh instance with its own count, so calls never share the compared
         // value.
         ThresholdCheckCoroutine threshold2 = new ThresholdCheckCoroutine(this.$threshold, continuation);
@@ -33,7 +33,7 @@ public final class ThresholdCheckCoroutine extends ContinuationLambdaBase implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = ((Number) obj).intValue();
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((ThresholdCheckCoroutine) create(Integer.valueOf(i), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.reading.article;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleSentenceUiModel;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,6 @@ public final class ToggleSentenceAction implements Function0 {
         // Uses the flag captured at construction, not the map's current value. Two clicks before a
         // recomposition therefore write the same value.
         this.selectionMap.put(this.sentence.id, Boolean.valueOf(!this.enabled));
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import java.util.List;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.viewmodel.ArticleListUiState;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class TopAppBarContent implements Function3 {
         if ((intValue & 17) == 16) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -87,6 +87,6 @@ public final class TopAppBarContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.KeyWordSidebarItem;
 

@@ -35,10 +35,10 @@ public final class UnlockStatus implements Function2 {
 				// The low bit added to changedFlags forces this call to recompose instead of
 				// skipping. defaultFlags is passed through unchanged.
 				ArticleLevelFilterGuideKt.ArticleLevelFilterGuide(anchor, onDismiss, visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 			default:
 				ArticleLevelFilterGuideKt.ArticleLevelFilterGuide(anchor, onDismiss, visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-				return o00oOOOo.o0O0O0o0.OooO00o;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

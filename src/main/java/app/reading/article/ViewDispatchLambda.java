@@ -28,7 +28,7 @@ import com.zaltabex.module_user.ui.helpcenter.HelpContentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for single-argument composables; classId selects the composable.
@@ -57,7 +57,7 @@ public final class ViewDispatchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         int changed = this.changed;
         Object value = this.value;

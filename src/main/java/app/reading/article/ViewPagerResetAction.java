@@ -3,7 +3,7 @@ package app.reading.article;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.compose.LayoutChangeCallback;
 
 import com.zaltabex.module_host.MainActivity;
@@ -22,7 +22,7 @@ public final class ViewPagerResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnits result = KotlinUnits.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 HomeFragment hf = this.host;
@@ -45,7 +45,7 @@ public final class ViewPagerResetAction implements Function0 {
                 // activity throws ClassCastException. setCurrentItem(0, false) jumps to page 0
                 // without smooth scrolling.
                 if (callback != null) {
-                    ((ViewPager2) ((MainActivity) callback).binding.viewPager).setCurrentItem(0, false);
+                    ((ViewPager2) ((MainActivity) callback).binding.sixthView).setCurrentItem(0, false);
                 }
                 return result;
             }

@@ -3,7 +3,7 @@ package app.reading.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.OooO0OO_2;
 

@@ -32,7 +32,7 @@ public final class DisposableEffectLambda implements Function1 {
 		MainActivity mainActivity = (MainActivity) this.activity;
 		float scrollOffset = this.scrollOffset;
 		int position = this.position;
-		mainActivity.notifyPageScrolledState(scrollOffset, position);
+		mainActivity.onPageScrolled(scrollOffset, position);
 		return new DisposeHandle(mainActivity, position);
 	}
 }

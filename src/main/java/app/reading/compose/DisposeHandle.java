@@ -19,6 +19,6 @@ public final class DisposeHandle implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ((MainActivity) this.activity).notifyPageScrolledState(0.0F, this.position);
+        ((MainActivity) this.activity).onPageScrolled(0.0F, this.position);
     }
 }

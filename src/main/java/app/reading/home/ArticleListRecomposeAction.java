@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import ui.vocabulary.VocabularyDetailContentKt;
 
@@ -27,7 +27,7 @@ public final class ArticleListRecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         List list = this.articles;

@@ -11,7 +11,7 @@ import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.layout.CoverImage;
 
@@ -40,6 +40,6 @@ public final class AvatarImage implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

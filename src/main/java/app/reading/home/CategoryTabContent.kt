@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ReadingEnums.ReadingCategory
-import app.reading.theme.ColorPaletteHolder.ReadingStyles
+import app.reading.theme.ReadingStyles
 
 @Composable
 fun CategoryTabContent(

@@ -1,19 +1,19 @@
 package app.reading.home;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.layout.MappingCollector;
-import coroutine.lambda.InterceptingContinuation;
 
 /**
  * Continuation that resumes MappingCollector.emit after a suspension.
  */
-public final class CollectContinuation extends InterceptingContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector owner;
 
-    public CollectContinuation(MappingCollector mappingCollector, o0OO0oO0 continuation) {
+    public CollectContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

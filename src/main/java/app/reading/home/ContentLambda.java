@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final int changed;
@@ -23,6 +23,6 @@ public final class ContentLambda implements Function2 {
         // Restart lambda that redraws the toolbar with the captured value; OR-ing 1 into the
         // changed flags forces a recompose instead of a skip.
         TabletHomeKt.TabletHomeToolbar(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

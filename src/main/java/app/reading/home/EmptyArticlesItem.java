@@ -11,7 +11,7 @@ import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -43,6 +43,6 @@ public final class EmptyArticlesItem implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

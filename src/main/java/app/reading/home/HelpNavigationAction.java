@@ -17,7 +17,7 @@ import com.zaltabex.module_user.ui.helpcenter.HelpContentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.model.CategoryInfo;
 import app.util.MiscUtils;
@@ -36,7 +36,7 @@ public final class HelpNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

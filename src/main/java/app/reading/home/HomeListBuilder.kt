@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.sp
 import app.common.CollectionUtils2.CollectionUtils
 import app.reading.indicator.ComposeSlot
 import app.reading.model.ReadingEnums.DailyReadingUiState
-import app.reading.theme.ColorPaletteHolder.ReadingStyles
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ReadingStyles
+import app.reading.theme.ThemeColors
 import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda
 import reading.ui.components.ResourceDisplayHolder.DailyReadingHeader
 import reading.ui.components.featuredReadingCardStack

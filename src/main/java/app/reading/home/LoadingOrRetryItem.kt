@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.reading.model.ReadingEnums.DailyReadingUiState
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ThemeColors
 
 @Composable
 private fun LazyItemScope.LoadingOrRetryItem(

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.reading.theme.ColorPaletteHolder.ThemeColors
+import app.reading.theme.ThemeColors
 
 @Composable
 fun LazyItemScope.ProgressItemContent(contentPadding: Dp) {

@@ -10,7 +10,7 @@ import java.util.function.IntConsumer;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.lazy.placement.PageOffsetHolder;
 import app.refund.ui.RefundViewModel;
@@ -34,7 +34,7 @@ public final class ReadingCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int ind = index;
         switch (kind) {
             case 0:

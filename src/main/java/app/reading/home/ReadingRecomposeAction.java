@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.model.DailyReadingUiState;
 
@@ -36,7 +36,7 @@ public final class ReadingRecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         ((Integer) obj2).intValue();
         int i = this.changedFlags;
         switch (this.kind) {

@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.DailyReadingUiState;
 
@@ -19,11 +19,11 @@ import app.reading.model.DailyReadingUiState;
 public final class ScrollToCategoryAction implements Function0 {
     public final int[] lastIndex;
     public final int scrollStep;
-    public final ColorOption category;
+    public final Pair category;
     public final DailyReadingUiState articleList;
     public final LazyListState listState;
 
-    public ScrollToCategoryAction(int[] iArr, int i, ColorOption colorOption, DailyReadingUiState dailyReadingUiState, LazyListState lazyListState) {
+    public ScrollToCategoryAction(int[] iArr, int i, Pair colorOption, DailyReadingUiState dailyReadingUiState, LazyListState lazyListState) {
         this.lastIndex = iArr;
         this.scrollStep = i;
         this.category = colorOption;
@@ -43,10 +43,10 @@ public final class ScrollToCategoryAction implements Function0 {
             // The new step is saved before the lookup, so a failed lookup is not retried until the
             // step changes.
             iArr[0] = i3;
-            ColorOption colorOption = this.category;
+            Pair colorOption = this.category;
             if (colorOption != null) {
-                String id = (String) colorOption.articleId;
-                int intValue = ((Number) colorOption.offset).intValue();
+                String id = (String) colorOption.getFirst();
+                int intValue = ((Number) colorOption.getSecond()).intValue();
                 // Linear search for the first article whose id matches; ends with -1 when none
                 // does.
                 Iterator it = this.articleList.articles.iterator();
@@ -66,10 +66,10 @@ public final class ScrollToCategoryAction implements Function0 {
                     // Each list row holds scrollStep articles after two leading items, e.g. step 3
                     // and position 7 give item 4; offset is the pixel offset in that row.
                     this.listState.requestScrollToItem((i / i3) + 2, intValue);
-                    return o0O0O0o0.OooO00o;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.home
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.article.ArticleHelpers
 import app.reading.model.DailyReadingUiState
-import app.reading.theme.ColorPaletteHolder
 
 /**
  * Header for a lazy list. The whole block is filled with backgroundColor, so it is opaque only
@@ -43,7 +43,7 @@ class StickyHeaderContent(
             if (!compact) {
                 Text(
                     text = "发现更多",
-                    color = ColorPaletteHolder.ThemeColors.highlightColor,
+                    color = ThemeColors.highlightColor,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold
                 )

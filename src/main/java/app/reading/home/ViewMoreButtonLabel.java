@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -41,6 +41,6 @@ public final class ViewMoreButtonLabel implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.reading.model;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -47,8 +47,8 @@ public final class ArticleLocateRequest {
         b.putString("extra_locate_highlight_text", this.highlightText);
         // The lists are stored as int arrays, so their elements must convert to int. The List
         // objects themselves are not kept.
-        b.putIntArray("extra_locate_highlight_starts", CollectionUtils.toIntArray(this.highlightStarts));
-        b.putIntArray("extra_locate_highlight_ends", CollectionUtils.toIntArray(this.highlightEnds));
+        b.putIntArray("extra_locate_highlight_starts", CollectionsKt.toIntArray(this.highlightStarts));
+        b.putIntArray("extra_locate_highlight_ends", CollectionsKt.toIntArray(this.highlightEnds));
         return b;
     }
 
@@ -59,8 +59,8 @@ public final class ArticleLocateRequest {
     public final void writeToIntent(Intent intent) {
         intent.putExtra("extra_locate_sentence_id", this.sentenceId);
         intent.putExtra("extra_locate_highlight_text", this.highlightText);
-        intent.putExtra("extra_locate_highlight_starts", CollectionUtils.toIntArray(this.highlightStarts));
-        intent.putExtra("extra_locate_highlight_ends", CollectionUtils.toIntArray(this.highlightEnds));
+        intent.putExtra("extra_locate_highlight_starts", CollectionsKt.toIntArray(this.highlightStarts));
+        intent.putExtra("extra_locate_highlight_ends", CollectionsKt.toIntArray(this.highlightEnds));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO_2;
 import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
@@ -43,7 +43,7 @@ public enum ChineseFontSize {
         entries = OooO_2.OooOo0O(sizes);
         Companion = new EventSerializer();
         // The serializer is deferred until it is first requested.
-        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(19));
+        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(19));
     }
 
     ChineseFontSize(String label, float scale) {

@@ -1,12 +1,12 @@
 package app.reading.model;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import app.common.ColorOption;
+import kotlin.Pair;
 import com.bytedance.sdk.openadsdk.o00000O_2;
 import kotlin.jvm.internal.Intrinsics;
 import strings.IntParser;
@@ -17,7 +17,7 @@ public abstract class ColorPalette {
      * resolveColorTags compares against these values exactly, after forcing the same fixed alpha
      * onto its input. Every preset must therefore carry that alpha, or it will never match.
      */
-    public static final List presetColors = o00000O_2.Oooo0o0(new ColorOption(1728042319, "黄色"), new ColorOption(1719781252, "绿色"), new ColorOption(1717876214, "蓝色"), new ColorOption(1727303601, "粉色"), new ColorOption(1723047387, "紫色"));
+    public static final List presetColors = o00000O_2.Oooo0o0(new Pair(1728042319, "黄色"), new Pair(1719781252, "绿色"), new Pair(1717876214, "蓝色"), new Pair(1727303601, "粉色"), new Pair(1723047387, "紫色"));
 
     /**
      * If the alpha-normalized color equals a preset, custom is returned unchanged. Otherwise the
@@ -30,12 +30,12 @@ public abstract class ColorPalette {
         if (!(presetColors instanceof Collection) || !presetColors.isEmpty()) {
             Iterator it = presetColors.iterator();
             while (it.hasNext()) {
-                if (((Number) ((ColorOption) it.next()).colorValue).intValue() == i) {
+                if (((Number) ((Pair) it.next()).getFirst()).intValue() == i) {
                     return custom;
                 }
             }
         }
-        return CollectionUtils.distinct(CollectionUtils.prepend(i, custom));
+        return CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(Integer.valueOf(i)), custom));
     }
 
     public static String toHexColor(int color) {

@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO_2;
 import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
@@ -41,7 +41,7 @@ public enum ContentDisplayMode {
         entries = OooO_2.OooOo0O(modes);
         Companion = new EffectSerializer();
         // The serializer is created lazily on first request instead of when the class loads.
-        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(20));
+        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(20));
     }
 
     ContentDisplayMode(String label) {

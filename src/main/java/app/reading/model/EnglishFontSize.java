@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO_2;
 import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
@@ -43,7 +43,7 @@ public enum EnglishFontSize {
         entries = OooO_2.OooOo0O(sizes);
         Companion = new EnglishFontSizeCompanion();
         // The serializer is built lazily and then shared through Companion.serializer().
-        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(21));
+        cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(21));
     }
 
     EnglishFontSize(String label, float scale) {

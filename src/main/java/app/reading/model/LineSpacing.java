@@ -2,7 +2,7 @@ package app.reading.model;
 
 import kotlinx.serialization.Serializable;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
@@ -24,7 +24,7 @@ public enum LineSpacing {
     /**
      * Built on first access through the companion's serializer(), then reused.
      */
-    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(23));
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(23));
     private final float multiplier;
     private final String label;
 

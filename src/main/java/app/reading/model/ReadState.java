@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.base.StartupTask;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.Serializable;
@@ -18,7 +18,7 @@ public enum ReadState {
 
     private static final EnumEntries ENTRIES = com.bumptech.glide.OooO_2.OooOo0O(values());
     public static final ReadStateCompanion Companion = new ReadStateCompanion();
-    static final Lazy cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(22));
+    static final Lazy cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(22));
 
     /**
      * Builds a new enum serializer on each call; cachedSerializerDelegate is not read here.

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
@@ -24,7 +24,7 @@ public enum ReadingAudioAccent {
      * serializer directly on every call.
      */
     public static final FeaturedReadStateSerializer Companion = new FeaturedReadStateSerializer();
-    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(24));
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(24));
 
     public static KSerializer serializer() {
         return serializer$_init_$lambda$0();

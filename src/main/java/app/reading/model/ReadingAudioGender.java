@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
@@ -24,7 +24,7 @@ public enum ReadingAudioGender {
      * Only the companion's serializer() reads this cached delegate. The static serializer() below
      * builds its serializer directly on every call.
      */
-    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(25));
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(25));
 
     public static KSerializer serializer() {
         return serializer$_init_$lambda$0();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
 import app.common.Lazy;
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 import app.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
@@ -29,7 +29,7 @@ public enum ReadingWordTag {
 
     private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
     public static final ReadingWordTagCompanion Companion = new ReadingWordTagCompanion();
-    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new StartupTask(26));
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(26));
     private final String label;
     private final String tag;
 

@@ -19,8 +19,7 @@ class AnnotationUpsertJob(
         // queued with an empty "{}" payload.
         if (entity.color == 0 && entity.targetId.isBlank()) {
             dao.deleteById(entity.ownerUid, entity.id)
-            ReadingRepository.enqueueSyncOp(
-                repository,
+            repository.enqueueSyncOp(
                 entity.ownerUid,
                 "article_annotation",
                 entity.id,
@@ -50,8 +49,7 @@ class AnnotationUpsertJob(
             // The owner is passed separately to enqueueSyncOp, so it is kept out of the payload.
             payloadObject.remove("ownerUid")
             val payload = repository.json.encodeToString(JsonObject.serializer(), JsonObject(payloadObject))
-            ReadingRepository.enqueueSyncOp(
-                repository,
+            repository.enqueueSyncOp(
                 saved.ownerUid,
                 "article_annotation",
                 saved.id,

@@ -8,7 +8,7 @@ import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 
 @Suppress("FunctionName")
 internal class ArticleAnnotationSaveJob(
-    private val repository: LearningRepository,
+    private val repository: ReadingRepository,
     private val annotation: ArticleAnnotationEntity,
     private val vocabulary: LocalVocabularyItem,
     private val text: String,

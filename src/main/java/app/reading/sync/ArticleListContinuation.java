@@ -9,14 +9,14 @@ import java.util.Iterator;
 
 import app.reading.mapper.ArticleMapper;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository2#mapArticleList}.
  */
-public final class ArticleListContinuation extends oo0o0Oo_2 {
+public final class ArticleListContinuation extends ContinuationImpl {
    /**
     * These fields hold the locals of mapArticleList across suspensions, so the walk over items
     * resumes at the saved iterator position.
@@ -33,7 +33,7 @@ public final class ArticleListContinuation extends oo0o0Oo_2 {
    public ReadingRepository2 state;
    public Object result;
 
-   public ArticleListContinuation(ReadingRepository2 owner, o0OO0oO0 completion) {
+   public ArticleListContinuation(ReadingRepository2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

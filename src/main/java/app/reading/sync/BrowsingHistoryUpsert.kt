@@ -21,7 +21,7 @@ class BrowsingHistoryUpsert(
         // ownerUid is left out of the sync payload. The uid argument goes to enqueueSyncOp
         // instead.
         map.remove("ownerUid")
-        ReadingRepository.enqueueSyncOp(repository, uid, "history_event", eventId, "upsert", json.encodeToString(
+        repository.enqueueSyncOp(uid, "history_event", eventId, "upsert", json.encodeToString(
             JsonObject.Companion.serializer(),
             JsonObject(map)
         ))

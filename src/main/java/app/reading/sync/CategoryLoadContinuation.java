@@ -1,10 +1,10 @@
 package app.reading.sync;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class CategoryLoadContinuation extends InterceptingContinuation {
+public final class CategoryLoadContinuation extends ContinuationImpl {
     public Object result;
     /**
      * L$0 keeps the repository across a suspension.

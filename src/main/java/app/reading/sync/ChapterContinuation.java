@@ -2,14 +2,14 @@ package app.reading.sync;
 
 import app.account.ReadingAccountSession;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link LegacyDataClaimCollector#claimLegacyData}.
  */
-public final class ChapterContinuation extends oo0o0Oo_2 {
+public final class ChapterContinuation extends ContinuationImpl {
    public int label;
    public final LegacyDataClaimCollector owner;
    /**
@@ -19,7 +19,7 @@ public final class ChapterContinuation extends oo0o0Oo_2 {
    public LegacyDataClaimCollector store;
    public Object result;
 
-   public ChapterContinuation(LegacyDataClaimCollector owner, o0OO0oO0 completion) {
+   public ChapterContinuation(LegacyDataClaimCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class ClearAllContinuation extends InterceptingContinuation {
+public final class ClearAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -23,7 +23,7 @@ public final class ClearAllContinuation extends InterceptingContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objClearAllData = this.this$0.clearAllData(null, null, 0, null, null, this);
-        // The suspension marker is returned as is, and anything else is wrapped in Result2.
-        return objClearAllData == CoroutineSingletons.COROUTINE_SUSPENDED ? objClearAllData : new Result2(objClearAllData);
+        // The suspension marker is returned as is, and anything else is wrapped in Result.
+        return objClearAllData == CoroutineSingletons.COROUTINE_SUSPENDED ? objClearAllData : Result.box_impl(objClearAllData);
     }
 }

@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class ClearCacheContinuation extends InterceptingContinuation {
+public final class ClearCacheContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -24,7 +24,7 @@ public final class ClearCacheContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objClearAllCaches = this.this$0.clearAllCaches(null, this);
         // The suspension marker passes through unchanged. Every completed value is wrapped in
-        // Result2 before being returned.
-        return objClearAllCaches == CoroutineSingletons.COROUTINE_SUSPENDED ? objClearAllCaches : new Result2(objClearAllCaches);
+        // Result before being returned.
+        return objClearAllCaches == CoroutineSingletons.COROUTINE_SUSPENDED ? objClearAllCaches : Result.box_impl(objClearAllCaches);
     }
 }

@@ -2,11 +2,11 @@ package app.reading.sync;
 
 import com.zaltabex.module_reading.data.repository.ReadingSyncWorker;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class DoWorkContinuation extends InterceptingContinuation {
+public final class DoWorkContinuation extends ContinuationImpl {
     /**
      * L$0 to L$2 keep doWork's values across a suspension, including the direction.
      */

@@ -2,19 +2,19 @@ package app.reading.sync;
 
 import app.layout.MappingCollector;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link MappingCollector#emit}.
  */
-public final class EmitContinuation extends oo0o0Oo_2 {
+public final class EmitContinuation extends ContinuationImpl {
    public int label;
    public final MappingCollector collector;
    public Object result;
 
-   public EmitContinuation(MappingCollector collector, o0OO0oO0 completion) {
+   public EmitContinuation(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -2,11 +2,11 @@ package app.reading.sync;
 
 import app.layout.MappingCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class EmitContinuation2 extends InterceptingContinuation {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

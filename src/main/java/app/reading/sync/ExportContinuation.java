@@ -2,14 +2,14 @@ package app.reading.sync;
 
 import java.util.Iterator;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository#migrateFavoriteArticles}.
  */
-public final class ExportContinuation extends oo0o0Oo_2 {
+public final class ExportContinuation extends ContinuationImpl {
    public String fileName;
    public final ReadingRepository owner;
    public Object result;
@@ -22,7 +22,7 @@ public final class ExportContinuation extends oo0o0Oo_2 {
    public Iterator entries;
    public long offset;
 
-   public ExportContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+   public ExportContinuation(ReadingRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,6 +8,6 @@ class FavoriteArticleDelete(
     suspend fun run() {
         repository.favoriteArticleDao.deleteById(articleId, ownerUid)
         // The local row is removed, then a delete op with an empty JSON payload is queued.
-        ReadingRepository.enqueueSyncOp(repository, articleId, "favorite_article", ownerUid, "delete", "{}")
+        repository.enqueueSyncOp(articleId, "favorite_article", ownerUid, "delete", "{}")
     }
 }

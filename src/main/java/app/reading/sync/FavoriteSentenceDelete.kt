@@ -7,8 +7,8 @@ class FavoriteSentenceDelete(
 ) {
     suspend fun run() {
         repository.favoriteSentenceDao.deleteById(sentenceId, ownerUid)
-        ReadingRepository.enqueueSyncOp(repository, sentenceId, "favorite_sentence", ownerUid, "delete", "{}")
+        repository.enqueueSyncOp(sentenceId, "favorite_sentence", ownerUid, "delete", "{}")
         // Two ops are queued: one for the sentence and one for its note, both with empty payloads.
-        ReadingRepository.enqueueSyncOp(repository, sentenceId, "favorite_sentence_note", ownerUid, "delete", "{}")
+        repository.enqueueSyncOp(sentenceId, "favorite_sentence_note", ownerUid, "delete", "{}")
     }
 }

@@ -6,7 +6,7 @@ import com.zaltabex.module_reading.data.local.room.toLocalItem
 
 @Suppress("FunctionName")
 internal class FavoriteSentenceLoader(
-    private val repository: LearningRepository,
+    private val repository: ReadingRepository,
     private val id: String,
     private val note: String,
 ) {

@@ -1,13 +1,13 @@
 package app.reading.sync;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link LearningRepository#getArticleDetail}.
  */
-public final class FetchArticleContinuation extends oo0o0Oo_2 {
+public final class FetchArticleContinuation extends ContinuationImpl {
    /**
     * These fields keep the arguments and locals of getArticleDetail alive across suspensions.
     */
@@ -20,7 +20,7 @@ public final class FetchArticleContinuation extends oo0o0Oo_2 {
    public o00ooOOo.o session;
    public int label;
 
-   public FetchArticleContinuation(LearningRepository owner, o0OO0oO0 completion) {
+   public FetchArticleContinuation(LearningRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class FetchFeedContinuation extends InterceptingContinuation {
+public final class FetchFeedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -24,7 +24,7 @@ public final class FetchFeedContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objLoadTags = this.this$0.loadTags(null, this);
         // The suspension marker passes through unchanged, and a completed value is wrapped in
-        // Result2.
-        return objLoadTags == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadTags : new Result2(objLoadTags);
+        // Result.
+        return objLoadTags == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadTags : Result.box_impl(objLoadTags);
     }
 }

@@ -4,7 +4,6 @@ import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import runtime.delayMillis
-import text.StringUtils
 import java.util.concurrent.CancellationException
 
 /** 拉取生词详情；优先读本地术语缓存，缺失再请求接口。 */
@@ -15,8 +14,8 @@ suspend fun SentenceAnalysisRepository.fetchVocabularyDetail(
     val cached = cacheStore.getVocabulary(request)
     // A cache hit needs both UK and US phonetics; a partial entry still triggers a request.
     if (cached != null &&
-        !StringUtils.isBlank(cached.phoneticUk) &&
-        !StringUtils.isBlank(cached.phoneticUs)
+        !cached.phoneticUk.isBlank() &&
+        !cached.phoneticUs.isBlank()
     ) {
         return Result.success(cached)
     }
@@ -31,9 +30,9 @@ suspend fun SentenceAnalysisRepository.fetchVocabularyDetail(
     // Any one phonetic is enough to cache the API result, so partial entries get stored and are
     // refetched later.
     val fromApi = result.getOrNull()?.takeIf {
-        !StringUtils.isBlank(it.phoneticUk) ||
-            !StringUtils.isBlank(it.phoneticUs) ||
-            !StringUtils.isBlank(it.phonetic)
+        !it.phoneticUk.isBlank() ||
+            !it.phoneticUs.isBlank() ||
+            !it.phonetic.isBlank()
     }
     if (fromApi != null) {
         cacheStore.putVocabulary(request, fromApi)

@@ -18,15 +18,15 @@ import kotlinx.coroutines.sync.withLock
  */
 class LearningRepository {
 
-    private val database = ReadingApi.instance()
+    internal val database = ReadingApi.instance()
 
     private val coroutineScope = CoroutineScope(Job() + Dispatchers.IO)
 
     // ==================== 文章缓存 ====================
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /** 上一次加载完成后的文章 */
-    private var cachedArticle: ArticleDetailDto? = null
+    internal var cachedArticle: ArticleDetailDto? = null
 
     /** 当前唯一的在飞任务条目（无论是 prefetch 还是真实请求，均复用同一份） */
     private var articleCacheEntry: app.reading.sync.PendingReading? = null

@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class LoadArticlesContinuation extends InterceptingContinuation {
+public final class LoadArticlesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -23,8 +23,8 @@ public final class LoadArticlesContinuation extends InterceptingContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoadArticlesByIds = this.this$0.loadArticlesByIds(null, null, this);
-        // The suspension marker is returned as is. Every other value is wrapped in Result2 before
+        // The suspension marker is returned as is. Every other value is wrapped in Result before
         // being returned.
-        return objLoadArticlesByIds == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadArticlesByIds : new Result2(objLoadArticlesByIds);
+        return objLoadArticlesByIds == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadArticlesByIds : Result.box_impl(objLoadArticlesByIds);
     }
 }

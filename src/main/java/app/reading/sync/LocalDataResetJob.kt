@@ -8,7 +8,7 @@ class LocalDataResetJob(
 ) {
     suspend fun run() {
         repository.sessionFlow.OooOoO()
-        val ownerUid = ReadingRepository.currentOwnerUid(repository)
+        val ownerUid = repository.currentOwnerUid()
         // Deletes favorite sentences for the owner resolved above, inside one database
         // transaction.
         repository.database.withTransaction(FavoriteSentenceDelete(repository, ownerUid, uid))

@@ -14,15 +14,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o00oOOo0.o000O;
 
-import coroutines.intrinsics.o00O0O_2;
 
-import coroutine.lambda.o00000O0_2;
 
-import coroutine.context.o0OO0oO0;
 
 import o00oo0oO.oOO00;
 
@@ -31,7 +31,7 @@ import o00oo0oO.oOO00;
  * entries and favorite sentences; built ones whose target already has an annotation are
  * dropped.
  */
-public final class MergeAnnotationsFunction extends o00000O0_2 implements Function4 {
+public final class MergeAnnotationsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List existingAnnotations;
    public final ReadingAccountSession session;
    public final ReadingRepository repository;
@@ -40,7 +40,7 @@ public final class MergeAnnotationsFunction extends o00000O0_2 implements Functi
    public List favoriteSentences;
 
    public MergeAnnotationsFunction(ReadingRepository repository, ReadingAccountSession session, String articleId,
-         o0OO0oO0 completion) {
+         Continuation completion) {
       super(4, completion);
       this.repository = repository;
       this.session = session;
@@ -52,16 +52,16 @@ public final class MergeAnnotationsFunction extends o00000O0_2 implements Functi
       // A fresh instance per call keeps each invocation's three lists apart, so concurrent merges
       // never share state.
       MergeAnnotationsFunction function = new MergeAnnotationsFunction(this.repository, this.session,
-            this.articleId, (o0OO0oO0) completion);
+            this.articleId, (Continuation) completion);
       function.existingAnnotations = (List) annotations;
       function.vocabularyEntities = (List) vocabulary;
       function.favoriteSentences = (List) favorites;
-      return function.invokeSuspend(o0O0O0o0.OooO00o);
+      return function.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = o00O0O_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       OooO0O0_2.OooOoOO(result);
       List existing = this.existingAnnotations;
       Iterable vocabulary = this.vocabularyEntities;

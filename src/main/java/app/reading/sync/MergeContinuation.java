@@ -2,14 +2,14 @@ package app.reading.sync;
 
 import java.util.Iterator;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository#migrateLegacyLearning}.
  */
-public final class MergeContinuation extends oo0o0Oo_2 {
+public final class MergeContinuation extends ContinuationImpl {
    public final ReadingRepository owner;
    public Object result;
    public Object pending;
@@ -20,7 +20,7 @@ public final class MergeContinuation extends oo0o0Oo_2 {
     */
    public Iterator iterator;
 
-   public MergeContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+   public MergeContinuation(ReadingRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

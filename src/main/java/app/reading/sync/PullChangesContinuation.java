@@ -3,11 +3,11 @@ package app.reading.sync;
 import com.zaltabex.module_reading.data.dto.SyncChangesResponseDto;
 import com.zaltabex.module_reading.data.repository.ReadingSyncWorker;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class PullChangesContinuation extends InterceptingContinuation {
+public final class PullChangesContinuation extends ContinuationImpl {
     /**
      * L$0 to L$3, J$0, I$0 and I$1 keep pullChanges' values across a suspension. Their meaning is
      * set by pullChanges.

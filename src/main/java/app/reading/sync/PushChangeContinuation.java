@@ -3,11 +3,11 @@ package app.reading.sync;
 import com.zaltabex.module_reading.data.dto.SyncChangeDto;
 import com.zaltabex.module_reading.data.repository.ReadingSyncWorker;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class PushChangeContinuation extends InterceptingContinuation {
+public final class PushChangeContinuation extends ContinuationImpl {
     /**
      * L$0 and L$1 keep applyChange's values across a suspension.
      */

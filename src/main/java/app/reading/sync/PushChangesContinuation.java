@@ -4,11 +4,11 @@ import com.zaltabex.module_reading.data.repository.ReadingSyncWorker;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class PushChangesContinuation extends InterceptingContinuation {
+public final class PushChangesContinuation extends ContinuationImpl {
     /**
      * L$0 to L$3, J$0, I$0 and I$1 keep pushChanges' values across a suspension. Their meaning is
      * set by pushChanges.

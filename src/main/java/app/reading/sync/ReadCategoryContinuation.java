@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class ReadCategoryContinuation extends InterceptingContinuation {
+public final class ReadCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -24,7 +24,7 @@ public final class ReadCategoryContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objRefreshAll = this.this$0.refreshAll(null, this, false);
         // The suspension marker passes through unchanged, and a completed value is wrapped in
-        // Result2.
-        return objRefreshAll == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshAll : new Result2(objRefreshAll);
+        // Result.
+        return objRefreshAll == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshAll : Result.box_impl(objRefreshAll);
     }
 }

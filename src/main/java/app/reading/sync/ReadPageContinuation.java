@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class ReadPageContinuation extends InterceptingContinuation {
+public final class ReadPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -23,7 +23,7 @@ public final class ReadPageContinuation extends InterceptingContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoadMorePages = this.this$0.loadMorePages(null, 0, this);
-        // The suspension marker is returned as is, and a finished value is wrapped in Result2.
-        return objLoadMorePages == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadMorePages : new Result2(objLoadMorePages);
+        // The suspension marker is returned as is, and a finished value is wrapped in Result.
+        return objLoadMorePages == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadMorePages : Result.box_impl(objLoadMorePages);
     }
 }

@@ -2,22 +2,22 @@ package app.reading.sync;
 
 import app.common.o0O000Oo_2;
 
-import coroutines.intrinsics.o00O0O_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.oo0o0Oo_2;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository#currentUid}; wraps the finished value in a
  * result.
  */
-public final class RepositoryContinuation extends oo0o0Oo_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
    public int label;
    public final ReadingRepository owner;
    public Object result;
 
-   public RepositoryContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+   public RepositoryContinuation(ReadingRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -30,7 +30,7 @@ public final class RepositoryContinuation extends oo0o0Oo_2 {
       Object value = this.owner.currentUid(this);
       // A suspension marker passes through unwrapped so the caller keeps waiting. Only a finished
       // value becomes a result.
-      if (value == o00O0O_2.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new o0O000Oo_2(value);

@@ -1,13 +1,13 @@
 package app.reading.sync;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository#enqueueSyncOp}.
  */
-public final class SaveContinuation extends oo0o0Oo_2 {
+public final class SaveContinuation extends ContinuationImpl {
    /**
     * These fields keep the arguments of enqueueSyncOp across suspensions, so the queued operation
     * is built from what was saved.
@@ -24,7 +24,7 @@ public final class SaveContinuation extends oo0o0Oo_2 {
    public String sentenceId;
    public ReadingRepository repository;
 
-   public SaveContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+   public SaveContinuation(ReadingRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -71,8 +71,7 @@ class SaveFavoriteSentence(
         payload.remove("ownerUid")
         val payloadJson = repository.json.encodeToString(JsonObject.serializer(), JsonObject(payload))
 
-        ReadingRepository.enqueueSyncOp(
-            repository,
+        repository.enqueueSyncOp(
             userId,
             "favorite_sentence",
             updated.id,

@@ -1,10 +1,10 @@
 package app.reading.sync;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class SearchContinuation extends InterceptingContinuation {
+public final class SearchContinuation extends ContinuationImpl {
     /**
      * L$0 and L$1 keep search's values across a suspension.
      */

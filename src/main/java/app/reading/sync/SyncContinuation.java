@@ -1,13 +1,13 @@
 package app.reading.sync;
 
-import coroutine.lambda.oo0o0Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * Suspension state of {@link ReadingRepository#claimLegacyData}.
  */
-public final class SyncContinuation extends oo0o0Oo_2 {
+public final class SyncContinuation extends ContinuationImpl {
    /**
     * The book id survives suspensions of claimLegacyData here.
     */
@@ -17,7 +17,7 @@ public final class SyncContinuation extends oo0o0Oo_2 {
    public Object result;
    public ReadingRepository repository;
 
-   public SyncContinuation(ReadingRepository owner, o0OO0oO0 completion) {
+   public SyncContinuation(ReadingRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

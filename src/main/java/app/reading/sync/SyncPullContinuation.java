@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class SyncPullContinuation extends InterceptingContinuation {
+public final class SyncPullContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -24,7 +24,7 @@ public final class SyncPullContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objPullSyncChanges = this.this$0.pullSyncChanges(null, 0, this);
         // The suspension marker is returned unchanged so the caller keeps waiting. Any other value
-        // is wrapped in Result2.
-        return objPullSyncChanges == CoroutineSingletons.COROUTINE_SUSPENDED ? objPullSyncChanges : new Result2(objPullSyncChanges);
+        // is wrapped in Result.
+        return objPullSyncChanges == CoroutineSingletons.COROUTINE_SUSPENDED ? objPullSyncChanges : Result.box_impl(objPullSyncChanges);
     }
 }

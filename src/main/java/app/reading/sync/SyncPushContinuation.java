@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-import app.common.Result2;
+import app.bridge.Result;
 
-public final class SyncPushContinuation extends InterceptingContinuation {
+public final class SyncPushContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArticleAccessService this$0;
@@ -24,7 +24,7 @@ public final class SyncPushContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objPushSyncState = this.this$0.pushSyncState(this);
         // The suspension marker passes through unchanged, and a finished value is wrapped in
-        // Result2.
-        return objPushSyncState == CoroutineSingletons.COROUTINE_SUSPENDED ? objPushSyncState : new Result2(objPushSyncState);
+        // Result.
+        return objPushSyncState == CoroutineSingletons.COROUTINE_SUSPENDED ? objPushSyncState : Result.box_impl(objPushSyncState);
     }
 }

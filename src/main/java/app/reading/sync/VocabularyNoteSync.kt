@@ -8,7 +8,7 @@ import com.zaltabex.module_reading.data.local.room.VocabularyEntity
  */
 @Suppress("FunctionName")
 internal class VocabularyNoteSync(
-    private val repository: LearningRepository,
+    private val repository: ReadingRepository,
     private val entity: VocabularyEntity,
     private val recordId: String,
     private val recordKey: String,

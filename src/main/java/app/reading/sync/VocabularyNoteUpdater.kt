@@ -7,7 +7,7 @@ import kotlinx.serialization.json.jsonObject
 
 @Suppress("FunctionName")
 internal class VocabularyNoteUpdater(
-    private val repository: LearningRepository,
+    private val repository: ReadingRepository,
     private val id: String,
     private val note: String,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
  */
 @Suppress("FunctionName")
 internal class VocabularyPushSync(
-    private val repository: LearningRepository,
+    private val repository: ReadingRepository,
     private val entity: VocabularyEntity,
     private val recordId: String,
     private val recordKey: String,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.VocabularyBookUiState;
 import ui.vocabulary.LandscapeVocabularyBookScreenKt;

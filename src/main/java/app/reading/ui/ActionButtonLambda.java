@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.mine.MineComposables2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. The fields are shared slots: mode 1 keeps showPortrait in
@@ -79,6 +79,6 @@ public final class ActionButtonLambda implements Function2 {
                 break;
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

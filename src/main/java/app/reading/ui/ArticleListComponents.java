@@ -38,7 +38,7 @@ public final class ArticleListComponents implements Function2 {
         // otherwise draw the icon.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o00oOOOo.o0O0O0o0.OooO00o;
+            return kotlin.Unit.INSTANCE;
         } else {
             // The trace start and end are both guarded by the same check, so they always pair.
             if (ComposerKt.isTraceInProgress()) {
@@ -51,7 +51,7 @@ public final class ArticleListComponents implements Function2 {
                 ComposerKt.traceEventEnd();
             }
 
-            return o00oOOOo.o0O0O0o0.OooO00o;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

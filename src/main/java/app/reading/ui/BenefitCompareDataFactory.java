@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.common.Triple;
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs KeyWordSubSection with the captured title, items, triple, callbacks

@@ -45,6 +45,6 @@ public final class BookmarkIconLambda implements Function2 {
             }
         }
 
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class BooleanMapContinuation implements Function3 {
             }
         }
 
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.reading.model.FavoriteSentenceItemUiModel;
 import app.reading.model.OpenSentence;
 import app.reading.model.UnfavoriteSentence;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Click callback for one list row. Selector 0 sends OpenSentence for the row's id; any other value
@@ -43,7 +43,7 @@ public final class CallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         // Every branch runs the same dispatch and returns the unit value.
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 run();

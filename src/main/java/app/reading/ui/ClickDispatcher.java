@@ -46,15 +46,15 @@ public final class ClickDispatcher implements Function0 {
         switch (this.kind) {
             case 0:
                 dispatchClick();
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 dispatchClick();
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
 
             default: 
                 dispatchClick();
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the captured item's articleId to onClick. Both branches do the same,

@@ -49,7 +49,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // OR-ing in 1 sets the force bit, so a restart always re-runs the body rather than
                 // skipping.
                 FavoriteBookFragmentKt.AdaptiveFavoriteBookContent(uiState, isEnabled, clickHandler, changeHandler, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FavoriteBookUiState uiState = this.state;
@@ -58,7 +58,7 @@ public final class ComposableContentWrapper implements Function2 {
                 Function1 changeHandler = this.onChange;
                 ((Integer)changedArg).intValue();
                 FavoriteBookFragmentKt.AdaptiveFavoriteBookContent(uiState, isEnabled, clickHandler, changeHandler, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FavoriteBookUiState uiState = this.state;
@@ -67,7 +67,7 @@ public final class ComposableContentWrapper implements Function2 {
                 Function1 changeHandler = this.onChange;
                 ((Integer)changedArg).intValue();
                 LandscapeFavoriteComposables2.LandscapeFavoriteBookScreen(uiState, isEnabled, clickHandler, changeHandler, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

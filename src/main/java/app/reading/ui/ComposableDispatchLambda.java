@@ -9,7 +9,7 @@ import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 
 import java.util.List;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.login.ui.TabletAccountFormUi;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.settings.UserUiState;

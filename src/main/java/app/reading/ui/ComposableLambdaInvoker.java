@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 
@@ -146,6 +146,6 @@ public final class ComposableLambdaInvoker implements Function2 {
                 break;
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

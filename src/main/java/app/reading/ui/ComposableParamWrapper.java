@@ -55,7 +55,7 @@ public final class ComposableParamWrapper implements Function2 {
                 // The force bit is added to the first flags word only; extraFlags pass through as
                 // captured.
                 FavoriteBookScreenKt.FavoriteBookScreen(uiState, isEnabled, clickHandler, changeHandler, isVisible, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 is treated as the vocabulary screen, so its data must be a
@@ -67,7 +67,7 @@ public final class ComposableParamWrapper implements Function2 {
                 boolean isVisible = this.visible;
                 ((Integer)changedArg).intValue();
                 VocabularyBookScreenKt.VocabularyBookScreen(uiState, isEnabled, clickHandler, changeHandler, isVisible, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

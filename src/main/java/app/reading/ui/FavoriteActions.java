@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 
 import app.account.AccountSessionManager;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
@@ -43,7 +43,7 @@ public final class FavoriteActions implements Function0 {
             case 1:
                 // This finishes the whole hosting activity, not just this fragment.
                 favoriteBookFragment.requireActivity().finish();
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The session is checked on each call, so if it ends while the screen is open, the
                 // next tap goes to login instead.
@@ -52,14 +52,14 @@ public final class FavoriteActions implements Function0 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
                     ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).submitSecondaryAction();
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
                     // The coroutine runs in the view lifecycle scope, so it is cancelled when the
@@ -72,7 +72,7 @@ public final class FavoriteActions implements Function0 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

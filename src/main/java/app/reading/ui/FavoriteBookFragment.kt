@@ -19,6 +19,8 @@ import app.reading.model.FavoriteBookUiState
 import app.reading.model.ReaderEvent
 import app.reading.viewmodel.LibraryViewModel
 import com.dorvero.ph.R
+import app.reading.viewmodel.FavoriteSentenceViewModel
+import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 class FavoriteBookFragment : Fragment() {
     /**
@@ -60,5 +62,36 @@ fun AdaptiveFavoriteBookContent(
         // The lambda is built with the current arguments and run in this scope so it can read the
         // available size.
         AdaptiveContentLambda(stateHolder, state, isRefreshing, onRefresh, onEvent)(this)
+    }
+}
+
+class FavoriteBookFragment2 : Fragment() {
+    /**
+     * Scoped to this fragment and dropped when the fragment is destroyed.
+     */
+    val viewModel: FavoriteSentenceViewModel by viewModels(
+        factoryProducer = FavoriteViewModelFactoryProducer(this, 0)
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireActivity()).apply {
+            // Composition lives as long as the fragment's view lifecycle, not the window
+            // attachment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                FavoriteSentenceDetailContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Speech stops whenever the fragment pauses, so playback never outlives the visible
+        // screen.
+        TextSpeaker.getInstance(requireContext()).stop()
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -20,7 +21,6 @@ import app.cards.CardModifiers;
 
 import app.reading.theme.ReadingThemeKt;
 
-import app.flow.FlowSource;
 
 import app.reading.viewmodel.LibraryViewModel;
 
@@ -52,7 +52,7 @@ public final class FavoriteBookScreenContent implements Function2 {
 
             // 按生命周期收集文章状态
             State lifecycleState = FlowExtKt.collectAsStateWithLifecycle(
-                    (FlowSource) ((LibraryViewModel) this.fragment.viewModelDelegate.getValue()).articleStateFlow,
+                    (StateFlow) ((LibraryViewModel) this.fragment.viewModelDelegate.getValue()).articleStateFlow,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
                     (CoroutineContext) null,

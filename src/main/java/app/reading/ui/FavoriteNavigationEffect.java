@@ -15,33 +15,33 @@ import com.zaltabex.module_reading.ui.favorite.FavoriteSentenceDetailActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.intrinsics.o00O0O_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.o0OO0oO0;
 
 import app.account.AccountSessionManager;
 import app.reading.model.DetailUiEvent;
 import app.reading.model.NavigateToArticle2;
 import app.reading.model.NavigateToSentence;
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 /**
  * Handles one navigation event from the favourites list.
  */
-public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implements Function2 {
+public final class FavoriteNavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; each event gets its own effect instance.
      */
     public Object navigationTarget;
     public final FavoriteBookFragment fragment;
 
-    public FavoriteNavigationEffect(FavoriteBookFragment fragment, o0OO0oO0 completion) {
+    public FavoriteNavigationEffect(FavoriteBookFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FavoriteNavigationEffect effect = new FavoriteNavigationEffect(fragment, completion);
         // The event must be stored before invokeSuspend runs, because that method reads it back
         // from this field.
@@ -51,12 +51,12 @@ public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implemen
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FavoriteNavigationEffect)this.create((DetailUiEvent)value, (o0OO0oO0)completion)).invokeSuspend(o00oOOOo.o0O0O0o0.OooO00o);
+        return ((FavoriteNavigationEffect)this.create((DetailUiEvent)value, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o00O0O_2 suspended = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(result);
         // The event is expected to be a DetailUiEvent; invoke casts it to that type before the
         // instance is created.
@@ -96,6 +96,6 @@ public final class FavoriteNavigationEffect extends o00oOo0o.o00000O0_2 implemen
             }
         }
 
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import app.account.AccountSessionManager;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.util.MiscUtils;
 import app.util.ReadingUtilsKt;
 
@@ -73,7 +73,7 @@ public final class FavoriteSentenceActions implements Function1 {
                     ends.add(Integer.valueOf(range.end));
                 }
                 ArticleShareLauncher.launch(context, articleId, new ArticleLocateRequest(sentenceId, selectedText, starts, ends), false, null, 24);
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String it = (String) p0;
                 ReadingUtilsKt.checkNotNullParameter(it, "note");
@@ -85,7 +85,7 @@ public final class FavoriteSentenceActions implements Function1 {
                 } else {
                     MiscUtils.navigateToLogin();
                 }
-                return KotlinUnits.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

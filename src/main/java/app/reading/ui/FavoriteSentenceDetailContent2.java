@@ -1,5 +1,6 @@
 package app.reading.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -15,14 +16,13 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function2;
 
 import app.reading.theme.ReadingThemeKt;
-import coroutine.context.o0OOOO00;
-import app.flow.o0O0o000;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.reading.article.ComposeLambda;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
-import app.common.o0O0O0o0;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
-import app.reading.launcher.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 public final class FavoriteSentenceDetailContent2 implements Function2 {
     public final FavoriteBookFragment2 fragment;
@@ -44,7 +44,7 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             FavoriteBookFragment2 fragment = this.fragment;
             // Collected with lifecycle awareness, so state updates are only taken while the
             // lifecycle is active.
-            FavoriteSentenceDetailUiState value = (FavoriteSentenceDetailUiState) FlowExtKt.collectAsStateWithLifecycle((o0O0o000) FavoriteBookFragment2.requireViewModel(fragment).uiStateReader, (LifecycleOwner) null, (Lifecycle.State) null, (o0OOOO00) null, composer, 0, 7).getValue();
+            FavoriteSentenceDetailUiState value = (FavoriteSentenceDetailUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) FavoriteBookFragment2.requireViewModel(fragment).uiStateReader, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             composer.startReplaceGroup(-408399048);
             // The reader is created once, on the first composition, and the same instance is
             // reused on every recomposition.
@@ -95,6 +95,6 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

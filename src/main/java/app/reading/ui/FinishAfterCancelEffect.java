@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.OooO0O0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.intrinsics.o00O0O_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.o0OO0oO0;
 
 import o00ooO00.o0OOOO0o;
 
@@ -15,30 +15,30 @@ import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 /**
  * One-shot effect that closes the detail screen once its favourite has been removed.
  */
-public final class FinishAfterCancelEffect extends o00oOo0o.o00000O0_2 implements Function2 {
+public final class FinishAfterCancelEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteSentenceDetailUiState viewModel;
     public final FavoriteBookFragment2 fragment;
 
-    public FinishAfterCancelEffect(FavoriteSentenceDetailUiState viewModel, FavoriteBookFragment2 fragment, o0OO0oO0 completion) {
+    public FinishAfterCancelEffect(FavoriteSentenceDetailUiState viewModel, FavoriteBookFragment2 fragment, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run needs a fresh instance because the coroutine keeps its state in its own fields.
         return new FinishAfterCancelEffect(this.viewModel, this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FinishAfterCancelEffect)this.create((o0OOOO0o)scope, (o0OO0oO0)completion)).invokeSuspend(o00oOOOo.o0O0O0o0.OooO00o);
+        return ((FinishAfterCancelEffect)this.create((o0OOOO0o)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o00O0O_2 suspended = o00O0O_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(result);
         // When the item has not been removed, nothing happens and the screen stays open.
         if (this.viewModel.removed) {
@@ -47,6 +47,6 @@ public final class FinishAfterCancelEffect extends o00oOo0o.o00000O0_2 implement
             this.fragment.requireActivity().finish();
         }
 
-        return o00oOOOo.o0O0O0o0.OooO00o;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import com.blankj.utilcode.util.OooO0O0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reading.model.FavoriteBookUiState;
 
-import coroutine.scope.CoroutineScope;
 
-import app.common.Unit;
 
-public final class FocusRequestSuspendLambda extends ContinuationLambdaBase implements Function2 {
+public final class FocusRequestSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavoriteBookUiState uiState;
     public final FocusRequester focusRequester;

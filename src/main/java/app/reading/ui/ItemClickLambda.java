@@ -3,7 +3,7 @@ package app.reading.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.FavoriteArticleItemUiModel;
 import app.reading.model.OpenArticle;
 import app.reading.model.UnfavoriteArticleAction;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import ui.vocabulary.VocabularyDetailContentKt;
 
 /**
@@ -29,7 +29,7 @@ public final class ListComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         String str = this.title;
         int i = this.changedFlags;

@@ -6,9 +6,9 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.common.Unit;
+import kotlin.Unit;
 import ui.vocabulary.PagerScrollToPageLambda;
 
 /**

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import app.reading.launcher.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.VocabularyDetailUiState;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import o00oOOo0.o000O0Oo_2;
 import o00oOOo0.o000OOo0_2;
 import o00oo0oO.oOO00;
@@ -41,7 +41,7 @@ public final class OpenArticleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int index = this.selector;
         Context context = this.context;
         State state = this.state;

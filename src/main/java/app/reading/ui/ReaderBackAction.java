@@ -4,7 +4,7 @@ import app.account.AccountSessionManager;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.util.MiscUtils;
 
@@ -44,6 +44,6 @@ public final class ReaderBackAction implements Function0 {
                 }
                 break;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

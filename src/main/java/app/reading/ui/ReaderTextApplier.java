@@ -7,23 +7,23 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
-import coroutine.lambda.o00000O0_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00oo0oO.oOO00;
 
-public final class ReaderTextApplier extends o00000O0_2 implements Function2 {
+public final class ReaderTextApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final TextSpeaker reader;
 
-    public ReaderTextApplier(TextSpeaker reader, String text, o0OO0oO0 completion) {
+    public ReaderTextApplier(TextSpeaker reader, String text, Continuation completion) {
         super(2, completion);
         this.text = text;
         this.reader = reader;
     }
 
     @Override
-    public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String text = this.text;
         ReaderTextApplier cont = new ReaderTextApplier(this.reader, text, completion);
         return cont;
@@ -31,7 +31,7 @@ public final class ReaderTextApplier extends o00000O0_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReaderTextApplier)create(scope, (o0OO0oO0)completion)).invokeSuspend(o0O0O0o0.OooO00o);
+        return ((ReaderTextApplier)create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ReaderTextApplier extends o00000O0_2 implements Function2 {
                 reader.engine.speak(trimmed, resolved, 1.0F);
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

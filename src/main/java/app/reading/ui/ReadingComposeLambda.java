@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.model.LoadState;
 import app.reading.model.SentenceAnalysisDetailUiModel;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
@@ -73,7 +73,7 @@ public final class ReadingComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.changedFlags;
         switch (i) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 
 /**
@@ -53,7 +53,7 @@ public final class ReadingScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The low bit set on the first flag word tells Compose to force this recomposition. The
         // second word passes only its stored flags.
         SentenceDetailScreenKt.FavoriteSentenceDetailScreen(this.uiState, this.onClose, this.onEdit, this.onDelete, this.onShare, this.onSelect, this.onSave, this.onMore, this.onPlay, this.onToggle, this.onToggle2, this.onCancel, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsRaw));

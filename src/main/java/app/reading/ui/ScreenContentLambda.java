@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.reading.article.ComposableContentLambda;
 import app.login.ui.TabletAccountFormUi;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import reading.ui.components.TabletAuxiliaryLayoutKt;
 
 /**
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 render((Composer) composer, ((Number) changed).intValue());

@@ -10,7 +10,7 @@ import app.reading.model.ReviewTab;
 import app.reading.model.TabSelected;
 import app.reading.model.TabSelected2;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns flow emissions into UI events for the callback currently held in the state.
@@ -31,7 +31,7 @@ public final class SelectionCollector implements o00ooO0o.o00O00_2 {
     /**
      * The index must be a valid position in the matching entries list.
      */
-    public final Object invokeItemSelected(int index, o0OO0oO0 continuation) {
+    public final Object invokeItemSelected(int index, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // The callback is read from the state on every emission, so a replaced callback
@@ -39,30 +39,30 @@ public final class SelectionCollector implements o00ooO0o.o00O00_2 {
                 Function1 function1 = (Function1)this.state.getValue();
                 LibraryCategory category = (LibraryCategory)((o00oOoO0.o00O0_2)LibraryCategory.getEntries()).get(index);
                 function1.invoke(new TabSelected(category));
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Function1 function1 = (Function1)this.state.getValue();
                 ReviewTab tab = (ReviewTab)((o00oOoO0.o00O0_2)ReviewTab.getEntries()).get(index);
                 function1.invoke(new TabSelected2(tab));
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object emit(Object value, o0OO0oO0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 invokeItemSelected(((Number)value).intValue(), continuation);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Boolean)value).booleanValue();
                 ((Function1)this.state.getValue()).invoke(LoadMoreCategory.instance);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
             default:
                 invokeItemSelected(((Number)value).intValue(), continuation);
-                return o00oOOOo.o0O0O0o0.OooO00o;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

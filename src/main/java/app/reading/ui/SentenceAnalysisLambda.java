@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 
@@ -64,6 +64,6 @@ public final class SentenceAnalysisLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Unboxing through Number rather than Integer accepts any boxed numeric value.
         this.render((Composer)composerObj, ((Number)changedObj).intValue());
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Stateless title content. One shared INSTANCE is enough because nothing is captured.
@@ -33,6 +33,6 @@ public final class SentenceDetailTitleLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.reading.model.FavoriteArticleItemUiModel;
 import app.reading.model.FavoriteSentenceItemUiModel;
 import app.reading.model.VocabularyListItemUiModel;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 public final class StateSetterAction implements Function0 {
     public final int mode;
@@ -58,24 +58,24 @@ public final class StateSetterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit;
+        Unit unit;
         // Every branch dispatches and returns the same value, so the switch adds no behavior.
         switch (this.mode) {
             case 0:
                 this.dispatch();
-                unit = o0O0O0o0.OooO00o;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 this.dispatch();
-                unit = o0O0O0o0.OooO00o;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 this.dispatch();
-                unit = o0O0O0o0.OooO00o;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 this.dispatch();
-                unit = o0O0O0o0.OooO00o;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -5,22 +5,22 @@ import com.blankj.utilcode.util.o000OOo_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
-import coroutine.lambda.o00000O0_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.reading.viewmodel.ShowMessageEvent;
 import app.reading.viewmodel.UiEvent;
 
-public final class SuspendStoreCleanup extends o00000O0_2 implements Function2 {
+public final class SuspendStoreCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
 
-    public SuspendStoreCleanup(int arity, o0OO0oO0 completion) {
+    public SuspendStoreCleanup(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SuspendStoreCleanup cont = new SuspendStoreCleanup(2, completion);
         cont.payload = value;
         return cont;
@@ -28,7 +28,7 @@ public final class SuspendStoreCleanup extends o00000O0_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SuspendStoreCleanup)create(value, (o0OO0oO0)completion)).invokeSuspend(o0O0O0o0.OooO00o);
+        return ((SuspendStoreCleanup)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SuspendStoreCleanup extends o00000O0_2 implements Function2 {
         // Only ShowMessageEvent has an effect. Other UiEvent types are ignored, and a payload that
         // is not a UiEvent throws ClassCastException.
         if (event instanceof ShowMessageEvent) o000OOo_2.OooO0OO(((ShowMessageEvent)event).message);
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

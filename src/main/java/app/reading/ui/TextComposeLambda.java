@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 import privacy.ui.PersonalInfoExportDialogsKt;
 import privacy.ui.PersonalInfoTabletUi;
 
@@ -35,7 +35,7 @@ public final class TextComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean z = this.flag;
         int i2 = this.changedFlags;

@@ -1,21 +1,21 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.KeyWordSidebarItem;
 
 /**
  * Holds queryWordLookup's reader and item across suspension points.
  */
-public final class ArticleContinuation extends oo0o0Oo_2 {
+public final class ArticleContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public ArticleReaderViewModel reader;
    public KeyWordSidebarItem item;
 
-   public ArticleContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ArticleContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,5 +1,9 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -15,9 +19,6 @@ import app.collections.EmptyEntries;
 import kotlin.collections.EmptyList;
 import app.coroutine.PlaybackJob;
 import app.coroutine.SyncSource;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 import app.reading.model.LoadState;
 import app.reading.model.ReadingCategory;
 import app.reading.sync.ReadingRepository2;
@@ -27,8 +28,8 @@ import app.util.PlatformUtils;
 public final class ArticleListViewModel extends AndroidViewModel {
     public final ReadingRepository2 database;
     public final boolean isTabletLayout;
-    public final StateFlowHolder uiStateFlow;
-    public final MutableStateHolder uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiState;
     public PlaybackJob loadJob;
     public int loadGeneration;
     public PlaybackJob pendingJob;
@@ -64,7 +65,7 @@ public final class ArticleListViewModel extends AndroidViewModel {
             String label = StringUtils.isEmpty(categoryLabel) ? code : categoryLabel;
             category = new ReadingCategory(categoryCode, label);
         }
-        StateFlowHolder stateFlowHolder = FlowFactory.createStateFlow(new ArticleListUiState(
+        MutableStateFlow stateFlowHolder = StateFlowKt.MutableStateFlow(new ArticleListUiState(
                 category,
                 OpenAdUtils.singletonList2(category),
                 EmptyList.INSTANCE,
@@ -84,7 +85,7 @@ public final class ArticleListViewModel extends AndroidViewModel {
         // Both state holders must be assigned before reload runs, because reload reads the current
         // state from uiStateFlow.
         uiStateFlow = stateFlowHolder;
-        uiState = new MutableStateHolder(stateFlowHolder);
+        uiState = FlowKt.asStateFlow(stateFlowHolder);
         PlatformUtils.createLazyFlowScope(
                 ViewModelKt.getViewModelScope(this),
                 null,
@@ -123,7 +124,7 @@ public final class ArticleListViewModel extends AndroidViewModel {
         // The generation is taken before launching, so each launched load carries the number of
         // its own call. Any later reload raises loadGeneration past it.
         int generation = ++loadGeneration;
-        StateFlowHolder stateHolder = uiStateFlow;
+        MutableStateFlow stateHolder = uiStateFlow;
         ArticleListUiState current = (ArticleListUiState) stateHolder.getValue();
         // While a load is flagged and the query is empty, no new load is launched. Instead the
         // state is moved to LoadState.SUCCESS and the method returns.

@@ -3,13 +3,13 @@ package app.reading.viewmodel;
 import java.time.YearMonth;
 import java.util.List;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadCalendarMonth's month key, month, view model and day list across suspensions.
  */
-public final class CalendarContinuation extends oo0o0Oo_2 {
+public final class CalendarContinuation extends ContinuationImpl {
    public final CalendarViewModel viewModel;
    public Object result;
    public int label;
@@ -18,7 +18,7 @@ public final class CalendarContinuation extends oo0o0Oo_2 {
    public CalendarViewModel calendar;
    public List days;
 
-   public CalendarContinuation(CalendarViewModel viewModel, o0OO0oO0 completion) {
+   public CalendarContinuation(CalendarViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

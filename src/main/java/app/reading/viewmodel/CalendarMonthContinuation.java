@@ -2,13 +2,13 @@ package app.reading.viewmodel;
 
 import java.time.YearMonth;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadMonthDetails' month key, month and extra across suspensions.
  */
-public final class CalendarMonthContinuation extends oo0o0Oo_2 {
+public final class CalendarMonthContinuation extends ContinuationImpl {
    public final CalendarViewModel viewModel;
    public Object result;
    public int label;
@@ -16,7 +16,7 @@ public final class CalendarMonthContinuation extends oo0o0Oo_2 {
    public YearMonth month;
    public Object extra;
 
-   public CalendarMonthContinuation(CalendarViewModel viewModel, o0OO0oO0 completion) {
+   public CalendarMonthContinuation(CalendarViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

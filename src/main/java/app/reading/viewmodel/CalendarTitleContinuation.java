@@ -1,19 +1,19 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadMonthDays' view model and title between suspension points.
  */
-public final class CalendarTitleContinuation extends oo0o0Oo_2 {
+public final class CalendarTitleContinuation extends ContinuationImpl {
    public final CalendarViewModel viewModel;
    public Object result;
    public int label;
    public CalendarViewModel calendar;
    public String title;
 
-   public CalendarTitleContinuation(CalendarViewModel viewModel, o0OO0oO0 completion) {
+   public CalendarTitleContinuation(CalendarViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -6,17 +6,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.ColorOption;
-import app.common.KotlinUnits;
-import coroutine.context.Continuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Four-argument suspend lambda that builds a ColorOption from two lists; the continuation arrives
+ * Four-argument suspend lambda that builds a Pair from two lists; the continuation arrives
  * as the last argument.
  */
-public final class CategoryInfo extends ContinuationLambdaBase implements Function4 {
+public final class CategoryInfo extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public List secondList;
 
@@ -33,7 +33,7 @@ public final class CategoryInfo extends ContinuationLambdaBase implements Functi
         final CategoryInfo lambda = new CategoryInfo(4, unit);
         lambda.firstList = firstList;
         lambda.secondList = secondList;
-        return lambda.invokeSuspend(KotlinUnits.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class CategoryInfo extends ContinuationLambdaBase implements Functi
         final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.blankj.utilcode.util.OooO0O0_2.OooOoOO(obj);
         // Argument order is kept: the first list passed to invoke comes first here.
-        return new ColorOption(this.firstList, this.secondList);
+        return new Pair(this.firstList, this.secondList);
     }
 
     public CategoryInfo(final int n, final Continuation<? super CategoryInfo> unit) {
-        super(n, unit);
+        super(n, (Continuation) unit);
     }
 }

@@ -1,21 +1,21 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.SelectionResult;
 
 /**
  * Holds loadChapterList's reader and selection across suspensions.
  */
-public final class ChapterListContinuation extends oo0o0Oo_2 {
+public final class ChapterListContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public ArticleReaderViewModel reader;
    public SelectionResult selection;
 
-   public ChapterListContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ChapterListContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

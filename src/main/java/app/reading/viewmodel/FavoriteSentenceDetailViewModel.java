@@ -1,14 +1,14 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
-import app.flow.MutableStateHolder;
-import app.flow.SubscriptionTimeout;
-import app.flow.operators.TransformLatestFlow;
 import app.layout.PageFlowMapper;
 import app.reading.model.SentenceListUiState;
 import app.reading.sync.ReadingRepository;
@@ -16,17 +16,17 @@ import app.reading.sync.RepositoryFlowTransform;
 import app.util.PlatformUtils;
 
 public final class FavoriteSentenceDetailViewModel extends AndroidViewModel {
-    public final MutableStateHolder state;
+    public final StateFlow state;
 
     public FavoriteSentenceDetailViewModel(Application application) {
         super(application);
         PlatformUtils.checkNotNullParameter(application, "application");
         ReadingRepository readingRepository = ReadingRepository.Companion.getInstance(application);
         RepositoryFlowTransform transform = new RepositoryFlowTransform(1, readingRepository, null);
-        TransformLatestFlow latestFlow = PlatformUtils.mapLatest(readingRepository.itemsFlow, transform);
+        Flow latestFlow = PlatformUtils.mapLatest(readingRepository.itemsFlow, transform);
         // The shared state starts as an empty sentence list until the mapped repository flow
         // emits. The upstream stays subscribed for 5000 ms after the last collector leaves.
         state = PlatformUtils.stateIn(new PageFlowMapper(latestFlow, 14), ViewModelKt.getViewModelScope(this),
-                new SubscriptionTimeout(5000L, Long.MAX_VALUE), new SentenceListUiState(EmptyList.INSTANCE));
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SentenceListUiState(EmptyList.INSTANCE));
     }
 }

@@ -1,14 +1,14 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o00oOOo0.o000O;
 import o00oOOo0.o000O0Oo_2;
-import coroutine.context.o0OO0oO0;
-import app.flow.o00O00_2;
-import app.flow.o0O0o0;
 import app.reading.model.DailyReadingUiState;
 
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot;
@@ -18,7 +18,7 @@ import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity;
  * Flow collector for the home screen. Mode 0 takes the favourite article list and any other mode
  * takes a local snapshot. Both update uiState and then preload words.
  */
-public final class FavoritesCollector implements o00O00_2 {
+public final class FavoritesCollector implements FlowCollector {
    public final int mode;
    public final ReadingHomeViewModel viewModel;
 
@@ -28,12 +28,12 @@ public final class FavoritesCollector implements o00O00_2 {
    }
 
    @Override
-   public final Object emit(Object value, o0OO0oO0 continuation) {
-      o0O0O0o0 unit = o0O0O0o0.OooO00o;
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             Iterable favorites = (List)value;
-            o0O0o0 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Object current;
             Object updated;
 
@@ -56,7 +56,7 @@ public final class FavoritesCollector implements o00O00_2 {
          }
          default: {
             ReadingLocalSnapshot snapshot = (ReadingLocalSnapshot)value;
-            o0O0o0 uiState = this.viewModel.uiState;
+            MutableStateFlow uiState = this.viewModel.uiState;
             Object current;
 
             // Retry until the copy carrying the snapshot's audio accent replaces the value that

@@ -2,18 +2,18 @@ package app.reading.viewmodel;
 
 import app.layout.MappingCollector;
 
-import coroutine.context.CoroutineContinuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for MappingCollector.emit between suspensions.
  */
-public final class FlowCollectContinuation extends InterceptingContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final MappingCollector collector;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, CoroutineContinuation continuation) {
+    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,13 +1,13 @@
 package app.reading.viewmodel;
 
 import app.layout.MappingCollector;
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit; label and result keep its state across a suspension.
  */
-public final class FlowEmitContinuation extends InterceptingContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class FlowEmitContinuation extends InterceptingContinuation {
     public final MappingCollector collector;
 
     public FlowEmitContinuation(final MappingCollector mappingCollector, final Continuation<? super FlowEmitContinuation> unit) {
-        super(unit);
+        super((Continuation) unit);
         this.collector = mappingCollector;
     }
 

@@ -1,15 +1,15 @@
 package app.reading.viewmodel;
 
 import app.layout.MappingCollector;
-import coroutine.context.SuspendContinuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation2 extends InterceptingContinuation {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;
 
-    public FlowEmitContinuation2(MappingCollector mappingCollector, SuspendContinuation completion) {
+    public FlowEmitContinuation2(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -1,13 +1,13 @@
 package app.reading.viewmodel;
 
 import app.layout.MappingCollector;
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MappingCollector.emit, shaped the same way as FlowEmitContinuation.
  */
-public final class FlowEmitContinuationAlt extends InterceptingContinuation {
+public final class FlowEmitContinuationAlt extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;

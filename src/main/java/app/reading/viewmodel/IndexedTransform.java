@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.compose.slot.ComposeSlot;
 import app.lazy.placement.PageOffsetHolder;
 import app.reading.model.KeyWordSidebarItem;
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Function1 with two behaviours picked by mode: mode 0 transforms one list item, and any other
@@ -53,7 +53,7 @@ public final class IndexedTransform implements Function1 {
             Integer key = this.index;
             Offset boxed = app.bridge.Offset.box_impl(packed);
             slot.offsets.put(key, boxed);
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import app.common.UnitValue;
-import coroutine.context.SuspendContinuation;
-import coroutine.lambda.ContinuationLambdaBase;
-import coroutines.intrinsics.SuspensionMarker;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LearningListsTransform extends ContinuationLambdaBase implements Function4 {
+public final class LearningListsTransform extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List all;
     public List today;
     public List mastered;
@@ -21,17 +21,17 @@ public final class LearningListsTransform extends ContinuationLambdaBase impleme
         List todayList = (List) p1;
         List allList = (List) p2;
         List masteredList = (List) p3;
-        SuspendContinuation continuation = (SuspendContinuation) p4;
+        Continuation continuation = (Continuation) p4;
         LearningListsTransform completion = new LearningListsTransform(4, continuation);
         completion.today = todayList;
         completion.all = allList;
         completion.mastered = masteredList;
-        return completion.invokeSuspend(UnitValue.INSTANCE);
+        return completion.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
         List today = this.today;
         List all = this.all;
@@ -41,7 +41,7 @@ public final class LearningListsTransform extends ContinuationLambdaBase impleme
         return new LearningLists(today, all, mastered, today.size(), all.size(), mastered.size());
     }
 
-    public LearningListsTransform(int arity, SuspendContinuation completion) {
+    public LearningListsTransform(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,7 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal;
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
@@ -12,10 +14,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.collection.CollectionUtils2;
-import app.common.KotlinUnits;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.common.ValuePair;
-import app.flow.FlowValueCollector;
-import app.flow.StateFlowHolder;
 import app.reading.model.FavoriteArticleItemUiModel;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.FavoriteSentenceItemUiModel;
@@ -23,14 +24,13 @@ import app.text.StringUtils;
 import app.util.GraphicUtils2;
 import app.util.ReadingUtilsKt;
 
-import coroutine.context.CoroutineContinuation;
 
 /**
  * Collector for LibraryViewModel. A sourceId of 0 takes an articles and sentences pair; any other
  * value takes browsing history. Each branch rebuilds its cached lists and then republishes
  * filtered state.
  */
-public final class LibraryCollector implements FlowValueCollector {
+public final class LibraryCollector implements FlowCollector {
     public final int sourceId;
     public final LibraryViewModel viewModel;
 
@@ -40,8 +40,8 @@ public final class LibraryCollector implements FlowValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
-        KotlinUnits unit = KotlinUnits.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.sourceId) {
             case 0: {
                 // Favorite articles and favorite sentences arrive together as a pair.
@@ -114,7 +114,7 @@ public final class LibraryCollector implements FlowValueCollector {
                 // Set before the state update for the same reason: filterFavoriteSentences reads
                 // this cache.
                 this.viewModel.favoriteSentences = arrayList2;
-                StateFlowHolder stateFlowHolder = this.viewModel.articleState;
+                MutableStateFlow stateFlowHolder = this.viewModel.articleState;
                 // Compare-and-set loop. If another writer changed the state between read and
                 // write, it retries on the fresh value, so neither update is lost.
                 while (true) {
@@ -146,7 +146,7 @@ public final class LibraryCollector implements FlowValueCollector {
                 }
                 // Set before the state update, because filterBrowsingHistory reads this cache.
                 this.viewModel.browsingHistory = arrayList5;
-                StateFlowHolder stateFlowHolder2 = this.viewModel.articleState;
+                MutableStateFlow stateFlowHolder2 = this.viewModel.articleState;
                 while (true) {
                     Object value2 = stateFlowHolder2.getValue();
                     FavoriteBookUiState favoriteBookUiState2 = (FavoriteBookUiState) value2;

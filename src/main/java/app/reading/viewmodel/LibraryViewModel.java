@@ -1,5 +1,10 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -10,10 +15,6 @@ import java.util.List;
 
 import adsdk.util.DebugUtils;
 import kotlin.collections.EmptyList;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.SharedFlowHolder;
-import app.flow.StateFlowHolder;
 import app.lifecycle.LifecycleObserverHolder;
 import app.preview2.ReadingLocalStore;
 import app.reading.model.FavoriteArticleItemUiModel;
@@ -39,13 +40,13 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     public final ReadingLocalStore progressRepository;
 
-    public final StateFlowHolder articleState;
+    public final MutableStateFlow articleState;
 
-    public final MutableStateHolder articleStateFlow;
+    public final StateFlow articleStateFlow;
 
     public final LifecycleObserverHolder eventChannel;
 
-    public final SharedFlowHolder eventFlow;
+    public final Flow eventFlow;
 
     public List articleCards;
 
@@ -61,8 +62,8 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.progressRepository = ReadingLocalStore.Companion.create(application);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: ARTICLES category, three empty lists, empty query and a false flag.
-        this.articleState = FlowFactory.stateOf(new FavoriteBookUiState(LibraryCategory.ARTICLES, emptyList, emptyList, emptyList, "", false));
-        this.articleStateFlow = new MutableStateHolder(this.articleState);
+        this.articleState = StateFlowKt.MutableStateFlow(new FavoriteBookUiState(LibraryCategory.ARTICLES, emptyList, emptyList, emptyList, "", false));
+        this.articleStateFlow = FlowKt.asStateFlow(this.articleState);
         this.eventChannel = DebugUtils.createChannel$default(-2, null, 6);
         this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
         this.articleCards = emptyList;

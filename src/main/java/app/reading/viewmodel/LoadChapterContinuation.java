@@ -1,7 +1,7 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.ArticleDetailUiModel;
 
@@ -9,7 +9,7 @@ import app.reading.model.ArticleDetailUiModel;
  * Holds loadChapter's article, reader and context between suspension points so they survive
  * resumption.
  */
-public final class LoadChapterContinuation extends oo0o0Oo_2 {
+public final class LoadChapterContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
@@ -17,7 +17,7 @@ public final class LoadChapterContinuation extends oo0o0Oo_2 {
    public ArticleReaderViewModel reader;
    public SelectionContext context;
 
-   public LoadChapterContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public LoadChapterContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,20 +1,20 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.SelectionResult;
 
 /**
  * Holds loadSettings' state across suspensions, and settingsState is kept between steps.
  */
-public final class LoadSettingsContinuation extends oo0o0Oo_2 {
+public final class LoadSettingsContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public SelectionResult settingsState;
 
-   public LoadSettingsContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public LoadSettingsContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,17 +1,17 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for observeState, which carries no locals beyond result and label.
  */
-public final class ObserveStateContinuation extends oo0o0Oo_2 {
+public final class ObserveStateContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
 
-   public ObserveStateContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ObserveStateContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,13 +1,13 @@
 package app.reading.viewmodel;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ArticleReaderViewModel.checkSentenceAi; it keeps result, label and cachedOwner
  * across a suspension.
  */
-public final class OwnerSuspendContinuation extends InterceptingContinuation {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -18,7 +18,7 @@ public final class OwnerSuspendContinuation extends InterceptingContinuation {
     public final ArticleReaderViewModel owner;
 
     public OwnerSuspendContinuation(final ArticleReaderViewModel articleReaderViewModel, final Continuation<? super OwnerSuspendContinuation> unit) {
-        super(unit);
+        super((Continuation) unit);
         this.owner = articleReaderViewModel;
     }
 

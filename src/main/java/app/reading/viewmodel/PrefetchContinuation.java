@@ -1,7 +1,7 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.KeyWordSidebarItem;
@@ -10,7 +10,7 @@ import app.reading.model.ReadingWordTag;
 /**
  * Holds prefetchWord's word tag, article, reader, item and index so they survive each suspension.
  */
-public final class PrefetchContinuation extends oo0o0Oo_2 {
+public final class PrefetchContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
@@ -20,7 +20,7 @@ public final class PrefetchContinuation extends oo0o0Oo_2 {
    public KeyWordSidebarItem item;
    public int index;
 
-   public PrefetchContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public PrefetchContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

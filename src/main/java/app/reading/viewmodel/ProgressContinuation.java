@@ -1,12 +1,12 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveSelection's state, item, extra and context across suspensions.
  */
-public final class ProgressContinuation extends oo0o0Oo_2 {
+public final class ProgressContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
@@ -15,7 +15,7 @@ public final class ProgressContinuation extends oo0o0Oo_2 {
    public Object extra;
    public SelectionContext context;
 
-   public ProgressContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ProgressContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,14 +1,14 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.o0O000_2;
-import app.common.o0O0O0o0;
-import coroutine.context.o0OO0oO0;
-import app.flow.o00O00_2;
-import app.flow.o0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.reading.model.UiAction;
 
 import com.bumptech.glide.OooO0o_2;
@@ -19,7 +19,7 @@ import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState;
  * Flow collector for the reader. The mode picks the value type: 0 is settings, 1 a map, 2 an
  * article id with an action, 3 audio player state, and any other mode a list.
  */
-public final class ReaderStateCollector implements o00O00_2 {
+public final class ReaderStateCollector implements FlowCollector {
    public final int mode;
    public final ArticleReaderViewModel viewModel;
 
@@ -29,8 +29,8 @@ public final class ReaderStateCollector implements o00O00_2 {
    }
 
    @Override
-   public final Object emit(Object value, o0OO0oO0 continuation) {
-      o0O0O0o0 unit = o0O0O0o0.OooO00o;
+   public final Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             ReadingSettings settings = (ReadingSettings)value;
@@ -46,7 +46,7 @@ public final class ReaderStateCollector implements o00O00_2 {
                tagChanged = false;
             }
 
-            o0O0o0 readerState = this.viewModel.readerState;
+            MutableStateFlow readerState = this.viewModel.readerState;
             Object current;
             Object updated;
 
@@ -65,7 +65,7 @@ public final class ReaderStateCollector implements o00O00_2 {
          }
          case 1: {
             Map map = (Map)value;
-            o0O0o0 readerState = this.viewModel.readerState;
+            MutableStateFlow readerState = this.viewModel.readerState;
             Object current;
 
             // The map is stored as it arrives, without comparing it to the current value.
@@ -92,7 +92,7 @@ public final class ReaderStateCollector implements o00O00_2 {
             ReadingAudioPlayerState player = (ReadingAudioPlayerState)value;
             // Player updates for another article leave readerState untouched.
             if (Intrinsics.areEqual(player.articleId, this.viewModel.articleId)) {
-               o0O0o0 readerState = this.viewModel.readerState;
+               MutableStateFlow readerState = this.viewModel.readerState;
                Object current;
                Object updated;
 
@@ -111,7 +111,7 @@ public final class ReaderStateCollector implements o00O00_2 {
          }
          default: {
             List list = (List)value;
-            o0O0o0 readerState = this.viewModel.readerState;
+            MutableStateFlow readerState = this.viewModel.readerState;
             Object current;
 
             // The list is stored as it arrives, without comparing it to the current value.

@@ -1,5 +1,10 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -12,10 +17,6 @@ import java.util.List;
 import adsdk.util.DebugUtils;
 import kotlin.collections.EmptyList;
 import app.collections.PlaybackState;
-import app.flow.FlowFactory;
-import app.flow.FlowHolder;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 import app.lifecycle.LifecycleObserverHolder;
 import app.reading.model.DailyReadingUiState;
 import app.reading.model.LoadState;
@@ -33,13 +34,13 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
 
     public final boolean isTablet;
 
-    public final StateFlowHolder uiState;
+    public final MutableStateFlow uiState;
 
-    public final MutableStateHolder uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public final LifecycleObserverHolder eventChannel;
 
-    public final FlowFactory eventFlow;
+    public final Flow eventFlow;
 
     public PlaybackJob initJob;
 
@@ -68,10 +69,10 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         PlaybackState playbackState = PlaybackState.INSTANCE;
         // Start state: empty text and lists, both load states IDLE, US accent, both playback
         // states PlaybackState.INSTANCE, and null for every unset selection or error.
-        this.uiState = FlowHolder.createStateFlow(new DailyReadingUiState(
+        this.uiState = StateFlowKt.MutableStateFlow(new DailyReadingUiState(
                 "", 0, false, list3, null, false, false, list3, null, list3, idle, idle, null, null, ReadingAudioAccent.US, null, false, null, playbackState, playbackState
                 ));
-        this.uiStateFlow = new MutableStateHolder(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.eventChannel = DebugUtils.createChannel(-2, null, 6);
         this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
         // The first load starts in the constructor, so each new instance begins loading without a
@@ -113,7 +114,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         if (!this.isTablet) {
             return;
         }
-        final StateFlowHolder uiState = this.uiState;
+        final MutableStateFlow uiState = this.uiState;
         final DailyReadingUiState value = (DailyReadingUiState) uiState.getValue();
         final String categoryNextCursor = value.categoryNextCursor;
         if (categoryNextCursor == null) {

@@ -1,21 +1,21 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.ArticleDetailUiModel;
 
 /**
  * Holds applyReadingMode's article and reader across suspension points.
  */
-public final class ReadingModeContinuation extends oo0o0Oo_2 {
+public final class ReadingModeContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public ArticleDetailUiModel article;
    public ArticleReaderViewModel reader;
 
-   public ReadingModeContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ReadingModeContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

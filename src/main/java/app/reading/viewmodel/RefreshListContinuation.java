@@ -2,8 +2,8 @@ package app.reading.viewmodel;
 
 import java.util.List;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.ReadingWordTag;
@@ -12,7 +12,7 @@ import app.reading.model.ReadingWordTag;
  * Holds buildSentenceItems' sentences, paragraphs, word tag and article across suspensions, while
  * result receives each resumed value.
  */
-public final class RefreshListContinuation extends oo0o0Oo_2 {
+public final class RefreshListContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
@@ -22,7 +22,7 @@ public final class RefreshListContinuation extends oo0o0Oo_2 {
    public ArticleDetailUiModel article;
    public ArticleReaderViewModel reader;
 
-   public RefreshListContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public RefreshListContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,18 +1,18 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resumeReading that keeps the reader reference between steps.
  */
-public final class ResumeContinuation extends oo0o0Oo_2 {
+public final class ResumeContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public ArticleReaderViewModel reader;
 
-   public ResumeContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ResumeContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

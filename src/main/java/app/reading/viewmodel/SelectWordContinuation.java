@@ -3,13 +3,13 @@ package app.reading.viewmodel;
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 
 import app.reading.model.WordUiModel;
-import coroutine.context.SuspendContinuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries selectWord's locals across suspension points; one instance belongs to one pending call.
  */
-public final class SelectWordContinuation extends InterceptingContinuation {
+public final class SelectWordContinuation extends ContinuationImpl {
     public LocalFavoriteSentenceItem item;
     public FavoriteSentenceViewModel viewModel;
     public WordUiModel wordPopup;
@@ -17,7 +17,7 @@ public final class SelectWordContinuation extends InterceptingContinuation {
     public int label;
     public final FavoriteSentenceViewModel owner;
 
-    public SelectWordContinuation(FavoriteSentenceViewModel owner, SuspendContinuation completion) {
+    public SelectWordContinuation(FavoriteSentenceViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.preview2.FavoriteSentenceRepository;
 import app.reader.selection.SelectionExplainer;
-import app.reading.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 import app.reading.sync.SentenceAnalysisRepository;
 
 /**

@@ -2,14 +2,14 @@ package app.reading.viewmodel;
 
 import java.util.Iterator;
 
-import coroutine.context.CoroutineContinuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for VocabularyViewModel2.countMastered. The iterator and owner fields keep their
  * values across suspension points.
  */
-public final class StudyLoadContinuation extends InterceptingContinuation {
+public final class StudyLoadContinuation extends ContinuationImpl {
     public Iterator iterator;
     public VocabularyViewModel2 owner;
     public final VocabularyViewModel2 outer;
@@ -17,7 +17,7 @@ public final class StudyLoadContinuation extends InterceptingContinuation {
     public Object result;
     public int labelFlags;
 
-    public StudyLoadContinuation(VocabularyViewModel2 vocabularyViewModel2, CoroutineContinuation continuation) {
+    public StudyLoadContinuation(VocabularyViewModel2 vocabularyViewModel2, Continuation continuation) {
         super(continuation);
         this.outer = vocabularyViewModel2;
     }

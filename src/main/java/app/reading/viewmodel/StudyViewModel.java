@@ -1,5 +1,10 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,10 +18,6 @@ import java.util.List;
 import adsdk.util.DebugUtils;
 import app.collection.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.SharedFlowHolder;
-import app.flow.StateFlowHolder;
 import app.http.headers.SdkException;
 import app.lifecycle.LifecycleObserverHolder;
 import app.reading.model.ReviewTab;
@@ -36,13 +37,13 @@ public final class StudyViewModel extends AndroidViewModel {
 
     public final ReadingRepository vocabularyRepository;
 
-    public final StateFlowHolder uiState;
+    public final MutableStateFlow uiState;
 
-    public final MutableStateHolder uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public final LifecycleObserverHolder eventChannel;
 
-    public final SharedFlowHolder eventFlow;
+    public final Flow eventFlow;
 
     public List allWords;
 
@@ -56,8 +57,8 @@ public final class StudyViewModel extends AndroidViewModel {
         this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: TODAY tab, zero counts, three empty lists, empty query and a false flag.
-        this.uiState = FlowFactory.stateOf(new VocabularyBookUiState(ReviewTab.TODAY, 0, 0, 0, 0, emptyList, emptyList, emptyList, "", false));
-        this.uiStateFlow = new MutableStateHolder(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new VocabularyBookUiState(ReviewTab.TODAY, 0, 0, 0, 0, emptyList, emptyList, emptyList, "", false));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.eventChannel = DebugUtils.createChannel$default(-2, null, 6);
         this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
         this.allWords = emptyList;

@@ -1,19 +1,19 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadTitle's reader and title between suspension points.
  */
-public final class TitleContinuation extends oo0o0Oo_2 {
+public final class TitleContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public ArticleReaderViewModel reader;
    public String title;
 
-   public TitleContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public TitleContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

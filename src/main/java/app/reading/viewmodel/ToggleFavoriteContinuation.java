@@ -1,19 +1,19 @@
 package app.reading.viewmodel;
 
-import coroutine.lambda.oo0o0Oo_2;
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saveFavoriteSentence's state and favorite flag across suspensions.
  */
-public final class ToggleFavoriteContinuation extends oo0o0Oo_2 {
+public final class ToggleFavoriteContinuation extends ContinuationImpl {
    public final ArticleReaderViewModel viewModel;
    public Object result;
    public int label;
    public Object state;
    public boolean favorite;
 
-   public ToggleFavoriteContinuation(ArticleReaderViewModel viewModel, o0OO0oO0 completion) {
+   public ToggleFavoriteContinuation(ArticleReaderViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

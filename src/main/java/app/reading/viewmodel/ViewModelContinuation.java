@@ -1,13 +1,13 @@
 package app.reading.viewmodel;
 
-import coroutine.context.CoroutineContinuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for WordStateCollector.updateWords. It keeps the last lists, sender and view model
  * across suspension.
  */
-public final class ViewModelContinuation extends InterceptingContinuation {
+public final class ViewModelContinuation extends ContinuationImpl {
     public LearningLists lastState;
     public final WordStateCollector outer;
     public int label;
@@ -15,7 +15,7 @@ public final class ViewModelContinuation extends InterceptingContinuation {
     public WordStateCollector sender;
     public StudyViewModel viewModel;
 
-    public ViewModelContinuation(WordStateCollector wordStateCollector, CoroutineContinuation continuation) {
+    public ViewModelContinuation(WordStateCollector wordStateCollector, Continuation continuation) {
         super(continuation);
         this.outer = wordStateCollector;
     }

@@ -1,5 +1,10 @@
 package app.reading.viewmodel;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,10 +18,6 @@ import java.util.List;
 import adsdk.util.DebugUtils;
 import app.common.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import app.flow.ChannelBackedFlow;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
-import app.flow.StateFlowHolder;
 import app.lifecycle.LifecycleObserverHolder;
 import app.reading.model.ReviewUiState;
 import app.reading.model.ReviewWordUiModel;
@@ -29,10 +30,10 @@ public final class VocabularyViewModel extends AndroidViewModel {
 
     public final ReadingRepository vocabularyRepository;
     public final SentenceAnalysisRepository settings;
-    public final StateFlowHolder uiState;
-    public final MutableStateHolder uiFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiFlow;
     public final LifecycleObserverHolder actionChannel;
-    public final ChannelBackedFlow actionFlow;
+    public final Flow actionFlow;
     public List vocabularyList;
 
     public VocabularyViewModel(Application application) {
@@ -40,8 +41,8 @@ public final class VocabularyViewModel extends AndroidViewModel {
         PlatformUtils.checkNotNullParameter(application, "application");
         this.vocabularyRepository = ReadingRepository.Companion.getInstance(application);
         this.settings = SentenceAnalysisRepository.Companion.getInstance(application);
-        this.uiState = FlowFactory.createStateFlow(new ReviewUiState(null, null, 127));
-        this.uiFlow = new MutableStateHolder(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new ReviewUiState(null, null, 127));
+        this.uiFlow = FlowKt.asStateFlow(this.uiState);
         this.actionChannel = DebugUtils.createChannel$default(-2, null, 6);
         this.actionFlow = PlatformUtils.receiveAsFlow(this.actionChannel);
         this.vocabularyList = EmptyList.INSTANCE;
@@ -52,7 +53,7 @@ public final class VocabularyViewModel extends AndroidViewModel {
     public static final void replaceCurrentWord(VocabularyViewModel viewModel, ReviewWordUiModel word) {
         // The copy is rebuilt from a fresh read on every retry, so a concurrent update is never
         // overwritten. With an out-of-range index, the list is written back unchanged.
-        StateFlowHolder stateFlow = viewModel.uiState;
+        MutableStateFlow stateFlow = viewModel.uiState;
         Object expected;
         ReviewUiState state;
         ArrayList list;
@@ -84,7 +85,7 @@ public final class VocabularyViewModel extends AndroidViewModel {
     }
 
     public final void loadCurrentWordDetail() {
-        StateFlowHolder stateFlow = uiState;
+        MutableStateFlow stateFlow = uiState;
         ReviewUiState value = (ReviewUiState) stateFlow.getValue();
         List list = vocabularyList;
         LocalVocabularyItem item = (LocalVocabularyItem) CollectionUtils2.getOrNull(value.currentIndex, list);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Stateless body for the back-arrow icon, shared through ReadingHistoryLambdas.lambda2. Its trace
@@ -35,6 +35,6 @@ public final class BackIconLambda implements Function2 {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return KotlinUnits.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

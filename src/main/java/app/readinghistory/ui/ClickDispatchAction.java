@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.reading.model.ReadingHistoryItemUiModel;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler that passes the item's articleId to the callback.
@@ -23,7 +23,7 @@ public final class ClickDispatchAction implements Function0 {
 
         @Override
         public final Object invoke() {
-            KotlinUnits unit = KotlinUnits.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // A null arg fails only when the handler runs, not at construction.
             ReadingHistoryItemUiModel readingHistoryItemUiModel = this.arg;
             Function1 function1 = this.callback;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.model.ReadingHistoryUiState;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Restart entry for ReadingHistoryKt.ReadingHistoryContent. It keeps every argument of the
@@ -47,6 +47,6 @@ public final class ComposeCallWrapper implements Function2 {
             // Bit 0 of the changed flags marks the rerun as forced. updateChangedFlags adjusts the
             // saved flags so they stay valid when reused outside the original call.
             ReadingHistoryKt.ReadingHistoryContent(readingHistoryUiState, z, function0, function02, function1, z2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-            return KotlinUnits.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

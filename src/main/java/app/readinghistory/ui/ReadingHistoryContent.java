@@ -1,5 +1,6 @@
 package app.readinghistory.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -20,11 +21,10 @@ import app.reading.viewmodel.FavoriteSentenceDetailViewModel;
 
 import app.reading.theme.ReadingThemeKt;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.context.CoroutineContext;
 
-import app.flow.FlowSource;
 
 /**
  * Root content for ReadingHistoryFragment. The field named viewModel holds the fragment itself,
@@ -50,7 +50,7 @@ public final class ReadingHistoryContent implements Function2 {
             final ReadingHistoryFragment readingHistoryFragment = this.viewModel;
             // Flow collection follows the lifecycle. Mask 7 (bits 1, 2 and 4) leaves the owner,
             // the minimum state and the context at their defaults.
-            final State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((FlowSource) ((FavoriteSentenceDetailViewModel) readingHistoryFragment.viewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+            final State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((FavoriteSentenceDetailViewModel) readingHistoryFragment.viewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             Object[] inputs = new Object[0];
             // The factory lookup sits in its own replace group so its slot stays at a fixed
             // position.
@@ -69,6 +69,6 @@ public final class ReadingHistoryContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnits.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.KotlinUnits;
+import kotlin.Unit;
 
 /**
  * Stateless body for the screen title, shared through ReadingHistoryLambdas.lambda1. Its trace key
@@ -35,6 +35,6 @@ public final class TitleTextLambda implements Function2 {
                     ComposerKt.traceEventEnd();
                 }
             }
-            return KotlinUnits.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

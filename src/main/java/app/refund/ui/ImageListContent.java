@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.reading.article.ArticleHelpers;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.tablet.widget.UserWidgets;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import pictureselect.config.SelectMimeType;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import worker.PictureHelper;
 

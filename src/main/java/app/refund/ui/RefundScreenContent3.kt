@@ -87,7 +87,7 @@ class RefundScreenContent3(
 
                         ArticleHelpers.addSpacer(20.dp, Modifier)
                         Text(
-                            text = UserManager.getInstance().userData.getUserInfo().getUser_id().toString(),
+                            text = UserManager.getInstance().userInfo.getUserInfo().getUser_id().toString(),
                             modifier = ArticleHelpers.roundedBackground(
                                 8.dp,
                                 Modifier.fillMaxWidth(),

@@ -1,5 +1,10 @@
 package app.refund.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -12,31 +17,28 @@ import app.feedback.S3Uploader;
 
 import kotlin.collections.EmptyList;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.flow.EventChannel;
-import app.flow.StateFlowHolder;
 import flow.ThirdManifestListUpdater;
-import app.flow.FlowFactory;
 
 /**
  * Holds the refund form state: picked photo paths, reason text, the submit flag and an event
  * stream.
  */
 public final class RefundViewModel extends AndroidViewModel {
-    public final StateFlowHolder canSubmit;
-    public final StateFlowHolder canSubmitRef;
-    public final EventChannel eventChannel;
+    public final MutableStateFlow canSubmit;
+    public final MutableStateFlow canSubmitRef;
+    public final MutableSharedFlow eventChannel;
     public final ThirdManifestListUpdater events;
     public final Application app;
-    public final StateFlowHolder photoList;
-    public final StateFlowHolder photoListRef;
-    public final StateFlowHolder reasonText;
-    public final StateFlowHolder reasonTextRef;
+    public final MutableStateFlow photoList;
+    public final MutableStateFlow photoListRef;
+    public final MutableStateFlow reasonText;
+    public final MutableStateFlow reasonTextRef;
 
     public RefundViewModel(Application application) {
         super(application);
@@ -44,16 +46,16 @@ public final class RefundViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "app");
         // Each Ref field names the same holder as its pair, so a write through either one is seen
         // through both.
-        StateFlowHolder stateOf = FlowFactory.stateOf(EmptyList.INSTANCE);
+        MutableStateFlow stateOf = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.photoList = stateOf;
         this.photoListRef = stateOf;
-        StateFlowHolder stateOf2 = FlowFactory.stateOf("");
+        MutableStateFlow stateOf2 = StateFlowKt.MutableStateFlow("");
         this.reasonText = stateOf2;
         this.reasonTextRef = stateOf2;
-        StateFlowHolder stateOf3 = FlowFactory.stateOf(Boolean.FALSE);
+        MutableStateFlow stateOf3 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.canSubmit = stateOf3;
         this.canSubmitRef = stateOf3;
-        EventChannel createSharedFlow = FlowFactory.createSharedFlow(1, 0, null, 6);
+        MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.eventChannel = createSharedFlow;
         this.events = new ThirdManifestListUpdater(createSharedFlow);
         // Runs once on every construction of this view model.
@@ -65,7 +67,7 @@ public final class RefundViewModel extends AndroidViewModel {
      * with 2 photos gives false, and "ok" with no photos also gives false.
      */
     public static final void updateSubmitEnabled(RefundViewModel refundViewModel, Continuation continuation) {
-        refundViewModel.canSubmit.emit(!StringUtils.isBlank((CharSequence) refundViewModel.reasonText.getValue()) && !((Collection) refundViewModel.photoList.getValue()).isEmpty(), continuation);
+        refundViewModel.canSubmit.emit(!StringsKt.isBlank((CharSequence) refundViewModel.reasonText.getValue()) && !((Collection) refundViewModel.photoList.getValue()).isEmpty(), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

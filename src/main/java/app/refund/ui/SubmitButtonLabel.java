@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Label for the submit button, shared as one instance. RefundComposableSingletons.lambda5 wraps it

@@ -13,8 +13,8 @@ internal suspend fun RefundViewModel.submitRefund() {
     // Any exception thrown inside, including from emit(true), lands in onFailure.
     val result = runCatching {
         this.eventChannel.emit(true)
-        val userId = UserManager.getInstance().userStore.userInfo.user_id
-        val appId = AppConfig.APPLICATION_ID
+        val userId = UserManager.getInstance().userInfo.userInfo.user_id
+        val appId = AppConfig.appId
         val description = this.reasonText.value
         val cosClient = this.application
         // Images upload one by one in list order; one failed upload aborts the whole request.

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 import app.base.BaseActivity;
 
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ContinuationLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
 
-import coroutines.CoroutineScope;
 
 /**
  * Coroutine body that mirrors the submit state onto the activity's loading indicator.
  */
-public final class SubmitStateObserver extends ContinuationLambdaBase implements Function2 {
+public final class SubmitStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefundActivity activity;
     public final State submitState;
 

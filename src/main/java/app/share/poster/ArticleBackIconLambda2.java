@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class ArticleBackIconLambda2 implements Function2 {
    public static final ArticleBackIconLambda2 INSTANCE;

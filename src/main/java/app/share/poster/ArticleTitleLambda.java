@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.theme.ThemeColors;
 
 public final class ArticleTitleLambda implements Function2 {

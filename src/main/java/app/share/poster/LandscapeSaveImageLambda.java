@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class LandscapeSaveImageLambda implements Function3 {
    public static final LandscapeSaveImageLambda INSTANCE;

@@ -2,8 +2,8 @@ package app.share.poster;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-import app.common.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.PlatformUtils;
 
 import kotlin.jvm.functions.Function0;

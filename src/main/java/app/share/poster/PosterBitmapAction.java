@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.Result2;
-import app.common.Unit;
+import app.bridge.Result;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class PosterBitmapAction implements Function1 {
                 }
 
                 // On failure only a toast is shown, and the exception itself is dropped.
-                if (Result2.exceptionOrNull(result) != null) {
+                if (Result.exceptionOrNull(result) != null) {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("保存失败，请稍后重试");
                 }
 
@@ -65,7 +65,7 @@ public final class PosterBitmapAction implements Function1 {
                     result = com.blankj.utilcode.util.OooO0O0_2.OooO0oo(e);
                 }
 
-                if (Result2.exceptionOrNull(result) != null) {
+                if (Result.exceptionOrNull(result) != null) {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("分享失败，请稍后重试");
                 }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.theme.ReadingThemeKt;
 
 import feedback.FinishActivityAction;

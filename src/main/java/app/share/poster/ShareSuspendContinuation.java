@@ -1,10 +1,10 @@
 package app.share.poster;
 
-import coroutine.context.Continuation;
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for the suspending capture call in the article share screen. */
-public final class ShareSuspendContinuation extends InterceptingContinuation {
+public final class ShareSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 

@@ -69,7 +69,7 @@ import app.help.AppNavigator;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
 import app.common.Triple;
-import app.common.Unit;
+import kotlin.Unit;
 import app.collection.CollectionUtils;
 
 import feedback.AudioAccent;
@@ -85,7 +85,7 @@ import serialization.EnumDescriptor;
 import serialization.EnumSerializer;
 
 import text.PatternMatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import helpcenter.HelpCenterItem;
 
@@ -162,7 +162,7 @@ public final class ActionFunction0 implements Function0 {
 
                 // Posting defers the work to the view's message queue instead of running it inside
                 // this call.
-                view.post(new androidx.compose.material.ripple.OooO00o_2(fragment, 12));
+                view.post(new androidx.compose.material.ripple.ViewActionRunnable(fragment, 12));
                 return unit;
             }
             case 2: {
@@ -190,7 +190,7 @@ public final class ActionFunction0 implements Function0 {
                 ReadingAudioLaunchActivity readingAudioLaunchActivity = (ReadingAudioLaunchActivity) first;
                 String shareUrl = (String) second;
                 int stability = ArticleReadingActivity.stabilityFlag;
-                ArticleShareLauncher.launchWithCallback(readingAudioLaunchActivity, shareUrl, null, false, new ReaderActionFunction(readingAudioLaunchActivity, 1), 12);
+                ArticleShareLauncher.launch(readingAudioLaunchActivity, shareUrl, null, false, new ReaderActionFunction(readingAudioLaunchActivity, 1), 12);
                 return unit;
             }
             case 6: {
@@ -268,7 +268,7 @@ public final class ActionFunction0 implements Function0 {
                 MutableState isUpdateDialogVisible = (MutableState) second;
                 // On the one channel key compared here the dialog always opens. On every other
                 // channel, a null or blank url shows a message and keeps the dialog hidden.
-                if (!Intrinsics.areEqual(AppConfig.appKey, "xiaomi") && ((updateUrl = config.url) == null || StringUtils.isBlank(updateUrl))) {
+                if (!Intrinsics.areEqual(AppConfig.appKey, "xiaomi") && ((updateUrl = config.url) == null || StringsKt.isBlank(updateUrl))) {
                     o000OOo_2.OooO0OO("更新链接暂未发布");
                     return unit;
                 }
@@ -284,7 +284,7 @@ public final class ActionFunction0 implements Function0 {
                     int defaultValue = UpdateNoticeActivity.DEFAULT_VALUE;
                     context = updateNoticeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    ArticleShareLauncher.launch(context, url2, "使用教程", false);
+                    ArticleShareLauncher.share(context, url2, "使用教程", false);
                 }
 
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reading.ui.LandscapeFavoriteComposables2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /** Recomposition callback for two-string composables; {@code caseIndex} selects which one is re-run. */
 public final class ComposableLambdas implements Function2 {

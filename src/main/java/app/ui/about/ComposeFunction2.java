@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.reading.article.ArticleLevelFilterGuideKt;
 import app.reading.article.ArticleReadingComponents;

@@ -26,7 +26,7 @@ import privacy.ui.PrivacySettingsTabletAdaptationKt;
 import vip.ui.BaseVipActivity;
 import vip.ui.TabletVipScreenKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import ui.vocabulary.VocabularyStudyCompleteKt;
 import ui.vocabulary.VocabularyBookScreenKt;

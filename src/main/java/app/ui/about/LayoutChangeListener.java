@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.zaltabex.module_host.MainActivity;
 
 import app.guide.adapter.GuideViewHolder;
-import widget.ViewRelayoutHelper;
+import dialog.ViewRelayoutHelper;
 
 /**
  * Shared layout listener. The mode picks the target type, and the cast fails if the target does

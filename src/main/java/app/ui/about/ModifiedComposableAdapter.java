@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /** Recomposition callback for the about-screen cards; {@code caseIndex} selects which card is re-run. */
 public final class ModifiedComposableAdapter implements Function2 {

@@ -26,9 +26,9 @@ import app.preview2.ReadingLocalStore;
 import app.reading.sync.ReadingRepository;
 import app.reading.sync.ReadingRepository2;
 
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import o00oo0oO.oO0OO00;
 import o00oo0oO.oO0OO0O;
@@ -57,11 +57,11 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Each case casts input to its own expected type without a check, so input of the wrong type
      * for caseIndex throws ClassCastException. Cases run only for their side effects return the
-     * shared o0O0O0o0.OooO00o value.
+     * shared Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object input) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         // Stays null, so the unwrapping cases return null for a Context that is not a
         // ContextWrapper.

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -30,7 +31,6 @@ import java.lang.ref.WeakReference;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import collections.SetUtils;
 
 import compat.WindowApi29;
 
@@ -39,7 +39,7 @@ import app.reading.article.NavigationBarUtils;
 import sequences.SequenceUtils;
 import sequences.StringSerializer;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -63,7 +63,7 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
      */
     public static final WeakHashMap<View, WeakReference<Window>> decorViewWindows = new WeakHashMap<>();
 
-    public static final Set<String> fullBleedActivityNames = SetUtils.setOf(new String[]{
+    public static final Set<String> fullBleedActivityNames = SetsKt.setOf(new String[]{
             "com.zaltabex.module_host.LauncherActivity",
             "com.zaltabex.libbasecoreui.ui.PrivacyWebActivity",
             "com.zaltabex.libbasecoreui.ui.CustomerServiceActivity",
@@ -104,13 +104,13 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
                 || Intrinsics.areEqual(name, "com.zaltabex.module_host.MainActivity")
                 || Intrinsics.areEqual(name, "com.zaltabex.module_host.GuideActivity")
                 || Intrinsics.areEqual(name, "com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity")
-                || StringUtils.startsWith(name, "com.sy.module_permission_center_hmy.", false)
-                || StringUtils.startsWith(name, "com.zaltabex.lib_pictureselect.activity.", false)
-                || (StringUtils.startsWith(name, "com.zaltabex.module_reading.ui.", false)
-                && !StringUtils.contains(name, "ReadingAudioLaunchActivity", false))
-                || StringUtils.startsWith(name, "com.zaltabex.module_user.activity.", false)
-                || StringUtils.startsWith(name, "com.zaltabex.module_user.ui.", false)
-                || StringUtils.startsWith(name, "com.zaltabex.module_user.vip.", false);
+                || StringsKt.startsWith(name, "com.sy.module_permission_center_hmy.", false)
+                || StringsKt.startsWith(name, "com.zaltabex.lib_pictureselect.activity.", false)
+                || (StringsKt.startsWith(name, "com.zaltabex.module_reading.ui.", false)
+                && !StringsKt.contains(name, "ReadingAudioLaunchActivity", false))
+                || StringsKt.startsWith(name, "com.zaltabex.module_user.activity.", false)
+                || StringsKt.startsWith(name, "com.zaltabex.module_user.ui.", false)
+                || StringsKt.startsWith(name, "com.zaltabex.module_user.vip.", false);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dorvero.ph.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the 24dp back icon for the about screen, tinted with the scheme's onSurface color.

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import android.support.v4.media.ComposerHelper;
 
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.bridge.ColorScheme;
 
 /**

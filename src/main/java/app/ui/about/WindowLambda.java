@@ -19,9 +19,9 @@ import app.reading.model.UiAction;
 
 import ui.theme.ThemeKt;
 
-import app.share.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.model.RequestArticleUnlock;
 
@@ -60,7 +60,7 @@ public final class WindowLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         boolean flag = this.flag;
         Object second = this.second;

@@ -7,7 +7,7 @@ import app.lifecycle.observer.LifecycleObserverCallback
 import app.lifecycle.observer.NativeAdCallable
 import com.bumptech.glide.OooO0o_2
 import coroutine.cancellable.CancellableResumes
-import coroutine.context.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 
 // Handler whose behaviour is selected by [kind]; the meaning of the three values depends on it.
 class PreDrawRemovalAction(

@@ -37,7 +37,7 @@ public final class AccountDeleteCallback implements CheckUnlockContinuation {
             AppHelpers.navigateToRoute("/usermodule/route/USER_DELETE_ACCOUNT");
             return;
         }
-        List<ThirdLoginInfoEntity> login_list = UserManager.getInstance().userData.getUserInfo().getLogin_list();
+        List<ThirdLoginInfoEntity> login_list = UserManager.getInstance().userInfo.getUserInfo().getLogin_list();
         UserInfoActivity userInfoActivity = this.activity;
         // A non-guest user with a null or empty login list cannot continue: a toast is shown and
         // no dialog opens.

@@ -11,7 +11,7 @@ import app.bridge.Dp;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /* compiled from UserProfileTabletUi.kt */
 public final class ProfileBackIconLambda implements Function2 {
@@ -44,10 +44,10 @@ public final class ProfileBackIconLambda implements Function2 {
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(com.dorvero.ph.R.mipmap.icon_shape_permission_white, composer, 0), "返回", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), app.bridge.ColorScheme.getOnSurface_0d7_KjU(this.scheme), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return o0O0O0o0.OooO00o;
+                return Unit.INSTANCE;
             }
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.ui.component.PanelContainerKt;
 import app.ui.component.SectionContainerKt;
@@ -34,7 +34,7 @@ public final class ProfileContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         ((Integer) obj2).intValue();
         switch (this.switching_field) {
             case 0:

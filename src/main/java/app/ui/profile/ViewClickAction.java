@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Adapts a click on the TextView to a Function0 callback. Every switch value behaves the same:
@@ -22,7 +22,7 @@ public final class ViewClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 this.view.performClick();

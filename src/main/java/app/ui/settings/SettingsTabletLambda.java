@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import app.reading.article.ComposeSlotLambda;
 
@@ -94,7 +94,7 @@ public final class SettingsTabletLambda implements Function2 {
                 }
                 break;
         }
-        // Both branches return o0O0O0o0.OooO00o, whether skipped or composed.
-        return o0O0O0o0.OooO00o;
+        // Both branches return Unit.INSTANCE, whether skipped or composed.
+        return Unit.INSTANCE;
     }
 }

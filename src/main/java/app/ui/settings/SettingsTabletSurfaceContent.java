@@ -16,7 +16,7 @@ import app.bridge.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import app.bridge.ColorScheme;
 
 /* compiled from UserSettingsTabletUi.kt */
@@ -43,12 +43,12 @@ public final class SettingsTabletSurfaceContent implements Function3 {
         }
         // Rounded surface with a thin outline that hosts the settings view
         SurfaceKt.Surface_T9BRK9s(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16)), ColorScheme.getTertiary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl((float) 0.5d), ColorScheme.getOutlineVariant_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), (Function2) ComposableLambdaKt.rememberComposableLambda(-1521984681, true, new SettingsAndroidViewLambda(view), composer, 54), composer, 12582912, 57);
-        // Both exits return the same o0O0O0o0.OooO00o value; traceEventEnd only pairs with a
+        // Both exits return the same Unit.INSTANCE value; traceEventEnd only pairs with a
         // traceEventStart made above.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

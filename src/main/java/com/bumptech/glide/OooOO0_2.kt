@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -49,7 +50,6 @@ import app.util.BaseEncoder
 import app.util.PlatformUtils
 import app.config.DeviceBrand
 import app.intent.BannerState
-import app.flow.FlowCollector
 
 import abort.FlowAbortException
 import logging.Logger2

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.OooO00o_2
+import androidx.compose.material.ripple.ViewActionRunnable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -1038,7 +1038,7 @@ abstract class OooO_2 {
             activity: ComponentActivity,
             form: NestedScrollView,
             title: String,
-            onRipple: OooO00o_2?
+            onRipple: ViewActionRunnable?
         ) {
             form.id = R.id.tabletAccountForm
 
@@ -1079,7 +1079,7 @@ abstract class OooO_2 {
             }
 
             setupComposeContent(activity, form, image, title, button) {
-                onRipple?.OooO00o()
+                onRipple?.run()
             }
         }
 

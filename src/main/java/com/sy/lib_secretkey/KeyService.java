@@ -2,8 +2,8 @@ package com.sy.lib_secretkey;
 
 import kotlin.coroutines.Continuation;
 
-import o0oO0Ooo.OooOO0_2;
-import o0oO0Ooo.oo000o;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 
@@ -14,17 +14,17 @@ import retrofit2.Call;
  * a Call, the other suspends.
  */
 public interface KeyService {
-    @OooOO0_2("api/variable-list")
-    Call<ResponseBody> getSecretKeys(@oo000o("app_id") String appId,
-                                     @oo000o("timestamp") long timestamp,
-                                     @oo000o("nonce") String nonce);
+    @GET("api/variable-list")
+    Call<ResponseBody> getSecretKeys(@Query("app_id") String appId,
+                                     @Query("timestamp") long timestamp,
+                                     @Query("nonce") String nonce);
 
     /**
      * Suspending form: the Continuation comes from Kotlin callers and is not a request parameter.
      */
-    @OooOO0_2("api/variable-list")
-    Object getSecretKeyList(@oo000o("app_id") String appId,
-                            @oo000o("timestamp") long timestamp,
-                            @oo000o("nonce") String nonce,
+    @GET("api/variable-list")
+    Object getSecretKeyList(@Query("app_id") String appId,
+                            @Query("timestamp") long timestamp,
+                            @Query("nonce") String nonce,
                             Continuation<? super SecretKeyEntity> continuation);
 }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import app.common.o00Oo00_2
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
@@ -119,7 +118,7 @@ object SecretkeyUtils {
         return key
     }
 
-    @o00Oo00_2
+    @Deprecated("")
     @JvmStatic
     fun getSecretkey(defaultSecretKey: String, keyName: String?, baseCallBackListener: BaseCallBackListener<String>) {
         getSecretkeyList(object : BaseCallBackListener<List<SecretKeyBean>> {
@@ -151,7 +150,7 @@ object SecretkeyUtils {
     /**
      * 获取秘钥列表
      */
-    @o00Oo00_2
+    @Deprecated("")
     @JvmStatic
     fun getSecretkeyList(baseCallBackListener: BaseCallBackListener<List<SecretKeyBean>>) {
         // Called synchronously, before the request is queued.

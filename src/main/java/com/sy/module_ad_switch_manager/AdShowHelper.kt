@@ -21,7 +21,6 @@ import com.sy.module_ad_switch_manager.listener.IPayEventCallback
 import com.sy.module_ad_switch_manager.listener.OnPopupClickButtonListener
 import com.sy.module_ad_switch_manager.utils.MmkvUtils
 import java.util.Calendar
-import app.common.o00Oo00_2
 
 object AdShowHelper {
 
@@ -100,7 +99,7 @@ object AdShowHelper {
      * 3，付费模式对应模块内部开关
      * 4，付费模式对应模块内部的弹窗确认开关，开启后弹出提示框进行交互，不开启直接进入付费模式
      */
-    @o00Oo00_2
+    @Deprecated("")
     @JvmStatic
     fun payEvent(
         payAppSwitch: Boolean,
@@ -977,7 +976,7 @@ object AdShowHelper {
      * 页面点击事件，目前提供5个点击按钮V1，V2，V3，V4，V5
      * 根据功能点选择需要展示的广告
      */
-    @o00Oo00_2
+    @Deprecated("")
     @JvmStatic
     fun adEvent(
         appSwitch: Boolean,

@@ -22,9 +22,9 @@ import app.dispatch.GuideButtonClickAction;
 import app.dispatch.GuideNavClickListener;
 import app.dispatch.GuidePageChangeCallback;
 import app.dispatch.BackPressCallback;
-import dispatch.GuideAdapter;
+import app.dispatch.GuideAdapter;
 
-import guide.TabletGuideAdapter;
+import app.guide.adapter.TabletGuideAdapter;
 
 /**
  * Onboarding pager over the three images in guidePages. Tablets allow any orientation, hide the
@@ -99,9 +99,9 @@ public final class GuideActivity extends AppCompatActivity {
                 : new GuideAdapter(guidePages));
         pager.registerOnPageChangeCallback(new GuidePageChangeCallback(this));
 
-        ((Button) binding.footerView).setOnClickListener(new GuideNavClickListener(this, 0));
+        ((Button) binding.fourthView).setOnClickListener(new GuideNavClickListener(this, 0));
 
-        ((Button) binding.titleView).setOnClickListener(new GuideNavClickListener(this, 1));
+        ((Button) binding.fifthView).setOnClickListener(new GuideNavClickListener(this, 1));
 
         getOnBackPressedDispatcher().addCallback(self, new BackPressCallback(this));
         // Applies the page-0 button state before any page-change callback has fired.
@@ -109,13 +109,13 @@ public final class GuideActivity extends AppCompatActivity {
     }
 
     /**
-     * Dims the footerView button to 0.45 alpha and disables it on page 0. The titleView text
+     * Dims the fourthView (previous) button to 0.45 alpha and disables it on page 0. The fifthView (next) text
      * switches to the start label only on the last index, which is 2 with three pages.
      */
     public final void updateNavigation(int position) {
-        ((Button) binding.footerView).setEnabled(position > INITIAL_PAGE);
-        ((Button) binding.footerView).setAlpha(position > INITIAL_PAGE ? 1.0f : 0.45f);
-        ((Button) binding.titleView).setText(
+        ((Button) binding.fourthView).setEnabled(position > INITIAL_PAGE);
+        ((Button) binding.fourthView).setAlpha(position > INITIAL_PAGE ? 1.0f : 0.45f);
+        ((Button) binding.fifthView).setText(
                 position == guidePages.length - 1 ? R.string.host_guide_start : R.string.host_guide_next);
     }
 

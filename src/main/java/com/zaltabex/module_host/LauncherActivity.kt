@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material.ripple.OooO00o_2
+import androidx.compose.material.ripple.ViewActionRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +23,9 @@ import dialog.ViewRelayoutHelper
 import app.dispatch.DeferredInitRunnable
 import app.dispatch.LauncherAdCallback
 import app.dispatch.LauncherCallback
-import app.dispatch.LauncherStartCoroutine
+import app.dispatch.LauncherFirstFlowCollector
+import app.dispatch.LauncherSecondFlowCollector
+import app.dispatch.LauncherThirdFlowCollector
 import kotlinx.coroutines.launch
 import app.guide.layout.SwitchableRootBinding
 import app.ui.lambda.AppHelpers
@@ -45,7 +47,9 @@ class LauncherActivity : AppCompatActivity() {
         // The sync runs in viewModelScope so it outlives recreation. The start coroutine is
         // cancelled with the activity.
         viewModel.viewModelScope.launch(block = SwitchSyncTask(viewModel))
-        lifecycleScope.launch(block = LauncherStartCoroutine(this@LauncherActivity))
+        lifecycleScope.launch(block = LauncherFirstFlowCollector(this@LauncherActivity))
+        lifecycleScope.launch(block = LauncherThirdFlowCollector(this@LauncherActivity))
+        lifecycleScope.launch(block = LauncherSecondFlowCollector(this@LauncherActivity))
     }
 
     fun showSplashAd() {
@@ -105,7 +109,7 @@ class LauncherActivity : AppCompatActivity() {
 
                 // When this is not the task root, the privacy check and startup tasks are skipped.
                 if (!isTaskRoot) {
-                    b.dividerView.post(OooO00o_2(this, 10))
+                    b.dividerView.post(ViewActionRunnable(this, 10))
                     return
                 }
 

@@ -54,6 +54,7 @@ import app.reading.article.HomeFragment;
 import app.reading.model.ArticleLocateRequest;
 
 import app.reading.compose.HostCallbacks;
+import host.ArticleHost;
 import app.reading.compose.LayoutChangeCallback;
 
 import app.reading.theme.ReadingPreferences;
@@ -69,7 +70,7 @@ import app.ui.about.LayoutChangeListener;
  * background and a reader page at index 4 that can sit beside the rail on wide screens.
  */
 @Route(path = "/route/common/MainActivity")
-public class MainActivity extends AdBaseActivity implements TabSwitchable, LayoutChangeCallback, HostCallbacks {
+public class MainActivity extends AdBaseActivity implements TabSwitchable, LayoutChangeCallback, HostCallbacks, ArticleHost {
 
     public static final int INITIAL_PAGE = 0;
 

@@ -13,39 +13,40 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.uyumao.nns.zmd.ZmdManager;
 
-import app.attribution.RegisterReportCoroutine;
-import app.attribution.ReportLongCoroutine;
 import app.attribution.ApiHolder;
 import app.attribution.Channel;
+import app.attribution.RegisterReportCoroutineKt;
+import app.attribution.ReportLongCoroutineKt;
 
 import app.init.AppInitListener;
 import app.init.BaseApplication;
 
 import app.deviceinfo.ReportUploader;
 import app.deviceinfo.DelayedReportJob;
-import huawei.HuaweiRegisterJob;
 
-import honor.HonorReporter;
-import app.flow.task.DelayedReportTask;
-import app.flow.task.RegisterReport;
+import app.flow.task.DelayedReportTaskKt;
+import app.flow.task.RegisterReportKt;
 
+import analytics.report.ReportManager;
 import analytics.report.RegisterReporter;
 import analytics.report.PayAmountReporter;
-import oppo.ReportManager;
 
 import app.analytics.ReportRepository;
 import app.analytics.VivoReportJob;
-import vivo.RegisterReportJob;
 
 import app.attribution2.AttributionReporter;
-import app.attribution2.WeightedChannelReportJob;
-import xiaomi.XiaomiRegisterJob;
+import app.attribution2.WeightedChannelReportJobKt;
 
 import app.account2.LoginRepository;
 
 import app.account.AccountSessionManager;
 
 import app.config.AppConfig;
+
+import app.preview2.AiCacheEpochMigrator;
+import com.sy.lib_secretkey.SecretkeyUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public class MyApplication extends BaseApplication implements Configuration.Provider {
     public static final int $stable = 0;
@@ -76,40 +77,51 @@ public class MyApplication extends BaseApplication implements Configuration.Prov
         CrashReport.initCrashReport(getApplicationContext(), AppConfig.supportUrl, false);
     }
 
+    /** Runs on the "reading-account-init" thread (DeferredSdkInitializer) once privacy is accepted. */
+    public final void initHeavySdksAsync() {
+        SecretkeyUtils.initSecretKeyList(this, BaseApplication.settings.getProperty("secretKeyBaseUrl", AppConfig.imageUrl));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AiCacheEpochMigrator.INSTANCE.applyCacheEpoch(this, continuation));
+    }
+
+    /** After a third-party login: the register-event attribution jobs, as after a phone login. */
+    public final void initServices() {
+        initPayChannelCallbacks();
+    }
+
     public final void initPayChannels() {
-        ReportManager value = ReportManager.instance.getValue();
+        ReportManager value = ReportManager.Companion.getINSTANCE();
         long tmp_price = PayConfigManager.payAmountFen();
-        value.register(Channel.OPPO, new PayAmountReporter(value, this, tmp_price, null));
-        AttributionReporter value1 = AttributionReporter.instance.getValue();
+        value.startCollecting(Channel.OPPO, c -> new PayAmountReporter(value, this, tmp_price).invoke(c));
+        AttributionReporter value1 = AttributionReporter.reporterLazy.getValue();
         long tmp_price1 = PayConfigManager.payAmountFen();
-        value1.register(Channel.XIAOMI, new WeightedChannelReportJob(value1, this, tmp_price1, null));
-        ReportRepository value2 = ReportRepository.instance.getValue();
+        value1.startCollecting(Channel.XIAOMI, c -> WeightedChannelReportJobKt.runWeightedChannelReport(value1, this, tmp_price1, c));
+        ReportRepository value2 = ReportRepository.Companion.getLazyInstance();
         long tmp_price2 = PayConfigManager.payAmountFen();
-        value2.register(Channel.VIVO, new VivoReportJob(value2, this, tmp_price2, null));
-        HonorReporter value3 = HonorReporter.instance.getValue();
+        value2.startCollecting(Channel.VIVO, c -> new VivoReportJob(value2, this, tmp_price2).run(c));
+        app.flow.task.ReportManager value3 = app.flow.task.ReportManager.Companion.getLazyInstance();
         long tmp_price3 = PayConfigManager.payAmountFen();
-        value3.register(Channel.HONOR, new DelayedReportTask(value3, this, tmp_price3, null));
-        ReportUploader value4 = ReportUploader.instance.getValue();
+        value3.startCollecting(Channel.HONOR, c -> DelayedReportTaskKt.DelayedReportTask(value3, this, tmp_price3, c));
+        ReportUploader value4 = (ReportUploader) ReportUploader.Companion.getReporterLazy().getValue();
         long tmp_price4 = PayConfigManager.payAmountFen();
-        value4.register(Channel.Huawei, new DelayedReportJob(value4, this, tmp_price4, null));
-        ApiHolder value5 = ApiHolder.instance.getValue();
+        value4.startCollecting(Channel.Huawei, c -> new DelayedReportJob(value4, this, tmp_price4).invoke(c));
+        ApiHolder value5 = (ApiHolder) ApiHolder.instance.getValue();
         long tmp_price5 = PayConfigManager.payAmountFen();
-        value5.register(Channel.OTHER, new ReportLongCoroutine(value5, this, tmp_price5, null));
+        value5.startCollecting(Channel.OTHER, c -> ReportLongCoroutineKt.reportLongCoroutine(value5, this, tmp_price5, c));
     }
 
     public final void initPayChannelCallbacks() {
-        ReportManager value = ReportManager.instance.getValue();
-        value.register(Channel.OPPO, new RegisterReporter(value, this, null));
-        AttributionReporter value1 = AttributionReporter.instance.getValue();
-        value1.register(Channel.XIAOMI, new XiaomiRegisterJob(value1, this, null));
-        ReportRepository value2 = ReportRepository.instance.getValue();
-        value2.register(Channel.VIVO, new RegisterReportJob(value2, this, null));
-        HonorReporter value3 = HonorReporter.instance.getValue();
-        value3.register(Channel.HONOR, new RegisterReport(value3, this, null));
-        ReportUploader value4 = ReportUploader.instance.getValue();
-        value4.register(Channel.Huawei, new HuaweiRegisterJob(value4, this, null));
-        ApiHolder value5 = ApiHolder.instance.getValue();
-        value5.register(Channel.OTHER, new RegisterReportCoroutine(value5, this, null));
+        ReportManager value = ReportManager.Companion.getINSTANCE();
+        value.startCollecting(Channel.OPPO, c -> new RegisterReporter(value, this).invoke(c));
+        AttributionReporter value1 = AttributionReporter.reporterLazy.getValue();
+        value1.startCollecting(Channel.XIAOMI, c -> app.attribution2.RegisterReportJobKt.runRegisterReport(value1, this, c));
+        ReportRepository value2 = ReportRepository.Companion.getLazyInstance();
+        value2.startCollecting(Channel.VIVO, c -> new app.analytics.RegisterReportJob(value2, this).run(c));
+        app.flow.task.ReportManager value3 = app.flow.task.ReportManager.Companion.getLazyInstance();
+        value3.startCollecting(Channel.HONOR, c -> RegisterReportKt.RegisterReport(value3, this, c));
+        ReportUploader value4 = (ReportUploader) ReportUploader.Companion.getReporterLazy().getValue();
+        value4.startCollecting(Channel.Huawei, c -> new app.deviceinfo.RegisterReportJob(value4, this).invoke(c));
+        ApiHolder value5 = (ApiHolder) ApiHolder.instance.getValue();
+        value5.startCollecting(Channel.OTHER, c -> RegisterReportCoroutineKt.registerReportCoroutine(value5, this, c));
     }
 
     @Override // androidx.work.Configuration.Provider

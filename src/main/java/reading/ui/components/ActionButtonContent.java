@@ -19,7 +19,7 @@ import imaging.ImageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Button content of the wide featured card: an icon, a spacer and the read-state label.

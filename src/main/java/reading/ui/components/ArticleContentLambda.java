@@ -9,7 +9,7 @@ import com.zaltabex.module_reading.ui.article.reader.Accent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ArticleContent. It keeps all arguments of the original call so Compose can
@@ -48,7 +48,7 @@ public final class ArticleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$changed;
         // Every mode value leads to the same ArticleContent call with the same captured arguments.
         switch (this.$mode) {

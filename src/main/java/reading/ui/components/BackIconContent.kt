@@ -38,7 +38,6 @@ import app.reading.model.ReadState
 import app.reading.model.ReadingAudioAccent
 import app.reading.theme.ThemeColors
 import com.dorvero.ph.R
-import app.common.o0O0O0o0
 
 /**
  * Column content for a featured reading card, called with a ColumnScope, the Composer and the
@@ -388,6 +387,6 @@ Function3<Any?, Any?, Any?, Any?>  {
                 ComposerKt.traceEventEnd()
             }
         }
-        return o0O0O0o0.OooO00o
+        return Unit
     }
 }

@@ -17,7 +17,7 @@ import app.reading.model.FeaturedArticleUiModel;
 
 import app.reading.theme.ThemeColors;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Bookmark icon reflecting whether the article is favorited.

@@ -16,7 +16,7 @@ import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Bookmark icon content for TabletArticleCard. When bookmarked it is filled and tinted with the
@@ -57,6 +57,6 @@ public final class BookmarkIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

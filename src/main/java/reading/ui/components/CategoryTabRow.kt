@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,7 +25,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ReadingEnums
-import app.reading.theme.ColorPaletteHolder
 import app.util.PlatformUtils
 
 /**
@@ -47,8 +47,8 @@ fun CategoryTab(
     ) {
         Text(
             text = label,
-            color = if (selected) ColorPaletteHolder.ThemeColors.accentColor
-            else ColorPaletteHolder.ThemeColors.hintColor,
+            color = if (selected) ThemeColors.accentColor
+            else ThemeColors.hintColor,
             fontSize = 15.sp,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
         )
@@ -59,7 +59,7 @@ fun CategoryTab(
                 .height(3.dp)
                 .width(if (selected) 20.dp else 0.dp)
                 .clip(RoundedCornerShape(2.dp))
-                .background(ColorPaletteHolder.ThemeColors.accentColor),
+                .background(ThemeColors.accentColor),
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.common.ReaderCallback;
-import app.common.Unit;
+import kotlin.Unit;
 import app.login.ui.TabletAccountFormUi;
 import ui.mine.ChipGroup;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import ui.mine.CheckUpdateDialogKt;
 
 public final class ComposableDispatcher implements Function2 {

@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
@@ -14,7 +15,6 @@ import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingHistoryUiState
 import app.reading.model.ReviewUiState
 import app.reading.model.ReviewWordUiModel
-import app.reading.theme.ColorPaletteHolder
 import app.readinghistory.ui.ReadingHistoryList
 
 /**
@@ -34,7 +34,7 @@ fun HorizontalFeaturedStartButton(
         modifier = modifier.heightIn(min = if (compactButtonPadding) 44.dp else 40.dp),
         shape = RoundedCornerShape(if (compactButtonPadding) 12.dp else 14.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = ColorPaletteHolder.ThemeColors.accentColor
+            containerColor = ThemeColors.accentColor
         )
     ) {
         // The label's icon size also follows compactButtonPadding, so both must be passed the same

@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 
 /**
  * Shows a fixed title above the caller-supplied date. dateText is displayed exactly as given, with
@@ -31,7 +31,7 @@ fun DailyReadingHeader(
     ) {
         Text(
             text = "每日精读",
-            color = ColorPaletteHolder.ThemeColors.highlightColor,
+            color = ThemeColors.highlightColor,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -39,7 +39,7 @@ fun DailyReadingHeader(
         Spacer(modifier = Modifier.height(6.dp))
         Text(
             text = dateText,
-            color = ColorPaletteHolder.ThemeColors.selectedColor,
+            color = ThemeColors.selectedColor,
             fontSize = 14.sp,
         )
     }

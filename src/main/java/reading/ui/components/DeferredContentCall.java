@@ -24,7 +24,7 @@ import slot.ComposeSlot;
 
 import carousel.FeaturedCarouselKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that re-invokes a composable with its captured arguments;

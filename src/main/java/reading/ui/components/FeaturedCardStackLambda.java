@@ -13,7 +13,7 @@ import app.reading.model.ReadingAudioAccent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Page content of the featured reading card stack: renders one article card and

@@ -17,7 +17,7 @@ import app.reading.viewmodel.VocabularyDetailUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0: category and level tag chips of a featured article.

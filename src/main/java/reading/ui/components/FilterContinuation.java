@@ -2,19 +2,19 @@ package reading.ui.components;
 
 import app.layout.MappingCollector;
 
-import coroutine.lambda.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.o0OO0oO0;
 
 /**
  * MappingCollector.emit 的挂起续体
  */
-public final class FilterContinuation extends InterceptingContinuation {
+public final class FilterContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final /* synthetic */ MappingCollector collector;
 
-    public FilterContinuation(MappingCollector collector, o0OO0oO0 path) {
+    public FilterContinuation(MappingCollector collector, Continuation path) {
         super(path);
         this.collector = collector;
     }

@@ -11,7 +11,7 @@ import app.reading.model.ReadingAudioAccent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Meta information items (sentences, reading minutes, accent) of a featured article;

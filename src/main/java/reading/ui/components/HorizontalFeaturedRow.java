@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.ReadingAudioAccent;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Flow row holding the article's meta information items.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.collections.CollectionUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import app.reading.model.FeaturedArticleUiModel;
 
 public final class ItemCallbackInvoker implements Function0 {

@@ -9,7 +9,7 @@ import app.reading.model.ArticleListItemUiModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 // ==================== 内部 Lambda 类 ====================
 /**
@@ -63,6 +63,6 @@ public final class MineContentLambda implements Function2 {
         // bit; changed1 is passed through unchanged.
         TabletArticleCardKt.TabletArticleCard(article, selected, enabled, modifier, onClick, onBookmarkClick, bookmarked, statusText, showImage, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), changed1);
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.reading.model.FeaturedArticleUiModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback into a no-argument one by passing it the captured card's id. It
@@ -27,7 +27,7 @@ public final class PageCallbackLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         int mode = this.$mode;
         Function1 callback = this.$callback;
         FeaturedArticleUiModel card = this.$card;

@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -13,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import app.text.StringUtils
 import com.zaltabex.module_reading.ui.article.reader.Accent
 
@@ -71,7 +71,7 @@ private fun PhoneticRowContent(
     if (!StringUtils.isEmpty(partOfSpeech)) {
         Text(
             text = partOfSpeech,
-            color = ColorPaletteHolder.ThemeColors.getAccentColor(),
+            color = ThemeColors.getAccentColor(),
             fontSize = 14.sp
         )
     }
@@ -97,7 +97,7 @@ fun PhoneticAccentItem(
                 .size(30.dp)
                 .border(
                     1.dp,
-                    ColorPaletteHolder.ThemeColors.getAccentColor(),
+                    ThemeColors.getAccentColor(),
                     CircleShape
                 ),
             accent = accent,
@@ -106,7 +106,7 @@ fun PhoneticAccentItem(
         Text(
             shortSpeakerText,
             fontSize = 14.sp,
-            color = ColorPaletteHolder.ThemeColors.getAccentColor()
+            color = ThemeColors.getAccentColor()
         )
         // An empty phonetic falls back to unknownText at 12sp instead of 14sp. If unknownText is
         // empty too, no text is drawn.
@@ -118,7 +118,7 @@ fun PhoneticAccentItem(
                 displayText,
                 modifier = Modifier.weight(1f, fill = false),
                 fontSize = if (StringUtils.isEmpty(phoneticText)) 12.sp else 14.sp,
-                color = ColorPaletteHolder.ThemeColors.getSelectedColor(),
+                color = ThemeColors.getSelectedColor(),
                 softWrap = true,
             )
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.calendar.StringCallback;
-import app.common.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 import app.theme.ReadingColors;
 

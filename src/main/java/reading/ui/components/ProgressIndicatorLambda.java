@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProgressIndicator. It keeps the original call's arguments so Compose can run
@@ -41,6 +41,6 @@ public final class ProgressIndicatorLambda implements Function2 {
         // recomposition.
         ProgressIndicatorKt.ProgressIndicator(size, phase, progress, onRetry, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

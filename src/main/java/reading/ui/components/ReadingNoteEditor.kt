@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import app.text.StringUtils
 
 @Composable
@@ -54,7 +54,7 @@ fun ReadingNoteEditor(
         if (showLabel) {
             Text(
                 text = "备注",
-                color = ColorPaletteHolder.ThemeColors.getHighlightColor(),
+                color = ThemeColors.getHighlightColor(),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -73,14 +73,14 @@ fun ReadingNoteEditor(
             supportingText = {
                 Text(
                     text = "${noteText.value.length}/1000",
-                    color = ColorPaletteHolder.ThemeColors.getSecondTextColor()
+                    color = ThemeColors.getSecondTextColor()
                 )
             },
             colors = OutlinedTextFieldDefaults.colors(
-                focusedBorderColor = ColorPaletteHolder.ThemeColors.getAccentColor(),
-                focusedContainerColor = ColorPaletteHolder.ThemeColors.getSurfaceColor(),
-                unfocusedBorderColor = ColorPaletteHolder.ThemeColors.getSecondTextColor(),
-                unfocusedContainerColor = ColorPaletteHolder.ThemeColors.getSurfaceVariantColor(),
+                focusedBorderColor = ThemeColors.getAccentColor(),
+                focusedContainerColor = ThemeColors.getSurfaceColor(),
+                unfocusedBorderColor = ThemeColors.getSecondTextColor(),
+                unfocusedContainerColor = ThemeColors.getSurfaceVariantColor(),
             )
         )
         // Both canSave and enabled must hold, so a disabled editor can never save.
@@ -90,7 +90,7 @@ fun ReadingNoteEditor(
             enabled = canSave && enabled,
             shape = RoundedCornerShape(14.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = ColorPaletteHolder.ThemeColors.getAccentColor(),
+                containerColor = ThemeColors.getAccentColor(),
             )
         ) {
             Text(buttonText)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ReadingText. It keeps the text, both colors and the enabled flag of the
@@ -40,6 +40,6 @@ public final class ReadingTextLambda implements Function2 {
         // recomposition, and changed1 passes unchanged.
         FeaturedReadingCardKt.ReadingText(text, textColor, backgroundColor, enabled, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), changed1);
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

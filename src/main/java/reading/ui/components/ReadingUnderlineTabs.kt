@@ -1,5 +1,6 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.ColorPaletteHolder
 import app.util.composedClickable
 
 /**
@@ -63,8 +63,8 @@ fun ReadingUnderlineTabs(
                 ) {
                     Text(
                         text = tab,
-                        color = if (active) ColorPaletteHolder.ThemeColors.accentColor
-                        else ColorPaletteHolder.ThemeColors.selectedColor,
+                        color = if (active) ThemeColors.accentColor
+                        else ThemeColors.selectedColor,
                         fontSize = 15.sp,
                         fontWeight = if (active) FontWeight.SemiBold else FontWeight.Normal
                     )
@@ -93,7 +93,7 @@ fun ReadingUnderlineTabs(
                                         .fillMaxWidth()
                                         .height(3.dp),
                                     thickness = 3.dp,
-                                    color = ColorPaletteHolder.ThemeColors.accentColor
+                                    color = ThemeColors.accentColor
                                 )
                             }
                         }
@@ -104,7 +104,7 @@ fun ReadingUnderlineTabs(
 
         // This divider is outside the padded row, so it spans the full width.
         HorizontalDivider(
-            color = ColorPaletteHolder.ThemeColors.surfaceColor
+            color = ThemeColors.surfaceColor
         )
     }
 }

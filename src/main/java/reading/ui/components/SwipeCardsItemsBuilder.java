@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.lazy.placement.ColorDialogLambdas;
 import app.lazy.placement.LazySwipeableCardsScope;
 import app.lazy.placement.SwipeCardsItem;

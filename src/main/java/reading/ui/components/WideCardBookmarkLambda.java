@@ -16,7 +16,7 @@ import app.reading.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * 宽版卡片内容中的收藏图标
@@ -59,6 +59,6 @@ public final class WideCardBookmarkLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

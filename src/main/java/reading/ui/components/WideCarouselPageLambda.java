@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.ReadingAudioAccent;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * 宽版精选阅读卡片轮播中 HorizontalPager 的页面内容
@@ -95,6 +95,6 @@ public final class WideCarouselPageLambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o0O0O0o0.OooO00o;
+        return Unit.INSTANCE;
     }
 }

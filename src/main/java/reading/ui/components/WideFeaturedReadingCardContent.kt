@@ -1,5 +1,7 @@
 package reading.ui.components
 
+import app.reading.theme.ThemeColors
+import app.reading.theme.ReadingStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -24,7 +26,6 @@ import androidx.compose.ui.unit.sp
 import reading.ui.components.ImageComponents
 import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingAudioAccent
-import app.reading.theme.ColorPaletteHolder
 import kotlin.math.max
 
 @Composable
@@ -41,13 +42,13 @@ fun WideFeaturedMeta(
             iconId,
             modifier = Modifier.size(18.dp),
             colorFilter = ColorFilter.tint(
-                ColorPaletteHolder.ReadingStyles.primaryTextColor
+                ReadingStyles.primaryTextColor
             )
         )
 
         Text(
             text = text,
-            color = ColorPaletteHolder.ReadingStyles.primaryTextColor,
+            color = ReadingStyles.primaryTextColor,
             fontSize = 13.sp,
             lineHeight = 18.sp,
             maxLines = 1
@@ -104,15 +105,15 @@ fun WideFeaturedTag(
 ) {
     val shape = RoundedCornerShape(12.dp)
     val containerColor = if (selected) {
-        ColorPaletteHolder.ThemeColors.borderColor
+        ThemeColors.borderColor
     } else {
-        ColorPaletteHolder.ThemeColors.overlayColor
+        ThemeColors.overlayColor
     }
     
     val textColor = if (selected) {
-        ColorPaletteHolder.ThemeColors.accentColor
+        ThemeColors.accentColor
     } else {
-        ColorPaletteHolder.ThemeColors.hintColor
+        ThemeColors.hintColor
     }
 
     // The clip comes before the background so the fill follows the 12dp corners. The padding comes

@@ -52,6 +52,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     String script = System.getProperty("script", "");
+    backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);

@@ -7,7 +7,7 @@ import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import java.util.Comparator;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 // Selects the comparison to run by the index given at construction.
 public final class OooO00o_2 implements Comparator {
@@ -26,7 +26,7 @@ public final class OooO00o_2 implements Comparator {
             case 0:
                 return LayoutNode.OooO00o((LayoutNode) obj, (LayoutNode) obj2);
             case 1:
-                return LayoutIntrinsics_androidKt.OooO00o((ColorOption) obj, (ColorOption) obj2);
+                return LayoutIntrinsics_androidKt.OooO00o((Pair) obj, (Pair) obj2);
             case 2:
                 return LeastRecentlyUsedCacheEvictor.OooO00o((CacheSpan) obj, (CacheSpan) obj2);
             default:

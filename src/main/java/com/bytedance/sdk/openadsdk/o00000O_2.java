@@ -1,5 +1,7 @@
 package com.bytedance.sdk.openadsdk;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.AudioGender;
 
@@ -68,9 +70,7 @@ import org.json.alipay.b;
 import app.json.bind.JsonBinder;
 import app.json.bind.JsonSerializer;
 import collections.ArrayCollection;
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.SetUtils;
 import adsdk.util.AdUtils;
 import files.FileStorage;
 import http.SslConfig;
@@ -449,7 +449,7 @@ public abstract class o00000O_2 {
 
     public static List Oooo0o0(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? SetUtils.singletonOrEmpty(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final int OooOO0O(float f, int size) {
@@ -675,7 +675,7 @@ public abstract class o00000O_2 {
             }
         }
         SentenceRange sentenceRange = (SentenceRange) obj;
-        return sentenceRange == null ? (SentenceRange) CollectionUtils.last(list) : sentenceRange;
+        return sentenceRange == null ? (SentenceRange) CollectionsKt.last(list) : sentenceRange;
     }
 
     public static final JsonParseException OooO0OO(int i, String message) {

@@ -14,7 +14,7 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import app.init.BaseApplication;
 
-import worker.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends WXCallbackActivity {
     @Override
@@ -28,7 +28,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     if(entity.getCode() != 200){
                         o000OOo_2.OooO0O0("支付失败");
                         // 1005: payment failed event
-                        EventHub.getInstance().post(new EventEntity(1005, null));
+                        EventBus.getDefault().post(new EventEntity(1005, null));
                     }else {
                         PayConfigManager.restorePending();
                         if (!TextUtils.isEmpty(entity.getOrder_no())) {
@@ -37,7 +37,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         ((MyApplication)BaseApplication.instance).initPayChannels();
                         PayConfigManager.onPay();
                         // 1004: payment succeeded event
-                        EventHub.getInstance().post(new EventEntity(1004, null));
+                        EventBus.getDefault().post(new EventEntity(1004, null));
                     }
                 }
             }catch (Exception e){

@@ -7,9 +7,8 @@ package com.sy.module_ad_switch_manager.constants;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.SerializerAnnotation;
 
-@SerializerAnnotation
+@Deprecated
 public final class KVConstants {
 
     /**

@@ -91,7 +91,7 @@ class CollectionInfoLoader(
             // The raw value is passed through OooO0o_2.OooOooO only when collected; otherwise "/"
             // is shown.
             val phoneContent = if (isCollectionPhone) {
-                val phoneNumber: String = UserManager.getInstance().userStore.userInfo.phone
+                val phoneNumber: String = UserManager.getInstance().userInfo.userInfo.phone
                 OooO0o_2.OooOooO(phoneNumber)
             } else {
                 "/"
@@ -99,7 +99,7 @@ class CollectionInfoLoader(
             lItems.add(CollectionInfo("手机号", "用户登录或注册APP的标识", "登录、注册", "本APP", phone, phoneContent))
             val shareId = if (isCollectionShareId) "已收集" else "未收集"
             val shareIdContent = if (isCollectionShareId) {
-                val shareIdValue: String = UserManager.getInstance().userStore.userInfo.share_id
+                val shareIdValue: String = UserManager.getInstance().userInfo.userInfo.share_id
                 OooO0o_2.OooOooO(shareIdValue)
             } else {
                 "/"

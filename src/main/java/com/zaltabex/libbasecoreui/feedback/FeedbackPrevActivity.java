@@ -73,7 +73,7 @@ public class FeedbackPrevActivity extends BaseActivity {
                                 adapter = typeAdapter;
                                 ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(this));
                                 ((RecyclerView) binding.fourthView).setAdapter(adapter);
-                                adapter.itemClick = new OooO00o_2(this, 12);
+                                adapter.host = new OooO00o_2(this, 12);
                                 ((ImageView) binding.thirdView).setOnClickListener(new FeedbackClickListener(this, 0));
                                 ((TextView) binding.fifthView).setOnClickListener(new FeedbackClickListener(this, 1));
                                 // The live data is created and observed before the request is

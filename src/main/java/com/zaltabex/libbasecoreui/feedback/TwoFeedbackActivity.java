@@ -176,7 +176,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         // This requires a logged-in user, because the token is read from UserManager's user
         // without a null check. The onCreate survey request is guarded, but this path is not.
         Request request = new Request.Builder().url(check)
-                .addHeader("token", UserManager.getInstance().user.getToken())
+                .addHeader("token", UserManager.getInstance().userInfo.getToken())
                 .post(RequestBody.create(MARKDOWN, fk)).build();
         Call call = client.newCall(request);
         // The request is asynchronous and this method returns at once. postType is handed to the
@@ -355,10 +355,10 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
 
 
         // Without a logged-in user, layout2 is hidden and no survey request is sent.
-        if (UserManager.getInstance().user == null) {
+        if (UserManager.getInstance().userInfo == null) {
             binding.layout2.setVisibility(View.GONE);
         }else{
-            String url = UserManager.getInstance().user.getToken();
+            String url = UserManager.getInstance().userInfo.getToken();
             // The endpoint is built by plain concatenation: a base ending in "/" gives
             // base/survey, while a base without it gets "survey" glued onto its last segment.
             String endpoint = AppConfig.getPreferredUrl() + surveyType;

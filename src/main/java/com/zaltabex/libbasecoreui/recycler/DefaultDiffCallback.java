@@ -6,12 +6,11 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.common.SerializerAnnotation;
 
 import org.jetbrains.annotations.NotNull;
 
 @SuppressLint({"DiffUtilEquals"})
-@SerializerAnnotation
+@Deprecated
 public final class DefaultDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(@NotNull T oldItem, @NotNull T newItem) {

@@ -183,8 +183,8 @@ public class CustomerServiceActivity extends BaseActivity {
             String share_id = "";
             // When logged out, name and share_id stay empty and are still sent in the metadata.
             if (UserManager.getInstance().isLoggedIn()) {
-                name = String.valueOf(UserManager.getInstance().userRepository.getUserInfo().getUser_id());
-                share_id = UserManager.getInstance().userRepository.getUserInfo().getShare_id();
+                name = String.valueOf(UserManager.getInstance().userInfo.getUserInfo().getUser_id());
+                share_id = UserManager.getInstance().userInfo.getUserInfo().getShare_id();
             }
             // In this branch chatUrl holds only the query suffix appended to the configured URL;
             // the other branch stores a full URL.

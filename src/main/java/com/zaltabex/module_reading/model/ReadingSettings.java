@@ -24,7 +24,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.o00Oo00_2;
 import app.common.o0O000_2;
 
 import o00oOOo0.o000O;
@@ -379,7 +378,7 @@ public final class ReadingSettings {
         return "ReadingSettings(contentDisplayMode=" + this.contentDisplayMode + ", showAllParagraphTranslations=" + this.showAllParagraphTranslations + ", englishFontSize=" + this.englishFontSize + ", chineseFollowsEnglish=" + this.chineseFollowsEnglish + ", chineseFontSize=" + this.chineseFontSize + ", lineSpacing=" + this.lineSpacing + ", autoScrollWhilePlaying=" + this.autoScrollWhilePlaying + ", singleTapWordSelection=" + this.singleTapWordSelection + ", keyWordTag=" + this.keyWordTag + ", autoPlayAudio=" + this.autoPlayAudio + ", audioPlaybackSpeed=" + this.audioPlaybackSpeed + ", audioPlaybackMode=" + this.audioPlaybackMode + ", audioAccent=" + this.audioAccent + ", audioGender=" + this.audioGender + ", wordPronunciationSpeed=" + this.wordPronunciationSpeed + ", autoPlayWordPronunciation=" + this.autoPlayWordPronunciation + ", customHighlightColors=" + this.customHighlightColors + ", selectedHighlightColor=" + this.selectedHighlightColor + ", showKeyWordUnderline=" + this.showKeyWordUnderline + ", keyWordHighlightColor=" + this.keyWordHighlightColor + ", boldFavoriteWords=" + this.boldFavoriteWords + ", favoriteWordColor=" + this.favoriteWordColor + ")";
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

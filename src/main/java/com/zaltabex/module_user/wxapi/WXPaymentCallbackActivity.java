@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.init.BaseApplication;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.config.AppConfig;
 
@@ -52,7 +52,7 @@ public class WXPaymentCallbackActivity extends Activity implements IWXAPIEventHa
             PayConfigManager.restorePending();
             ((MyApplication) BaseApplication.instance).initPayChannels();
             PayConfigManager.onPay();
-            EventDispatcher.getInstance().post(new EventEntity(1004, null));
+            EventBus.getDefault().post(new EventEntity(1004, null));
             finish();
             return;
         }
@@ -61,18 +61,18 @@ public class WXPaymentCallbackActivity extends Activity implements IWXAPIEventHa
         int i = baseResp.errCode;
         if (i == -2) {
             o000OOo_2.OooO0O0("支付取消");
-            EventDispatcher.getInstance().post(new EventEntity(1005, null));
+            EventBus.getDefault().post(new EventEntity(1005, null));
         } else if (i != -1) {
             if (i == 0) {
                 PayConfigManager.restorePending();
                 ((MyApplication) BaseApplication.instance).initPayChannels();
                 PayConfigManager.onPay();
                 o000OOo_2.OooO0O0("支付成功");
-                EventDispatcher.getInstance().post(new EventEntity(1004, null));
+                EventBus.getDefault().post(new EventEntity(1004, null));
             }
         } else {
             o000OOo_2.OooO0O0("支付失败");
-            EventDispatcher.getInstance().post(new EventEntity(1005, null));
+            EventBus.getDefault().post(new EventEntity(1005, null));
         }
         finish();
     }

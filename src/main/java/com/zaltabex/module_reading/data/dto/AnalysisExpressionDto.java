@@ -3,7 +3,6 @@ package com.zaltabex.module_reading.data.dto;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +79,7 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
         return android.support.v4.media.OooO00o_2.OooOOo(sb, this.meaningZh, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -84,7 +83,7 @@ public final class AnalysisSentenceDto {
                 .append(sentenceId).append(", summaryZh="), summaryZh, ")");
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

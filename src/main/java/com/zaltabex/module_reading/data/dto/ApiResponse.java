@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -99,7 +98,7 @@ public final class ApiResponse<T> {
                 .append(", message=").append(message).append(", data="), data, ")");
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;

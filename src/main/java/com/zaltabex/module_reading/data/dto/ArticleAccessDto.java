@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.common.o00Oo00_2;
 
 @Serializable
 @StabilityInferred(parameters = 1)
@@ -66,7 +65,7 @@ public final class ArticleAccessDto {
         return "ArticleAccessDto(isFree=" + isFree + ")";
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

@@ -30,7 +30,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.common.o00Oo00_2;
 
 import o00ooOoo.oO000OOo;
 
@@ -109,7 +108,7 @@ public final class ArticleAnalysesDto {
                 + ", sentences=" + sentences + ")";
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -89,7 +88,7 @@ public final class ArticleCategoryDto {
         }
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

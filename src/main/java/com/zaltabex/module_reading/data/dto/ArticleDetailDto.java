@@ -11,7 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
@@ -69,7 +68,7 @@ public final class ArticleDetailDto {
     public final List paragraphAnalyses;
     public final ArticleViewerDto viewer;
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 /**
  * The wire object needs "cover_url" and may carry four audio objects. Each absent audio key
@@ -102,7 +101,7 @@ public final class ArticleMediaDto {
         }
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

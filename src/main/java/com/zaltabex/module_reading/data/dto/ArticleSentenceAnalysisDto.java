@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 
@@ -28,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ArticleSentenceAnalysisDto {
     public static final ArticleSentenceAnalysisDtoCompanion Companion = new ArticleSentenceAnalysisDtoCompanion();
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

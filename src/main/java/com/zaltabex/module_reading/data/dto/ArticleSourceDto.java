@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -105,7 +104,7 @@ public final class ArticleSourceDto {
         return android.support.v4.media.OooO00o_2.OooOOo(new StringBuilder("ArticleSourceDto(type=").append(this.type).append(", provider=").append(this.provider).append(", sourceArticleKey=").append(this.sourceArticleKey).append(", sourceUrl="), this.sourceUrl, ")");
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -80,7 +79,7 @@ public final class ArticleStatsDto {
         return android.support.v4.media.OooO00o_2.OooOOOO(new StringBuilder("ArticleStatsDto(sentenceCount=").append(this.sentenceCount).append(", wordCount=").append(this.wordCount).append(", keyWordCount="), this.keyWordCount, ")");
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

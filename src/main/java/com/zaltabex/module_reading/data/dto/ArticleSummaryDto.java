@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.SerializerAnnotation;
 
 /**
  * Field defaults in the constructor must match the skip checks in serialize. Otherwise a value
@@ -193,7 +192,7 @@ public final class ArticleSummaryDto {
                 .append(", accentLabel="), this.accentLabel, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.SerializerAnnotation;
 
 /**
  * The keys "en" and "zh" are both required and have no defaults. Every encode writes both, and
@@ -76,7 +75,7 @@ public final class ArticleTitleDto {
                 .append(", zh="), this.zhTitle, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -2,7 +2,6 @@ package com.zaltabex.module_reading.data.dto;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +109,7 @@ public final class ArticleViewerDto {
                 + ", isCompleted=" + isCompleted + ", lastParagraphId=" + lastParagraphId + ")";
     }
     
-    @SerializerAnnotation()
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer<ArticleViewerDto> {
         public static final com.zaltabex.module_reading.data.dto.ArticleViewerDto.$serializer INSTANCE = new $serializer();

@@ -2,7 +2,6 @@ package com.zaltabex.module_reading.data.dto;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import java.util.List;
 
@@ -146,7 +145,7 @@ public final class BaiduDictionaryDto {
                 + ", relatedWords=" + relatedWords + ", isCoreWord=" + isCoreWord + ")";
     }
     
-    @SerializerAnnotation()
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer<BaiduDictionaryDto> {
         public static final com.zaltabex.module_reading.data.dto.BaiduDictionaryDto.$serializer INSTANCE = new $serializer();

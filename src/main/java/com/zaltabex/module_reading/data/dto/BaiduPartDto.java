@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 import o00oOOo0.o000OOo0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -93,7 +92,7 @@ public final class BaiduPartDto {
       serializers = childSerializers;
    }
 
-   @o00Oo00_2
+   @Deprecated
    @StabilityInferred(
       parameters = 0
    )

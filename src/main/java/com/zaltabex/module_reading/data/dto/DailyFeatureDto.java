@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 /**
  * Wire model for one daily feature entry. The element names in the descriptor are snake_case and
@@ -168,7 +167,7 @@ public final class DailyFeatureDto {
      * Per element, the descriptor position, seenMask bit, decode case, childSerializers slot and
      * encode index all use the same number.
      */
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

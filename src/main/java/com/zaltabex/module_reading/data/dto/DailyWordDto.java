@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 /**
  * Wire model for one word entry. part_of_speech may be absent or null, and the other three
@@ -103,7 +102,7 @@ public final class DailyWordDto {
      * Per element, the descriptor position, seenMask bit, decode case, childSerializers slot and
      * encode index all share the same number.
      */
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 import collection.CollectionUtils2;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -132,7 +131,7 @@ public final class ParagraphAnalysisDto {
         return "ParagraphAnalysisDto(paragraphId=" + this.paragraphId + ", version=" + this.version + ", reviewStatus=" + this.reviewStatus + ", sentenceStructure=" + this.sentenceStructure + ", keyTerms=" + this.keyTerms + ", expressions=" + this.expressions + ')';
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

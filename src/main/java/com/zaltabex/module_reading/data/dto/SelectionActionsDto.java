@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -114,7 +113,7 @@ public final class SelectionActionsDto {
         return "SelectionActionsDto(isInVocabulary=" + this.isInVocabulary + ", canAddVocabulary=" + this.canAddVocabulary + ", canOpenDetail=" + this.canOpenDetail + ", isFavorited=" + this.isFavorited + ", canFavoriteExample=" + this.canFavoriteExample + ')';
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

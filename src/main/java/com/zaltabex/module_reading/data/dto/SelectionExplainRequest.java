@@ -3,7 +3,6 @@ package com.zaltabex.module_reading.data.dto;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +113,7 @@ public final class SelectionExplainRequest {
         return Intrinsics.areEqual(this.articleId, selectionExplainRequest.articleId) && this.contentVersion == selectionExplainRequest.contentVersion && Intrinsics.areEqual(this.paragraphId, selectionExplainRequest.paragraphId) && this.startCodepoint == selectionExplainRequest.startCodepoint && this.endCodepoint == selectionExplainRequest.endCodepoint && Intrinsics.areEqual(this.selectedText, selectionExplainRequest.selectedText) && Intrinsics.areEqual(this.locale, selectionExplainRequest.locale) && this.stream == selectionExplainRequest.stream && Intrinsics.areEqual(this.sentenceId, selectionExplainRequest.sentenceId) && Intrinsics.areEqual(this.sentenceEn, selectionExplainRequest.sentenceEn) && Intrinsics.areEqual(this.sentenceZh, selectionExplainRequest.sentenceZh) && Intrinsics.areEqual(this.paragraphTextEn, selectionExplainRequest.paragraphTextEn) && Intrinsics.areEqual(this.paragraphTextZh, selectionExplainRequest.paragraphTextZh) && Intrinsics.areEqual(this.articleTitle, selectionExplainRequest.articleTitle);
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

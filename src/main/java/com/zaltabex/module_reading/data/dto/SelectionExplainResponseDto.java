@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.material3.HashHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlinannotations.SerializerMarker;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
@@ -183,7 +182,7 @@ public final class SelectionExplainResponseDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import kotlinannotations.SerializerMarker;
 
 import kotlin.collections.EmptyList;
 
@@ -109,7 +108,7 @@ public final class SelectionPhraseDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

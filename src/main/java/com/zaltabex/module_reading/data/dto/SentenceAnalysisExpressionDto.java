@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 
@@ -86,7 +85,7 @@ public final class SentenceAnalysisExpressionDto {
         return android.support.v4.media.OooO00o_2.OooOOo(sb, meaningText, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 import app.util.ReadingSyncKt;
@@ -108,7 +107,7 @@ public final class SentenceAnalysisKeyTermDto {
         return android.support.v4.media.OooO00o_2.OooOOo(sb, exampleText, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

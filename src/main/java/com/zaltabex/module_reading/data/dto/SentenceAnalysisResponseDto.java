@@ -12,7 +12,6 @@ package com.zaltabex.module_reading.data.dto;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -195,7 +194,7 @@ public final class SentenceAnalysisResponseDto {
      * Singleton that maps this class to a nine-element structure. The element indices in the
      * descriptor, the deserialize switch, the mask bits and childSerializers must all agree.
      */
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -10,7 +10,6 @@ package com.zaltabex.module_reading.data.dto;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -119,7 +118,7 @@ public final class SentenceAnalysisSourceDto {
      * article_title, and that order must hold in the descriptor, in deserialize, in the mask bits
      * and in childSerializers.
      */
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

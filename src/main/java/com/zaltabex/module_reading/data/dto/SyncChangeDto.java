@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlin.collections.MapsKt;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 
@@ -48,7 +47,7 @@ public final class SyncChangeDto {
     public final long revision;
     public final long version;
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

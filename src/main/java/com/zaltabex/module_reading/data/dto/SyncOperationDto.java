@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 
@@ -50,7 +49,7 @@ public final class SyncOperationDto {
 
     public final JsonObject payload;
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlin.collections.MapsKt;
 
-import app.common.SerializerAnnotation;
 
 import app.util.BaseEncoder;
 
@@ -49,7 +48,7 @@ public final class SyncOperationResultDto {
     public final String status;
     public final long version;
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -68,7 +67,7 @@ public final /* data */ class SyncPushResponseDto {
     }
     
     @StabilityInferred(parameters = 0)
-    @o00Oo00_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<SyncPushResponseDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

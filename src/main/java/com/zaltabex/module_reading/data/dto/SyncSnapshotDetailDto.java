@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -103,7 +102,7 @@ public final /* data */ class SyncSnapshotDetailDto {
     }
     
     @StabilityInferred(parameters = 0)
-    @o00Oo00_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<SyncSnapshotDetailDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

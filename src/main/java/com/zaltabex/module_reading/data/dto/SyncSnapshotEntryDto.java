@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -82,7 +81,7 @@ public final /* data */ class SyncSnapshotEntryDto {
     }
     
     @StabilityInferred(parameters = 0)
-    @o00Oo00_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<SyncSnapshotEntryDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

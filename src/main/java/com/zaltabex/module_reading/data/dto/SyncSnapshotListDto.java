@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.common.SerializerAnnotation;
 
 @Serializable
 @StabilityInferred(
@@ -72,7 +71,7 @@ public final class SyncSnapshotListDto {
       }
    }
 
-   @SerializerAnnotation
+   @Deprecated
    @StabilityInferred(
        parameters = 0
    )

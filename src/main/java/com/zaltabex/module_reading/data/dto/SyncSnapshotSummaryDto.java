@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.SerializerAnnotation;
 
 @Serializable
 @StabilityInferred(
@@ -86,7 +85,7 @@ public final class SyncSnapshotSummaryDto {
       }
    }
 
-   @SerializerAnnotation
+   @Deprecated
    @StabilityInferred(
        parameters = 0
    )

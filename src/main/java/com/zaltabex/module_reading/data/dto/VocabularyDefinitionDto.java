@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -110,7 +109,7 @@ public final class VocabularyDefinitionDto {
             this.contextExplanationZh, ")");
    }
 
-   @o00Oo00_2
+   @Deprecated
    @StabilityInferred(parameters = 0)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;

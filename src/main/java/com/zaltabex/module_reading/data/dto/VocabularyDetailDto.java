@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import collectionutil.CollectionUtils2;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -314,7 +313,7 @@ public final class VocabularyDetailDto {
         return "VocabularyDetailDto(word=" + this.word + ", lemma=" + this.lemma + ", partOfSpeech=" + this.partOfSpeech + ", partOfSpeechAbbr=" + this.partOfSpeechAbbr + ", level=" + this.level + ", phoneticUk=" + this.phoneticUk + ", phoneticUs=" + this.phoneticUs + ", phonetic=" + this.phonetic + ", definition=" + this.definition + ", sourceExample=" + this.sourceExample + ", collocations=" + this.collocations + ", examples=" + this.examples + ", wordForms=" + this.wordForms + ", englishDefinitions=" + this.englishDefinitions + ", dictionary=" + this.dictionary + ", synonyms=" + this.synonyms + ", antonyms=" + this.antonyms + ')';
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

@@ -11,7 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -128,7 +127,7 @@ public final class VocabularyDetailResponseDto {
         return "VocabularyDetailResponseDto(status=" + this.status + ", detail=" + this.detail + ", jobId=" + this.jobId + ", retryAfterMs=" + this.retryAfterMs + ')';
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

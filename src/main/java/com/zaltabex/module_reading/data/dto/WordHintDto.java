@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -136,7 +135,7 @@ public final class WordHintDto {
         return "WordHintDto(word=" + this.word + ", orgWord=" + this.orgWord + ", definitionZh=" + this.definitionZh + ", tinyDefinitionZh=" + this.tinyDefinitionZh + ", phonetic=" + this.phonetic + ", occurrences=" + this.occurrences + ")";
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;

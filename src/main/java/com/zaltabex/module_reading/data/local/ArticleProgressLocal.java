@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -152,7 +151,7 @@ public final class ArticleProgressLocal {
         return Long.hashCode(this.updatedAtEpochMs) + ((androidx.compose.animation.OooO00o_2.OooOO0O(this.isCompleted, androidx.compose.animation.OooO00o_2.OooO0OO(this.scrollOffsetPx, androidx.compose.animation.OooO00o_2.OooO0OO(this.scrollItemIndex, (androidx.compose.animation.OooO00o_2.OooO0O0(this.progressRatio, androidx.compose.animation.OooO00o_2.OooO0O0(this.maxScrollRatio, androidx.compose.animation.OooO00o_2.OooO0OO(this.contentVersion, hashCode, 31), 31), 31) + (this.lastParagraphId == null ? 0 : this.lastParagraphId.hashCode())) * 31, 31), 31), 31) + (this.completedAtEpochMs == null ? 0 : this.completedAtEpochMs.hashCode())) * 31);
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.common.SerializerAnnotation;
 
 /**
  * Serialized form requires date, while completedArticleIds falls back to an empty set and
@@ -136,7 +135,7 @@ public final class DailyLearningLocal {
         this(date, (mask & 2) != 0 ? kotlin.collections.EmptySet.INSTANCE : completedArticleIds, 0);
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();

@@ -1,9 +1,9 @@
 package com.zaltabex.module_reading.data.local;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.BaseEncoder;
 
-import app.common.SerializerAnnotation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,10 +16,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -321,7 +320,7 @@ public final class LocalFavoriteSentenceItem {
 
     public final String getDisplaySentenceEn() {
         // Only the first range decides what is displayed; any further ranges are ignored here.
-        FavoriteHighlightRange it = (FavoriteHighlightRange) CollectionUtils.firstOrNull(this.getHighlightRanges());
+        FavoriteHighlightRange it = (FavoriteHighlightRange) CollectionsKt.firstOrNull(this.getHighlightRanges());
         String fallback = this.sentenceEn;
         if (it == null) {
             return fallback;
@@ -333,8 +332,8 @@ public final class LocalFavoriteSentenceItem {
         // The fragment is used only if, once trimmed, it is non-empty and found in sentenceEn. For
         // example, a range text " cat " inside "The cat sat." displays as "cat". Whitespace-only
         // text, or text not found, falls back to the full sentence.
-        String text = StringUtils.trim(rangeText).toString();
-        String matched = !text.isEmpty() && StringUtils.contains(fallback, text, true) ? text : null;
+        String text = StringsKt.trim(rangeText).toString();
+        String matched = !text.isEmpty() && StringsKt.contains(fallback, text, true) ? text : null;
         if (matched != null) {
             fallback = matched;
         }
@@ -439,7 +438,7 @@ public final class LocalFavoriteSentenceItem {
      * The field indices used here (0 to 14) must stay in step with the descriptor element order,
      * the constructor's seen bits and the copy mask.
      */
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -22,7 +22,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.common.o00Oo00_2;
 
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import o00ooOoo.oO0O000o;
@@ -147,7 +146,7 @@ public final class ReadingLocalSnapshot {
         return "ReadingLocalSnapshot(progressMap=" + this.progressMap + ", favorites=" + this.favorites + ", dailyLearning=" + this.dailyLearning + ", settings=" + this.settings + ")";
     }
 
-    @o00Oo00_2
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -8,7 +8,7 @@ import base.ui.BaseActivity;
 
 import app.reading.article.ArticleLevelFilterFragment;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 /**
  * Requires extra_category_code and throws if it is missing. extra_category_label is optional. Both
@@ -33,8 +33,8 @@ public final class ArticleListActivity extends BaseActivity {
         }
         ArticleLevelFilterFragment fragment = new ArticleLevelFilterFragment();
         fragment.setArguments(BundleKt.bundleOf(
-            new ColorOption("arg_category_code", categoryCode),
-            new ColorOption("arg_category_label", categoryLabel)
+            new Pair("arg_category_code", categoryCode),
+            new Pair("arg_category_label", categoryLabel)
         ));
         return fragment;
     }

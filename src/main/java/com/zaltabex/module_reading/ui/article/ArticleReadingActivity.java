@@ -23,9 +23,9 @@ public final class ArticleReadingActivity extends BaseActivity {
         if (articleId == null) {
             throw new IllegalArgumentException("ArticleReadingActivity requires extra: extra_article_id");
         }
-        // Every locate extra may be absent. Each is passed to buildLocateRequest as it is, nulls
+        // Every locate extra may be absent. Each is passed to buildLocate as it is, nulls
         // included.
-        ArticleLocateRequest locateRequest = ArticleShareLauncher.buildLocateRequest(
+        ArticleLocateRequest locateRequest = ArticleShareLauncher.buildLocate(
             getIntent().getStringExtra("extra_locate_sentence_id"),
             getIntent().getStringExtra("extra_locate_highlight_text"),
             getIntent().getIntArrayExtra("extra_locate_highlight_starts"),
@@ -33,6 +33,6 @@ public final class ArticleReadingActivity extends BaseActivity {
         );
         int readingFragmentStable = ArticleReadingFragment.$stable;
         // Auto-play is off when the extra is missing.
-        return ArticleShareLauncher.newFragment(articleId, locateRequest, getIntent().getBooleanExtra("extra_auto_play_on_open", false));
+        return ArticleShareLauncher.newInstance(articleId, locateRequest, getIntent().getBooleanExtra("extra_auto_play_on_open", false));
     }
 }

@@ -7,7 +7,7 @@ import app.calendar.CalendarFragment;
 
 import base.ui.BaseActivity;
 
-import launchers.ArticleShareLauncher;
+import launcher.ArticleShareLauncher;
 
 @StabilityInferred(parameters = 1)
 public final class CalendarActivity extends BaseActivity {

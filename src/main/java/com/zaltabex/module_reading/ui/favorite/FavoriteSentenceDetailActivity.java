@@ -12,7 +12,7 @@ import base.ui.BaseActivity;
 
 import app.reading.ui.FavoriteBookFragment2;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 @StabilityInferred(parameters = 1)
 public final class FavoriteSentenceDetailActivity extends BaseActivity {
@@ -37,7 +37,7 @@ public final class FavoriteSentenceDetailActivity extends BaseActivity {
         Fragment fragment = new FavoriteBookFragment2();
         // The intent extra and the fragment argument use different keys, so each must match its
         // own reader.
-        fragment.setArguments(BundleKt.bundleOf(new ColorOption("arg_favorite_id", stringExtra)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("arg_favorite_id", stringExtra)));
         return fragment;
     }
 }

@@ -11,7 +11,7 @@ import base.ui.BaseActivity;
 import feedback.ContentReportFragment;
 import feedback.FeedbackArticleContext;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 import launcher.ArticleShareLauncher;
 
@@ -31,7 +31,7 @@ public final class ContentReportActivity extends BaseActivity {
         int stability = ContentReportFragment.STABLE;
         Fragment fragment = new ContentReportFragment();
         String key = "arg_article";
-        ColorOption colorOption = new ColorOption(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);
+        Pair colorOption = new Pair(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);
         fragment.setArguments(BundleKt.bundleOf(colorOption));
         return fragment;
     }

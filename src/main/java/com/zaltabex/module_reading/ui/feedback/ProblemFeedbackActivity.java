@@ -11,7 +11,7 @@ import base.ui.BaseActivity;
 import feedback.FeedbackArticleContext;
 import feedback.FeedbackFragment;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 
 import launcher.ArticleShareLauncher;
 
@@ -28,7 +28,7 @@ public final class ProblemFeedbackActivity extends BaseActivity {
         int stability = FeedbackFragment.STABLE;
         Fragment fragment = new FeedbackFragment();
         String key = "arg_article";
-        ColorOption colorOption = new ColorOption(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);
+        Pair colorOption = new Pair(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);
         fragment.setArguments(BundleKt.bundleOf(colorOption));
         return fragment;
     }

@@ -3,7 +3,7 @@ package com.zaltabex.module_reading.ui.history;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import app.readinghistory.ui.ReadingHistoryFragment;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import ui.mine.PronunciationSettingsFragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import launcher.ArticleShareLauncher;
 

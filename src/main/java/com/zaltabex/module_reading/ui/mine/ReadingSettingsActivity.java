@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import ui.mine.ReadingSettingsFragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import launcher.ArticleShareLauncher;
 

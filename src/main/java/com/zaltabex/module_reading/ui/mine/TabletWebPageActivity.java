@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import ui.mine.TabletWebPageFragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 @StabilityInferred(parameters = 1)
 public final class TabletWebPageActivity extends BaseActivity {

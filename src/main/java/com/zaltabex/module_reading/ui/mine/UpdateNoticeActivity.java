@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.zaltabex.libbasecoreui.widget.MyActionBar;
 import com.dorvero.ph.R;
 
-import core.BaseAppActivity;
+import app.base.BaseActivity;
 
 import app.ui.ArticleWebView;
 
@@ -17,7 +17,7 @@ import app.ui.ArticleWebView;
  * 应用内公告，与隐私协议相同，使用 {@link ArticleWebView} 加载公告页面。
  */
 @StabilityInferred(parameters = 0)
-public final class UpdateNoticeActivity extends BaseAppActivity {
+public final class UpdateNoticeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public ArticleWebView webView;

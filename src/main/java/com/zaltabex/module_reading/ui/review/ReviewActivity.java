@@ -5,7 +5,7 @@ import app.help.AppNavigator;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import app.reader.compose.ReviewFragment;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
+import base.ui.BaseActivity;
 
 import kotlin.Pair;
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.OooO_2;
 import androidx.viewbinding.ViewBindings;
@@ -137,7 +137,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
         if (id == R.id.btnComplete) {
             if (vm != null) {
                 if (bindType == 0) {
-                    String token = UserManager.getInstance().session.getToken();
+                    String token = UserManager.getInstance().userInfo.getToken();
                     String phone = binding.input3.getText().toString().trim();
                     String code = binding.input1.getText().toString().trim();
                     PhoneActivateListener listener = new PhoneActivateListener(vm);
@@ -158,7 +158,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                             .with(this)
                             .subscribe(new FallbackUserInfoObserver(listener));
                 } else if (bindType == 1) {
-                    String token = UserManager.getInstance().session.getToken();
+                    String token = UserManager.getInstance().userInfo.getToken();
                     String phone = binding.input3.getText().toString().trim();
                     String code = binding.input1.getText().toString().trim();
                     String password = binding.input2.getText().toString();
@@ -194,7 +194,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                                     true)
                             );
                 } else if (bindType == 2) { // 替换手机号码
-                    String token = UserManager.getInstance().session.getToken();
+                    String token = UserManager.getInstance().userInfo.getToken();
                     String phone;
                     String code = binding.input1.getText().toString().trim();
 
@@ -217,7 +217,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
 
                         // Compared with the live session rather than originalPhone, so the new
                         // number must differ from the one the server currently holds.
-                        if (phone.equals(UserManager.getInstance().session.getUserInfo().getPhone())) {
+                        if (phone.equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())) {
                             ToastUtils.showShort("\u65b0\u624b\u673a\u53f7\u4e0d\u80fd\u4e0e\u539f\u624b\u673a\u53f7\u76f8\u540c");
                             return;
                         }
@@ -253,7 +253,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
 
                         // Guards against the account's phone changing after this screen was
                         // opened.
-                        if (!phone.equals(UserManager.getInstance().session.getUserInfo().getPhone())) {
+                        if (!phone.equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())) {
                             ToastUtils.showShort("\u5f53\u524d\u624b\u673a\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u4e2a\u4eba\u8d44\u6599");
                             return;
                         }
@@ -391,7 +391,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
             binding.input2.setVisibility(View.INVISIBLE);
 
             if (UserManager.getInstance().hasPhoneNumber()) {
-                String phone = UserManager.getInstance().session.getUserInfo().getPhone();
+                String phone = UserManager.getInstance().userInfo.getUserInfo().getPhone();
 
                 if (!TextUtils.isEmpty(phone)) {
                     binding.input3.setText(phone);
@@ -411,12 +411,12 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                 return;
             }
 
-            originalPhone = UserManager.getInstance().session.getUserInfo().getPhone();
+            originalPhone = UserManager.getInstance().userInfo.getUserInfo().getPhone();
             // The verified flag is restored only when the saved phone and user id match the
             // current session. A changed number or another account starts again at step one.
             if (savedInstanceState != null) {
                 if (originalPhone.equals(savedInstanceState.getString("originalPhone"))
-                        && savedInstanceState.getInt("userId") == UserManager.getInstance().session.getUserInfo().getUser_id()) {
+                        && savedInstanceState.getInt("userId") == UserManager.getInstance().userInfo.getUserInfo().getUser_id()) {
                     originalPhoneVerified = savedInstanceState.getBoolean("originalPhoneVerified");
                 }
             }
@@ -438,7 +438,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
             }
 
             com.bumptech.glide.OooO_2.OooOooO(this, binding.rootView, "\u624b\u673a\u53f7\u9a8c\u8bc1",
-                    new OooO00o_2(this, 14));
+                    new ViewActionRunnable(this, 14));
         }
 
         vm.payStateLive.observe(this, new BindPhoneObserver(this, 4));
@@ -460,7 +460,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
         if (bindType == 2 && UserManager.getInstance().isLoggedIn()) {
             outState.putBoolean("originalPhoneVerified", originalPhoneVerified);
             outState.putString("originalPhone", originalPhone);
-            outState.putInt("userId", UserManager.getInstance().session.getUserInfo().getUser_id());
+            outState.putInt("userId", UserManager.getInstance().userInfo.getUserInfo().getUser_id());
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,7 +32,7 @@ import app.host.main.BaseThemeActivity2;
 import app.user.delete.DeleteAccountObserver;
 import app.vip.binding.VariantLayoutBinding;
 import callback.ResultCallback;
-import worker.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 账号注销 Activity。
@@ -100,7 +100,7 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
                                     // a non-empty phone. Otherwise it stays empty for manual
                                     // entry.
                                     if (UserManager.getInstance().isLogin()) {
-                                        final String phone = UserManager.getInstance().userData.getUserInfo().getPhone();
+                                        final String phone = UserManager.getInstance().userInfo.getUserInfo().getPhone();
                                         if (!TextUtils.isEmpty(phone)) {
                                             ((EditText) binding.item4).setText(phone);
                                         }
@@ -114,7 +114,7 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
                                     viewModel2.countdownSeconds.observe(this, new DeleteAccountObserver(this,DEFAULT_VALUE));
 
                                     if (adaptForm) {
-                                        OooO_2.OooOooO(this, (NestedScrollView) binding.rootGroup, "账号注销", new OooO00o_2(this, 15));
+                                        OooO_2.OooOooO(this, (NestedScrollView) binding.rootGroup, "账号注销", new ViewActionRunnable(this, 15));
                                     }
                                     viewModel2.payStateLive.observe(this, new DeleteAccountObserver(this,1));
                                     return;
@@ -142,8 +142,8 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
         // is reported.
         if (vm == null) return;
 
-        String appToken = UserManager.getInstance().userData.getToken();
-        int appUserId = UserManager.getInstance().userData.getUserInfo().getUser_id();
+        String appToken = UserManager.getInstance().userInfo.getToken();
+        int appUserId = UserManager.getInstance().userInfo.getUserInfo().getUser_id();
         String phone = ((EditText) binding.item4).getText().toString().trim();
         String smsCode = ((EditText) binding.item3).getText().toString().trim();
         AccountCallback callback = new AccountCallback(vm, 1);
@@ -190,7 +190,7 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
         // Logout happens before event 1006 is posted, so receivers already see the logged-out
         // state. finish() comes last.
         UserManager.getInstance().logout();
-        EventBus.getInstance().post(new EventEntity(1006, null));
+        EventBus.getDefault().post(new EventEntity(1006, null));
         dismissLoading();
         finish();
     }

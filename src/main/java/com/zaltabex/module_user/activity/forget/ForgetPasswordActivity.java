@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
@@ -145,7 +145,7 @@ public class ForgetPasswordActivity
                                                         // This passes the text footerText holds at setup
                                                         // time. Later changes to footerText are not picked
                                                         // up.
-                                                        OooO_2.OooOooO(this, binding.rootView, binding.footerText.getText().toString(), new OooO00o_2(this, 16));
+                                                        OooO_2.OooOooO(this, binding.rootView, binding.footerText.getText().toString(), new ViewActionRunnable(this, 16));
                                                     }
 
                                                     // bindPhoneLoading, countdownSeconds and

@@ -75,8 +75,8 @@ import app.account2.LoginCallback;
 
 import auth.login.LoginSession;
 
-import worker.OooO_2;
-import worker.OooOo_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AppConfig;
 
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
         }
         binding = inflatedBinding;
         setContentView((LinearLayout) root);
-        OooO_2.OooO0O0().OooO(this);
+        EventBus.getDefault().register(this);
         // Span offsets are char indices into this literal, so editing the text means recomputing
         // them. 6..12 covers 《用户协议》 (indices 6-11), and 13..19 covers 《隐私政策》.
         SpannableString spannableString = new SpannableString("阅读并同意 《用户协议》和《隐私政策》");
@@ -474,7 +474,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
         return b;
     }
 
-    @OooOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
         // With code 1001, the activity always finishes. A loginType of "needToVip" first opens the
         // VIP screen.
@@ -505,7 +505,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
             // onCreate follows.
             vm.registerResult();
         }
-        OooO_2.OooO0O0().OooOO0O(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseThemeActivity2<LoginPayViewModel> impl
                                                     viewBinding.icon2.setOnClickListener(this);
                                                     if (z) {
                                                         String text = viewBinding.footerText.getText().toString();
-                                                        OooO00o_2 formAction = new OooO00o_2(this, 17);
+                                                        ViewActionRunnable formAction = new ViewActionRunnable(this, 17);
                                                         OooO_2.OooOooO(this, viewBinding.rootView, text, formAction);
                                                     }
                                                     LoginPayViewModel loginPayViewModel = this.viewModel5;

@@ -20,7 +20,7 @@ import com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity
 import com.zaltabex.libbasecoreui.widget.MyActionBar
 import com.dorvero.ph.R
 import app.account2.LoginPayViewModel
-import main.BaseThemeActivity
+import app.host.main.BaseThemeActivity2
 import app.ui.settings.SettingsClickListener
 import settings.SettingsList
 import app.vip.binding.VariantLayoutBinding
@@ -30,7 +30,7 @@ import dialog.CommonTipsDialog
  * ARouter resolves this activity by this path string.
  */
 @Route(path = "/usermodule/route/USER_SETTING_ACTIVITY")
-open class UserSettingActivity : BaseThemeActivity<LoginPayViewModel>() , View.OnClickListener {
+open class UserSettingActivity : BaseThemeActivity2() , View.OnClickListener {
     private lateinit var binding: VariantLayoutBinding
     /**
      * Created with the activity, so createViewModel always returns this same instance.

@@ -46,8 +46,8 @@ import com.dorvero.ph.R
 import com.umeng.socialize.UMShareAPI
 import kotlin.math.max
 import org.greenrobot.eventbus.ThreadMode
-import worker.OooO_2
-import worker.OooOo_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import dialog.ActionClickListener
 import overlay.AnimationHelper
 import overlay.OverlayConfig
@@ -72,7 +72,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
     }
 
     fun refreshAccountInfo() {
-        val userInfo = UserManager.getInstance().userEntity?.userInfo
+        val userInfo = UserManager.getInstance().userInfo?.userInfo
         val hasPhone = UserManager.getInstance().isPhoneBound
         val hasWechat = LoginUtils.hasWeChatLogin(userInfo)
         val changingWechat = viewModel6.changingWechat.value == true
@@ -99,11 +99,11 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         refreshAccountInfo()
         // A logged-out user cannot use this page, so it closes instead of showing empty fields.
         if (UserManager.getInstance().isLoggedIn) {
-            if (UserManager.getInstance().userEntity != null) {
-                val userInfo = UserManager.getInstance().userEntity!!.userInfo
+            if (UserManager.getInstance().userInfo != null) {
+                val userInfo = UserManager.getInstance().userInfo!!.userInfo
                 // Converts user_id to text for the TextView.
                 binding.tvUserId.text = "" + userInfo.user_id
-                binding.tvVipLevel.text = UserManager.getInstance().nickName
+                binding.tvVipLevel.text = UserManager.getInstance().vipLevel
                 binding.tvVipDay.text = UserManager.getInstance().vipDays
                 // The four VIP views are shown or hidden together by the pay switch.
                 if (SwitchKeyUtils.getPayStatus()) {
@@ -127,7 +127,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
     /**
      * Delivered on the main thread, so the handler may touch views and show dialogs directly.
      */
-    @OooOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(entity: EventEntity) {
         if (entity.code == 1003) {
             finish()
@@ -180,7 +180,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
                 }
                 // userEntity is dereferenced with !! here; the isLoggedIn check at 149 comes
                 // first.
-                if (LoginUtils.hasWeChatLogin(UserManager.getInstance().userEntity!!.userInfo)) {
+                if (LoginUtils.hasWeChatLogin(UserManager.getInstance().userInfo!!.userInfo)) {
                     // Skips taps while a request is already running, so no duplicate authorisation
                     // starts.
                     if (viewModel6.isRequesting) {
@@ -217,7 +217,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
             R.id.btnLoginOut -> {
                 // The tip is shown first; the delayed task runs 1000 ms later.
                 refreshAccountInfoTip("正在退出登录...")
-                binding.btnLoginOut.postDelayed(androidx.compose.material.ripple.OooO00o_2(this, 18), 1000)
+                binding.btnLoginOut.postDelayed(androidx.compose.material.ripple.ViewActionRunnable(this, 18), 1000)
             }
             R.id.btnDeleteUser -> {
                 if (!UserManager.getInstance().isLoggedIn) {
@@ -249,7 +249,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         binding = OrderDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This registration is undone at 351 in onDestroy; the two calls stay paired.
-        OooO_2.OooO0O0().OooO(this)
+        EventBus.getDefault().register(this)
         binding.ivClose.setOnClickListener(ActionClickListener(this, 1))
 
         // 初始化动画管理器：挂到内容根布局上，并准备进出场动画
@@ -310,8 +310,8 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
             binding.btnDeleteUser.visibility = View.VISIBLE
             // With a stored token the profile is reloaded through loginByToken and the result goes
             // to viewModel6. Without one the cached user data is shown directly.
-            if (!TextUtils.isEmpty(UserManager.getInstance().userEntity!!.getToken())) {
-                val token = UserManager.getInstance().userEntity!!.getToken()
+            if (!TextUtils.isEmpty(UserManager.getInstance().userInfo!!.getToken())) {
+                val token = UserManager.getInstance().userInfo!!.getToken()
                 LoginRepository.loginByToken(this, token, UserInfoCallback(viewModel6))
             } else {
                 refreshUserInfo()
@@ -396,7 +396,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        OooO_2.OooO0O0().OooOO0O(this)
+        EventBus.getDefault().unregister(this)
         // Drops pending messages so none run against the destroyed activity.
         handler.removeCallbacksAndMessages(null)
     }
@@ -407,7 +407,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         if (awaitingPhoneBind && UserManager.getInstance().isLoggedIn) {
             // Cleared before the request so it is sent only once per bind visit.
             awaitingPhoneBind = false
-            val token = UserManager.getInstance().userEntity!!.getToken()
+            val token = UserManager.getInstance().userInfo!!.getToken()
             LoginRepository.loginByToken(this, token, UserInfoCallback(viewModel6))
         }
         //支付是否开启

@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -86,7 +85,7 @@ public final class NetworkUserResponse<T> {
         return "NetworkUserResponse(code=" + this.code + ", data=" + this.data + ", msg=" + this.msg + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer<T> implements GeneratedSerializer {
 

@@ -4,20 +4,20 @@ import com.zaltabex.module_user.network.model.NetworkUserResponse;
 import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter;
 import com.zaltabex.module_user.network.model.refund.NetworkRefund;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import o0oO0Ooo.OooOOO_2;
-import o0oO0Ooo.o00Ooo_2;
-import o0oO0Ooo.oo000o;
 
 /**
  * Every path starts with "api/", then the environment segment from V1ApiClient.
  */
 public interface OrderHelpApi {
-    @o0oO0Ooo.OooOO0_2("api/{environment}/order/user-refund")
-    Object getUserRefund(@o00Ooo_2("environment") String environment, @OooOOO_2("token") String token, o0OO0oO0<? super NetworkUserResponse<NetworkRefund>> action);
+    @retrofit2.http.GET("api/{environment}/order/user-refund")
+    Object getUserRefund(@Path("environment") String environment, @Header("token") String token, Continuation<? super NetworkUserResponse<NetworkRefund>> action);
 
-    @o0oO0Ooo.OooOO0_2("api/{environment}/cms/helpCenter")
-    Object getHelpCenter(@o00Ooo_2("environment") String environment, @oo000o("page") int page, @oo000o("page_size") int pageSize,
-                         @oo000o("type") int type, o0OO0oO0<? super NetworkUserResponse<NetworkHelpCenter>> action);
+    @retrofit2.http.GET("api/{environment}/cms/helpCenter")
+    Object getHelpCenter(@Path("environment") String environment, @Query("page") int page, @Query("page_size") int pageSize,
+                         @Query("type") int type, Continuation<? super NetworkUserResponse<NetworkHelpCenter>> action);
 }

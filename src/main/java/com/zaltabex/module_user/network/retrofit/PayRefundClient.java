@@ -14,7 +14,7 @@ import java.util.Objects;
 import serialization.converter.oO00OOO;
 import serialization.converter.oO00OOo0;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 import o00ooo00.ooooO000;
 
@@ -63,7 +63,7 @@ public abstract class PayRefundClient {
         templateRefundApi = (TemplateRefundApi) retrofit.OooO0Oo().OooO0O0(TemplateRefundApi.class);
     }
 
-    public static Object refund(RefundRequest refundRequest, o0OO0oO0 action) {
+    public static Object refund(RefundRequest refundRequest, Continuation action) {
         // The path segment is "api-test" in debug builds and "api" otherwise.
         final String environment = AppConfig.debugMode ? "api-test" : "api";
         // A new timestamp and a new randomSequence(32) are made for each refund. Resubmitting the

@@ -5,11 +5,11 @@ import com.zaltabex.module_user.network.model.NetworkBackgroundResponse;
 import com.zaltabex.module_user.network.model.refund.RefundRequest;
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import o0oO0Ooo.o000oOoO_2;
-import o0oO0Ooo.o00Ooo_2;
-import o0oO0Ooo.oo000o;
 
 public interface TemplateRefundApi {
 
@@ -17,14 +17,14 @@ public interface TemplateRefundApi {
      * {environment} is filled from the first argument, "api" or "api-test" as PayRefundClient
      * picks it.
      */
-    @o0oO0Ooo.OooOO0_2("{environment}/pay-template")
-    Object getPayTemplate(@o00Ooo_2("environment") String environment, @oo000o("app_id") String app_id, @oo000o("template_type") int template_type, o0OO0oO0<? super NetworkBackgroundResponse<NetworkTemplate>> continuation);
+    @retrofit2.http.GET("{environment}/pay-template")
+    Object getPayTemplate(@Path("environment") String environment, @Query("app_id") String app_id, @Query("template_type") int template_type, Continuation<? super NetworkBackgroundResponse<NetworkTemplate>> continuation);
 
     /**
      * timestamp and nonce go beside the body. PayRefundClient gives current millis and a fresh
      * random sequence each call.
      */
-    @o000oOoO_2("{environment}/user-refund")
-    Object submitRefund(@o00Ooo_2("environment") String environment, @o0oO0Ooo.OooO00o_2 RefundRequest requestBody, @oo000o("timestamp") long timestamp,
-                        @oo000o("nonce") String nonce, o0OO0oO0<? super BlankBackgroundResponse> continuation);
+    @POST("{environment}/user-refund")
+    Object submitRefund(@Path("environment") String environment, @retrofit2.http.Body RefundRequest requestBody, @Query("timestamp") long timestamp,
+                        @Query("nonce") String nonce, Continuation<? super BlankBackgroundResponse> continuation);
 }

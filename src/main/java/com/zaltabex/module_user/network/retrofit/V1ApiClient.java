@@ -10,7 +10,7 @@ import java.util.Objects;
 import serialization.converter.oO00OOO;
 import serialization.converter.oO00OOo0;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 import o00ooo00.ooooO000;
 
@@ -54,7 +54,7 @@ public abstract class V1ApiClient {
     }
 
 
-    public static Object getHelpCenter(int type, o0OO0oO0 action) {
+    public static Object getHelpCenter(int type, Continuation action) {
         // Debug builds use "v1_test" and others use "v1". Example path: "api/v1/cms/helpCenter".
         String environment = AppConfig.debugMode ? "v1_test" : "v1";
         // Always asks for page 1 with page_size 50, so at most the first 50 entries of the given
@@ -65,7 +65,7 @@ public abstract class V1ApiClient {
     /**
      * The token goes with the request under the name "token".
      */
-    public static Object getUserRefund(String token, o0OO0oO0 action) {
+    public static Object getUserRefund(String token, Continuation action) {
         final String environment = AppConfig.debugMode ? "v1_test" : "v1";
         return apiService.getUserRefund(environment, token, action);
     }

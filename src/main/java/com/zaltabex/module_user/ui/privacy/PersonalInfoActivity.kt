@@ -287,7 +287,7 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
                 if (SwitchKeyUtils.getPayStatus()) {
                     // With no vip_info the rows read "普通用户" and "0天" instead of the manager's
                     // values.
-                    add(UserInfoItem("VIP类型", if (it.vip_info != null) UserManager.getInstance().vipType else "普通用户"))
+                    add(UserInfoItem("VIP类型", if (it.vip_info != null) UserManager.getInstance().vipLevel else "普通用户"))
                     add(UserInfoItem("VIP天数", if (it.vip_info != null) UserManager.getInstance().vipDays.orEmpty() else "0天"))
                     add(UserInfoItem("会员ID", it.share_id ?: ""))
                 }

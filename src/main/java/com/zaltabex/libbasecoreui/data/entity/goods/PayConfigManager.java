@@ -1,6 +1,6 @@
 package com.zaltabex.libbasecoreui.data.entity.goods;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.ads2.CustomDataStore;
 
 import com.tencent.mmkv.MMKV;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.local.room;
 
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -18,11 +19,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.context.o0OO0oO0;
 
-import app.flow.o00O000o_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
@@ -111,17 +111,17 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
 
   @Override
   public Object insert(final BrowsingHistoryEntity entity,
-      final o0OO0oO0<? super o0O0O0o0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o0O0O0o0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o0O0O0o0 call() throws Exception {
+      public Unit call() throws Exception {
         // endTransaction in finally rolls back unless setTransactionSuccessful was reached.
         __db.beginTransaction();
         try {
           __insertionAdapterOfBrowsingHistoryEntity.insert(entity);
           __db.setTransactionSuccessful();
-          return o0O0O0o0.OooO00o;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -131,11 +131,11 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
 
   @Override
   public Object delete(final String ownerUid, final String eventId,
-      final o0OO0oO0<? super o0O0O0o0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o0O0O0o0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o0O0O0o0 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared across calls and must go back through release in finally, or
         // later deletes cannot reuse it.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
@@ -159,7 +159,7 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -171,11 +171,11 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
   }
 
   @Override
-  public Object deleteAll(final String ownerUid, final o0OO0oO0<? super o0O0O0o0> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<o0O0O0o0>() {
+  public Object deleteAll(final String ownerUid, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o0O0O0o0 call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         int _argIndex = 1;
         if (ownerUid == null) {
@@ -188,7 +188,7 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o0O0O0o0.OooO00o;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -200,7 +200,7 @@ public final class BrowsingHistoryDao_Impl implements BrowsingHistoryDao {
   }
 
   @Override
-  public o00O000o_2 observeRecent(final String ownerUid, final int limit) {
+  public Flow observeRecent(final String ownerUid, final int limit) {
     // Keeps one row per article: the newest view, with eventId breaking ties on equal timestamps.
     // For example, article A viewed at 100 (e1) and 200 (e2) yields only e2. LIMIT then counts
     // articles, not events. A null ownerUid matches no rows. Rows with a null articleId never

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.local.room;
 
+import kotlin.collections.CollectionsKt;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.bytedance.sdk.openadsdk.o00000O_2;
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
@@ -9,17 +10,16 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 import java.util.List;
 
 import common.ResultFailure;
-import app.common.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import json.JsonBuilder;
-import json.JsonCodec;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Maps reading items to and from their Room rows. The owner uid is added on the way in and dropped
@@ -30,7 +30,7 @@ public final class LearningMappersKt {
     * A single codec is shared by encodeHighlightRanges and parseHighlightRanges, so stored range
     * JSON is written and read with the same settings.
     */
-   private static final JsonCodec highlightJson = OooO0O0_2.OooO00o(LearningMappersKt::configureHighlightJson);
+   private static final Json highlightJson = OooO0O0_2.OooO00o(LearningMappersKt::configureHighlightJson);
 
    public static final VocabularyEntity toEntity(LocalVocabularyItem item, String ownerUid) {
       return new VocabularyEntity(ownerUid, item.id, item.surface, item.lemma, item.articleId, item.paragraphId, item.sentenceId, item.sourceSentenceEn, item.sourceSentenceZh, item.articleTitle, item.meaningZh, item.note, item.status, item.addedAtEpochMs);
@@ -60,7 +60,7 @@ public final class LearningMappersKt {
     */
    public static final FavoriteSentenceEntity toEntity(LocalFavoriteSentenceItem item, String ownerUid) {
       List ranges = item.getHighlightRanges();
-      FavoriteHighlightRange primaryRange = (FavoriteHighlightRange)CollectionUtils.firstOrNull(ranges);
+      FavoriteHighlightRange primaryRange = (FavoriteHighlightRange)CollectionsKt.firstOrNull(ranges);
       String id = item.id;
       String articleId = item.articleId;
       String paragraphId = item.paragraphId;
@@ -71,10 +71,10 @@ public final class LearningMappersKt {
       String paragraphZh = item.paragraphZh;
       String articleTitle = item.articleTitle;
       // Range texts "a" and "b" become "a · b".
-      String joined = CollectionUtils.joinToString(ranges, " · ", null, null, LearningMappersKt::rangeTextForEntity, 30);
+      String joined = CollectionsKt.joinToString(ranges, " · ", "", "", -1, "...", LearningMappersKt::rangeTextForEntity);
       // A blank join means there are no ranges or only blank texts, so the item's own text is
       // kept.
-      String selectedText = StringUtils.isBlank(joined) ? item.selectedText : joined;
+      String selectedText = StringsKt.isBlank(joined) ? item.selectedText : joined;
       int highlightStart = primaryRange != null ? primaryRange.start : item.highlightStart;
       int highlightEnd = primaryRange != null ? primaryRange.end : item.highlightEnd;
       // An empty list is stored as "", which parseHighlightRanges reads back as no ranges.
@@ -97,7 +97,7 @@ public final class LearningMappersKt {
 
       // After the fallback above, the first range is either the first stored range or the one
       // built from the flat fields.
-      FavoriteHighlightRange primaryRange = (FavoriteHighlightRange)CollectionUtils.firstOrNull(ranges);
+      FavoriteHighlightRange primaryRange = (FavoriteHighlightRange)CollectionsKt.firstOrNull(ranges);
       String id = entity.getId();
       String articleId = entity.getArticleId();
       String paragraphId = entity.getParagraphId();
@@ -107,8 +107,8 @@ public final class LearningMappersKt {
       String paragraphEn = entity.getParagraphEn();
       String paragraphZh = entity.getParagraphZh();
       String articleTitle = entity.getArticleTitle();
-      String joined = CollectionUtils.joinToString(ranges, " · ", null, null, LearningMappersKt::rangeTextForLocalItem, 30);
-      String selectedText = StringUtils.isBlank(joined) ? entity.getSelectedText() : joined;
+      String joined = CollectionsKt.joinToString(ranges, " · ", "", "", -1, "...", LearningMappersKt::rangeTextForLocalItem);
+      String selectedText = StringsKt.isBlank(joined) ? entity.getSelectedText() : joined;
       int highlightStart = primaryRange != null ? primaryRange.start : entity.getHighlightStart();
       int highlightEnd = primaryRange != null ? primaryRange.end : entity.getHighlightEnd();
       String note = entity.getNote();
@@ -127,7 +127,7 @@ public final class LearningMappersKt {
     * Blank input gives an empty list without trying to decode.
     */
    private static final List<FavoriteHighlightRange> parseHighlightRanges(String json) {
-      if (StringUtils.isBlank(json)) {
+      if (StringsKt.isBlank(json)) {
          return (List)EmptyList.INSTANCE;
       } else {
          Object result;
@@ -147,8 +147,8 @@ public final class LearningMappersKt {
     * default values are still written.
     */
    private static final Unit configureHighlightJson(JsonBuilder builder) {
-      builder.ignoreUnknownKeys = true;
-      builder.encodeDefaults = true;
+      builder.setIgnoreUnknownKeys(true);
+      builder.setEncodeDefaults(true);
       return Unit.INSTANCE;
    }
 

@@ -6,9 +6,9 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface SyncDao {

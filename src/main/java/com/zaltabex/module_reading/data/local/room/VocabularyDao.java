@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.local.room;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
@@ -7,11 +8,10 @@ import androidx.room.Update;
 
 import java.util.List;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.Flow;
 
 @Dao
 public interface VocabularyDao {

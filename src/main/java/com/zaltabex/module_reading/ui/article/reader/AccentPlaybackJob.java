@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.context.o0OO0oO0;
 
 import o00ooO00.o0OOOO0o;
 
-public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Function2 {
+public final class AccentPlaybackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create from the first invoke argument. invokeSuspend launches every prefetch in this
     * scope.
@@ -21,7 +21,7 @@ public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Func
    public final String text;
    public final boolean autoFallback;
 
-   public AccentPlaybackJob(TextSpeaker speaker, String text, boolean autoFallback, o0OO0oO0 completion) {
+   public AccentPlaybackJob(TextSpeaker speaker, String text, boolean autoFallback, Continuation completion) {
       super(2, completion);
       this.speaker = speaker;
       this.text = text;
@@ -29,7 +29,7 @@ public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Func
    }
 
    @Override
-   public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       String t = text;
       boolean auto = autoFallback;
       AccentPlaybackJob job = new AccentPlaybackJob(speaker, t, auto, completion);
@@ -39,7 +39,7 @@ public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Func
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AccentPlaybackJob) this.create((o0OOOO0o) p1, (o0OO0oO0) p2)).invokeSuspend(o0O0O0o0.OooO00o);
+      return ((AccentPlaybackJob) this.create((o0OOOO0o) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -61,6 +61,6 @@ public final class AccentPlaybackJob extends o00oOo0o.o00000O0_2 implements Func
          OoooO.o0Oo0oo_2.OooOoo(scope, null, null, new ReaderPrefetchLambda(this.speaker, this.text, accent, this.autoFallback, null), 3);
       }
 
-      return o0O0O0o0.OooO00o;
+      return Unit.INSTANCE;
    }
 }

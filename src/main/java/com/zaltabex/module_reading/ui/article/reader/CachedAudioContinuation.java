@@ -2,9 +2,9 @@ package com.zaltabex.module_reading.ui.article.reader;
 
 import java.io.File;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
-public final class CachedAudioContinuation extends o00oOo0o.oo0o0Oo_2 {
+public final class CachedAudioContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int flags;
    public Object cached;
@@ -16,7 +16,7 @@ public final class CachedAudioContinuation extends o00oOo0o.oo0o0Oo_2 {
    public File file;
    public final QwenTtsPlayer owner;
 
-   public CachedAudioContinuation(QwenTtsPlayer owner, o0OO0oO0 completion) {
+   public CachedAudioContinuation(QwenTtsPlayer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.common.ReaderCallback;
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.calendar.CalendarScreenKt;
 import app.reading.ui.SentenceDetailScreenKt;
@@ -62,7 +62,7 @@ public final class CloudSnapshotListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on, so the re-invoked composable treats the call as required

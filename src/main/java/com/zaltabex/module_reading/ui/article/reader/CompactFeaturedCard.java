@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 /**
  * Redraws AudioPlaybackSettingsMenu from the captured arguments each time its scope restarts.
@@ -67,6 +67,6 @@ public final class CompactFeaturedCard implements Function2 {
       // The | 1 sets the low bit, which forces the menu to recompose instead of skipping. The
       // second flag word is passed on unchanged.
       ReadingAudioControlBarKt.AudioPlaybackSettingsMenu(darkTheme, accent, level, showHeader, showFooter, model, timestamp, onPlay, onStop, onRateChange, onAccentChange, onMarkChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-      return o0O0O0o0.OooO00o;
+      return Unit.INSTANCE;
    }
 }

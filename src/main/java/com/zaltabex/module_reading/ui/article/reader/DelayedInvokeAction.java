@@ -3,9 +3,9 @@ package com.zaltabex.module_reading.ui.article.reader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.context.o0OO0oO0;
 
 import o00ooO00.o0OOOO0o;
 
@@ -13,12 +13,12 @@ import o00ooO00.o0OOOO0o;
  * Runs callback only when the speaker's generation still equals expectedIndex, the value captured
  * when this action was created.
  */
-public final class DelayedInvokeAction extends o00oOo0o.o00000O0_2 implements Function2 {
+public final class DelayedInvokeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final int expectedIndex;
    public final QwenTtsPlayer reader;
    public final Function0 callback;
 
-   public DelayedInvokeAction(int expectedIndex, QwenTtsPlayer reader, Function0 callback, o0OO0oO0 completion) {
+   public DelayedInvokeAction(int expectedIndex, QwenTtsPlayer reader, Function0 callback, Continuation completion) {
       super(2, completion);
       this.expectedIndex = expectedIndex;
       this.reader = reader;
@@ -26,7 +26,7 @@ public final class DelayedInvokeAction extends o00oOo0o.o00000O0_2 implements Fu
    }
 
    @Override
-   public final o0OO0oO0 create(Object value, o0OO0oO0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       QwenTtsPlayer player = reader;
       return new DelayedInvokeAction(expectedIndex, player, callback, completion);
    }
@@ -34,7 +34,7 @@ public final class DelayedInvokeAction extends o00oOo0o.o00000O0_2 implements Fu
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each invocation creates a fresh instance, so no run shares state with another.
-      return ((DelayedInvokeAction) this.create((o0OOOO0o) p1, (o0OO0oO0) p2)).invokeSuspend(o0O0O0o0.OooO00o);
+      return ((DelayedInvokeAction) this.create((o0OOOO0o) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -47,6 +47,6 @@ public final class DelayedInvokeAction extends o00oOo0o.o00000O0_2 implements Fu
          this.callback.invoke();
       }
 
-      return o0O0O0o0.OooO00o;
+      return Unit.INSTANCE;
    }
 }

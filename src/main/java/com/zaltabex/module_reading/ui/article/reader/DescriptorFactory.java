@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 
 import o00ooOoo.oO00o000;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -42,10 +42,10 @@ public final class DescriptorFactory implements Function0 {
                 final Function1 sink = (Function1) this.first;
                 final Function0 source = (Function0) this.second;
                 // sink receives size before source runs, and the result is always
-                // o0O0O0o0.OooO00o.
+                // Unit.INSTANCE.
                 sink.invoke(this.size);
                 source.invoke();
-                value = o0O0O0o0.OooO00o;
+                value = Unit.INSTANCE;
                 break;
             default:
                 final String descriptor = (String) this.first;

@@ -2,13 +2,13 @@ package com.zaltabex.module_reading.ui.article.reader;
 
 import java.io.IOException;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.Request;
 
 import org.json.JSONException;
 
-public final class FetchContinuation extends o00oOo0o.oo0o0Oo_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Request request;
    public QwenTtsPlayer reader;
    public int retries;
@@ -17,7 +17,7 @@ public final class FetchContinuation extends o00oOo0o.oo0o0Oo_2 {
    public int flags;
    public final QwenTtsPlayer owner;
 
-   public FetchContinuation(QwenTtsPlayer owner, o0OO0oO0 completion) {
+   public FetchContinuation(QwenTtsPlayer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

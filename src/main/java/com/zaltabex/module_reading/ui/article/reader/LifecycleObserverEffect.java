@@ -74,7 +74,7 @@ import app.refund.ui.RefundActivityFinisher;
 import app.refund.ui.PhotoPickerLauncher;
 import app.refund.ui.RefundScreenKt;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
 import app.common.o0O0o_2;
 
 /**
@@ -585,7 +585,7 @@ public final class LifecycleObserverEffect implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Every case calls render in the same way, so caseId matters only inside render. arg1 must
         // be a Composer and arg2 a Number, and the shared unit value is always returned.
-        o0O0O0o0 unit = o0O0O0o0.OooO00o;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 render((Composer) arg1, ((Number) arg2).intValue());

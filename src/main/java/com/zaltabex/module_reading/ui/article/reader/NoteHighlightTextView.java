@@ -28,8 +28,8 @@ import callbacks.IndexedCallback;
 import kotlin.collections.EmptyList;
 import collections.IterableFunctions;
 import collections.ListFunctions;
-import app.common.ColorOption;
-import app.common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.reader.selection.NoteAnchor;
 
 public final class NoteHighlightTextView extends TextView {
@@ -486,7 +486,7 @@ public final class NoteHighlightTextView extends TextView {
         super.onInitializeAccessibilityNodeInfo(info);
         Iterator actionIterator = this.accessibilityActions.iterator();
         while(actionIterator.hasNext()) {
-            ColorOption direction = (ColorOption)actionIterator.next();
+            Pair direction = (Pair)actionIterator.next();
             int actionId = ((Number)direction.id).intValue();
             ArticleHighlightPanel input = (ArticleHighlightPanel)direction.value;
             // Each entry's id becomes a custom action. Its label quotes the text between the
@@ -504,7 +504,7 @@ public final class NoteHighlightTextView extends TextView {
         while(true) {
             if (actionIterator.hasNext()) {
                 Object element = actionIterator.next();
-                ColorOption direction = (ColorOption)element;
+                Pair direction = (Pair)element;
                 // The first entry whose id matches handles the action, and its noteId goes to
                 // onNoteClick. Ids that match no entry fall through to TextView.
                 if (((Number)direction.id).intValue() != action) {
@@ -519,7 +519,7 @@ public final class NoteHighlightTextView extends TextView {
             break;
         }
 
-        ColorOption match = (ColorOption)found;
+        Pair match = (Pair)found;
         if (match != null) {
             ArticleHighlightPanel input = (ArticleHighlightPanel)match.value;
             this.onNoteClick.invoke(com.bytedance.sdk.openadsdk.o00000O_2.Oooo0OO(input.noteId));

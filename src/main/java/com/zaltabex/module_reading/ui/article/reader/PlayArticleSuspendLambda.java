@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only looks up an already cached audio file for this article, accent and
  * speed. It never suspends, so the lookup result is returned directly.
  */
-public final class PlayArticleSuspendLambda extends SuspendLambda implements Function2 {
+public final class PlayArticleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final QwenTtsPlayer player;
    public final String articleId;
    public final Accent source;

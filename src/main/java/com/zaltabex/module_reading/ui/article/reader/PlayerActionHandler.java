@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.PowerManager;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.flow.StateFlowHolder;
 
 
 /**
@@ -50,12 +50,12 @@ public final class PlayerActionHandler implements Function1 {
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                StateFlowHolder stateFlowHolder = readingAudioController.playerState;
+                MutableStateFlow stateFlowHolder = readingAudioController.playerState;
                 Object value = stateFlowHolder.getValue();
                 // Retry until the compare-and-set wins, so an update made between read and write
                 // is not overwritten.
                 while (true) {
-                    StateFlowHolder stateFlowHolder2 = stateFlowHolder;
+                    MutableStateFlow stateFlowHolder2 = stateFlowHolder;
                     Object value2 = value;
                     if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, booleanValue, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                         return unit;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 
 import androidx.media3.common.Player;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import ads.gdt.TaskDispatcher;
 
-import app.flow.StateFlowHolder;
 
 public final class PlayerStateListener implements Player.Listener {
     public final ReadingAudioController audioController;
@@ -24,11 +24,11 @@ public final class PlayerStateListener implements Player.Listener {
         if (((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).simulateMode) {
             return;
         }
-        StateFlowHolder stateFlowHolder = readingAudioController.playerState;
+        MutableStateFlow stateFlowHolder = readingAudioController.playerState;
         Object value = stateFlowHolder.getValue();
         // Retry until the compare-and-set wins, so concurrent updates to other fields survive.
         while (true) {
-            StateFlowHolder stateFlowHolder2 = stateFlowHolder;
+            MutableStateFlow stateFlowHolder2 = stateFlowHolder;
             Object value2 = value;
             if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, isPlaying, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                 break;
@@ -72,10 +72,10 @@ public final class PlayerStateListener implements Player.Listener {
             if (playbackState == 4) {
                 // On end, sync once more, then force the playing flag off and stop progress ticks.
                 readingAudioController.syncWithPlayer(player);
-                StateFlowHolder stateFlowHolder = readingAudioController.playerState;
+                MutableStateFlow stateFlowHolder = readingAudioController.playerState;
                 Object value = stateFlowHolder.getValue();
                 while (true) {
-                    StateFlowHolder stateFlowHolder2 = stateFlowHolder;
+                    MutableStateFlow stateFlowHolder2 = stateFlowHolder;
                     Object value2 = value;
                     if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                         break;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 import app.gesture.LongClickTarget;
 import app.range.AnnotationRange;
 import app.range.AnnotationRange2;
@@ -201,7 +201,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                                             } else {
                                                 highlighterView.setHighlightColor(sentenceHighlighter.highlightColor);
                                             }
-                                            ColorOption selectionRange = new ColorOption(Integer.valueOf(clampedStart), Integer.valueOf(endChar));
+                                            Pair selectionRange = new Pair(Integer.valueOf(clampedStart), Integer.valueOf(endChar));
                                             sentenceHighlighter.notifySelection(selectionRange);
 
 

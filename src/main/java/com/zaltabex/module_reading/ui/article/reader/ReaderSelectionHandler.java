@@ -5,7 +5,7 @@ import android.text.Layout;
 import android.text.Spannable;
 import android.widget.TextView;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 import app.reading.article.DismissCallback;
 import app.reading.article.SelectionCallback;
 import app.text.StringUtils;
@@ -32,7 +32,7 @@ public final class ReaderSelectionHandler {
     public int sentenceIndex = -1;
     public String paragraphId = "";
     public int highlightColor;
-    public ColorOption highlightRange;
+    public Pair highlightRange;
     public int savedColor;
     /**
      * Holds the last reported range as "start-end". The tap-up handler clears it so the same range
@@ -53,14 +53,14 @@ public final class ReaderSelectionHandler {
      * past the text end.
      */
     @Nullable
-    public final ColorOption getSelectionRange() {
+    public final Pair getSelectionRange() {
         TextView textView = this.textView;
         int min = Math.min(textView.getSelectionStart(), textView.getSelectionEnd());
         int max = Math.max(textView.getSelectionStart(), textView.getSelectionEnd());
         if (min < 0 || max <= min || max > textView.getText().length()) {
             return null;
         }
-        return new ColorOption(Integer.valueOf(min), Integer.valueOf(max));
+        return new Pair(Integer.valueOf(min), Integer.valueOf(max));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ReaderSelectionHandler {
      * Reports nothing unless selectionActive is already set, so callers set it first. The range is
      * trimmed at both ends before it is reported.
      */
-    public final void notifySelection(ColorOption colorOption) {
+    public final void notifySelection(Pair colorOption) {
         if (!this.selectionActive) {
             return;
         }
@@ -88,7 +88,7 @@ public final class ReaderSelectionHandler {
             TextView textView = this.textView;
             // subSequence throws if the range is outside the text, and this method does no bounds
             // check of its own.
-            CharSequence subSequence = textView.getText().subSequence(((Number) colorOption.start).intValue(), ((Number) colorOption.end).intValue());
+            CharSequence subSequence = textView.getText().subSequence(((Number) colorOption.getFirst()).intValue(), ((Number) colorOption.getSecond()).intValue());
             String charSequence = subSequence.toString();
             int length = charSequence.length();
             // Index of the first non-whitespace character, or -1 if there is none
@@ -133,8 +133,8 @@ public final class ReaderSelectionHandler {
                     if (layout == null) {
                         selectionAnchor = null;
                     } else {
-                        int start = ((Number) colorOption.start).intValue();
-                        int end = ((Number) colorOption.end).intValue();
+                        int start = ((Number) colorOption.getFirst()).intValue();
+                        int end = ((Number) colorOption.getSecond()).intValue();
                         int startLine = layout.getLineForOffset(start);
                         // The line lookup gets at most the last character index, so a range ending
                         // at the text end maps to the line of its last character.
@@ -158,7 +158,7 @@ public final class ReaderSelectionHandler {
                         selectionAnchor = new SelectionAnchor((left + right) / 2.0F + (location[0] + totalPaddingLeft), lineTop + originY, originY + lineBottom);
                     }
                     if (selectionAnchor != null) {
-                        int start = ((Number) colorOption.start).intValue();
+                        int start = ((Number) colorOption.getFirst()).intValue();
                         // Offsets are shifted by the range start so they index the whole text, not
                         // the substring.
                         textSelection = new TextSelection(this.sentenceIndex, this.paragraphId, substring, start + first, start + last + 1, selectionAnchor);
@@ -186,15 +186,15 @@ public final class ReaderSelectionHandler {
      */
     public final void applyHighlight(@NotNull Spannable spannable) {
         Intrinsics.checkNotNullParameter(spannable, "spannable");
-        ColorOption colorOption = this.highlightRange;
+        Pair colorOption = this.highlightRange;
         if (colorOption == null) {
             return;
         }
-        int start = ((Number) colorOption.start).intValue();
+        int start = ((Number) colorOption.getFirst()).intValue();
         if (start < 0) {
             start = 0;
         }
-        int end = ((Number) colorOption.end).intValue();
+        int end = ((Number) colorOption.getSecond()).intValue();
         int length = spannable.length();
         if (end > length) {
             end = length;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.ColorOption;
+import kotlin.Pair;
 import app.reader.selection.HighlightRange;
 import app.reader.selection.NoteAnchor;
 import app.reader.selection.SortComparator;
@@ -293,7 +293,7 @@ public final class ReaderSpanApplierKt {
                 for (ArticleHighlightPanel range : valid) {
                     // Actions are built from every valid range, including ones whose note id was
                     // deduplicated above. Each gets a fresh view id.
-                    actions.add(new ColorOption(Integer.valueOf(View.generateViewId()), range));
+                    actions.add(new Pair(Integer.valueOf(View.generateViewId()), range));
                 }
                 footnoteView.accessibilityActions = actions;
             }

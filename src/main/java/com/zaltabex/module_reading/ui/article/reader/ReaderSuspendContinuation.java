@@ -2,11 +2,11 @@ package com.zaltabex.module_reading.ui.article.reader;
 
 import java.io.File;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.lambda.InterceptingContinuation;
 
-public final class ReaderSuspendContinuation extends InterceptingContinuation {
+public final class ReaderSuspendContinuation extends ContinuationImpl {
     public File file;
     public final QwenTtsPlayer outer;
     public QwenTtsPlayer owner;

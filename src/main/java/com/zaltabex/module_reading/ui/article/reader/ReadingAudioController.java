@@ -1,5 +1,12 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
@@ -30,25 +37,20 @@ import base.FailureResult;
 import base.PlayerViewHolderBinder;
 import base.ProgressSubscription;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
 
 import companion.ControllerCompanion;
 
-import context.DefaultDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.CancellableJob;
-import coroutines.Dispatchers;
 import coroutines.PlaybackJob;
 
 import dispatch.MainDispatcherLoader;
 import dispatch.PlayingNumber;
 
 import flow.Channel;
-import app.flow.FlowFactory;
-import app.flow.MutableStateHolder;
 import flow.ReadOnlyEventChannel;
-import app.flow.StateFlowHolder;
 
 import handler.HandlerDispatcher;
 
@@ -64,7 +66,7 @@ import adsdk.util.AdUtils;
 
 import ads.gdt.TaskDispatcher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Drives article audio through a media3 MediaController bound to ReadingAudioService. When an
@@ -106,8 +108,8 @@ public final class ReadingAudioController {
     public final PlayerViewHolderBinder themeSettingsFlow;
     public final PlayerViewHolderBinder fontSettingsFlow;
 
-    public final StateFlowHolder playerState;
-    public final MutableStateHolder playerStateFlow;
+    public final MutableStateFlow playerState;
+    public final StateFlow playerStateFlow;
 
     public ProgressSubscription playbackProgressListener;
 
@@ -139,8 +141,8 @@ public final class ReadingAudioController {
         Intrinsics.checkNotNullExpressionValue(buildAsync, "buildAsync(...)");
         this.controllerFuture = buildAsync;
 
-        CancellableJob parentJob = com.bumptech.glide.OooOO0_2.OooO0O0();
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        Job parentJob = com.bumptech.glide.OooOO0_2.OooO0O0();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         this.scope = AdUtils.createScope(parentJob.plus(((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate));
 
@@ -151,7 +153,7 @@ public final class ReadingAudioController {
         this.themeSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 1));
         this.fontSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 2));
 
-        Channel createSharedFlow = FlowFactory.createSharedFlow(0, 1, null, 5);
+        Channel createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = createSharedFlow;
         this.readOnlyEventFlow = new ReadOnlyEventChannel(createSharedFlow);
 
@@ -164,8 +166,8 @@ public final class ReadingAudioController {
         // This needs readerSettingsFlow, which is why the lazy settings are created above before
         // this line.
         ReadingAudioPlaybackMode readingAudioPlaybackMode = getReaderSettings().localStore.currentSettings().playbackMode;
-        this.playerState = FlowFactory.createStateFlow(new ReadingAudioPlayerState(null, "", "", "", false, false, false, 0L, 0L, false, 1.0f, readingAudioPlaybackMode, null, 0L));
-        this.playerStateFlow = new MutableStateHolder(this.playerState);
+        this.playerState = StateFlowKt.MutableStateFlow(new ReadingAudioPlayerState(null, "", "", "", false, false, false, 0L, 0L, false, 1.0f, readingAudioPlaybackMode, null, 0L));
+        this.playerStateFlow = FlowKt.asStateFlow(this.playerState);
 
         this.controllerListener = new PlayerStateListener(this);
         this.progressRunnable = new TaskDispatcher(this, 19);
@@ -191,7 +193,7 @@ public final class ReadingAudioController {
         this.mediaController = controller;
 
         controller.addListener(playerStateListener);
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         controller.setRepeatMode(((ReadingAudioPlayerState) stateFlowHolder.getValue()).playbackMode == ReadingAudioPlaybackMode.FULL_LOOP ? 1 : 0);
         if (!((ReadingAudioPlayerState) stateFlowHolder.getValue()).simulateMode && ((ReadingAudioPlayerState) stateFlowHolder.getValue()).articleId != null) {
             syncWithPlayer(controller);
@@ -199,7 +201,7 @@ public final class ReadingAudioController {
     }
 
     public final void clearPendingState() {
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         do {
             value = stateFlowHolder.getValue();
@@ -235,7 +237,7 @@ public final class ReadingAudioController {
         if (updater == null) {
             return;
         }
-        StateFlowHolder playerState = this.playerState;
+        MutableStateFlow playerState = this.playerState;
         if (((ReadingAudioPlayerState) playerState.getValue()).playbackMode.isSentenceMode()) {
             long positionMs = ((ReadingAudioPlayerState) playerState.getValue()).positionMs;
             if (positionMs >= updater.endMs) {
@@ -305,7 +307,7 @@ public final class ReadingAudioController {
         }
         PreparedArticle currentArticle = this.currentArticle;
         String str2 = currentArticle != null ? currentArticle.audioUrl : null;
-        if (str2 == null || StringUtils.isBlank(str2) || Intrinsics.areEqual(this.currentMediaUri, str2)) {
+        if (str2 == null || StringsKt.isBlank(str2) || Intrinsics.areEqual(this.currentMediaUri, str2)) {
             MediaController controller = this.mediaController;
             return (controller == null || controller.getMediaItemCount() <= 0) ? false : true;
         }
@@ -327,7 +329,7 @@ public final class ReadingAudioController {
         MediaItem.Builder uri = new MediaItem.Builder().setMediaId(articleId + "|" + audioUrl).setUri(audioUrl);
         // The title is titleZh unless it is blank, otherwise titleEn. The artist is always
         // titleEn.
-        MediaMetadata.Builder artist = new MediaMetadata.Builder().setTitle(StringUtils.isBlank(titleZh) ? titleEn : titleZh).setArtist(titleEn);
+        MediaMetadata.Builder artist = new MediaMetadata.Builder().setTitle(StringsKt.isBlank(titleZh) ? titleEn : titleZh).setArtist(titleEn);
         Object parsed;
         try {
             parsed = Uri.parse(coverUrl);
@@ -350,7 +352,7 @@ public final class ReadingAudioController {
         // This is set right after queuing, even if the controller is not connected yet, so later
         // calls treat this URL as the loaded one.
         this.currentMediaUri = audioUrl;
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         do {
             value = stateFlowHolder.getValue();
@@ -364,7 +366,7 @@ public final class ReadingAudioController {
      */
     public final void onProgressChanged(long positionMs, long durationMs) {
         PlayerProgressUpdater sentence = this.currentSentence;
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         if (sentence != null && ((ReadingAudioPlayerState) stateFlowHolder.getValue()).playbackMode.isSentenceMode()) {
             long j = sentence.endMs;
             if (positionMs >= j) {
@@ -379,7 +381,7 @@ public final class ReadingAudioController {
                     } else {
                         runWhenConnected(new MaxSizeCache(sentence, 1));
                     }
-                    StateFlowHolder stateFlowHolder2 = this.playerState;
+                    MutableStateFlow stateFlowHolder2 = this.playerState;
                     Object value;
                     do {
                         value = stateFlowHolder2.getValue();
@@ -389,7 +391,7 @@ public final class ReadingAudioController {
                 }
                 if (mode == ReadingAudioPlaybackMode.SENTENCE_PLAY) {
                     stopPlayback();
-                    StateFlowHolder stateFlowHolder3 = this.playerState;
+                    MutableStateFlow stateFlowHolder3 = this.playerState;
                     Object value2;
                     do {
                         value2 = stateFlowHolder3.getValue();
@@ -400,7 +402,7 @@ public final class ReadingAudioController {
                 return;
             }
         }
-        StateFlowHolder stateFlowHolder4 = this.playerState;
+        MutableStateFlow stateFlowHolder4 = this.playerState;
         Object value3;
         Object copy;
         do {
@@ -429,7 +431,7 @@ public final class ReadingAudioController {
         ControllerAction sessionAction = new ControllerAction(this, 2);
         RemainingQuotaContinuation remainingQuotaContinuation = new RemainingQuotaContinuation(applicationContext, multiActionLambda2, sessionAction);
         List<PlayerProgressUpdater> endTimeFrames = sentenceRanges;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(endTimeFrames, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(endTimeFrames, 10));
         Iterator<PlayerProgressUpdater> it = endTimeFrames.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(it.next().endMs));
@@ -444,7 +446,7 @@ public final class ReadingAudioController {
         if (resumePos <= 0) {
             List<Long> endTimes = arrayList;
             if (!endTimes.isEmpty()) {
-                resumePos = ((Number) CollectionUtils.last(endTimes)).longValue();
+                resumePos = ((Number) CollectionsKt.last(endTimes)).longValue();
             } else {
                 // Without timing data the simulated playback lasts one minute
                 resumePos = 60000;
@@ -471,7 +473,7 @@ public final class ReadingAudioController {
         // The session is installed before the state update so observers never see simulated state
         // without a session.
         this.playbackSession = remainingQuotaContinuation;
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         do {
             value = stateFlowHolder.getValue();
@@ -482,7 +484,7 @@ public final class ReadingAudioController {
      * Republishes the sleep timer's minutes and remaining milliseconds.
      */
     public final void refreshState() {
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         Object copy;
         do {
@@ -502,7 +504,7 @@ public final class ReadingAudioController {
         this.pendingSeekPosition = null;
         this.pendingResume = false;
         this.pendingAction = null;
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         if (((ReadingAudioPlayerState) stateFlowHolder.getValue()).simulateMode) {
             RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
             if (remainingQuotaContinuation != null) {
@@ -514,7 +516,7 @@ public final class ReadingAudioController {
             runWhenConnected(new ReadingUiLambda(4));
         }
         this.currentMediaUri = null;
-        StateFlowHolder stateFlowHolder2 = stateFlowHolder;
+        MutableStateFlow stateFlowHolder2 = stateFlowHolder;
         Object value;
         Object copy;
         do {
@@ -534,14 +536,14 @@ public final class ReadingAudioController {
         if (durationMs <= 0) {
             ArrayList<PlayerProgressUpdater> arrayList = sentenceRanges;
             if (!arrayList.isEmpty()) {
-                durationMs = ((PlayerProgressUpdater) CollectionUtils.last(arrayList)).endMs;
+                durationMs = ((PlayerProgressUpdater) CollectionsKt.last(arrayList)).endMs;
             } else {
                 durationMs = 0;
             }
         }
         // A null or blank audio URL switches to a simulated session timed only from the sentence
         // ranges.
-        boolean simulateMode = audioUrl == null || StringUtils.isBlank(audioUrl);
+        boolean simulateMode = audioUrl == null || StringsKt.isBlank(audioUrl);
         PreparedArticle currentArticle = this.currentArticle;
         boolean articleChanged = !Intrinsics.areEqual(currentArticle != null ? currentArticle.articleId : null, articleId);
         boolean audioChanged = !Intrinsics.areEqual(currentArticle != null ? currentArticle.audioUrl : null, audioUrl);
@@ -558,7 +560,7 @@ public final class ReadingAudioController {
             this.pendingAction = null;
         }
         this.currentArticle = new PreparedArticle(articleId, audioUrl, titleEn, titleZh, coverUrl, sentenceRanges, durationMs, simulateMode, categoryCode);
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         ReadingAudioPlayerState value = (ReadingAudioPlayerState) stateFlowHolder.getValue();
         // This runs after currentArticle is replaced, so it checks the new URL against
         // currentMediaUri, the media last handed to the controller.
@@ -627,7 +629,7 @@ public final class ReadingAudioController {
         long duration = getPlayerDuration(player);
         long currentPosition = com.bumptech.glide.OooO0o_2.OooOOOO(player.getCurrentPosition(), 0L);
         onProgressChanged(currentPosition, duration);
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         do {
             value = stateFlowHolder.getValue();
@@ -646,7 +648,7 @@ public final class ReadingAudioController {
         clearPendingState();
         long positionMs2 = com.bumptech.glide.OooO0o_2.OooOOOO(positionMs, 0L);
         updateSentenceFor(positionMs2);
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         PreparedArticle currentArticle = this.currentArticle;
         if (currentArticle != null ? currentArticle.simulateMode : ((ReadingAudioPlayerState) stateFlowHolder.getValue()).simulateMode) {
             this.pendingSeekPosition = null;
@@ -682,7 +684,7 @@ public final class ReadingAudioController {
         if (controller != null && controller.getMediaItemCount() > 0) {
             PreparedArticle currentArticle2 = this.currentArticle;
             String audioUrl = currentArticle2 != null ? currentArticle2.audioUrl : null;
-            if (audioUrl == null || StringUtils.isBlank(audioUrl) || Intrinsics.areEqual(this.currentMediaUri, audioUrl)) {
+            if (audioUrl == null || StringsKt.isBlank(audioUrl) || Intrinsics.areEqual(this.currentMediaUri, audioUrl)) {
                 int playbackState = controller.getPlaybackState();
                 // Playback states 3 and 4 are STATE_READY and STATE_ENDED. Only then, and only
                 // with the current article's item loaded, is the seek sent immediately.
@@ -717,7 +719,7 @@ public final class ReadingAudioController {
             }
         }
         runWhenConnected(new SpeedApplier(resolvedSpeed, 0));
-        StateFlowHolder stateFlowHolder = this.playerState;
+        MutableStateFlow stateFlowHolder = this.playerState;
         Object value;
         do {
             value = stateFlowHolder.getValue();
@@ -759,7 +761,7 @@ public final class ReadingAudioController {
      * Only sentence modes track a current sentence. Elsewhere currentSentence is left unchanged.
      */
     public final void updateCurrentSentence() {
-        StateFlowHolder playerState = this.playerState;
+        MutableStateFlow playerState = this.playerState;
         if (!((ReadingAudioPlayerState) playerState.getValue()).playbackMode.isSentenceMode()) {
             return;
         }
@@ -836,7 +838,7 @@ public final class ReadingAudioController {
      * timer and starts no job.
      */
     public final void setSleepTimerMinutes(Integer minutes) {
-        CancellableJob job = this.sleepTimerJob;
+        Job job = this.sleepTimerJob;
         PlaybackJob newJob = null;
         if (job != null) {
             job.cancel(null);

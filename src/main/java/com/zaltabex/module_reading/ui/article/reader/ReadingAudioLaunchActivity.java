@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.PlatformUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
 public final class ReadingAudioLaunchActivity extends ComponentActivity {
@@ -22,7 +22,7 @@ public final class ReadingAudioLaunchActivity extends ComponentActivity {
         ReadingAudioPlayerState state = ReadingAudioController.Companion.getInstance(this).playerStateFlow.state.getValue();
         final String articleId = state.articleId;
         // Without a non-blank article id there is nothing to open, so the activity closes at once.
-        if (articleId == null || StringUtils.isBlank(articleId)) {
+        if (articleId == null || StringsKt.isBlank(articleId)) {
             finish();
             return;
         }

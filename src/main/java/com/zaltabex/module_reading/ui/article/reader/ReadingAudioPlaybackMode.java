@@ -10,7 +10,7 @@ import com.bumptech.glide.EnumEntriesKt;
 
 import app.common.Lazy;
 
-import app.common.LazyThreadMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.reading.article.DefaultStateFactory;
 
@@ -30,7 +30,7 @@ public enum ReadingAudioPlaybackMode {
     /**
      * The serializer is built only on first use, and the same instance is returned afterwards.
      */
-    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadMode.PUBLICATION, new DefaultStateFactory(23));
+    static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new DefaultStateFactory(23));
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Display text shown to the user. It has no part in serialization.

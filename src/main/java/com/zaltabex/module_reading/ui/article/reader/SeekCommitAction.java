@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class SeekCommitAction implements Function0 {
     /**

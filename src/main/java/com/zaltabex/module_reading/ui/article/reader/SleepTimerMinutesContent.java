@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 
 /**

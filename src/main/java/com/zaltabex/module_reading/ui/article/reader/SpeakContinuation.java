@@ -1,11 +1,11 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link TrackController#start} 的挂起状态。
  */
-public final class SpeakContinuation extends o00oOo0o.oo0o0Oo_2 {
+public final class SpeakContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String text;
    public TrackController controller;
    public TrackState state;
@@ -13,7 +13,7 @@ public final class SpeakContinuation extends o00oOo0o.oo0o0Oo_2 {
    public int label;
    public final TrackController owner;
 
-   public SpeakContinuation(TrackController owner, o0OO0oO0 completion) {
+   public SpeakContinuation(TrackController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.reading.sync.SyncDirection;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose behaviour is fixed by the variant given at construction.
@@ -24,7 +24,7 @@ public final class SyncStateSetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.condition;
         MutableState mutableState2 = this.flagState;
         // Variants 0–3 write flagState first, then condition.

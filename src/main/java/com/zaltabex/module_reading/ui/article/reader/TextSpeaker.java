@@ -8,9 +8,9 @@ import app.reading.model.ReadingAudioGender;
 
 import navigation.ArticleNavigator;
 
-import app.common.o0O0O0o0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.context.o0OO0oO0;
 
 import o00oo0oO.oOO00;
 
@@ -42,7 +42,7 @@ public final class TextSpeaker {
      * mask 第 2 位：使用当前用户口音；第 3 位：启用用户语速；第 4 位：标记为用户口音版本。
      */
     public static Object prefetch(TextSpeaker speaker, String text, Accent accent, boolean useUserRate,
-            boolean matchUserAccent, o0OO0oO0 continuation, int mask) {
+            boolean matchUserAccent, Continuation continuation, int mask) {
         if ((mask & 2) != 0) {
             accent = speaker.getAccent();
         }
@@ -57,8 +57,8 @@ public final class TextSpeaker {
                 speaker.resolveAccent(accent), useUserRate ? speaker.getSpeechRate() : 1.0F, useUserRate,
                 !userAccentFlag || accent != speaker.getAccent() ? false : enabled, continuation);
         // A suspended result is passed through unchanged. Any completed result is replaced by
-        // o0O0O0o0.OooO00o, so callers never receive the file.
-        return result != o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED ? o0O0O0o0.OooO00o : result;
+        // Unit.INSTANCE, so callers never receive the file.
+        return result != o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     // ── 公开语速方法 ──────────────────────────────────────────────────────────

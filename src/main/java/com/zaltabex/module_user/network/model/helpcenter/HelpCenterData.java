@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlin.collections.EmptyList;
 
@@ -141,7 +140,7 @@ public final class HelpCenterData implements Serializable {
         return "HelpCenterData(answer=" + this.answer + ", app_id=" + this.appId + ", create_time=" + this.createTime + ", id=" + this.id + ", images_url=" + this.imagesUrl + ", question=" + this.question + ", status=" + this.status + ", type=" + this.type + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
 

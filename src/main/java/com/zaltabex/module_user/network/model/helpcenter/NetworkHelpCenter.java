@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlin.collections.EmptyList;
 
@@ -95,7 +94,7 @@ public final class NetworkHelpCenter implements Serializable {
         return "NetworkHelpCenter(count=" + this.count + ", data_list=" + this.dataList + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

@@ -13,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -101,7 +100,7 @@ public final class RefundData {
         return "RefundData(amount=" + this.amount + ", app_id=" + this.appId + ", create_time=" + this.createTime + ", goods_name=" + this.goodsName + ", id=" + this.refundId + ", payment_voucher=" + this.paymentVoucher + ", refund_reason=" + this.refundReason + ", status=" + this.status + ", third_order_no=" + this.thirdOrderNo + ", update_time=" + this.updateTime + ", user_id=" + this.userId + ", user_refund_statement=" + this.userRefundStatement + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;

@@ -18,7 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.SerializerAnnotation;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -104,7 +103,7 @@ public final class UserRefundStatement {
       return "UserRefundStatement(create_time=" + this.createTime + ", id=" + this.id + ", notice=" + this.notice + ", status=" + this.status + ", update_time=" + this.updateTime + ", user_refund_id=" + this.userRefundId + ")";
    }
 
-   @SerializerAnnotation
+   @Deprecated
    @StabilityInferred(parameters = 0)
    public static final class $serializer implements GeneratedSerializer {
       public static final UserRefundStatement.$serializer INSTANCE;

@@ -1,7 +1,6 @@
 package com.zaltabex.module_user.network.model.template;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.SerializerAnnotation;
 
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -199,7 +198,7 @@ public final class Images {
     }
 
 
-    @SerializerAnnotation
+    @Deprecated
     @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.material.ripple.OooO00o_2;
+import androidx.compose.material.ripple.ViewActionRunnable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import app.dispatch.GuideButtonClickAction;
 import app.guide.layout.TabletGuidePageBinding;
 
 /** RecyclerView adapter showing one tablet guide page per artwork image. */
-public final class GuideAdapter extends RecyclerView.Adapter<GuideViewHolder> {
+public final class TabletGuideAdapter extends RecyclerView.Adapter<GuideViewHolder> {
     /**
      * Sets the page count. The holder's titles and descriptions are indexed by the same position,
      * so each needs at least this many entries.
@@ -39,7 +39,7 @@ public final class GuideAdapter extends RecyclerView.Adapter<GuideViewHolder> {
     @NonNull
     public final Function0 onNextAction;
 
-    public GuideAdapter(@NonNull int[] imageResIds, @NonNull GuideButtonClickAction onPreviousAction, @NonNull GuideButtonClickAction onNextAction) {
+    public TabletGuideAdapter(@NonNull int[] imageResIds, @NonNull GuideButtonClickAction onPreviousAction, @NonNull GuideButtonClickAction onNextAction) {
         super();
         this.imageResIds = imageResIds;
         this.onPreviousAction = onPreviousAction;
@@ -112,7 +112,7 @@ public final class GuideAdapter extends RecyclerView.Adapter<GuideViewHolder> {
             binding.guideDots.addView(dot, params);
         }
         // Posted so it runs after this bind returns, on a later pass of the main thread queue.
-        binding.rootScroll.post(new OooO00o_2(viewHolder, 11));
+        binding.rootScroll.post(new ViewActionRunnable(viewHolder, 11));
     }
 
     @NonNull

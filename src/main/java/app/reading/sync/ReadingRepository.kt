@@ -19,7 +19,7 @@ import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.data.local.room.LearningDatabase
 import com.zaltabex.module_reading.data.local.room.SyncOutboxEntity
 import com.zaltabex.module_reading.data.local.room.toEntity
-import com.zaltabex.module_reading.data.repository.LearningRepository.LegacyLearningSnapshot
+import com.zaltabex.module_reading.data.repository.`LearningRepository$LegacyLearningSnapshot` as LegacyLearningSnapshot
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -37,23 +37,23 @@ import kotlinx.serialization.json.Json
 
 import java.util.UUID
 
-class LearningRepository(
+class ReadingRepository(
     context: Context
 ) {
-    private val appContext = context.applicationContext
-    private val database = LearningDatabase.getInstance(appContext)
-    private val vocabularyDao = database.vocabularyDao()
-    private val favoriteSentenceDao = database.favoriteSentenceDao()
-    private val favoriteArticleDao = database.favoriteArticleDao()
-    private val browsingHistoryDao = database.browsingHistoryDao()
-    private val syncDao = database.syncDao()
-    private val articleAnnotationDao = database.articleAnnotationDao()
-    private val localStore by lazy {
+    internal val appContext = context.applicationContext
+    internal val database = LearningDatabase.getInstance(appContext)
+    internal val vocabularyDao = database.vocabularyDao()
+    internal val favoriteSentenceDao = database.favoriteSentenceDao()
+    internal val favoriteArticleDao = database.favoriteArticleDao()
+    internal val browsingHistoryDao = database.browsingHistoryDao()
+    internal val syncDao = database.syncDao()
+    internal val articleAnnotationDao = database.articleAnnotationDao()
+    internal val localStore by lazy {
         ReadingLocalStore.getInstance(appContext)
     }
     private val migrationPrefs = appContext.getSharedPreferences("reading_learning_migration", Context.MODE_PRIVATE)
-    private val json = Json { ignoreUnknownKeys = true }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val json = Json { ignoreUnknownKeys = true }
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * This session is captured once. The DAO calls instead read the current owner at call time.
      */
@@ -62,12 +62,12 @@ class LearningRepository(
      * Migration starts eagerly on IO once per instance. runCatching turns a failure into a Result
      * for every awaiter instead of throwing.
      */
-    private val sessionFlow = scope.async(Dispatchers.IO) {
+    internal val sessionFlow = scope.async(Dispatchers.IO) {
         runCatching { migrateV1() }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val snapshotFlow = AccountSessionManager.sessionState.transformLatest {
+    internal val snapshotFlow = AccountSessionManager.sessionState.transformLatest {
         emitAll(localStore.snapshots)
     }
 
@@ -172,7 +172,7 @@ class LearningRepository(
         vocabularyDao.getById(currentOwnerUid(), id)?.toModel()
     }
 
-    private suspend fun migrateV1() {
+    internal suspend fun migrateV1() {
         // The flag is written only after both steps return. A thrown error leaves it unset, so the
         // migration reruns.
         if (migrationPrefs.getBoolean("migrated_v1", false)) return
@@ -227,7 +227,7 @@ class LearningRepository(
         }
     }
 
-    private suspend fun claimLegacyData(
+    internal suspend fun claimLegacyData(
         session: ReadingAccountSession
     ) {
         // 首次合法登录时把旧阅读进度并入新帐号的本地快照。
@@ -300,7 +300,7 @@ class LearningRepository(
         check(migrationPrefs.edit().putString("legacy_claim_owner_v2", ownerUid).commit()) { "无法保存旧版数据认领状态" }
     }
 
-    private suspend fun enqueueSyncOp(
+    internal suspend fun enqueueSyncOp(
         uid: String,
         collection: String,
         entityId: String,
@@ -335,7 +335,7 @@ class LearningRepository(
         )
     }
 
-    private fun buildNoteAnnotation(
+    internal fun buildNoteAnnotation(
         uid: String,
         articleId: String,
         paragraphId: String,
@@ -372,20 +372,20 @@ class LearningRepository(
         return ArticleAnnotationWithNote(entity, noteText)
     }
 
-    private fun currentOwnerUid(): String = AccountSessionManager.currentSession().ownerUid
+    internal fun currentOwnerUid(): String = AccountSessionManager.currentSession().ownerUid
 
     companion object {
         private const val OPERATION_UPSERT = "upsert"
         private const val OPERATION_RESTORE = "restore"
         private const val PERIODIC_SYNC_WORK = "reading-current-user-periodic-sync"
 
-        @Volatile private var instance: LearningRepository? = null
+        @Volatile private var instance: ReadingRepository? = null
 
-        fun getInstance(context: Context): LearningRepository {
+        fun getInstance(context: Context): ReadingRepository {
             // Double-checked locking. @Volatile makes the published instance visible to other
             // threads.
             return instance ?: synchronized(this) {
-                instance ?: LearningRepository(context).also { instance = it }
+                instance ?: ReadingRepository(context).also { instance = it }
             }
         }
     }
