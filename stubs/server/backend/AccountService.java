@@ -162,13 +162,14 @@ final class AccountService {
     }
 
     static JsonObject bean(Store.User u, String token) {
-        return obj("id", u.id, "user_id", u.id, "phone", u.phone, "user_name", u.name, "nickname", u.name,
-                "token", token, "is_guest", u.guest, "is_vip", 0, "vip_expire_time", null,
-                "is_bind_phone", u.phone != null, "create_time", u.createdAt / 1000);
+        // the shape of the app's UserInfoEntity.UserInfoBean; nobody is VIP here: orders stay unpaid
+        return obj("user_id", u.id, "phone", u.phone, "user_name", u.name, "share_id", String.valueOf(u.id),
+                "create_time", String.valueOf(u.createdAt / 1000), "login_list", new JsonArray(),
+                "vip_info", obj("vip_type", 0, "status", 0, "days", 0, "expire_date", null));
     }
 
     private static JsonObject entity(Store.User u, String token) {
-        return obj("token", token, "user_info", bean(u, token));
+        return obj("token", token, "userInfo", bean(u, token));
     }
 
     private Reply signUp(Req r) {
@@ -228,7 +229,7 @@ final class AccountService {
 
     private Reply changePhone(Req r) {
         Store.User u = store.byToken(r.token());
-        if (u == null) return fail200(1006, "登录已失效，请重新登录");
+        if (u == null) return fail200(401, "登录已失效，请重新登录");
         String phone = param(r, "new_phone", "phone");
         if (phone == null || !phone.matches("1[0-9]{10}")) return fail200(1001, "请输入正确的手机号");
         Store.User other = store.byPhone(phone);
@@ -242,7 +243,7 @@ final class AccountService {
 
     private Reply userInfo(Req r) {
         Store.User u = store.byToken(r.token());
-        if (u == null) return fail200(1006, "登录已失效，请重新登录");
+        if (u == null) return fail200(401, "登录已失效，请重新登录");
         return user200(bean(u, r.token()));
     }
 
@@ -255,7 +256,7 @@ final class AccountService {
 
     private Reply deleteAccount(Req r) {
         Store.User u = store.byToken(r.token());
-        if (u == null) return fail200(1006, "登录已失效，请重新登录");
+        if (u == null) return fail200(401, "登录已失效，请重新登录");
         if (!String.valueOf(u.id).equals(r.vars.get("userid"))) return fail200(1007, "无权操作该账号");
         String bad = checkCode(u.phone, param(r, "code"));
         if (bad != null) return fail200(1003, bad);
@@ -268,7 +269,7 @@ final class AccountService {
 
     private Reply updateUser(Req r) {
         Store.User u = store.byToken(r.token());
-        if (u == null) return fail200(1006, "登录已失效，请重新登录");
+        if (u == null) return fail200(401, "登录已失效，请重新登录");
         String phone = param(r, "phone");
         String bad = checkCode(phone != null ? phone : u.phone, param(r, "code"));
         if (bad != null) return fail200(1003, bad);
@@ -286,7 +287,7 @@ final class AccountService {
             store.users.put(u.id, u);
         }
         String token = newToken(u);
-        return user200(obj("token", token, "user_id", u.id, "user_info", bean(u, token)));
+        return user200(obj("token", token, "userInfo", bean(u, token)));
     }
 
     // ---- goods, orders, refund ---------------------------------------------------------------
@@ -298,7 +299,7 @@ final class AccountService {
 
     private Reply order(Req r) throws Exception {
         Store.User u = store.byToken(r.token());
-        if (u == null) return fail200(1006, "请先登录");
+        if (u == null) return fail200(401, "请先登录");
         String goodsId = param(r, "goods_id");
         JsonObject goods = null;
         for (JsonElement e : data("goods.json").getAsJsonArray("goods")) {
@@ -309,8 +310,8 @@ final class AccountService {
         o.put("order_no", "SO" + System.currentTimeMillis() + u.id);
         o.put("user_id", u.id);
         o.put("goods_id", goodsId);
-        o.put("goods_name", goods.get("name").getAsString());
-        o.put("amount", goods.get("price").getAsString());
+        o.put("goods_name", goods.get("goods_name").getAsString());
+        o.put("amount", goods.get("goods_price").getAsString());
         o.put("pay_type", param(r, "pay_type", "channel"));
         o.put("status", 0);
         o.put("pay_status", 0);

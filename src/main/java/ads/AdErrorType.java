@@ -1,8 +1,8 @@
 package ads;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AdErrorType {
     
@@ -13,9 +13,9 @@ public enum AdErrorType {
     /**
      * Built once from values(), so every getEntries call returns the same list.
      */
-    private static final EnumEntryList $ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     

@@ -1,8 +1,8 @@
 package ads;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * 激励模式枚举类
@@ -20,14 +20,14 @@ public enum IncentiveModeType {
     private final int code;
     private final String desc;
 
-    private static final EnumEntryList $ENTRIES = OooO_2.OooOo0O(IncentiveModeType.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(IncentiveModeType.values());
 
     IncentiveModeType(int code, String desc) {
         this.code = code;
         this.desc = desc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

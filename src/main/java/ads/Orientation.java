@@ -1,8 +1,8 @@
 package ads;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * 广告的方向
@@ -16,13 +16,13 @@ public enum Orientation {
     HORIZONTAL(2);
     
     private final int num;
-    private static final EnumEntryList $ENTRIES = OooO_2.OooOo0O(Orientation.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(Orientation.values());
 
     Orientation(int num) {
         this.num = num;
     }
     
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     

@@ -1,5 +1,7 @@
 package feedback;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -118,7 +120,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
             // Submitting with no reason selected does nothing; the launched work gets this
             // snapshot, not later edits.
             if (!value.selectedReasons.isEmpty()) {
-                PlatformUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitReportCoroutine(this, value, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitReportCoroutine(this, value, null), 3, null);
             }
         }
     }

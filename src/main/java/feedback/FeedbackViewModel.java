@@ -1,5 +1,7 @@
 package feedback;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -154,7 +156,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 return;
             }
             // The coroutine gets the state read above, so edits made after this call are not sent.
-            PlatformUtils.launchInScope(ViewModelKt.getViewModelScope(this), null, null, new FeedbackSubmitCoroutine(this, currentState, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FeedbackSubmitCoroutine(this, currentState, null), 3, null);
             return;
         }
         throw new SdkException();

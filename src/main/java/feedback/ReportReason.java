@@ -1,8 +1,8 @@
 package feedback;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order is the display order, because getEntries wraps values() once and the report
@@ -17,7 +17,7 @@ public enum ReportReason {
     MISLEADING("\u865a\u5047\u8bef\u5bfc"),
     OTHER("\u5176\u4ed6");
 
-    private static final EnumEntryList $ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
@@ -25,7 +25,7 @@ public enum ReportReason {
         this.label = label;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -85,7 +85,7 @@ fun StatusBadge(
                 if (mastered) {
                     Color(if (ReadingPreferences.isDarkMode()) 0xFF193C2B else 0xFFE8F8EE)
                 } else {
-                    ThemeColors.getBorderColor()
+                    ThemeColors.borderColor
                 }
             )
             .padding(horizontal = 10.dp, vertical = 4.dp),
@@ -105,7 +105,7 @@ fun StatusBadge(
         Text(
             text = if (mastered) "已掌握" else "学习中",
             fontSize = 13.sp,
-            color = if (mastered) CHECK_ICON_COLOR else ThemeColors.getAccentColor(),
+            color = if (mastered) CHECK_ICON_COLOR else ThemeColors.accentColor,
             fontWeight = FontWeight.Medium
         )
     }
@@ -142,20 +142,20 @@ fun CoreMeaningCard(
             .fillMaxWidth()
             .padding(top = 20.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(ThemeColors.getBorderColor())
+            .background(ThemeColors.borderColor)
             .padding(16.dp)
     ) {
         SectionBadge(
             text = if (isContext) "本文语境" else "核心释义",
-            color = ThemeColors.getAccentColor(),
-            background = ThemeColors.getBorderColor()
+            color = ThemeColors.accentColor,
+            background = ThemeColors.borderColor
         )
         Text(
             text = if (isContext) contextZh.toString() else coreZh.toString(),
             modifier = Modifier.padding(top = 12.dp),
             fontSize = 18.sp,
             fontWeight = FontWeight.SemiBold,
-            color = ThemeColors.getHighlightColor()
+            color = ThemeColors.highlightColor
         )
         // isBlank is true for both empty and whitespace-only text, so an explanation of "  "
         // produces no extra line or padding.
@@ -164,7 +164,7 @@ fun CoreMeaningCard(
                 text = explanation.toString(),
                 modifier = Modifier.padding(top = 8.dp),
                 fontSize = 14.sp,
-                color = ThemeColors.getSelectedColor()
+                color = ThemeColors.selectedColor
             )
         }
     }
@@ -185,13 +185,13 @@ fun DetailListCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         SectionBadge(
             text = title,
-            color = ThemeColors.getSelectedColor(),
-            background = ThemeColors.getOverlayColor()
+            color = ThemeColors.selectedColor,
+            background = ThemeColors.overlayColor
         )
         // With three items, index 0 gets 12dp top padding and no divider, while indexes 1 and 2
         // each get a divider above them, making two dividers in all.
@@ -212,12 +212,12 @@ fun DetailListCard(
                     modifier = Modifier.weight(1f),
                     text = item.first,
                     fontSize = 15.sp,
-                    color = ThemeColors.getHighlightColor()
+                    color = ThemeColors.highlightColor
                 )
                 Text(
                     text = item.second,
                     fontSize = 14.sp,
-                    color = ThemeColors.getSelectedColor()
+                    color = ThemeColors.selectedColor
                 )
             }
         }
@@ -233,7 +233,7 @@ fun DetailSectionTitle(text: String) {
         text = text,
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold,
-        color = ThemeColors.getHighlightColor()
+        color = ThemeColors.highlightColor
     )
 }
 
@@ -255,13 +255,13 @@ fun PronunciationCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         SectionBadge(
             text = "英美音标",
-            color = ThemeColors.getSelectedColor(),
-            background = ThemeColors.getOverlayColor()
+            color = ThemeColors.selectedColor,
+            background = ThemeColors.overlayColor
         )
         PhoneticRow(
             usPhonetic = usPhonetic.toString(),
@@ -324,7 +324,7 @@ fun DictionaryChineseCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         DetailSectionTitle(text = "中文释义")
@@ -344,7 +344,7 @@ fun DictionaryChineseCard(
                         modifier = Modifier.padding(top = 12.dp),
                         fontSize = 15.sp,
                         lineHeight = 22.sp,
-                        color = ThemeColors.getHighlightColor()
+                        color = ThemeColors.highlightColor
                     )
                 } else {
                     Row(
@@ -369,7 +369,7 @@ fun DictionaryChineseCard(
                             modifier = Modifier.weight(1f),
                             fontSize = 15.sp,
                             lineHeight = 22.sp,
-                            color = ThemeColors.getHighlightColor()
+                            color = ThemeColors.highlightColor
                         )
                     }
                 }
@@ -381,7 +381,7 @@ fun DictionaryChineseCard(
                     text = "其他释义",
                     modifier = Modifier.padding(top = 14.dp),
                     fontSize = 12.sp,
-                    color = ThemeColors.getHintColor()
+                    color = ThemeColors.hintColor
                 )
                 fallbackMeanings.forEach { meaning ->
                     Text(
@@ -389,7 +389,7 @@ fun DictionaryChineseCard(
                         modifier = Modifier.padding(top = 5.dp),
                         fontSize = 14.sp,
                         lineHeight = 21.sp,
-                        color = ThemeColors.getSelectedColor()
+                        color = ThemeColors.selectedColor
                     )
                 }
             }
@@ -402,7 +402,7 @@ fun DictionaryChineseCard(
                     modifier = Modifier.padding(top = 10.dp),
                     fontSize = 15.sp,
                     lineHeight = 22.sp,
-                    color = ThemeColors.getHighlightColor()
+                    color = ThemeColors.highlightColor
                 )
             }
         }
@@ -461,7 +461,7 @@ fun SourceExampleCard(
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(Color(if (ReadingPreferences.isDarkMode()) 0xFF1C3049 else 0xFFF0F7FF))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         DetailSectionTitle(text = "来源例句")
@@ -477,7 +477,7 @@ fun SourceExampleCard(
                 modifier = Modifier.padding(top = 8.dp),
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
-                color = ThemeColors.getSelectedColor()
+                color = ThemeColors.selectedColor
             )
         }
         Row(
@@ -493,7 +493,7 @@ fun SourceExampleCard(
                 text = if (source.isBlank()) "" else ("来源：" + source.toString()),
                 modifier = Modifier.weight(1f),
                 fontSize = 12.sp,
-                color = ThemeColors.getHintColor()
+                color = ThemeColors.hintColor
             )
             // Only this text is clickable, not the card, and it calls onOpenOriginal with no
             // arguments.
@@ -501,7 +501,7 @@ fun SourceExampleCard(
                 text = "查看原文 >",
                 modifier = Modifier.clickable(onClick = onOpenOriginal),
                 fontSize = 13.sp,
-                color = ThemeColors.getAccentColor()
+                color = ThemeColors.accentColor
             )
         }
     }
@@ -524,7 +524,7 @@ fun SupplementExamplesCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         DetailSectionTitle(text = "补充例句")
@@ -544,13 +544,13 @@ fun SupplementExamplesCard(
                     modifier = Modifier
                         .size(28.dp)
                         .clip(CircleShape)
-                        .background(ThemeColors.getBorderColor()),
+                        .background(ThemeColors.borderColor),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = (index + 1).toString(),
                         fontSize = 13.sp,
-                        color = ThemeColors.getAccentColor()
+                        color = ThemeColors.accentColor
                     )
                 }
                 // The weighted column takes the width left after the circle and the 12dp gap, so
@@ -569,7 +569,7 @@ fun SupplementExamplesCard(
                             modifier = Modifier.padding(top = 6.dp),
                             fontSize = 14.sp,
                             lineHeight = 20.sp,
-                            color = ThemeColors.getSelectedColor()
+                            color = ThemeColors.selectedColor
                         )
                     }
                 }
@@ -597,7 +597,7 @@ fun WordFormsListCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         DetailSectionTitle(text = "词形变化")
@@ -611,7 +611,7 @@ fun WordFormsListCard(
                     .clip(RoundedCornerShape(10.dp))
                     .background(
                         if (ReadingPreferences.isDarkMode()) {
-                            ThemeColors.getBorderColor()
+                            ThemeColors.borderColor
                         } else {
                             Color(0xFFEAF4FF)
                         }
@@ -634,7 +634,7 @@ fun WordFormsListCard(
                         fontSize = 17.sp,
                         fontWeight = FontWeight.SemiBold,
                         color = if (ReadingPreferences.isDarkMode()) {
-                            ThemeColors.getHighlightColor()
+                            ThemeColors.highlightColor
                         } else {
                             Color(0xFF172747)
                         }
@@ -655,7 +655,7 @@ fun WordFormsListCard(
             if (index > 0) {
                 // index counts within the list after any drop(1). The first listed row therefore
                 // never gets a divider, even when a header sits above it.
-                HorizontalDivider(color = ThemeColors.getSurfaceColor())
+                HorizontalDivider(color = ThemeColors.surfaceColor)
             }
             Row(
                 modifier = Modifier
@@ -671,14 +671,14 @@ fun WordFormsListCard(
                     modifier = Modifier.width(116.dp),
                     fontSize = 13.sp,
                     lineHeight = 19.sp,
-                    color = ThemeColors.getSelectedColor()
+                    color = ThemeColors.selectedColor
                 )
                 Text(
                     text = form.second.toString(),
                     modifier = Modifier.weight(1f),
                     fontSize = 15.sp,
                     color = if (ReadingPreferences.isDarkMode()) {
-                        ThemeColors.getHighlightColor()
+                        ThemeColors.highlightColor
                     } else {
                         Color(0xFF172747)
                     },
@@ -790,7 +790,7 @@ fun WordTagsCard(tags: List<String>) {
             .fillMaxWidth()
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, ThemeColors.getSurfaceColor(), RoundedCornerShape(12.dp))
+            .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
             .padding(16.dp)
     ) {
         DetailSectionTitle(text = "词汇标签")
@@ -804,10 +804,10 @@ fun WordTagsCard(tags: List<String>) {
                     text = tag.toString(),
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
-                        .background(ThemeColors.getBorderColor())
+                        .background(ThemeColors.borderColor)
                         .padding(horizontal = 10.dp, vertical = 6.dp),
                     fontSize = 13.sp,
-                    color = ThemeColors.getSelectedColor()
+                    color = ThemeColors.selectedColor
                 )
             }
         }
@@ -882,7 +882,7 @@ fun translatePartOfSpeech(partOfSpeech: String): String {
  * accent color; light mode uses a fixed color.
  */
 fun subtleTextColor(): Color {
-    return if (ReadingPreferences.isDarkMode()) ThemeColors.getAccentColor() else Color(0xFF1765D7)
+    return if (ReadingPreferences.isDarkMode()) ThemeColors.accentColor else Color(0xFF1765D7)
 }
 
 /**
@@ -904,7 +904,7 @@ fun VocabularyDetailBottomBar(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ThemeColors.getIconTintColor())
+            .background(ThemeColors.iconTintColor)
             .then(
                 if (isTabletLayout()) {
                     Modifier
@@ -949,7 +949,7 @@ fun VocabularyDetailBottomBar(
                         ),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = ThemeColors.getAccentColor()
+                        containerColor = ThemeColors.accentColor
                     ),
                     onClick = onMark
                 ) {
@@ -970,7 +970,7 @@ fun VocabularyDetailBottomBar(
                     ),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = ThemeColors.getAccentColor()
+                    containerColor = ThemeColors.accentColor
                 ),
                 onClick = onAdd
             ) {
@@ -1035,7 +1035,7 @@ fun VocabularyDetailScreen(
                 onNextWord = onNextWord
             )
         },
-        containerColor = ThemeColors.getIconTintColor()
+        containerColor = ThemeColors.iconTintColor
     ) { padding ->
         VocabularyDetailContent(
             padding = padding,

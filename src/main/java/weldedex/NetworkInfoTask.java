@@ -47,7 +47,7 @@ public final class NetworkInfoTask implements Callable {
                         if (MathUtils.source == null && !MathUtils.initialized) {
                             synchronized (holderClass) {
                                 if (MathUtils.source == null && !MathUtils.initialized) {
-                                    MathUtils.source = PlatformUtils.loadDeviceIdSource();
+                                    MathUtils.source = PlatformUtils.getRomAdapter();
                                     // Set even when loading returned null, so a missing source is
                                     // never retried and later calls return null.
                                     MathUtils.initialized = true;

@@ -48,7 +48,7 @@ import app.result.AdInfo;
 import ads.bridge.VelmeTro;
 
 import ads.model.AdBase;
-import ads.model.ShowEcpm;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import ads.AdConfig;
 import ads.AdErrorType;
@@ -61,37 +61,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.lambda.AppHelpers;
 
-import events.AdEventData;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.YieldKt;
 
 
 
-import collections.BannerHolder;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.DrawLoadContext;
-import coroutines.FailedResult;
-import coroutines.JobState;
-import coroutines.ThreadLocalEventLoop;
-import coroutines.UndispatchedMarker;
+import kotlinx.serialization.json.internal.StringJsonLexer;
+import kotlinx.serialization.json.internal.StringJsonLexerWithComments;
 
-import scope.ContextScope;
-import scope.LineSpacing;
-import scope.SuspendScope;
+import kotlinx.serialization.json.Json;
 
-import json.BenefitCompareDataFactory;
-import json.BenefitCompareData;
-
-import serialization.JsonCodec;
-
-import text.JsonBuilder;
 import kotlin.text.StringsKt;
-import text.TextUtils2;
 
 public abstract class AdUtils {
 
@@ -130,13 +119,13 @@ public abstract class AdUtils {
     }
 
     /**
-     * useStructuredOutput selects BenefitCompareData; otherwise the plain
-     * BenefitCompareDataFactory reader is used.
+     * allowComments selects StringJsonLexerWithComments; otherwise the plain
+     * StringJsonLexer reader is used.
      */
-    public static final BenefitCompareDataFactory createJsonReader(JsonCodec jsonCodec, String str) {
+    public static final StringJsonLexer createJsonReader(Json jsonCodec, String str) {
         Intrinsics.checkNotNullParameter(jsonCodec, "json");
         Intrinsics.checkNotNullParameter(str, "source");
-        return !jsonCodec.configuration.useStructuredOutput ? new BenefitCompareDataFactory(str) : new BenefitCompareData(str);
+        return !jsonCodec.getConfiguration().getAllowComments() ? new StringJsonLexer(str) : new StringJsonLexerWithComments(str);
     }
 
     /**
@@ -539,7 +528,7 @@ public abstract class AdUtils {
      * only with Boolean false, Integer 0 or the String "0" for this key. An empty key, null data,
      * a missing entry, any other type or any exception all yield true.
      */
-    public static boolean isAdAllowed(AdEventData adEventData, String str) {
+    public static boolean isAdAllowed(AdInfo adEventData, String str) {
         if (!TextUtils.isEmpty(str) && adEventData != null) {
             try {
                 SparseArray sparseArray = adEventData.params;
@@ -660,7 +649,7 @@ public abstract class AdUtils {
      * The block receives the scope both as receiver and as continuation.
      */
     public static final Object runInNewScope(Function2 function2, Continuation continuation) {
-        SuspendScope suspendScope = new SuspendScope(continuation.getContext(), continuation);
+        ScopeCoroutine suspendScope = new ScopeCoroutine(continuation.getContext(), continuation);
         return startUndispatched(suspendScope, suspendScope, function2);
     }
 
@@ -670,7 +659,7 @@ public abstract class AdUtils {
      */
     public static final GravityEngineAdConfig buildEcpmInfo(AdBase adBase, AdType adType, String reqId) {
         String str;
-        ShowEcpm showEcpm = adBase.getShowEcpm();
+        MediationAdEcpmInfo showEcpm = adBase.getShowEcpm();
         if (showEcpm == null) {
             logCsjDebug("showEcpm为空");
             return null;
@@ -697,9 +686,7 @@ public abstract class AdUtils {
         Float su = null;
 
         try {
-            if (JsonBuilder.Companion.isNumeric(ecpm)) {
-                su = Float.parseFloat(ecpm);
-            }
+            su = StringsKt.toFloatOrNull(ecpm);
         } catch (NumberFormatException ignored) {
         }
         // The parsed ecpm is divided by 100, so "1234" becomes 12.34. Non-numeric or unparsable
@@ -750,7 +737,7 @@ public abstract class AdUtils {
      * flag is only checked inside logCsjDebug.
      */
     public static final void logEcpmInfo(AdBase adBase) {
-        ShowEcpm showEcpm = adBase.getShowEcpm();
+        MediationAdEcpmInfo showEcpm = adBase.getShowEcpm();
         if (showEcpm != null) {
             String sdkName = showEcpm.getSdkName();
             String customSdkName = showEcpm.getCustomSdkName();
@@ -874,30 +861,30 @@ public abstract class AdUtils {
 
     /**
      * Runs the block in the calling thread without dispatching. A throw from the block is wrapped
-     * in a FailedResult rather than escaping directly, so completeResume sees failures the same
+     * in a CompletedExceptionally rather than escaping directly, so completeResume sees failures the same
      * way as normal results.
      */
-    public static final Object startUndispatched(SuspendScope suspendScope, SuspendScope suspendScope2, Function2 function2) {
+    public static final Object startUndispatched(ScopeCoroutine suspendScope, ScopeCoroutine suspendScope2, Function2 function2) {
         Object obj;
         try {
             try {
                 PlatformUtils.checkFunctionArity(2, function2);
                 obj = function2.invoke(suspendScope2, suspendScope);
             } catch (Throwable th2) {
-                obj = new FailedResult(th2, false);
+                obj = new CompletedExceptionally(th2, false);
             }
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             // COROUTINE_SUSPENDED from the block is passed straight back. Any other value is
             // offered to completeResume first.
             if (obj != obj2) {
-                Object completeResume = suspendScope.completeResume(obj);
-                // UNDECIDED means the scope cannot finish yet, so the caller is told it suspended.
-                // A FailedResult is rethrown, and any other state is unboxed and returned.
-                if (completeResume != JobState.UNDECIDED) {
-                    if (completeResume instanceof FailedResult) {
-                        throw ((FailedResult) completeResume).exception;
+                Object completeResume = suspendScope.makeCompletingOnce$kotlinx_coroutines_core(obj);
+                // COMPLETING_WAITING_CHILDREN means the scope cannot finish yet, so the caller is told it suspended.
+                // A CompletedExceptionally is rethrown, and any other state is unboxed and returned.
+                if (completeResume != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (completeResume instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) completeResume).cause;
                     }
-                    obj = JobState.unboxState(completeResume);
+                    obj = JobSupportKt.unboxState(completeResume);
                 } else {
                     return obj2;
                 }
@@ -987,7 +974,7 @@ public abstract class AdUtils {
             // Interior blank lines are kept and also lose up to the common indent; only a blank
             // first or last line is dropped.
             if ((i13 != 0 && i13 != lastIndex) || !StringsKt.isBlank(str3)) {
-                str4 = TextUtils2.dropChars(i10, str3);
+                str4 = StringsKt.drop(str3, i10);
             } else {
                 str4 = null;
             }
@@ -1004,86 +991,10 @@ public abstract class AdUtils {
     }
 
     /**
-     * Yields only when the intercepted continuation is a LineSpacing. For any other continuation
-     * Unit is returned at once and the caller never suspends.
+     * Yields only when the intercepted continuation is a DispatchedContinuation. For any other continuation
+     * Unit is returned at once and the caller never suspends. Hands on to kotlinx.coroutines.yield.
      */
     public static final Object yieldDispatch(ContinuationImpl interceptingContinuation) {
-        Object unit;
-        CoroutineContext context = interceptingContinuation.getContext();
-        OooO0OO_2.OooOo00(context);
-        Continuation intercepted = PlatformUtils.intercepted(interceptingContinuation);
-        LineSpacing lineSpacing = null;
-        if (intercepted instanceof LineSpacing) {
-            lineSpacing = (LineSpacing) intercepted;
-        }
-        Unit dispatchYield = Unit.INSTANCE;
-        if (lineSpacing != null) {
-            CoroutineDispatcher coroutineDispatcher = lineSpacing.dispatcher;
-            if (coroutineDispatcher.isDispatchNeeded(context)) {
-                lineSpacing.state = dispatchYield;
-                lineSpacing.resumeMode = 1;
-                // The dispatcher wants a real dispatch, so the continuation is handed over and the
-                // caller suspends; the dispatcher resumes it later.
-                coroutineDispatcher.dispatchYield(context, lineSpacing);
-                unit = CoroutineSingletons.COROUTINE_SUSPENDED;
-            } else {
-                // The marker tells whether dispatchYield actually took the continuation. If
-                // isUndispatched is still set afterwards, nothing was queued and the event loop of
-                // this thread decides what happens next.
-                UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.KEY);
-                CoroutineContext plus = context.plus(undispatchedMarker);
-                lineSpacing.state = dispatchYield;
-                lineSpacing.resumeMode = 1;
-                coroutineDispatcher.dispatchYield(plus, lineSpacing);
-                if (undispatchedMarker.isUndispatched) {
-                    DrawLoadContext current = ThreadLocalEventLoop.current();
-                    BannerHolder bannerHolder = current.queue;
-                    // An empty or missing queue means there is nothing else to run, so yielding
-                    // would gain nothing and Unit is returned without suspending.
-                    if (bannerHolder != null && !bannerHolder.isEmpty()) {
-                        // An unconfined loop already running on this thread gets the continuation
-                        // queued, and the caller suspends. Running it inline here would nest
-                        // loops.
-                        if (current.isUnconfinedLoopActive()) {
-                            lineSpacing.state = dispatchYield;
-                            lineSpacing.resumeMode = 1;
-                            current.dispatchUnconfined(lineSpacing);
-                            unit = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        } else {
-                            // Every increment must be matched by decrementUseCount, including the
-                            // path where handleFatalException itself throws. The count is only
-                            // released after all queued unconfined events have been drained.
-                            current.incrementUseCount(true);
-                            try {
-                                lineSpacing.run();
-                                do {
-                                } while (current.processUnconfinedEvent());
-                            } catch (Throwable th2) {
-                                try {
-                                    lineSpacing.handleFatalException(th2, null);
-                                } catch (Throwable th3) {
-                                    current.decrementUseCount(true);
-                                    throw th3;
-                                }
-                            }
-                            current.decrementUseCount(true);
-                            unit = dispatchYield;
-                        }
-                    } else {
-                        unit = dispatchYield;
-                    }
-                } else {
-                    // The marker was cleared, so the dispatcher accepted the continuation and the
-                    // caller must report suspension.
-                    unit = CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-            }
-        } else {
-            unit = dispatchYield;
-        }
-        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return unit;
-        }
-        return dispatchYield;
+        return YieldKt.yield(interceptingContinuation);
     }
 }

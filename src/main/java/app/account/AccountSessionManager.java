@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.bridge.Result;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,7 +62,7 @@ public final class AccountSessionManager {
                 } else {
                     String ownerUid = "user:" + userId;
                     String token = userManager.userInfo.getToken();
-                    if (token != null && !StringUtils.isBlank(token)) {
+                    if (token != null && !StringsKt.isBlank(token)) {
                         result = new ReadingAccountSession(ownerUid, token, epoch);
                     } else {
                         // A blank token is treated as no token.
@@ -124,7 +124,7 @@ public final class AccountSessionManager {
             currentSession();
         }
         if (event.getCode() == 1006 && isUserOwner(previousOwner)) {
-            sessionFlow.send(previousOwner);
+            sessionFlow.tryEmit(previousOwner);
         }
     }
 

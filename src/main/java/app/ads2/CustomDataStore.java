@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import app.reflect.BrowserConfig;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class CustomDataStore {
     /**
@@ -26,7 +26,7 @@ public abstract class CustomDataStore {
             }
             // Passing the element class lets Gson build CustomDataEntity items instead of generic
             // maps.
-            Type type = BrowserConfig.parameterized(ArrayList.class, CustomDataEntity.class).type;
+            Type type = TypeToken.getParameterized(ArrayList.class, CustomDataEntity.class).getType();
             Object fromJson = new Gson().fromJson(decodeString, type);
             return (ArrayList) fromJson;
         } catch (Exception e) {

@@ -10,6 +10,6 @@ class RegisterReportJob(
      * Sends REGISTER with no cvParam every time run is called.
      */
     suspend fun run() {
-        repository.uploadEvent(application, ReportType.REGISTER, null)
+        repository.uploadEvent(application, StepType.REGISTER, null)
     }
 }

@@ -16,10 +16,10 @@ class ReportLaunchJob(
             application = application,
             channel = Channel.VIVO,
             onFirstInstall = {
-                repository.uploadEvent(application, ReportType.ACTIVATION, null)
+                repository.uploadEvent(application, StepType.ACTIVATION, null)
             },
             onFirstLocalLaunchAfterInstall = {
-                repository.uploadEvent(application, ReportType.RETENTION_1, null)
+                repository.uploadEvent(application, StepType.RETENTION_1, null)
             },
         )
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
  */
 class ReportParamsBuilder(
     private val application: Application,
-    private val type: ReportType,
+    private val type: StepType,
     private val cvParam: Long?,
 ) {
 

@@ -14,7 +14,7 @@ class ReportRepository : ChannelReporter() {
 
     suspend fun uploadEvent(
         application: Application,
-        type: ReportType,
+        type: StepType,
         cvParam: Long?
     ){
         // The channel is always VIVO here. Step 2 is skipped only through skipReasonIfNotCurrent.
@@ -27,13 +27,13 @@ class ReportRepository : ChannelReporter() {
         // RETENTION_1 is reported as "RETENTION", and any type not listed, such as ACTIVATION, as
         // "ACTIVATE".
         val reportName = when(type){
-            ReportType.REGISTER->{"REGISTER"}
-            ReportType.PAY->{"PAY"}
-            ReportType.RETENTION_1->{"RETENTION"}
+            StepType.REGISTER->{"REGISTER"}
+            StepType.PAY->{"PAY"}
+            StepType.RETENTION_1->{"RETENTION"}
             else->{"ACTIVATE"}
         }
         // 第2步：上报 渠道侧
-        val ucid = if(type == ReportType.PAY){
+        val ucid = if(type == StepType.PAY){
             UserManager.getInstance().userInfo.token
 
         }else{

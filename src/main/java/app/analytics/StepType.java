@@ -1,6 +1,6 @@
 package app.analytics;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum StepType {
     PAY,
     RETENTION_1;
 
-    private static final EnumEntries<StepType> ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries<StepType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<StepType> getEntries() {
         return ENTRIES;

@@ -16,7 +16,7 @@ class VivoReportJob(
             channel = Channel.VIVO,
             paidYuan = time,
             onPayCallback = { payTime ->
-                repository.uploadEvent(application, ReportType.PAY, payTime)
+                repository.uploadEvent(application, StepType.PAY, payTime)
             },
         )
     }

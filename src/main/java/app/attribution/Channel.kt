@@ -6,7 +6,9 @@ import app.config.AppConfig
 enum class Channel {
     OPPO, VIVO, XIAOMI, Huawei, HONOR, OTHER;
 
-    /** A skip reason when this is not the channel the app was built for (AppConfig.channelName), else null. */
-    fun skipReasonIfNotCurrent(): String? =
-        if (name.equals(AppConfig.channelName, ignoreCase = true)) null else "非${name}渠道"
+    /** True when this is the channel the app was built for (AppConfig.channelName). */
+    fun matchesCurrent(): Boolean = name.equals(AppConfig.channelName, ignoreCase = true)
+
+    /** A skip reason when this is not the current channel, else null. */
+    fun skipReasonIfNotCurrent(): String? = if (matchesCurrent()) null else "非${name}渠道"
 }

@@ -1,6 +1,7 @@
 package app.attribution2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * ActionSwitchMap indexes by ordinal. APP_ACTIVE_NEW has no case there.
@@ -17,7 +18,7 @@ public enum AppEventType {
     // 成瘾
     APP_ADDICTION;
 
-    private static final EnumEntries<AppEventType> entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries<AppEventType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AppEventType> getEntries() {
         return entries;

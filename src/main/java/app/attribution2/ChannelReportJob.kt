@@ -5,7 +5,7 @@ import app.attribution.Channel
 
 suspend fun runChannelReport(repo: AttributionReporter, app: Application) {
     // The two lambdas report activation and retention; reportChannel decides when each runs.
-    repo.reportChannel(
+    repo.firstInstallAction(
         app,
         Channel.XIAOMI,
         { repo.reportConversion(app, AppEventType.APP_ACTIVE_NEW) },

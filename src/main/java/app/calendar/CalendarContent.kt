@@ -44,7 +44,7 @@ class CalendarContent(
                     modifier = Modifier.fillMaxSize().padding(padding),
                     contentAlignment = Alignment.Center
                 ) {
-                    CircularProgressIndicator(color = ThemeColors.getAccentColor())
+                    CircularProgressIndicator(color = ThemeColors.accentColor)
                 }
             }
             // An error replaces the screen only when there are no days; with days present, the
@@ -60,7 +60,7 @@ class CalendarContent(
                 ) {
                     Text(
                         text = state.error ?: "",
-                        color = ThemeColors.getSelectedColor(),
+                        color = ThemeColors.selectedColor,
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(16.dp))

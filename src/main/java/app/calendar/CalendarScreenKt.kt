@@ -91,12 +91,12 @@ private fun DaySummaryCard(
             .fillMaxWidth()
             .shadow(elevation = 3.dp, shape = cardShape, clip = false, ambientColor = Color(0x0A000000), spotColor = Color(0x0A000000))
             .clip(cardShape)
-            .background(ThemeColors.getIconTintColor())
+            .background(ThemeColors.iconTintColor)
             .padding(horizontal = 20.dp, vertical = 18.dp),
     ) {
         Text(
             text = "${date.monthValue}月${date.dayOfMonth}日 · $status",
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -118,7 +118,7 @@ private fun DaySummaryCard(
                 modifier = Modifier
                     .width(1.dp)
                     .height(40.dp)
-                    .background(ThemeColors.getSurfaceColor()),
+                    .background(ThemeColors.surfaceColor),
             )
             SummaryMetric(
                 value = day?.newWordCount ?: 0,
@@ -141,14 +141,14 @@ private fun SummaryMetric(
     modifier: Modifier = Modifier,
 ) {
     // Zero renders in the hint color so empty days read as inactive.
-    val valueColor = if (value > 0) ThemeColors.getAccentColor() else ThemeColors.getHintColor()
+    val valueColor = if (value > 0) ThemeColors.accentColor else ThemeColors.hintColor
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = label,
-            color = ThemeColors.getSelectedColor(),
+            color = ThemeColors.selectedColor,
             fontSize = 13.sp,
         )
         Spacer(modifier = Modifier.height(6.dp))
@@ -162,7 +162,7 @@ private fun SummaryMetric(
             Text(
                 text = unit,
                 modifier = Modifier.padding(start = 2.dp, bottom = 4.dp),
-                color = ThemeColors.getSelectedColor(),
+                color = ThemeColors.selectedColor,
                 fontSize = 14.sp,
             )
         }
@@ -185,7 +185,7 @@ private fun CalendarCard(
             .fillMaxWidth()
             .shadow(elevation = 3.dp, shape = cardShape, clip = false, ambientColor = Color(0x0A000000), spotColor = Color(0x0A000000))
             .clip(cardShape)
-            .background(ThemeColors.getIconTintColor())
+            .background(ThemeColors.iconTintColor)
             .padding(horizontal = 16.dp, vertical = 20.dp),
     ) {
         MonthHeader(
@@ -288,7 +288,7 @@ fun CalendarScreen(
     // innerPadding is passed down so the content starts below the top bar.
     Scaffold(
         topBar = { defaultTopBar(title = "学习日历", onBack = onBack) },
-        containerColor = ThemeColors.getBackgroundColor(),
+        containerColor = ThemeColors.backgroundColor,
     ) { innerPadding ->
         CalendarContent(
             uiState = state,
@@ -318,7 +318,7 @@ private fun MonthHeader(
         }
         Text(
             text = "${month.year}年${month.monthValue}月",
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -366,7 +366,7 @@ private fun CalendarGrid(
                     text = dayName,
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.Center,
-                    color = ThemeColors.getHintColor(),
+                    color = ThemeColors.hintColor,
                     fontSize = 13.sp,
                 )
             }
@@ -423,15 +423,15 @@ private fun CalendarDayCell(
     // with no fill.
     val bg = when {
         isSelected -> Color.Transparent
-        hasReading -> ThemeColors.getAccentColor()
+        hasReading -> ThemeColors.accentColor
         else -> Color.Transparent
     }
     // Text is white only on the accent fill. Selected days use accent text on a transparent
     // background.
     val textColor = when {
-        isSelected -> ThemeColors.getAccentColor()
+        isSelected -> ThemeColors.accentColor
         hasReading -> Color.White
-        else -> ThemeColors.getHighlightColor()
+        else -> ThemeColors.highlightColor
     }
     // clip comes before background and border so both stay circular. aspectRatio makes the
     // weighted cell a square before clipping.
@@ -441,7 +441,7 @@ private fun CalendarDayCell(
             .clip(CircleShape)
             .background(bg)
             .then(
-                if (isSelected) Modifier.border(1.5.dp, ThemeColors.getAccentColor(), CircleShape)
+                if (isSelected) Modifier.border(1.5.dp, ThemeColors.accentColor, CircleShape)
                 else Modifier
             )
             .platformClickable(true, onClick),
@@ -463,9 +463,9 @@ private fun CalendarLegend() {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LegendItem(ThemeColors.getAccentColor(), "有阅读")
+        LegendItem(ThemeColors.accentColor, "有阅读")
         Spacer(modifier = Modifier.width(24.dp))
-        LegendItem(ThemeColors.getHintColor(), "无阅读")
+        LegendItem(ThemeColors.hintColor, "无阅读")
     }
 }
 
@@ -483,7 +483,7 @@ private fun LegendItem(color: Color, label: String) {
         )
         Text(
             text = label,
-            color = ThemeColors.getHintColor(),
+            color = ThemeColors.hintColor,
             fontSize = 12.sp,
         )
     }
@@ -506,11 +506,11 @@ private fun StreakBanner(streakDays: Int) {
             imageVector = Icons.Default.DateRange,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = ThemeColors.getAccentColor(),
+            tint = ThemeColors.accentColor,
         )
         Text(
             text = "已连续学习 $streakDays 天",
-            color = ThemeColors.getAccentColor(),
+            color = ThemeColors.accentColor,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -539,13 +539,13 @@ private fun DailyWordsSection(
             .fillMaxWidth()
             .shadow(elevation = 3.dp, shape = cardShape, clip = false, ambientColor = Color(0x0A000000), spotColor = Color(0x0A000000))
             .clip(cardShape)
-            .background(ThemeColors.getIconTintColor())
+            .background(ThemeColors.iconTintColor)
             .padding(vertical = 4.dp),
     ) {
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -557,7 +557,7 @@ private fun DailyWordsSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 24.dp),
-                color = ThemeColors.getHintColor(),
+                color = ThemeColors.hintColor,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center,
             )
@@ -566,7 +566,7 @@ private fun DailyWordsSection(
                 if (index > 0) {
                     HorizontalDivider(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        color = ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.surfaceColor,
                     )
                 }
                 DailyWordRow(word)
@@ -576,7 +576,7 @@ private fun DailyWordsSection(
         // view-all link.
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = ThemeColors.getSurfaceColor(),
+            color = ThemeColors.surfaceColor,
         )
         Row(
             modifier = Modifier
@@ -588,7 +588,7 @@ private fun DailyWordsSection(
         ) {
             Text(
                 text = "查看全部新增生词",
-                color = ThemeColors.getAccentColor(),
+                color = ThemeColors.accentColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
             )
@@ -596,7 +596,7 @@ private fun DailyWordsSection(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = ThemeColors.getAccentColor(),
+                tint = ThemeColors.accentColor,
             )
         }
     }
@@ -614,7 +614,7 @@ private fun DailyWordRow(word: DailyWordUiModel) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = word.lemma,
-                color = ThemeColors.getHighlightColor(),
+                color = ThemeColors.highlightColor,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -623,7 +623,7 @@ private fun DailyWordRow(word: DailyWordUiModel) {
             Text(
                 text = word.definitionZh,
                 modifier = Modifier.padding(top = 2.dp),
-                color = ThemeColors.getSelectedColor(),
+                color = ThemeColors.selectedColor,
                 fontSize = 13.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -635,13 +635,13 @@ private fun DailyWordRow(word: DailyWordUiModel) {
             modifier = Modifier
                 .size(32.dp)
                 .padding(4.dp),
-            tint = ThemeColors.getHintColor(),
+            tint = ThemeColors.hintColor,
         )
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = ThemeColors.getHintColor(),
+            tint = ThemeColors.hintColor,
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.common;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.OooO_2;
 
 public enum Severity {
 
@@ -13,7 +13,7 @@ public enum Severity {
     /**
      * Built once, so getEntries returns the same object each call.
      */
-    private static final EnumEntries $ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

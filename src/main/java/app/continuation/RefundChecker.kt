@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.zaltabex.module_user.network.model.refund.NetworkRefund
 import com.zaltabex.module_user.network.retrofit.V1ApiClient
+import com.zaltabex.module_user.network.model.NetworkUserResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object RefundChecker {
     @JvmStatic
@@ -19,7 +21,7 @@ object RefundChecker {
     suspend fun checkRefund() {
         runCatching {
             val token = UserManager.getInstance().userInfo.getToken()
-            val response = V1ApiClient.getUserRefund(token)
+            val response = suspendCoroutineUninterceptedOrReturn<NetworkUserResponse<NetworkRefund>> { V1ApiClient.getUserRefund(token, it) }
             LogUtils.d("退款结果数据:$response")
             return@runCatching if (response.code == 200) {
                 (response.data as NetworkRefund).dataList

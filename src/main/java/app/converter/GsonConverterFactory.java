@@ -19,6 +19,10 @@ import serialization.converter.ResponseBodyConverter;
 public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
+    public static GsonConverterFactory create(Gson gson) {
+        return new GsonConverterFactory(gson);
+    }
+
     public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }

@@ -5,18 +5,13 @@ import java.util.Queue;
 
 import app.content.ArticleContent;
 
-import app.transport.ArticleDetailDtoCompanion;
-import app.transport.EventBusHelper;
-import app.transport.FragmentMineBinding;
-import app.transport.TransportParams;
-import app.transport.TransportFactory;
 
 import app.common.CollectionUtils;
 
 /**
  * 最多缓存 20 个对象的队列
  * */
-public abstract class EventQueueBase implements TransportFactory {
+public abstract class EventQueueBase {
 
     public final Object queue;
 
@@ -34,11 +29,6 @@ public abstract class EventQueueBase implements TransportFactory {
         if (events.size() < 20) {
             events.offer(event);
         }
-    }
-
-    @Override
-    public final FragmentMineBinding createRequest(TransportParams model) {
-        return new EventBusHelper((ArticleDetailDtoCompanion) queue, 2);
     }
 
 }

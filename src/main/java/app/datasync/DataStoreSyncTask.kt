@@ -15,6 +15,9 @@ class DataStoreSyncTask(
     private val scope: LauncherViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java callers use (the suspend lambda's trailing continuation, always null). */
+    constructor(context: Context, scope: LauncherViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(context, scope)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val source = callbackFlow(OaidFetchCoroutine(context))
         val transformed = o00O0OOO_2(2, ConfigTransform(scope), source)

@@ -12,6 +12,9 @@ class RequestTraceTask(
     private val request: (RequestTraceCallback) -> Unit
 ) : suspend (ProducerScope<Any?>) -> Unit {
 
+    /** The form the Java callers use (the suspend lambda's trailing continuation, always null). */
+    constructor(requestId: String, request: (RequestTraceCallback) -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : this(requestId, request)
+
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val startTime = System.currentTimeMillis()
 

@@ -25,7 +25,7 @@ public final class V3SwitchCollector implements FlowCollector {
 
     public final Object collectSwitch(boolean success, Continuation continuation) {
         Object result = Unit.INSTANCE;
-        Object failState = FailState.INSTANCE;
+        SwitchState failState = FailState.INSTANCE;
         SuccessState successState = SuccessState.INSTANCE;
         int mode = this.mode;
         LauncherViewModel source = this.source;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 asks for the switch key. Any other mode asks for the v3 key, which also takes the app
  * versionCode. The callback receives the result.
  */
-public final class V3SwitchLambda implements Function1 {
+public final class V3SwitchLambda implements Function1<ResultCallback, Unit> {
     public final int mode;
     public final LauncherViewModel owner;
 
@@ -26,7 +26,7 @@ public final class V3SwitchLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(ResultCallback it) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         LauncherViewModel owner = this.owner;

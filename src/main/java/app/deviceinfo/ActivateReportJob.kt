@@ -10,6 +10,6 @@ class ActivateReportJob(
      * Sends the activation step with no order creation time.
      */
     suspend operator fun invoke() {
-        owner.sendReport(application, ActivationStep, null)
+        owner.sendReport(application, ActivationStep.INSTANCE, null)
     }
 }

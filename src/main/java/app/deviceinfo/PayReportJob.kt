@@ -10,6 +10,6 @@ class PayReportJob(
      * The timestamp is sent as orderCreateTime for the pay step.
      */
     suspend operator fun invoke(timestamp: Long) {
-        owner.sendReport(application, PayStep, orderCreateTime = timestamp)
+        owner.sendReport(application, PayStep.INSTANCE, orderCreateTime = timestamp)
     }
 }

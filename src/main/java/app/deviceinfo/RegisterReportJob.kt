@@ -10,6 +10,6 @@ class RegisterReportJob(
      * Sends the register step with no order creation time.
      */
     suspend operator fun invoke() {
-        owner.sendReport(application, RegisterStep, null)
+        owner.sendReport(application, RegisterStep.INSTANCE, null)
     }
 }

@@ -10,6 +10,6 @@ class RetentionReportJob(
      * Sends the retention step with no order creation time.
      */
     suspend operator fun invoke() {
-        owner.sendReport(application, RetentionStep, null)
+        owner.sendReport(application, RetentionStep.INSTANCE, null)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.util.PlatformUtils;
 
-public final class LauncherAdCallback implements Function1 {
+public final class LauncherAdCallback implements Function1<Boolean, Unit> {
     public final int mode;
     public final LauncherActivity activity;
 
@@ -21,7 +21,7 @@ public final class LauncherAdCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         LauncherActivity launcherActivity = this.activity;

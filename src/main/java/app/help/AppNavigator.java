@@ -126,12 +126,12 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
     }
 
     public static ReadingPageColors createPageColors() {
-        long pageColor = ThemeColors.getPageBackground();
-        long cardColor = ThemeColors.getPageBackground();
-        long primaryText = ThemeColors.getPrimaryText();
-        long secondaryText = ThemeColors.getSecondaryText();
-        long hintText = ThemeColors.getHintText();
-        long accent = ThemeColors.getAccent();
+        long pageColor = ThemeColors.getBackgroundColor();
+        long cardColor = ThemeColors.getBackgroundColor();
+        long primaryText = ThemeColors.getHighlightColor();
+        long secondaryText = ThemeColors.getSelectedColor();
+        long hintText = ThemeColors.getHintColor();
+        long accent = ThemeColors.getAccentColor();
         ReadingPreferences preferences = ReadingPreferences.INSTANCE;
         int dividerColor = ReadingPreferences.isDarkTheme() ? -2696479 : -12303292;
         return new ReadingPageColors(pageColor, cardColor, primaryText, secondaryText, hintText, accent, dividerColor);

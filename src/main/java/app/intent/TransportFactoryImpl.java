@@ -4,12 +4,8 @@ import app.util.BaseEncoder;
 
 import android.content.Context;
 
-import app.transport.FragmentMineBinding;
-import app.transport.TransportParams;
-import app.transport.HttpTransport;
-import app.transport.TransportFactory;
 
-public final class TransportFactoryImpl implements TransportFactory {
+public final class TransportFactoryImpl {
     public static TransportFactoryImpl instance;
     public final int type;
     public Context context;
@@ -37,10 +33,4 @@ public final class TransportFactoryImpl implements TransportFactory {
         return BaseEncoder.fetchCachedStringDelayed(context, null);
     }
 
-    @Override
-    public final FragmentMineBinding createTransport(TransportParams params) {
-        // Type 1 gives flag 0; every other type, including the shared instance's 0, gives flag 1.
-        int protocolFlag = (type == 1) ? 0 : 1;
-        return new HttpTransport(this.context, protocolFlag);
-    }
 }

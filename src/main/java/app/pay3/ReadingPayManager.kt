@@ -10,13 +10,13 @@ import vip.ui.VipConfigs
 
 class ReadingPayManager private constructor(private val context: Context) {
 
-    private val repository = DailyQuotaStore(context)
+    internal val repository = DailyQuotaStore(context)
 
     /**
      * Returns null when the article may be read: pay is off, it is already unlocked locally, or
      * the access service grants it. The remote call runs only after the local check misses.
      */
-    suspend fun checkUnlockRequired(articleId: String): UnlockStatus? {
+    suspend fun checkUnlockRequired(articleId: String): UnlockError? {
         if (!isPayEnabled()) return null
 
         if (repository.getUnlockedArticleIds().contains(articleId)) {
@@ -25,17 +25,17 @@ class ReadingPayManager private constructor(private val context: Context) {
         val isRemotelyAccessed = ArticleAccessService.getInstance(context).checkArticleAccess(articleId)
         if (isRemotelyAccessed) return null
 
-        return UnlockStatus.UNLOCK_REQUIRED
+        return UnlockError.UNLOCK_REQUIRED
     }
 
-    fun getReadingQuotaStatus(): UnlockStatus? {
+    fun getReadingQuotaStatus(): UnlockError? {
         if (!isPayEnabled()) return null
 
         val now = NetworkDateManager.today()
         // Without network time no quota status is given, and this is checked before the stored
         // record is read.
         if (now == null) {
-            return UnlockStatus.NETWORK_TIME_UNAVAILABLE
+            return UnlockError.NETWORK_TIME_UNAVAILABLE
         }
         
         // A missing quota record counts as exceeded
@@ -46,23 +46,23 @@ class ReadingPayManager private constructor(private val context: Context) {
             return null
         }
         
-        return UnlockStatus.QUOTA_EXCEEDED
+        return UnlockError.QUOTA_EXCEEDED
     }
 
-    fun getCountQuotaStatus(): UnlockStatus? {
+    fun getCountQuotaStatus(): UnlockError? {
         if (!isPayEnabled()) {
             return null
         }
         val now = NetworkDateManager.today()
         if (now == null) {
-            return UnlockStatus.NETWORK_TIME_UNAVAILABLE
+            return UnlockError.NETWORK_TIME_UNAVAILABLE
         }
         // A missing quota record counts as exceeded
         val quota = repository.getCurrentQuota()
         if (quota != null && quota.wordSelectionCount < VipConfigs.getVipConfig().wordPerDay) {
             return null
         }
-        return UnlockStatus.QUOTA_EXCEEDED
+        return UnlockError.QUOTA_EXCEEDED
     }
 
     /**
@@ -118,11 +118,18 @@ class ReadingPayManager private constructor(private val context: Context) {
         @Volatile
         private var instance: ReadingPayManager? = null
 
+        @JvmStatic
+        fun getInstance(context: Context): ReadingPayManager =
+            instance ?: synchronized(this) {
+                instance ?: ReadingPayManager(context.applicationContext).also { instance = it }
+            }
+
         /**
          * Restrictions apply only when the pay switch is on and the user is not VIP; otherwise the
          * status checks return null.
          */
-        private fun isPayEnabled(): Boolean {
+        @JvmStatic
+        internal fun isPayEnabled(): Boolean {
             return SwitchKeyUtils.getPayStatus() && !UserManager.getInstance().isVip()
         }
 

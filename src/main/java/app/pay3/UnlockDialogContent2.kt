@@ -62,7 +62,7 @@ private fun UnlockDialogContent(
         Box(
             modifier = Modifier
                 .size(60.dp)
-                .background(color = ThemeColors.getBorderColor(), shape = RoundedCornerShape(20.dp)),
+                .background(color = ThemeColors.borderColor, shape = RoundedCornerShape(20.dp)),
             contentAlignment = Alignment.Center
         ) {
             // This icon is decorative. The title text below carries the meaning, so it has no
@@ -71,7 +71,7 @@ private fun UnlockDialogContent(
                 imageVector = Icons.Outlined.LockOpen,
                 contentDescription = null,
                 modifier = Modifier.size(30.dp),
-                tint = ThemeColors.getAccentColor()
+                tint = ThemeColors.accentColor
             )
         }
 
@@ -80,7 +80,7 @@ private fun UnlockDialogContent(
         // 主标题
         Text(
             text = if (quotaExhausted) "今日解锁次数已用完" else "解锁这篇文章？",
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
@@ -91,7 +91,7 @@ private fun UnlockDialogContent(
         // 副标题说明
         Text(
             text = "解锁后可随时反复阅读，无需再次消耗次数",
-            color = ThemeColors.getSelectedColor(),
+            color = ThemeColors.selectedColor,
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
             lineHeight = 22.sp
@@ -105,7 +105,7 @@ private fun UnlockDialogContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(color = ThemeColors.getBorderColor(), shape = RoundedCornerShape(18.dp))
+                    .background(color = ThemeColors.borderColor, shape = RoundedCornerShape(18.dp))
                     .padding(horizontal = 18.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -118,7 +118,7 @@ private fun UnlockDialogContent(
                 ) {
                     Text(
                         text = "今日剩余解锁次数",
-                        color = ThemeColors.getHighlightColor(),
+                        color = ThemeColors.highlightColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -127,7 +127,7 @@ private fun UnlockDialogContent(
                     // gives "每天可免费解锁 3 篇".
                     Text(
                         text = "每天可免费解锁 $dailyFreeLimit 篇",
-                        color = ThemeColors.getSelectedColor(),
+                        color = ThemeColors.selectedColor,
                         fontSize = 12.sp
                     )
                 }
@@ -135,7 +135,7 @@ private fun UnlockDialogContent(
                 // 右侧：剩余次数
                 Text(
                     text = if (!networkError && remainingCount != null) remainingCount.toString() else "—",
-                    color = ThemeColors.getAccentColor(),
+                    color = ThemeColors.accentColor,
                     fontSize = 36.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -144,7 +144,7 @@ private fun UnlockDialogContent(
                 // true or remainingCount is null, but the unit is still shown.
                 Text(
                     text = " 次",
-                    color = ThemeColors.getAccentColor(),
+                    color = ThemeColors.accentColor,
                     fontSize = 13.sp
                 )
             }
@@ -160,7 +160,7 @@ private fun UnlockDialogContent(
                 quotaExhausted -> "明天可继续免费解锁，已解锁文章仍可阅读"
                 else -> "本次解锁将使用 1 次今日免费额度"
             },
-            color = ThemeColors.getSelectedColor(),
+            color = ThemeColors.selectedColor,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
             lineHeight = 18.sp
@@ -178,7 +178,7 @@ private fun UnlockDialogContent(
                 .then(if (useMinHeight) Modifier.heightIn(min = 50.dp) else Modifier.height(50.dp)),
             enabled = !alreadyUnlocked,
             shape = RoundedCornerShape(15.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.getAccentColor())
+            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)
         ) {
             // The label depends on alreadyUnlocked first, then networkError, then quotaExhausted.
             UnlockButtonLabel(isVip = alreadyUnlocked, isRetry = networkError, isLoadingTime = quotaExhausted)
@@ -250,7 +250,7 @@ private fun UnlockButtonLabel(isVip: Boolean, isRetry: Boolean, isLoadingTime: B
 private fun vipLabel() {
     Text(
         text = "开通会员",
-        color = ThemeColors.getHighlightColor(),
+        color = ThemeColors.highlightColor,
         fontSize = 14.sp
     )
 }
@@ -259,7 +259,7 @@ private fun vipLabel() {
 private fun skipLabel() {
     Text(
         text = "跳过",
-        color = ThemeColors.getSelectedColor(),
+        color = ThemeColors.selectedColor,
         fontSize = 14.sp
     )
 }

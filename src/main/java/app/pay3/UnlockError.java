@@ -1,8 +1,7 @@
 package app.pay3;
 
-import app.enums.EnumEntries;
-
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UnlockError {
     QUOTA_EXCEEDED,
@@ -13,7 +12,7 @@ public enum UnlockError {
      * Built once from values(). Entries keep declaration order, so reordering the constants
      * changes it.
      */
-    private static final EnumEntries ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

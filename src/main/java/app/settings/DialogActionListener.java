@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlinx.coroutines.BuildersKt;
+
 import app.host.EventHostFragment;
 import app.util.PlatformUtils;
 
@@ -44,7 +46,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 UserViewModel viewModel = this.host.getViewModel();
                 // Launched in the view model's scope, not the dialog's, so the work is not tied to
                 // the dismissed dialog.
-                PlatformUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearCacheTask(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearCacheTask(viewModel, null), 3, null);
                 return;
             }
         }

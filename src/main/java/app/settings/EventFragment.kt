@@ -57,6 +57,10 @@ open class EventFragment : BaseFragment() {
         userViewModel.refreshUserState()
     }
 
+    /** Hook for a subclass that draws the user state itself; the Compose tabs read uiStateFlow directly. */
+    open fun renderUserState(state: Any?) {
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -45,6 +47,6 @@ public final class UserViewModel extends ViewModel {
 
     public final void refreshPayState() {
         // Each call launches a new PayStateCollector.
-        PlatformUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new PayStateCollector(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PayStateCollector(this, null), 3, null);
     }
 }

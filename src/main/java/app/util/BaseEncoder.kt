@@ -11,15 +11,13 @@ import androidx.compose.runtime.Composable
 import app.result.AdInfo
 import bidding.AdViewBinding
 import app.result.CallBridge
-import channels.ClosableChannel
-import channels.ProducerHandle
-import collect.CollectContinuation
-import com.bytedance.sdk.openadsdk.o00000O_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import com.google.common.collect.Multimap
 import com.kwad.sdk.api.BaseKSAd
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.model.AdExposureFailedReason
 import app.info.ConfigManager
-import coroutine.CheckUnlockContinuation
 import device.CachedValueLoader
 import weldedex.NetworkInfoTask
 import feedback.LandscapeFeedbackFormScaffold
@@ -68,24 +66,14 @@ import app.ui.lambda.AppHelpers
 import mathutil.MathUtils
 import org.json.JSONException
 import org.json.JSONObject
-import serialcore.EncodingException
-import serialcore.EncodingStrategy
-import serialcore.MissingFieldsException
-import serialcore.PolymorphicAnnotation
-import serialcore.PolymorphicClassSerializer
-import serialcore.SerializableAnnotation
-import serialinternal.ArrayDescriptor
-import serialinternal.BuiltinSerializers
-import serialinternal.CompanionMarker
-import serialinternal.EntryOrPairSerializer
-import serialinternal.EnumValuesSerializer
-import serialinternal.ListOrSetSerializer
-import serialinternal.ObjectArraySerializer
-import serialinternal.TripleValuesSerializer
-import serialmodule.ArticleContent2
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import share.ArticleShareLauncher
 import kotlinx.serialization.encoding.CompositeEncoder
-import textutil.HexTable
 import app.reading.theme.ThemeColors
 import user.UserManager
 
@@ -95,7 +83,7 @@ import user.UserManager
  */
 abstract class BaseEncoder : Encoder, CompositeEncoder {
 
-    override fun encodeCharElement(descriptor: ArrayDescriptor, index: Int, value: Char) {
+    override fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char) {
         encodeElement(descriptor, index)
         encodeChar(value)
     }
@@ -111,14 +99,14 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
         encodeValue(value)
     }
 
-    override fun encodeShortElement(descriptor: ArrayDescriptor, index: Int, value: Short) {
+    override fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short) {
         encodeElement(descriptor, index)
         encodeShort(value)
     }
 
     abstract override fun encodeByte(value: Byte)
 
-    override fun encodeInlineElement(descriptor: ArrayDescriptor, index: Int): Encoder {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         encodeElement(descriptor, index)
         return encodeInline(descriptor.getElementDescriptor(index))
     }
@@ -126,11 +114,11 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
     override fun <T : Any> encodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: KSerializer<T>,
+        serializer: SerializationStrategy<T>,
         value: T?
     ) {
         encodeElement(descriptor, index)
-        o00000O_2.OooOo00(this, serializer, value)
+        encodeNullableSerializableValue(serializer, value)
     }
 
     override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) {
@@ -146,19 +134,19 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
     override fun <T> encodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: EncodingStrategy<T>,
+        serializer: SerializationStrategy<T>,
         value: T
     ) {
         encodeElement(descriptor, index)
         encodeSerializableValue(serializer, value)
     }
 
-    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean {
+    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean {
         return true
     }
 
     override fun encodeNull() {
-        throw EncodingException("'null' is not supported by default")
+        throw SerializationException("'null' is not supported by default")
     }
 
     abstract override fun encodeShort(value: Short)
@@ -172,12 +160,12 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
         encodeValue(value)
     }
 
-    override fun encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) {
+    override fun encodeIntElement(descriptor: SerialDescriptor, index: Int, value: Int) {
         encodeElement(descriptor, index)
         encodeInt(value)
     }
 
-    override fun encodeByteElement(descriptor: ArrayDescriptor, index: Int, value: Byte) {
+    override fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte) {
         encodeElement(descriptor, index)
         encodeByte(value)
     }
@@ -198,7 +186,7 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
         encodeBoolean(value)
     }
 
-    override fun <T> encodeSerializableValue(serializer: EncodingStrategy<T>, value: T) {
+    override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
         serializer.serialize(this, value)
     }
 
@@ -209,11 +197,11 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
         encodeDouble(value)
     }
 
-    override fun beginCollection(descriptor: SerialDescriptor): CompositeEncoder {
+    override fun beginCollection(descriptor: SerialDescriptor, collectionSize: Int): CompositeEncoder {
         return beginStructure(descriptor)
     }
 
-    override fun encodeStringElement(index: Int, value: String, descriptor: SerialDescriptor) {
+    override fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String) {
         encodeElement(descriptor, index)
         encodeString(value)
     }
@@ -229,9 +217,10 @@ abstract class BaseEncoder : Encoder, CompositeEncoder {
     }
 
     open fun encodeValue(value: Any) {
-        throw EncodingException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
+        throw SerializationException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
     }
-}
+
+    companion object {
 
 var defaultText = ""
 
@@ -239,7 +228,8 @@ var defaultText = ""
  * Puts the value under the key when the key is positive and the value is a
  * non-empty string, a number or a boolean.
  */
-fun replaceVersionName(map: HashMap<Any?, Any?>, keyId: Int, value: Any?) {
+@JvmStatic @JvmName("putIfPresent")
+fun replaceVersionName(map: HashMap<Int, Any?>, keyId: Int, value: Any?) {
     if (keyId > 0 && value != null) {
         val isString = value is String
         if (!isString || !TextUtils.isEmpty(value as String)) {
@@ -250,6 +240,7 @@ fun replaceVersionName(map: HashMap<Any?, Any?>, keyId: Int, value: Any?) {
     }
 }
 
+@JvmStatic @JvmName("FeedbackScreen")
 @Composable
 fun LandscapeProblemFeedbackScreen(
     state: ProblemFeedbackUiState,
@@ -268,7 +259,7 @@ fun LandscapeProblemFeedbackScreen(
         description = "我们会记录文章版本和问题位置，便于核查处理。",
         submitButtonText = submitButtonText,
         submitEnabled = state.canSubmit(),
-        submitButtonColor = ThemeColors.getAccentColor(),
+        submitButtonColor = ThemeColors.accentColor,
         onSubmit = { onEvent(ProblemFeedbackEvent.Submit) },
         problemTypeContent = {
             ProblemTypeContent(state = state, onEvent = onEvent)
@@ -283,6 +274,7 @@ fun LandscapeProblemFeedbackScreen(
     )
 }
 
+@JvmStatic
 fun mapAdTypeCode(adType: Int): Int {
     return when (adType) {
         1 -> 4
@@ -294,6 +286,7 @@ fun mapAdTypeCode(adType: Int): Int {
 fun cancelledOauthIntent(): Intent =
     createOauthResult(-201, "")
 
+@JvmStatic
 fun createOauthResult(code: Int, msg: String?): Intent {
     val resultIntent = Intent()
     val jo = JSONObject()
@@ -312,6 +305,7 @@ fun createOauthResult(code: Int, msg: String?): Intent {
 /**
  * Builds a string from every fourth character of a fixed seed.
  */
+@JvmStatic
 fun buildAlphabet(): String {
     var builder = ""
     var idx = 0
@@ -324,6 +318,7 @@ fun buildAlphabet(): String {
     return builder
 }
 
+@JvmStatic
 fun getNetworkInfo(ctx: Context?): NetworkInfo? {
     val appContext = ctx?.applicationContext
     val unit = TimeUnit.SECONDS
@@ -353,6 +348,7 @@ fun loadCachedValueQuick(context: Context?, callback: UserManager?): String? {
 /**
  * Returns the cached value, cached for a day and waited for at most 3 s.
  */
+@JvmStatic @JvmName("fetchCachedStringDelayed")
 fun loadCachedValueSlow(context: Context?, callback: UserManager?): String? {
     val appContext = context?.applicationContext
     return CachedValueLoader.load(
@@ -366,6 +362,7 @@ fun loadCachedValueSlow(context: Context?, callback: UserManager?): String? {
  * Encrypts the data with a key derived from the password and returns it as
  * upper-case hex, or null on failure.
  */
+@JvmStatic
 fun encryptHex(sceneAppId: String, data: String): String? {
     try {
         val result = encryptAes(createKeySpec(sceneAppId), data.toByteArray(), getKeyBytes())
@@ -386,6 +383,7 @@ fun encryptHex(sceneAppId: String, data: String): String? {
     return null
 }
 
+@JvmStatic
 fun buildConfig(func: Function<Any?, Any?>?): AdViewBinding? {
     if (func == null) {
         return null
@@ -417,6 +415,7 @@ fun buildConfig(func: Function<Any?, Any?>?): AdViewBinding? {
     return data
 }
 
+@JvmStatic
 fun isDynamicAdapterEnabled(ad: AdAdapterBase?, info: AdInfo?): Boolean {
     if (ad == null || info == null) {
         return false
@@ -441,6 +440,7 @@ fun isDynamicAdapterEnabled(ad: AdAdapterBase?, info: AdInfo?): Boolean {
     return dynamicAdapter && loaded || wfDynamicAdapter && destory
 }
 
+@JvmStatic
 fun hasSetBidEcpm(ksData: BaseKSAd?): Boolean {
     val args = arrayOf<Class<*>>(java.lang.Long.TYPE, java.lang.Long.TYPE)
     return hasMethod(ksData, "setBidEcpm", *args)
@@ -459,10 +459,12 @@ fun hasMethod(ksData: BaseKSAd?, name: String, vararg args: Class<*>): Boolean {
     return false
 }
 
+@JvmStatic
 fun hasReportExposureFailed(ksData: BaseKSAd?): Boolean {
     return hasMethod(ksData, "reportAdExposureFailed", Integer.TYPE, AdExposureFailedReason::class.java)
 }
 
+@JvmStatic
 fun isSdkVersionAtLeast(target: String): Boolean {
     var current: String? = "0.0"
     try {
@@ -524,6 +526,7 @@ fun encryptAes(keySpec: PBEKeySpec, input: ByteArray, ivBytes: ByteArray?): Byte
  * Decrypts hex data produced by [encryptHex]; returns null on failure or when
  * the plain text holds control characters.
  */
+@JvmStatic
 fun decryptHex(sceneAppId: String, data: String): String? {
     try {
         val keySpec = createKeySpec(sceneAppId)
@@ -618,184 +621,30 @@ fun createKeySpec(appId: String): PBEKeySpec {
     return PBEKeySpec(appId.toCharArray(), salt, 10, 128)
 }
 
-@Suppress("UNCHECKED_CAST")
 fun serializerFor(
-    module: ArticleContent2,
+    module: SerializersModule,
     type: Type,
     failOnMissingTypeArgSerializer: Boolean
 ): KSerializer<*>? {
-    return when (type) {
-        is GenericArrayType -> {
-            var componentType = type.genericComponentType
-            if (componentType is WildcardType) {
-                componentType = componentType.upperBounds.first()
-            }
-            val elementSerializer = if (failOnMissingTypeArgSerializer) {
-                Api.requireSerializer(module, componentType)
-            } else {
-                serializerFor(module, componentType, false) ?: return null
-            }
-            val kClass = when (componentType) {
-                is ParameterizedType -> (componentType.rawType as Class<*>).kotlin
-                is KClass<*> -> componentType
-                else -> throw IllegalStateException("unsupported type in GenericArray: ${componentType::class}")
-            } as KClass<Any>
-            ObjectArraySerializer(kClass, elementSerializer)
-        }
-        is Class<*> -> {
-            if (type.isArray && !type.componentType.isPrimitive) {
-                val componentType = type.componentType
-                val el = if (failOnMissingTypeArgSerializer) {
-                    Api.requireSerializer(module, componentType)
-                } else {
-                    serializerFor(module, componentType, false) ?: return null
-                }
-                ObjectArraySerializer(componentType.kotlin, el)
-            } else {
-                classSerializer(module, type, emptyList())
-            }
-        }
-        is ParameterizedType -> {
-            val rawType = type.rawType as Class<*>
-            val typeArguments = type.actualTypeArguments
-            val args: ArrayList<KSerializer<*>> = ArrayList(typeArguments.size)
-            if (failOnMissingTypeArgSerializer) {
-                for (itemType in typeArguments) {
-                    args += Api.requireSerializer(module, itemType)
-                }
-            } else {
-                for (itemType in typeArguments) {
-                    val el = serializerFor(module, itemType, false) ?: return null
-                    args += el
-                }
-            }
-            when {
-                Set::class.java.isAssignableFrom(rawType) -> ListOrSetSerializer(args[0], 1)
-                List::class.java.isAssignableFrom(rawType) || Collection::class.java.isAssignableFrom(rawType) -> ListOrSetSerializer(args[0], 0)
-                Map::class.java.isAssignableFrom(rawType) -> SerializerFactory.mapSerializer(args[0], args[1])
-                Map.Entry::class.java.isAssignableFrom(rawType) -> EntryOrPairSerializer(args[0], args[1], 0)
-                Pair::class.java.isAssignableFrom(rawType) -> EntryOrPairSerializer(args[0], args[1], 1)
-                Triple::class.java.isAssignableFrom(rawType) -> TripleValuesSerializer(args[0], args[1], args[2])
-                else -> classSerializer(module, rawType, args.map { it as KSerializer<Any?> })
-            }
-        }
-        is WildcardType -> {
-            val upperBound = type.upperBounds.first()
-            serializerFor(module, upperBound, failOnMissingTypeArgSerializer = true)
-        }
-        else -> throw IllegalArgumentException(
-            "type should be an instance of Class<?>, GenericArrayType, ParametrizedType or WildcardType, but actual argument $type has type ${type::class}"
-        )
-    }
+    return if (failOnMissingTypeArgSerializer) module.serializer(type) else module.serializerOrNull(type)
 }
 
-@Suppress("UNCHECKED_CAST")
-fun classSerializer(module: ArticleContent2, rootClass: Class<*>, typeArgs: List<KSerializer<*>>): KSerializer<*>? {
-    val typeArgSerializers = typeArgs.toTypedArray()
-    var serializer: KSerializer<*>?
-    if (rootClass.isEnum
-        && rootClass.getAnnotation(SerializableAnnotation::class.java) == null
-        && rootClass.getAnnotation(PolymorphicAnnotation::class.java) == null
-    ) {
-        val enums = rootClass.enumConstants
-        val enumName = rootClass.canonicalName
-        serializer = EnumValuesSerializer(enumName, enums as Array<out Enum<*>>)
-    } else {
-        // Use serializer from Companion object
-        val companion = try {
-            val field = rootClass.getDeclaredField("Companion")
-            field.isAccessible = true
-            field.get(null)
-        } catch (e: Throwable) {
-            null
-        }
-        serializer = if (companion == null) null else Api.invokeSerializerGetter(companion, *typeArgSerializers)
-        if (serializer == null) {
-            // Serializer obtained through serializer() method of an object
-            serializer = run {
-                val name = rootClass.canonicalName
-                if (name == null || name.startsWith("java.") || name.startsWith("kotlin.")) {
-                    return@run null
-                }
-                val field = rootClass.declaredFields.singleOrNull {
-                    it.name == "INSTANCE" && it.type == rootClass && Modifier.isStatic(it.modifiers)
-                } ?: return@run null
-                val instance = field.get(null)
-                val method = rootClass.methods.singleOrNull {
-                    it.name == "serializer"
-                        && it.parameterTypes.isEmpty()
-                        && it.returnType == KSerializer::class.java
-                } ?: return@run null
-                method.invoke(instance) as? KSerializer<*>
-            }
-            if (serializer == null) {
-                // Serializer from a companion object declared under another name
-                val companionClass = rootClass.declaredClasses.firstOrNull {
-                    it.getAnnotation(CompanionMarker::class.java) != null
-                }
-                val namedCompanion = if (companionClass != null) {
-                    try {
-                        val field = rootClass.getDeclaredField(companionClass.simpleName)
-                        field.isAccessible = true
-                        field.get(null)
-                    } catch (e: Throwable) {
-                        null
-                    }
-                } else {
-                    null
-                }
-                if (namedCompanion != null) {
-                    serializer = Api.invokeSerializerGetter(namedCompanion, *typeArgSerializers)
-                }
-                if (serializer == null) {
-                    serializer = try {
-                        rootClass.declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
-                            ?.getField("INSTANCE")?.get(null) as? KSerializer<*>
-                    } catch (e: NoSuchFieldException) {
-                        null
-                    }
-                }
-                if (serializer == null) {
-                    if (rootClass.getAnnotation(PolymorphicAnnotation::class.java) != null
-                        || rootClass.getAnnotation(SerializableAnnotation::class.java)?.with == PolymorphicClassSerializer::class
-                    ) {
-                        serializer = PolymorphicClassSerializer(rootClass.kotlin)
-                    }
-                }
-            }
-        }
+fun classSerializer(module: SerializersModule, rootClass: Class<*>, typeArgs: List<KSerializer<*>>): KSerializer<*>? {
+    return try {
+        module.serializer(rootClass.kotlin, typeArgs, false)
+    } catch (e: SerializationException) {
+        null
     }
-    if (serializer != null) {
-        return serializer
-    }
-    val kClass = rootClass.kotlin
-    var builtin = BuiltinSerializers.serializers[kClass] as KSerializer<*>?
-    if (builtin == null) {
-        AppHelpers.checkContextual(module.contextualSerializers[kClass])
-        builtin = if (rootClass.isInterface) PolymorphicClassSerializer(rootClass.kotlin) else null
-    }
-    return builtin
 }
 
 /**
  * Suspends until the producer is closed, then runs [block]; [block] also runs
  * when the wait is cancelled or fails.
  */
-suspend fun awaitClose(scope: ProducerHandle, block: () -> Unit) {
-    if (coroutineContext[Job] !== scope) {
-        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-    }
-    try {
-        suspendCancellableCoroutine<Unit> { cont ->
-            (scope as ClosableChannel).invokeOnClose(CheckUnlockContinuation(cont, 12))
-        }
-    } finally {
-        block()
-    }
-}
+suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 
 @Throws(IOException::class, ClassNotFoundException::class)
-fun CollectContinuation.readMultimap(stream: ObjectInputStream, distinctKeys: Int) {
+fun Multimap<Any?, Any?>.readMultimap(stream: ObjectInputStream, distinctKeys: Int) {
     for (i in 0 until distinctKeys) {
         val values = get(stream.readObject())
         val valueCount = stream.readInt()
@@ -806,7 +655,7 @@ fun CollectContinuation.readMultimap(stream: ObjectInputStream, distinctKeys: In
 }
 
 @Throws(IOException::class)
-fun CollectContinuation.writeMultimap(stream: ObjectOutputStream) {
+fun Multimap<*, *>.writeMultimap(stream: ObjectOutputStream) {
     stream.writeInt(asMap().size)
     for (entry in asMap().entries) {
         stream.writeObject(entry.key)
@@ -817,6 +666,7 @@ fun CollectContinuation.writeMultimap(stream: ObjectOutputStream) {
     }
 }
 
+@JvmStatic
 fun getBidEcpmInt(mapData: Map<String, Any>): Int {
     return when (val value = mapData.get("bidEcpm")) {
         is Double -> value.toInt()
@@ -826,6 +676,7 @@ fun getBidEcpmInt(mapData: Map<String, Any>): Int {
     }
 }
 
+@JvmStatic
 fun getLossBidEcpm(mapData: Map<String, Any>): Long {
     return when (val value = mapData.get("lossBidEcpm")) {
         is Double -> value.toLong()
@@ -835,6 +686,7 @@ fun getLossBidEcpm(mapData: Map<String, Any>): Long {
     }
 }
 
+@JvmStatic
 fun getFailureCode(mapData: Map<String, Any>): Int {
     return when (val value = mapData.get("failureCode")) {
         is Int -> value
@@ -868,11 +720,13 @@ fun stepOffsetWithHalf(padding: Float, spacing: Float, step: Float, count: Int):
  * Writes the lowest [count] bytes of [value] as hex digits into [dst],
  * starting at [dstOffset], most significant byte first.
  */
+@JvmStatic @JvmName("writeLongAsChars")
 fun writeHexBytes(value: Long, dst: ByteArray, dstOffset: Int, count: Int) {
     var remaining = value
     var index = count * 2 + dstOffset
     for (i in 0 until count) {
-        val hex = HexTable.byteToHexDigits[(0xffL and remaining).toInt()]
+        val b = (0xffL and remaining).toInt()
+        val hex = (("0123456789abcdef"[b shr 4].code) shl 8) or "0123456789abcdef"[b and 0xf].code
         dst[index - 1] = hex.toByte()
         index -= 2
         dst[index] = (hex shr 8).toByte()
@@ -893,6 +747,7 @@ fun getRawClass(type: Type): Class<*> {
     }
 }
 
+@JvmStatic
 fun throwMissingFields(missingFieldsMask: Int, fullMask: Int, desc: SerialDescriptor): Nothing {
     val names = mutableListOf<String>()
     var missingMask = missingFieldsMask.inv() and fullMask
@@ -908,9 +763,10 @@ fun throwMissingFields(missingFieldsMask: Int, fullMask: Int, desc: SerialDescri
     val message = if (names.size == 1) "Field '${names[0]}' is required for type with serial name '$serialName', but it was missing"
     else "Fields $names are required for type with serial name '$serialName', but they were missing"
 
-    throw MissingFieldsException(names, message, null)
+    throw MissingFieldException(names, message, null)
 }
 
+@JvmStatic
 fun getAdnName(mapData: Map<String, Any>): String {
     return when (val value = mapData.get("adnName")) {
         is String -> value
@@ -920,6 +776,7 @@ fun getAdnName(mapData: Map<String, Any>): String {
     }
 }
 
+@JvmStatic
 fun getAdType(mapData: Map<String, Any>): Int {
     return when (val value = mapData.get("adType")) {
         is Int -> value
@@ -943,6 +800,7 @@ fun checkNonNegative(size: Int, name: String) {
     }
 }
 
+@JvmStatic
 fun getBidEcpm(mapData: Map<String, Any>): Long {
     return when (val o = mapData.get("bidEcpm")) {
         is Double -> {
@@ -960,5 +818,7 @@ fun checkHyphenAt(index: Int, value: String) {
             "Expected '" +
                 "-" + "' (hyphen) at index 8, but was " + value[index]
         )
+    }
+}
     }
 }

@@ -65,6 +65,8 @@ import app.threadlocal.OooO00o_2
 import app.threadlocal.OooO0OO_2
 import progress.ProgressItem
 
+object MiscUtils {
+@JvmStatic
 @Throws(Exception::class)
 fun aesDecrypt(dataStr: String?, key: String?, iv: String?): String? {
     return try {
@@ -154,6 +156,7 @@ fun lenientFormat(template: String, vararg args: Any?): String {
     }
     return builder.toString()
 }
+@JvmStatic
 fun requireNonNull(x: Any?) {
     if (x == null) {
         throw NullPointerException("Argument must not be null")
@@ -233,6 +236,7 @@ suspend fun handleException(e: Exception) {
         COROUTINE_SUSPENDED
     }
 }
+@JvmStatic
 suspend fun runBlockWithScope(
     factory: Function0<*>,
     transform: Function3<*, *, *, *>,
@@ -247,6 +251,7 @@ suspend fun runBlockWithScope(
 }
 val CoroutineContext.dispatcherElement: oO00000o
     get() = this[ContinuationInterceptor] as? oO00000o ?: ooo0Oo0.OooO00o
+@JvmStatic
 fun compareNullable(
     x: Comparable<Any>?,
     y: Comparable<Any>?
@@ -364,6 +369,7 @@ fun toJavaClass(kClass: o000O0o): Class<*> {
 fun maxDp(a: Dp,b: Dp): Dp {
     return if (a < b)  b  else a
 }
+@JvmStatic
 fun minDp(a: Dp,b: Dp): Dp {
     return  if (a > b)  b  else a
 }
@@ -436,6 +442,7 @@ fun convertToBitmap(
     mutated.setBounds(left, top, right, bottom)
     return bitmap
 }
+@JvmStatic
 fun getDeviceId(context: Context?): String {
     // The class lock ensures only one thread builds and caches the info. With no cache and a null
     // context, nothing is created.
@@ -452,6 +459,7 @@ fun getDeviceId(context: Context?): String {
     return if (info != null && !o00O0O_2.OooO0O0(info.OooO0Oo)) info.OooO0Oo
     else "ffffffffffffffffffffffff"
 }
+@JvmStatic
 @Synchronized
 fun loadStatRecord(context: Context?): OooOOO0_2 {
     try {
@@ -468,6 +476,7 @@ fun loadStatRecord(context: Context?): OooOOO0_2 {
     }
     return OooOOO0_2(19)
 }
+@JvmStatic
 fun getRawClass(type: Type): Class<*> {
     if (type is Class<*>) {
         return type
@@ -513,6 +522,7 @@ fun removeStatByValue(context: Context?, value: String?) {
         saveStatRecord(context, OooOOO0_2(19))
     }
 }
+@JvmStatic
 @Synchronized
 fun appendStatRecord(context: Context?, value: String?, token: String?) {
     var token = token
@@ -537,6 +547,7 @@ fun appendStatRecord(context: Context?, value: String?, token: String?) {
 /**
  * String counts as a match here as well.
  */
+@JvmStatic
 fun isPrimitiveOrWrapper(type: Class<*>): Boolean {
     return (type.isPrimitive
             || type == String::class.java
@@ -691,6 +702,7 @@ fun Double.toDuration(unit: OooO0OO_2): Long {
     }
 }
 
+@JvmStatic
 fun relocateHighlight(
     highlight: FavoriteHighlightRange,
     oldText: String,
@@ -731,9 +743,11 @@ fun relocateHighlight(
 /**
  * 跳转到登录页面
  */
+@JvmStatic
 fun navigateToLogin() {
     RouteNavigator.navigateToRoute("/usermodule/route/USER_LOGIN")
 }
+@JvmStatic
 fun buildProgressItem(book: Book): ProgressItem {
     // Without titleEn, the ratio is shown as a truncated percent. For example, 0.457 shows as 45%.
     val paragraphTag = book.titleEn?.let { "段落 $it" }
@@ -744,4 +758,5 @@ fun buildProgressItem(book: Book): ProgressItem {
         paragraphIndex = book.level,
         paragraphTag = paragraphTag
     )
+}
 }

@@ -10,13 +10,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import app.info.ConfigManager
 import app.intent.BannerState
 import app.lifecycle.await.RequestCallback
-import reading.ui.components.NoRippleClickableModifier
+import reading.ui.components.noRippleClickable
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.google.android.material.internal.CheckableImageButton
@@ -56,7 +55,7 @@ import kotlin.jvm.internal.markers.KMutableMap as KMutableMapMarker
 import mathutil.DeviceIdSource
 import app.reading.model.ReviewWordUiModel
 import ads.gdt.JsPromptRunnable
-import vendor.LenovoIdSource
+import app.deviceid.DeviceIdProvider
 
 /**
  * 工具函数 object 集合，
@@ -83,6 +82,7 @@ object PlatformUtils {
      * The lock is held on this object. With async enabled, the write runs on TaskExecutor outside
      * the lock, and "finish" may be logged before it runs.
      */
+    @JvmStatic
     @Synchronized
     fun stashStatistic(
         context: Context?,
@@ -110,6 +110,7 @@ object PlatformUtils {
         OooO0o_2.OooO0O0("mspl", "StatisticManager stash finish")
     }
 
+    @JvmStatic
     @Synchronized
     fun stashStatisticSafely(
         context: Context?,
@@ -125,6 +126,7 @@ object PlatformUtils {
         )
     }
 
+    @JvmStatic
     fun recordBizEvent(apiContext: BannerState?, eventId: String?) {
         if (apiContext == null) {
             return
@@ -132,6 +134,7 @@ object PlatformUtils {
         apiContext.statisticRecord.addEvent("biz", eventId)
     }
 
+    @JvmStatic
     fun recordBizValue(
         apiContext: BannerState?,
         eventId: String?,
@@ -144,6 +147,7 @@ object PlatformUtils {
         apiContext.statisticRecord.addEntry(eventId, paramKey, paramValue)
     }
 
+    @JvmStatic
     fun recordExceptionEvent(
         apiContext: BannerState?,
         tag: String?,
@@ -157,6 +161,7 @@ object PlatformUtils {
         model.addEntry(tag, key, StatisticRecord.formatThrowable(error))
     }
 
+    @JvmStatic
     fun recordKeyValueEvent(
         apiContext: BannerState?,
         tag: String?,
@@ -171,6 +176,7 @@ object PlatformUtils {
         model.addEvent(tag, key + "|" + value)
     }
 
+    @JvmStatic
     fun recordExceptionWithMessage(
         apiContext: BannerState?,
         tag: String?,
@@ -188,6 +194,7 @@ object PlatformUtils {
         )
     }
 
+    @JvmStatic
     fun dpToPx(dp: Float): Int {
         // Adding 0.5 rounds positive results to the nearest pixel. At density 2.75, 10 dp gives
         // 27.5 + 0.5, so 28.
@@ -195,6 +202,7 @@ object PlatformUtils {
             .displayMetrics.density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun pxToDp(px: Float): Int {
         // Adding 0.5 rounds positive results. Negative results are truncated toward zero, so -1.2
         // becomes 0.
@@ -202,6 +210,7 @@ object PlatformUtils {
             .displayMetrics.density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun getSystemProperty(property: String?): String? {
         var result: String? = ""
         try {
@@ -216,15 +225,18 @@ object PlatformUtils {
     }
 
     // Scrambles the hash with the Murmur3 mixing constants.
+    @JvmStatic
     fun mixHash(hash: Int): Int {
         return Integer.rotateLeft(hash * -862048943, 15) * 461845907
     }
 
+    @JvmStatic
     fun hashOf(obj: Any?): Int {
         // null hashes as 0, and mixHash(0) is 0.
         return mixHash(obj?.hashCode() ?: 0)
     }
 
+    @JvmStatic
     fun requireJsonEncoder(encoder: Encoder) {
         if ((encoder as? JsonEncoder) == null) {
             throw IllegalStateException(
@@ -234,6 +246,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun requireJsonDecoder(decoder: Decoder): JsonDecoder {
         val jsonDecoder = decoder as? JsonDecoder
         if (jsonDecoder == null) {
@@ -245,18 +258,21 @@ object PlatformUtils {
         return jsonDecoder
     }
 
+    @JvmStatic
     fun checkArgument(value: Boolean) {
         if (!value) {
             throw IllegalArgumentException()
         }
     }
 
+    @JvmStatic
     fun checkNonNegative(value: Long, name: String?) {
         // Zero is allowed.
         require(value >= 0) { "$name ($value) must be >= 0" }
     }
 
     // Indices outside the list are extrapolated from the nearest edge item by its step.
+    @JvmStatic
     fun getExtrapolatedItem(index: Int, list: List<*>): ExtrapolatedItem {
         // Indices inside the list return the stored item unchanged.
         if (index in 0..list.size - 1) {
@@ -286,6 +302,7 @@ object PlatformUtils {
         return extrapolatedItem
     }
 
+    @JvmStatic
     fun toWordCard(
         item: LocalVocabularyItem,
         coreZh: String,
@@ -295,7 +312,7 @@ object PlatformUtils {
         phoneticUs: String
     ): ReviewWordUiModel {
         val id = item.id
-        val word = item.word
+        val word = item.surface
         // A blank word, including whitespace only, falls back to the lemma.
         val phrase = if (word.isBlank()) {
             item.lemma
@@ -308,12 +325,14 @@ object PlatformUtils {
         )
     }
 
+    @JvmStatic
     fun toWordCardDefault(item: LocalVocabularyItem): ReviewWordUiModel {
         // The meaning serves as the core text. Context, part of speech and both phonetics are
         // empty.
         return toWordCard(item, item.meaningZh, "", "", "", "")
     }
 
+    @JvmStatic
     fun applyIconTint(
         textInputLayout: TextInputLayout,
         checkableImageButton: CheckableImageButton,
@@ -360,6 +379,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun applyIconTintState(
         inputLayout: TextInputLayout,
         checkableImageButton: CheckableImageButton,
@@ -389,6 +409,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun updateClickableState(
         checkableImageButton: CheckableImageButton,
         onLongClickListener: View.OnLongClickListener?
@@ -413,6 +434,7 @@ object PlatformUtils {
     }
 
     // Bit 0 of flags selects the empty context, bit 1 the default start mode.
+    @JvmStatic
     fun createLazyScope(
         scope: CoroutineScope,
         dispatcher: CoroutineDispatcher?,
@@ -435,6 +457,7 @@ object PlatformUtils {
     }
 
     // Bit 0 of flags selects the empty context, bit 1 the default start mode.
+    @JvmStatic
     fun createLazyFlowScope(
         scope: CoroutineScope,
         context: CoroutineContext?,
@@ -456,6 +479,7 @@ object PlatformUtils {
         return scope.launch(coroutineContext!!, start!!, block as suspend CoroutineScope.() -> Unit)
     }
 
+    @JvmStatic
     fun scaleTypeFromIndex(index: Int): ImageView.ScaleType {
         return when (index) {
             0 -> ImageView.ScaleType.FIT_XY
@@ -469,6 +493,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun getRomAdapter(): DeviceIdSource? {
         val brand: String = Build.BRAND
         // An empty brand yields no source.
@@ -503,7 +528,7 @@ object PlatformUtils {
                 "zuk", ignoreCase = true
             )
         ) {
-            LenovoIdSource(0)
+            DeviceIdProvider(0)
         } else if (brand.equals("nubia", ignoreCase = true)) {
             ArgsHelper(25)
         } else if (brand.equals("samsung", ignoreCase = true)) {
@@ -526,6 +551,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun throwClassCast(from: Any?, to: String?) {
         // A null value is reported as "null" rather than a class name.
         val fromType = if (from == null) "null" else from::class.java.getName()
@@ -536,6 +562,7 @@ object PlatformUtils {
         throw exception
     }
 
+    @JvmStatic
     fun checkFunctionArity(arity: Int, function: Any?) {
         // null passes the check.
         if (function != null && !isFunctionOfArity(arity, function)) {
@@ -546,22 +573,23 @@ object PlatformUtils {
     }
 
     @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         // Every registered handler gets the exception; after them it reaches the current thread's
         // uncaught-exception handler.
         kotlinx.coroutines.handleCoroutineException(context, exception)
     }
 
+    @JvmStatic
     fun composedClickable(
         modifier: Modifier,
         enabled: Boolean,
         onClick: () -> Unit
     ): Modifier {
-        return modifier.composed(
-            factory = NoRippleClickableModifier(enabled, onClick, 0)
-        )
+        return modifier.noRippleClickable(enabled, onClick)
     }
 
+    @JvmStatic
     fun isFunctionOfArity(arity: Int, fn: Any?): Boolean {
         // Non-FunctionMarker objects never match. FunctionBase reports its own arity; otherwise
         // the first matching FunctionN interface, tested from 0 upward, decides.
@@ -596,6 +624,7 @@ object PlatformUtils {
                 ) == arity
     }
 
+    @JvmStatic
     fun createLazyByMode(
         mode: LazyThreadMode,
         initializer: Function0<Any?>
@@ -604,11 +633,13 @@ object PlatformUtils {
         return lazy(mode, initializer)
     }
 
+    @JvmStatic
     fun intercepted(continuation: Continuation<*>): Continuation<*> {
         return continuation.libIntercepted()
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun createCoroutineWithReceiver(
         function: Function2<Any, Continuation<Any>, Any?>,
         receiver: Any?,
@@ -617,6 +648,7 @@ object PlatformUtils {
         return (function as suspend Any?.() -> Any).libCreateCoroutineUnintercepted(receiver, completion)
     }
 
+    @JvmStatic
     fun asMutableCollection(collection: Collection<*>?): MutableCollection<*>? {
         // Read-only Kotlin collections are rejected even if their runtime class is mutable.
         // Anything else, including null, goes through a normal cast.
@@ -635,6 +667,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun asMutableList(obj: Any?): MutableList<*>? {
         // Read-only Kotlin lists are rejected. Anything else, including null, goes through a
         // normal cast.
@@ -653,6 +686,7 @@ object PlatformUtils {
         }
     }
 
+    @JvmStatic
     fun asMutableMap(map: Map<*, *>?): Map<*, *>? {
         // A read-only Kotlin map is rejected. Any other map, or null, is returned unchanged.
         if (map is KMappedMarker && map !is KMutableMapMarker) {
@@ -662,12 +696,14 @@ object PlatformUtils {
         return map
     }
 
+    @JvmStatic
     fun isMapEntry(obj: Any?): Boolean {
         // A Map.Entry counts only if it is not a read-only Kotlin entry.
         return obj is Map.Entry<*, *> && (obj !is KMappedMarker || obj is KMutableMapEntryMarker)
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun createCoroutineUnintercepted(
         function: Function1<Continuation<Any>, Any?>,
         completion: Continuation<Any>
@@ -675,11 +711,13 @@ object PlatformUtils {
         return (function as suspend () -> Any).libCreateCoroutineUnintercepted(completion)
     }
 
+    @JvmStatic
     fun createSynchronizedLazy(initializer: Function0<Any?>): Lazy<Any?> {
         return lazy(initializer)
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun runSuspendWithContext(
         context: CoroutineContext,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>,
@@ -692,6 +730,7 @@ object PlatformUtils {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun runBlockingLoop(
         context: CoroutineContext,
         block: Function2<CoroutineScope, Continuation<Any>, Any?>

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.booleanResource
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.http.headers.RiskReportClient
 import app.intent.TransportFactoryImpl
@@ -22,10 +23,15 @@ import app.registry.PayResultCode
 import codec.Packet
 import codec.StringValue
 import com.bumptech.glide.OooO0o_2
-import com.bumptech.glide.OooO_2
 import com.bykv.vk.openvk.api.proto.ValueSet
 import com.bytedance.sdk.openadsdk.o00000O_2
+import com.zaltabex.module_reading.data.dto.BaiduEnglishEntryDto
+import com.zaltabex.module_reading.data.dto.BaiduEnglishSenseDto
+import com.zaltabex.module_reading.data.dto.BaiduPartDto
 import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
+import com.zaltabex.module_reading.data.dto.VocabularyEnZhDto
+import com.zaltabex.module_reading.data.dto.VocabularyWordFormDto
+import com.zaltabex.module_reading.data.dto.VocabularyWordZhDto
 import com.dorvero.ph.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -56,7 +62,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.capturedKClass
-import mine.SyncDialogContent
+import ui.mine.SyncDialogSurface as SyncDialogBody
 
 // Name of this file's class; its frames are cut from the stack traces of the null-check exceptions below.
 private const val UTILS_CLASS_NAME = "app.util.ReadingUtilsKt"
@@ -112,11 +118,8 @@ fun SyncDialogSurface(
     val usePadAdaptiveLayout = booleanResource(R.bool.reading_home_tablet_layout) &&
         LocalConfiguration.current.screenWidthDp >= 600
     // usePlatformDefaultWidth is false so the content sets its own width for both layouts.
-    OooO_2.OooO0OO(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
-        SyncDialogContent(
-            usePadAdaptiveLayout = usePadAdaptiveLayout,
-            content = content
-        )
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        SyncDialogBody(usePadAdaptiveLayout, content)
     }
 }
 
@@ -125,7 +128,8 @@ fun SyncDialogSurface(
  * never qualifies.
  */
 fun hasAccentExamples(article: ArticleDetailUiModel, accent: ReadingAudioAccent): Boolean {
-    val sentences = article.sentences
+    @Suppress("UNCHECKED_CAST")
+    val sentences = article.sentences as List<ArticleSentenceUiModel>
     return when (accent) {
         ReadingAudioAccent.UK -> !article.audioUrlUkMale.isNullOrBlank() &&
             sentences.isNotEmpty() &&
@@ -138,7 +142,7 @@ fun hasAccentExamples(article: ArticleDetailUiModel, accent: ReadingAudioAccent)
 
 fun hasUsageExamples(article: ArticleDetailUiModel): Boolean {
     return !article.audioUrlUk.isNullOrBlank() &&
-        article.sentences.any { sentence -> sentence.ukWords.isNotEmpty() }
+        (article.sentences as List<*>).any { sentence -> (sentence as ArticleSentenceUiModel).ukWords.isNotEmpty() }
 }
 
 /**
@@ -156,10 +160,10 @@ fun createPayResult(): Packet? {
             SharedUtils.nextSequence(context, "alipay_cashier_ap_seq_v")
         }
         // Only the low 16 bits of the sequence are kept; for example, 70000 becomes 4464.
-        return Packet.of("NP", currentTimeMillis, userAgent, sequence.toInt().toShort(), RiskReportClient())
+        return Packet.build("NP", currentTimeMillis, userAgent, sequence.toInt().toShort(), RiskReportClient())
     } catch (e: Exception) {
         return try {
-            Packet.of("EX", 0L, StringValue(""), 0.toShort(), RiskReportClient())
+            Packet.build("EX", 0L, StringValue(""), 0.toShort(), RiskReportClient())
         } catch (e2: Exception) {
             null
         }
@@ -445,12 +449,8 @@ fun pickPhoneticSource(
     val endMs = source.second
     val keyTerms = source.third
     // paragraphAnalysis is cleared because the timings now come from a different audio track.
-    return sentence.copy(
-        audioStartMs = startMs,
-        audioEndMs = OooO0o_2.OooOOOO(endMs, startMs),
-        keyTermRanges = keyTerms,
-        paragraphAnalysis = null
-    )
+    // Mask 2096703 keeps every field except audio timing, words and paragraphAnalysis.
+    return ArticleSentenceUiModel.`copy$default`(sentence, startMs, OooO0o_2.OooOOOO(endMs, startMs), keyTerms, null, 2096703)
 }
 
 fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
@@ -510,7 +510,7 @@ fun removeFromHashTable(
 ): Int {
     // Each table slot holds an entry index plus one, so 0 marks an empty bucket and the loop
     // decrements before using next as an index into entries.
-    val hash = HashUtils.smearedHash(key)
+    val hash = PlatformUtils.hashOf(key)
     val tableIndex = hash and mask
     var next = tableGet(tableIndex, table)
     if (next == 0) {
@@ -615,8 +615,8 @@ fun throwUninitializedProperty(propertyName: String?) {
 }
 
 fun toVocabularyDetailUiModel(detail: VocabularyDetailDto): VocabularyDetailUiModel {
-    val ukPhoneticRaw = detail.ukPhonetic
-    val usPhoneticRaw = detail.usPhonetic
+    val ukPhoneticRaw = detail.phoneticUk
+    val usPhoneticRaw = detail.phoneticUs
     // The shared phonetic is only used when both accent-specific ones are blank
     val fallbackPhonetic = (if (ukPhoneticRaw.isBlank() && usPhoneticRaw.isBlank()) detail.phonetic else null) ?: ""
     // UK and US fall back separately, to the shared phonetic when both are blank and to ""
@@ -624,62 +624,50 @@ fun toVocabularyDetailUiModel(detail: VocabularyDetailDto): VocabularyDetailUiMo
     val ukPhonetic = if (ukPhoneticRaw.isBlank()) fallbackPhonetic else ukPhoneticRaw
     val usPhonetic = if (!usPhoneticRaw.isBlank()) usPhoneticRaw else fallbackPhonetic
     val word = detail.word
-    val headword = detail.headword
-    // word and headword stand in for each other when one of them is blank.
-    val primaryWord = if (word.isBlank()) headword else word
-    val secondaryWord = if (headword.isBlank()) word else headword
-    val meaning = detail.meaning
-    val resolvedMeaning = if (meaning.isBlank()) detail.shortMeaning else meaning
-    val note = detail.note
+    val lemma = detail.lemma
+    // word and lemma stand in for each other when one of them is blank.
+    val primaryWord = if (word.isBlank()) lemma else word
+    val secondaryWord = if (lemma.isBlank()) word else lemma
     val definition = detail.definition
-    val definitionMeanings = definition.meanings.filter { !it.isBlank() }
-    val definitionEnglish = definition.english
-    val definitionChinese = definition.chinese
+    val coreZh = ArrayList(definition.coreZh.filter { !it.isBlank() })
     val sourceExample = detail.sourceExample
-    val sourceEnglish = sourceExample.english
-    val sourceChinese = sourceExample.chinese
-    val examples = detail.examples.map { Pair(it.en, it.zh) }
-    val phrases = detail.phrases.map { Pair(it.en, it.zh) }
-    val wordForms = detail.wordForms.map { Pair(it.name, it.value) }
-    val tags = detail.tags
-    val baidu = detail.baiduDictionary
+    val collocations = ArrayList((detail.collocations as List<*>).map { e -> e as VocabularyEnZhDto; Pair(e.en, e.zh) })
+    val examples = ArrayList((detail.examples as List<*>).map { e -> e as VocabularyEnZhDto; Pair(e.en, e.zh) })
+    val wordForms = ArrayList((detail.wordForms as List<*>).map { e -> e as VocabularyWordFormDto; Pair(e.formType, e.word) })
+    val baidu = detail.dictionary
     val baiduDictionary = if (baidu != null) {
-        val baiduWord = baidu.word
-        val phonetics = baidu.phonetics
-        val parts = baidu.parts.map { BaiduPartUiModel(it.partOfSpeech, it.meanings) }
-        val englishEntries = baidu.englishEntries.map { entry ->
-            val partOfSpeech = entry.partOfSpeech
-            val senses = entry.senses.map {
-                BaiduEnglishSenseUiModel(it.definition, it.example, it.exampleTranslation)
-            }
-            BaiduEnglishEntryUiModel(partOfSpeech, senses)
-        }
-        val exchanges = baidu.exchanges
-        val pronunciation = baidu.pronunciation
-        val sentences = baidu.sentences.map { Pair(it.en, it.zh) }
-        val complete = baidu.complete
-        BaiduDictionaryUiModel(baiduWord, phonetics, parts, englishEntries, exchanges, pronunciation, sentences, complete)
+        val parts = ArrayList((baidu.parts as List<*>).map { e -> e as BaiduPartDto; BaiduPartUiModel(e.part, e.meanings) })
+        val englishEntries = ArrayList((baidu.englishEntries as List<*>).map { entry ->
+            entry as BaiduEnglishEntryDto
+            val senses = ArrayList((entry.senses as List<*>).map { sense ->
+                sense as BaiduEnglishSenseDto
+                BaiduEnglishSenseUiModel(sense.definitions, sense.examples, sense.similarWords)
+            })
+            BaiduEnglishEntryUiModel(entry.partOfSpeech, senses)
+        })
+        BaiduDictionaryUiModel(baidu.commonTranslation, baidu.simpleMeanings, parts, englishEntries, baidu.tags,
+            baidu.relatedWordType, ArrayList(baidu.relatedWords), baidu.isCoreWord)
     } else {
         null
     }
-    val synonyms = detail.synonyms.map { Pair(it.word, it.zh) }
-    val antonyms = detail.antonyms.map { Pair(it.word, it.zh) }
+    val synonyms = ArrayList((detail.synonyms as List<*>).map { e -> e as VocabularyWordZhDto; Pair(e.word, e.zh) })
+    val antonyms = ArrayList((detail.antonyms as List<*>).map { e -> e as VocabularyWordZhDto; Pair(e.word, e.zh) })
     return VocabularyDetailUiModel(
         primaryWord,
         secondaryWord,
-        resolvedMeaning,
-        note,
+        detail.partOfSpeech,
+        detail.level,
         ukPhonetic,
         usPhonetic,
-        definitionMeanings,
-        definitionEnglish,
-        definitionChinese,
-        sourceEnglish,
-        sourceChinese,
+        coreZh,
+        definition.contextZh,
+        definition.contextExplanationZh,
+        sourceExample.sentenceEn,
+        sourceExample.sentenceZh,
+        collocations,
         examples,
-        phrases,
         wordForms,
-        tags,
+        detail.englishDefinitions,
         baiduDictionary,
         synonyms,
         antonyms

@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity() {
         ReadingPreferences.init(this)
 
         // 设置窗口背景颜色
-        val backgroundColor = ThemeColors.getIconTintColor()
+        val backgroundColor = ThemeColors.iconTintColor
         this.window.setBackgroundDrawable(ColorDrawable(backgroundColor.toArgb()))
         enableEdgeToEdge()
         // Status bar setup and resize input mode apply only when the tablet layout flag is true.

@@ -1,8 +1,8 @@
 package coroutines.intrinsics;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import o00oOoO0.oo00o_2;
+import kotlin.enums.EnumEntries;
 
 public enum CoroutineSingletons {
     COROUTINE_SUSPENDED,
@@ -12,9 +12,9 @@ public enum CoroutineSingletons {
     /**
      * Built once from values(), so it holds the constants in declaration order.
      */
-    private static final oo00o_2 $ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static oo00o_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

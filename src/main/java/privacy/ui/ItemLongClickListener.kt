@@ -10,7 +10,7 @@ import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
 class ItemLongClickListener(
     private val adapter: HeaderFooterBindAdapter,
     private val holder: RecyclerView.ViewHolder,
-    private val config: BindViewAdapterConfig<Any>,
+    private val config: BindViewAdapterConfig,
     private val notify: Boolean
 ) : View.OnLongClickListener {
     /**

@@ -107,7 +107,7 @@ object TabletAdaptLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         if (!activity.resources.getBoolean(R.bool.adapt_privacy_settings_page)) return
 
         // 取出原有内容视图，改由 Compose 承载
-        val container = activity.findViewById<ViewGroup>(android.R.id.content)
+        val container = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val content = container.getChildAt(0) ?: return
         // A view can have only one parent, so it is detached before the Compose host reuses it.
         container.removeView(content)

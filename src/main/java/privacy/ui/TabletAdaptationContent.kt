@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-internal fun LegacyTabletContent(view: View) {
+private fun LegacyTabletContent(view: View) {
     BoxWithConstraints {
         // Wide only at 860dp or more and landscape; e.g. 900x1200dp keeps the 760dp cap, while
         // 900x600dp allows 1120dp.

@@ -88,7 +88,7 @@ fun PronunciationSettingsContent(
                     Icon(
                         imageVector = ReadingPracticeActivity.Companion.CommonIcons.arrowBack,
                         contentDescription = stringResource(id = R.string.reading_back),
-                        tint = ThemeColors.getHighlightColor()
+                        tint = ThemeColors.highlightColor
                     )
                 }
                 
@@ -96,7 +96,7 @@ fun PronunciationSettingsContent(
                 Text(
                     text = "发音设置",
                     fontSize = ComposeSizes.TitleFontSize,
-                    color = ThemeColors.getHighlightColor(),
+                    color = ThemeColors.highlightColor,
                     modifier = Modifier.weight(1f)
                 )
                 
@@ -116,7 +116,7 @@ fun PronunciationSettingsContent(
                         Text(
                             text = "测试",
                             fontSize = 16.sp,
-                            color = ThemeColors.getSurfaceColor(),
+                            color = ThemeColors.surfaceColor,
                             maxLines = 1
                         )
                     }
@@ -125,7 +125,7 @@ fun PronunciationSettingsContent(
                     Text(
                         text = "测试",
                         fontSize = 16.sp,
-                        color = ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.surfaceColor,
                         modifier = Modifier
                             .platformClickable(onClick = { onTestClick() })
                             .padding(vertical = 14.dp)
@@ -136,7 +136,7 @@ fun PronunciationSettingsContent(
             // 分隔线
             HorizontalDivider(
                 thickness = 0.5.dp,
-                color = ThemeColors.getBorderColor()
+                color = ThemeColors.borderColor
             )
 
             // 内容区域：平板和手机使用不同的布局

@@ -49,7 +49,7 @@ private fun CheckUpdateDialogContent(
                     .fillMaxWidth()
                     .heightIn(max = (configuration.screenHeightDp.dp - 48.dp).coerceAtLeast(0.dp)),
                 shape = RoundedCornerShape(24.dp),
-                color = ThemeColors.getIconTintColor(),
+                color = ThemeColors.iconTintColor,
                 tonalElevation = 0.dp,
                 shadowElevation = 16.dp,
                 border = null,
@@ -68,7 +68,7 @@ private fun CheckUpdateDialogContent(
                     }
                     HorizontalDivider(
                         thickness = 0.5.dp,
-                        color = ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.surfaceColor,
                     )
                     // weight(fill = false) lets this middle section shrink to fit its content when
                     // short, and only it scrolls when content exceeds the cap, so the header and
@@ -90,7 +90,7 @@ private fun CheckUpdateDialogContent(
                     }
                     HorizontalDivider(
                         thickness = 0.5.dp,
-                        color = ThemeColors.getSurfaceColor(),
+                        color = ThemeColors.surfaceColor,
                     )
                     Column(
                         modifier = Modifier
@@ -114,7 +114,7 @@ private fun CheckUpdateDialogContent(
                 .fillMaxWidth()
                 .padding(horizontal = 28.dp),
             shape = RoundedCornerShape(24.dp),
-            color = ThemeColors.getIconTintColor(),
+            color = ThemeColors.iconTintColor,
             tonalElevation = 0.dp,
             shadowElevation = 16.dp,
             border = null,

@@ -56,7 +56,7 @@ fun CheckUpdateDialog(
         
     // With usePlatformDefaultWidth = false the platform's default dialog width no longer applies,
     // so the content must set its own width.
-    OooO_2.OooO0OO(
+    OooO_2.showTabletAwareDialog(
         onDismiss,
         DialogProperties(
             usePlatformDefaultWidth = false

@@ -169,7 +169,7 @@ internal class LandscapeMineContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 24.dp, bottom = 8.dp),
-                            color = ThemeColors.getSelectedColor(),
+                            color = ThemeColors.selectedColor,
                             fontSize = 12.sp,
                             lineHeight = 18.sp,
                             textAlign = TextAlign.Center

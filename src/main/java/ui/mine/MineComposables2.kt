@@ -641,7 +641,7 @@ fun UpdateNoticePromptDialog(
 ) {
     // usePlatformDefaultWidth = false lets the content set its own width instead of the platform's
     // default dialog width.
-    OooO_2.OooO0OO(
+    OooO_2.showTabletAwareDialog(
         onDismiss,
         DialogProperties(
             usePlatformDefaultWidth = false

@@ -37,7 +37,7 @@ internal fun PronunciationSettingsCard(
         Text(
             text = title,
             modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 12.dp),
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 18.sp,
             fontWeight = FontWeight.SemiBold
         )

@@ -61,7 +61,7 @@ public final class PronunciationSettingsContent implements Function2 {
         // in onPause.
         Object rememberedSpeaker = composer.rememberedValue();
         if (rememberedSpeaker == companion.getEmpty()) {
-            rememberedSpeaker = TextSpeaker.defaultConfig.getInstance(this.$this_apply.requireContext());
+            rememberedSpeaker = TextSpeaker.getInstance(this.$this_apply.requireContext());
             composer.updateRememberedValue(rememberedSpeaker);
         }
         TextSpeaker speaker = (TextSpeaker) rememberedSpeaker;

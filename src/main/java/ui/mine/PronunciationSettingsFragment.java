@@ -36,6 +36,6 @@ public final class PronunciationSettingsFragment extends Fragment {
     public final void onPause() {
         super.onPause();
         // Stops any speech in progress when the screen leaves the foreground.
-        TextSpeaker.defaultConfig.getInstance(requireContext()).stop();
+        TextSpeaker.getInstance(requireContext()).stop();
     }
 }

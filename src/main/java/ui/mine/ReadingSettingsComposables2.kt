@@ -80,7 +80,7 @@ internal fun ReadingFavoriteWordMarkingCard(
                     Modifier.padding(horizontal = 8.dp, vertical = 12.dp)
             )
             .border(1.dp, ThemeDefaults.getBackgroundColor(), shape)
-            .background(ThemeColors.getIconTintColor(), shape)
+            .background(ThemeColors.iconTintColor, shape)
             .padding(horizontal = ThemeDefaults.contentPadding, vertical = 18.dp)
     ) {
         Row(
@@ -98,7 +98,7 @@ internal fun ReadingFavoriteWordMarkingCard(
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = "用彩色加粗显示文章内的收藏生词",
-                    color = ThemeColors.getSelectedColor(),
+                    color = ThemeColors.selectedColor,
                     fontSize = 12.sp,
                     lineHeight = 18.sp,
                 )
@@ -116,7 +116,7 @@ internal fun ReadingFavoriteWordMarkingCard(
         Spacer(Modifier.height(18.dp))
         HorizontalDivider(
             thickness = 1.dp,
-            color = if (ReadingPreferences.isDarkMode()) ThemeColors.getSurfaceColor() else Color(
+            color = if (ReadingPreferences.isDarkMode()) ThemeColors.surfaceColor else Color(
                 0xFFF3F3F3
             )
         )
@@ -151,7 +151,7 @@ internal fun ReadingSettingsScreen(
     BoxWithConstraints(
         modifier = Modifier
             .fillMaxSize()
-            .background(ThemeColors.getIconTintColor())
+            .background(ThemeColors.iconTintColor)
             .statusBarsPadding()
             .navigationBarsPadding(),
     ) {
@@ -245,7 +245,7 @@ internal fun ReadingToggleRow(
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = ThemeColors.getHighlightColor(),
+            color = ThemeColors.highlightColor,
             fontSize = 16.sp,
         )
         // The thumb is white in both states, so only the track color shows on or off.
@@ -254,9 +254,9 @@ internal fun ReadingToggleRow(
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = Color.White,
-                checkedTrackColor = ThemeColors.getAccentColor(),
+                checkedTrackColor = ThemeColors.accentColor,
                 uncheckedThumbColor = Color.White,
-                uncheckedTrackColor = ThemeColors.getSurfaceColor(),
+                uncheckedTrackColor = ThemeColors.surfaceColor,
                 uncheckedBorderColor = Color.Transparent,
             ),
         )
@@ -265,7 +265,7 @@ internal fun ReadingToggleRow(
     if (showDivider) {
         HorizontalDivider(
             thickness = 0.5.dp,
-            color = ThemeColors.getSurfaceColor()
+            color = ThemeColors.surfaceColor
         )
     }
 }
@@ -295,7 +295,7 @@ internal fun ReadingWordMarkingCard(
                     Modifier.padding(horizontal = 8.dp, vertical = 12.dp)
             )
             .border(1.dp, ThemeDefaults.getBackgroundColor(), shape)
-            .background(ThemeColors.getIconTintColor(), shape)
+            .background(ThemeColors.iconTintColor, shape)
             .padding(
                 start = ThemeDefaults.contentPadding,
                 top = 18.dp,
@@ -318,7 +318,7 @@ internal fun ReadingWordMarkingCard(
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = "用彩色下划线标记文章中的重点词",
-                    color = ThemeColors.getSelectedColor(),
+                    color = ThemeColors.selectedColor,
                     fontSize = 12.sp,
                     lineHeight = 18.sp,
                 )
@@ -333,7 +333,7 @@ internal fun ReadingWordMarkingCard(
         Spacer(Modifier.height(18.dp))
         HorizontalDivider(
             thickness = 1.dp,
-            color = if (ReadingPreferences.isDarkMode()) ThemeColors.getSurfaceColor() else Color(
+            color = if (ReadingPreferences.isDarkMode()) ThemeColors.surfaceColor else Color(
                 0xFFF3F3F3
             )
         )
@@ -442,7 +442,7 @@ internal fun WordMarkColors(
             text = defaultColorOptions.firstOrNull { option ->
                 option.first == selected
             }?.second ?: ColorPalette.toHexColor(selected),
-            color = ThemeColors.getSelectedColor(),
+            color = ThemeColors.selectedColor,
             fontSize = 12.sp,
         )
     }

@@ -61,14 +61,14 @@ internal class SyncConfirmDialogContent(
             ) {
                 Surface(
                     shape = RoundedCornerShape(13.dp),
-                    color = ThemeColors.getCardColor(),
+                    color = ThemeColors.cardColor,
                     content = { SyncHeaderIconContent(isUpload) }
                 )
                 // When expanded, weight(1f) gives the title the row width left beside the icon, so
                 // long text wraps there instead of running past the row.
                 Text(
                     text = if (isUpload) "确认上传到云端？" else "确认从云端下载？",
-                    color = ThemeColors.getHighlightColor(),
+                    color = ThemeColors.highlightColor,
                     fontSize = 19.sp,
                     fontWeight = FontWeight.Bold,
                     modifier = if (isExpanded) Modifier.weight(1f) else Modifier
@@ -89,7 +89,7 @@ internal class SyncConfirmDialogContent(
                 // screen.
                 Surface(
                     shape = RoundedCornerShape(14.dp),
-                    color = ThemeColors.getCardColor(),
+                    color = ThemeColors.cardColor,
                     content = { SyncNoticeCardContent(isUpload) }
                 )
                 // Shares the card's isUpload switch. The upload text notes that only the latest 3
@@ -97,14 +97,14 @@ internal class SyncConfirmDialogContent(
                 // kept.
                 Text(
                     text = if (isUpload) "有效上传后会保存历史版本，仅保留最近 3 次上传记录。" else "本机尚未上传的修改会保留，本次下载不会完全覆盖本地数据。",
-                    color = ThemeColors.getSelectedColor(),
+                    color = ThemeColors.selectedColor,
                     fontSize = 13.sp,
                     lineHeight = 19.sp,
                 )
             }
 
             // Thin divider between the notice content and the fixed button row.
-            HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.getAccentColor())
+            HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.accentColor)
 
             // 底部按钮
             Row(
@@ -124,7 +124,7 @@ internal class SyncConfirmDialogContent(
                     // keeps them at least 52.dp.
                     Text(
                         text = "取消",
-                        color = ThemeColors.getSelectedColor(),
+                        color = ThemeColors.selectedColor,
                         fontSize = 15.sp
                     )
                 }
@@ -134,7 +134,7 @@ internal class SyncConfirmDialogContent(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxHeight()
-                        .background(ThemeColors.getSurfaceColor())
+                        .background(ThemeColors.surfaceColor)
                         .composedClickable(ripple = true, onClick = onConfirm)
                         .then(if (isExpanded) Modifier.heightIn(min = 52.dp).padding(horizontal = 12.dp, vertical = 14.dp) else Modifier),
                     contentAlignment = Alignment.Center,

@@ -40,7 +40,7 @@ internal fun SyncDialogSurface(
                     .fillMaxWidth()
                     .heightIn(max = maxDialogHeight),
                 shape = RoundedCornerShape(24.dp),
-                color = ThemeColors.getIconTintColor(),
+                color = ThemeColors.iconTintColor,
                 tonalElevation = 0.dp,
                 shadowElevation = 16.dp
             ) {
@@ -53,7 +53,7 @@ internal fun SyncDialogSurface(
         Surface(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             shape = RoundedCornerShape(24.dp),
-            color = ThemeColors.getIconTintColor(),
+            color = ThemeColors.iconTintColor,
             tonalElevation = 0.dp,
             shadowElevation = 16.dp,
             border = null

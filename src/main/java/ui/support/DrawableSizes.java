@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
 
 import kotlin.LazyThreadSafetyMode;
-import app.common.Lazy;
+import kotlin.Lazy;
 
 public abstract class DrawableSizes {
     /**

@@ -19,7 +19,6 @@ import app.reading.article.ComposeLambda;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import app.reading.model.VocabularyDetailUiModel;
-import speech.TextSpeakerCompanion;
 import app.reading.theme.ReadingThemeKt;
 import app.reading.viewmodel.VocabularyDetailUiState;
 import app.reading.viewmodel.VocabularyViewModel2;
@@ -61,9 +60,8 @@ public final class DetailFragmentContent implements Function2 {
             // The speaker is created once for this group and reused across recompositions.
             // requireContext throws if the fragment is not attached at first composition.
             if (rememberedSpeaker == companion.getEmpty()) {
-                TextSpeakerCompanion speakerFactory = TextSpeaker.INSTANCE;
                 Context context = fragment.requireContext();
-                rememberedSpeaker = speakerFactory.create(context);
+                rememberedSpeaker = TextSpeaker.getInstance(context);
                 composer.updateRememberedValue(rememberedSpeaker);
             }
             TextSpeaker speaker = (TextSpeaker) rememberedSpeaker;

@@ -28,12 +28,35 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.VocabularyBookUiState
 import app.reading.theme.ThemeColors
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.focus.FocusRequester
+import com.bumptech.glide.OooO0OO_2
+import app.reading.model.ReviewTab
+import app.reading.theme.ReadingPreferences
+import app.reading.theme.ReadingStyles
 
 /**
  * Every part of this banner switches on hasReviewItems. The review count is shown only when that
  * flag is true.
  */
 @Composable
+@JvmName("LandscapeReviewBannerUnit") // the merged twin below takes the event callback
 private fun LandscapeReviewBanner(
     state: VocabularyBookUiState,
     onStartReviewClick: (Unit) -> Unit
@@ -111,6 +134,204 @@ private fun LandscapeReviewBanner(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun LandscapeVocabularyBookScreen(
+    state: VocabularyBookUiState,
+    refreshing: Boolean,
+    onRefresh: () -> Unit,
+    onEvent: (VocabularyBookUiEvent) -> Unit,
+) {
+    val selectedId = rememberSaveable { mutableStateOf<String?>(null) }
+    // Falls back to the first item when the saved selection is not in the current list
+    val selected = state.currentItems().firstOrNull { it.id == selectedId.value }
+        ?: state.currentItems().firstOrNull()
+    val leftListState = rememberLazyListState()
+    val reviewTabsState = rememberLazyListState()
+    val searchState = rememberLazyListState()
+    val searchFocusRequester = remember { FocusRequester() }
+    val shouldFocusSearch = remember { mutableStateOf(false) }
+
+    // Focus is requested only once the state reports search as visible, so the request reaches a
+    // search field that is already composed. Clicking the button only sets a flag, and the state
+    // changes later.
+    LaunchedEffect(shouldFocusSearch.value, state.isSearchVisible) {
+        if (shouldFocusSearch.value && state.isSearchVisible) {
+            searchFocusRequester.requestFocus()
+            // Clearing the flag makes focus a one-shot. If search is shown again by any path other
+            // than the search button, it will not take focus.
+            shouldFocusSearch.value = false
+        }
+    }
+
+    val backgroundColor =
+        if (ReadingPreferences.isDarkMode()) ThemeColors.backgroundColor else Color(0xFFFAFCFF)
+    OooO0OO_2.OooO0O0(1, backgroundColor)
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(backgroundColor)
+            .statusBarsPadding()
+            .imePadding(),
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(64.dp)
+                .padding(horizontal = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = { onEvent(VocabularyBookUiEvent.Back) }) { BackIcon() }
+            Text(
+                modifier = Modifier.weight(1f),
+                text = "生词本",
+                color = ReadingStyles.highlightColor(),
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            // The flag is set before the event so the effect sees both keys true once the state
+            // turns search on.
+            IconButton(onClick = {
+                shouldFocusSearch.value = true
+                onEvent(VocabularyBookUiEvent.StartSearch)
+            }) {
+                SearchIcon()
+            }
+            // Refresh is disabled while a refresh is running, so taps cannot start overlapping
+            // refreshes.
+            IconButton(onClick = onRefresh, enabled = refreshing.not()) { RefreshIcon() }
+        }
+        HorizontalDivider(color = ReadingStyles.getBorderColor())
+
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(18.dp),
+        ) {
+            // The weights 0.37 and 0.63 sum to 1 and split the width left after padding and
+            // spacing. For example, a 1000dp row gives 1000 − 24 − 18 = 958dp, so about 354dp on
+            // the left and 604dp on the right.
+            Surface(
+                modifier = Modifier
+                    .weight(0.37f)
+                    .fillMaxHeight(),
+                shape = RoundedCornerShape(12.dp),
+                color = ThemeColors.surfaceColor,
+                border = BorderStroke(0.5.dp, ReadingStyles.getBorderColor()),
+            ) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    Box(modifier = Modifier.weight(1f)) {
+                        VocabularyPanel(
+                            modifier = Modifier.fillMaxSize(),
+                            state = state,
+                            searchFocusRequester = searchFocusRequester,
+                            refreshing = refreshing,
+                            onEvent = onEvent,
+                            listState = leftListState,
+                            reviewTabsState = reviewTabsState,
+                            searchListState = searchState,
+                            selectedId = selected?.id,
+                            onWordSelected = { item ->
+                                selectedId.value = item.id
+                                onEvent(VocabularyBookUiEvent.SelectWord(item.id))
+                            },
+                            isSearchVisible = state.isSearchVisible,
+                        )
+                    }
+                }
+            }
+            Surface(
+                modifier = Modifier
+                    .weight(0.63f)
+                    .fillMaxHeight(),
+                shape = RoundedCornerShape(12.dp),
+                color = ThemeColors.surfaceColor,
+                border = BorderStroke(0.5.dp, ReadingStyles.getBorderColor()),
+            ) {
+                // If the current list is empty, there is no fallback either, and the detail pane
+                // stays blank.
+                if (selected != null) {
+                    WordDetailPage(
+                        entry = selected,
+                        onEvent = onEvent,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun LandscapeReviewBanner(state: VocabularyBookUiState, onEvent: (VocabularyBookUiEvent) -> Unit) {
+    Surface(
+        onClick = { onEvent(VocabularyBookUiEvent.StartReview) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp)
+            .padding(bottom = 10.dp),
+        enabled = state.hasReviewItems(),
+        shape = RoundedCornerShape(10.dp),
+        color = ThemeColors.accentColor,
+    ) {
+        Row(modifier = Modifier.padding(10.dp)) {
+            Icon(Icons.Default.Bookmark, contentDescription = "复习中", tint = Color.White, modifier = Modifier.size(16.dp))
+            Column(
+                modifier = Modifier
+                    .padding(start = 6.dp)
+                    .weight(1f),
+            ) {
+                Text("复习 ${state.reviewCount}", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                Text("今日待复习 ${state.dueNowCount} 个", color = Color.White.copy(alpha = 0.9f), fontSize = 11.sp)
+            }
+            Text("->", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+}
+
+@Composable
+internal fun LandscapeVocabularyEmpty(state: VocabularyBookUiState, onEvent: (VocabularyBookUiEvent) -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        // Mastered words count as entries, so a book where every word is mastered is not called
+        // empty.
+        val hasEntries = state.allCount > 0 || state.masteredCount > 0
+        // Order matters here. A search with no matches is reported first, even when the book
+        // itself is empty. The final branch is reached only for a non-empty book on a tab other
+        // than TODAY or MASTERED.
+        val message =
+            when {
+                state.hasNoResults() -> "暂无匹配生词"
+                hasEntries.not() -> "还没有添加生词"
+                state.selectedTab == ReviewTab.TODAY -> "今天还没有新增生词"
+                state.selectedTab == ReviewTab.MASTERED -> "还没有已掌握的生词"
+                else -> "所有生词都已掌握"
+            }
+        Text(
+            text = message,
+            color = ReadingStyles.secondaryTextColor(),
+            fontSize = 14.sp,
+        )
+        // No action is offered for an empty search result. Review is offered on the mastered tab
+        // only when there are review items. "Go study" is offered when the book is empty or on the
+        // today tab.
+        if (state.hasNoResults().not() && state.selectedTab == ReviewTab.MASTERED && state.hasReviewItems()) {
+            TextButton(onClick = { onEvent(VocabularyBookUiEvent.StartReview) }) {
+                Text("开始复习")
+            }
+        } else if (state.hasNoResults().not() && (hasEntries.not() || state.selectedTab == ReviewTab.TODAY)) {
+            TextButton(onClick = { onEvent(VocabularyBookUiEvent.GoToArticleList) }) {
+                Text("去学习")
             }
         }
     }

@@ -47,7 +47,7 @@ class SearchBarContent(val state: VocabularyBookUiState) : Function3<@Composable
                 if (state.query.isEmpty()) {
                     Text(
                         text = "搜索生词",
-                        color = ThemeColors.getHintColor(),
+                        color = ThemeColors.hintColor,
                         fontSize = 14.sp,
                     )
                 }

@@ -37,7 +37,7 @@ class StudyCompleteFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Speech stops on every pause, so audio does not keep playing after the page is left.
-        TextSpeaker.instance(requireContext()).stop()
+        TextSpeaker.getInstance(requireContext()).stop()
     }
 
 }

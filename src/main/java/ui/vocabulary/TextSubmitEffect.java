@@ -54,7 +54,6 @@ public final class TextSubmitEffect extends SuspendLambda implements Function2<O
         String text = this.text;
         // Blank text, including empty text, is not spoken.
         if (!StringsKt.isBlank(text)) {
-            ArticleShareLauncher launcher = TextSpeaker.defaultConfig;
             TextSpeaker speaker = this.viewModel;
             Accent accent = speaker.currentAccent();
             Intrinsics.checkNotNullParameter(text, "text");

@@ -75,10 +75,9 @@ public final class VocabularyBookFragmentContent implements Function2 {
             // The speaker is created once, from the fragment context, and reused afterwards;
             // requireContext throws if the fragment is detached.
             if (rememberedValue2 == obj4) {
-                ArticleShareLauncher articleShareLauncher = TextSpeaker.defaultConfig;
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                rememberedValue2 = articleShareLauncher.create(requireContext);
+                rememberedValue2 = TextSpeaker.getInstance(requireContext);
                 composer.updateRememberedValue(rememberedValue2);
             }
             TextSpeaker textSpeaker = (TextSpeaker) rememberedValue2;

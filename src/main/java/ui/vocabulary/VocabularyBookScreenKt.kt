@@ -72,7 +72,7 @@ fun VocabularyTabEmptyState(state: VocabularyBookUiState, onViewWordClick: () ->
         // zero. With zero mastered words, the go-read prompt is shown instead.
         ReviewTab.ALL -> if (state.masteredCount > 0) {
             VocabularyTabContent(title = currentTitle, modifier = Modifier.fillMaxSize()) {
-                Text("生词都已掌握", fontSize = 14.sp, color = ThemeColors.getSelectedColor())
+                Text("生词都已掌握", fontSize = 14.sp, color = ThemeColors.selectedColor)
             }
         } else {
             VocabularyGoReadPromptEmpty(
@@ -134,8 +134,8 @@ fun VocabularyGoReadPromptEmpty(title: String, body: String, extra: String, onAc
 
 @Composable
 fun VocabularyGoReadPromptBody(body: String, extra: String, onAction: () -> Unit) {
-    Text(body, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.getHighlightColor())
-    Text(extra, fontSize = 14.sp, color = ThemeColors.getSelectedColor(), modifier = Modifier.padding(top = 8.dp, bottom = 20.dp))
+    Text(body, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.highlightColor)
+    Text(extra, fontSize = 14.sp, color = ThemeColors.selectedColor, modifier = Modifier.padding(top = 8.dp, bottom = 20.dp))
     VocabularyGoReadButton(onAction)
 }
 
@@ -146,8 +146,8 @@ fun VocabularyReviewPromptEmpty(hasReviewItems: Boolean, reviewCount: Int, onSta
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text("还没有已掌握的生词", fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.getHighlightColor())
-        Text("先去复习并标记掌握，掌握后的生词会出现在这里", fontSize = 14.sp, color = ThemeColors.getSelectedColor(), modifier = Modifier.padding(top = 8.dp, bottom = 24.dp))
+        Text("还没有已掌握的生词", fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.highlightColor)
+        Text("先去复习并标记掌握，掌握后的生词会出现在这里", fontSize = 14.sp, color = ThemeColors.selectedColor, modifier = Modifier.padding(top = 8.dp, bottom = 24.dp))
         // The button is disabled when there is nothing to review, and its label switches to the
         // no-review text.
         Button(
@@ -155,7 +155,7 @@ fun VocabularyReviewPromptEmpty(hasReviewItems: Boolean, reviewCount: Int, onSta
             enabled = hasReviewItems,
             shape = RoundedCornerShape(12.dp),
             modifier = Modifier.fillMaxWidth().height(ComposeDimens.iconButtonSize),
-            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.getAccentColor())
+            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)
         ) {
             // The full reviewCount is shown here. The banner caps its count at 10.
             Text(if (hasReviewItems) "开始复习（$reviewCount）" else "今日暂无待复习生词")
@@ -182,7 +182,7 @@ fun VocabularyBookScreen(
     // read the latest onEvent and selectedTab rather than the values from its first run.
     val onEventState = rememberUpdatedState(onEvent)
     val selectedTabState = rememberUpdatedState(selectedTab)
-    com.bumptech.glide.OooO0OO_2.OooO0O0(1, ThemeColors.getBackgroundColor())
+    com.bumptech.glide.OooO0OO_2.OooO0O0(1, ThemeColors.backgroundColor)
     // Keeps the pager and the selected tab in sync.
     LaunchedEffect(pagerState) {
         // This runs once per pagerState. When animateEnabled is false, the pager stays on
@@ -205,13 +205,13 @@ fun VocabularyBookScreen(
         Modifier.fillMaxSize()
             .then(
                 if (booleanResource(R.bool.reading_home_tablet_layout)) {
-                    Modifier.background(ThemeColors.getBackgroundColor())
+                    Modifier.background(ThemeColors.backgroundColor)
                 } else {
                     Modifier
                 }
             )
             .statusBarsPadding()
-            .background(ThemeColors.getBackgroundColor()),
+            .background(ThemeColors.backgroundColor),
         verticalArrangement = Arrangement.Top
     ) {
         VocabularyBookHeader(
@@ -252,10 +252,10 @@ fun VocabularyBookHeader(
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding).padding(top = ComposeDimens.headerTopPadding, bottom = 12.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("生词", modifier = Modifier, fontSize = 28.sp, fontWeight = FontWeight.Bold, color = ThemeColors.getHighlightColor())
+            Text("生词", modifier = Modifier, fontSize = 28.sp, fontWeight = FontWeight.Bold, color = ThemeColors.highlightColor)
             // A 48dp box gives the search icon a larger tap area than the icon itself.
             Box(modifier = Modifier.size(48.dp).clickableComposed(true, onSearchClick), contentAlignment = Alignment.Center) {
-                Icon(imageVector = Icons.Default.Search, contentDescription = "搜索", tint = ThemeColors.getHighlightColor())
+                Icon(imageVector = Icons.Default.Search, contentDescription = "搜索", tint = ThemeColors.highlightColor)
             }
         }
         if (isSearchVisible) {
@@ -275,12 +275,12 @@ fun ReviewBanner(hasReviewItems: Boolean, reviewCount: Int, onClick: () -> Unit)
     // The clip comes before the background, so the fill and any click feedback take the rounded
     // shape. The trailing horizontal padding only insets the content, inside the colored area.
     Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding).padding(bottom = 8.dp).height(ComposeDimens.bannerHeight).clip(RoundedCornerShape(ComposeDimens.bannerCornerRadius)).background(ThemeColors.getAccentColor()).clickableComposed(hasReviewItems, onClick).padding(horizontal = 20.dp),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding).padding(bottom = 8.dp).height(ComposeDimens.bannerHeight).clip(RoundedCornerShape(ComposeDimens.bannerCornerRadius)).background(ThemeColors.accentColor).clickableComposed(hasReviewItems, onClick).padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        Box(modifier = Modifier.size(48.dp).clip(CircleShape).background(ThemeColors.getIconTintColor()), contentAlignment = Alignment.Center) {
-            Icon(imageVector = if (hasReviewItems) Icons.Filled.PlayArrow else Icons.Filled.Check, contentDescription = null, tint = ThemeColors.getAccentColor(), modifier = Modifier.size(28.dp))
+        Box(modifier = Modifier.size(48.dp).clip(CircleShape).background(ThemeColors.iconTintColor), contentAlignment = Alignment.Center) {
+            Icon(imageVector = if (hasReviewItems) Icons.Filled.PlayArrow else Icons.Filled.Check, contentDescription = null, tint = ThemeColors.accentColor, modifier = Modifier.size(28.dp))
         }
         // The weight lets the text column take the remaining width, which pushes the arrow to the
         // end.
@@ -315,17 +315,17 @@ fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSp
         horizontalArrangement = Arrangement.Start
     ) {
         Column(modifier = Modifier.weight(1f)) {
-            Text(item.word, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.getHighlightColor())
+            Text(item.word, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = ThemeColors.highlightColor)
             // The meaning line is left out when it is empty or blank, so a row can be a single
             // line.
             if (item.meaningZh.isNotBlank()) {
-                Text(item.meaningZh, modifier = Modifier.padding(top = 4.dp), fontSize = 14.sp, color = ThemeColors.getSelectedColor())
+                Text(item.meaningZh, modifier = Modifier.padding(top = 4.dp), fontSize = 14.sp, color = ThemeColors.selectedColor)
             }
         }
         TtsPlayButton(item.word, onSpeakClick, Modifier.size(40.dp), isSpeaking = isSpeaking) {
             Icon(imageVector = Icons.Filled.PlayArrow, contentDescription = null)
         }
-        Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = ThemeColors.getHintColor())
+        Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = ThemeColors.hintColor)
     }
 }
 
@@ -333,10 +333,10 @@ fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSp
 fun VocabularyGoReadButton(onViewWordLongVisible: () -> Unit) {
     // The background is applied before the padding, so the fill also covers the 30dp and 10dp
     // padding.
-    Text("去阅读文章", modifier = Modifier.background(ThemeColors.getAccentColor(), RoundedCornerShape(8.dp)).padding(horizontal = 30.dp, vertical = 10.dp).clickableComposed(true, onViewWordLongVisible), color = Color.White, fontSize = 14.sp)
+    Text("去阅读文章", modifier = Modifier.background(ThemeColors.accentColor, RoundedCornerShape(8.dp)).padding(horizontal = 30.dp, vertical = 10.dp).clickableComposed(true, onViewWordLongVisible), color = Color.White, fontSize = 14.sp)
 }
 
 @Composable
 fun VocabularySectionTitle(title: String) {
-    Text(title, modifier = Modifier.padding(horizontal = ComposeDimens.screenPadding, vertical = 16.dp), fontSize = 13.sp, color = ThemeColors.getHintColor())
+    Text(title, modifier = Modifier.padding(horizontal = ComposeDimens.screenPadding, vertical = 16.dp), fontSize = 13.sp, color = ThemeColors.hintColor)
 }

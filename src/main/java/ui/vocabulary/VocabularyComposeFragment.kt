@@ -32,6 +32,6 @@ class VocabularyComposeFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // The speaker is released on every pause, not only when the view is torn down.
-        TextSpeaker.get(requireContext()).release()
+        TextSpeaker.getInstance(requireContext()).stop()
     }
 }

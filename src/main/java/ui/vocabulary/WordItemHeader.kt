@@ -57,7 +57,7 @@ class WordItemHeader(
                         
                         androidx.compose.material3.Text(
                             text = entry.word,
-                            color = ReadingStyles.getHighlightColor(),
+                            color = ReadingStyles.highlightColor(),
                             fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp),
                             fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                             fontFamily = font,
@@ -72,7 +72,7 @@ class WordItemHeader(
                             // below the word.
                             androidx.compose.material3.Text(
                                 text = entry.meaningZh,
-                                color = ReadingStyles.getSecondaryTextColor(),
+                                color = ReadingStyles.secondaryTextColor(),
                                 fontSize = androidx.compose.ui.unit.TextUnit(13f, androidx.compose.ui.unit.TextUnitType.Sp),
                                 lineHeight = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp),
                                 overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
@@ -93,7 +93,7 @@ class WordItemHeader(
                     imageVector = androidx.compose.material.icons.Icons.Default.Bookmark,
                     contentDescription = "已加入生词本",
                     modifier = Modifier.padding(horizontal = androidx.compose.ui.unit.Dp(8f)).size(androidx.compose.ui.unit.Dp(22f)),
-                    tint = ThemeColors.getAccentColor(),
+                    tint = ThemeColors.accentColor,
                 )
             }
         )

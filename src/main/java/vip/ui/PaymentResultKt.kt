@@ -169,7 +169,7 @@ fun TabletPaymentResultDialog(
     }
 
     // Only the timeout state may be dismissed from outside the dialog
-    OooO_2.OooO0OO(
+    OooO_2.showTabletAwareDialog(
         onDismissRequest = remember(isTimeout, onDismiss)
         { { if (isTimeout) onDismiss() } },
         DialogProperties(dismissOnBackPress = isTimeout,  dismissOnClickOutside = isTimeout, usePlatformDefaultWidth = false)

@@ -44,7 +44,7 @@ class ComposeHostFragment : Fragment() {
                 creation_extras
 
             },
-            factoryProducer = ActionFunction(this, 6)
+            factoryProducer = ActionFunction(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory
         )
     }
 
@@ -67,4 +67,7 @@ class ComposeHostFragment : Fragment() {
         return composeView
     }
 
+    companion object {
+        @JvmField val stabilityVersion = 0
+    }
 }

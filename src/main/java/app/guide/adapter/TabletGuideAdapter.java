@@ -61,9 +61,9 @@ public final class TabletGuideAdapter extends RecyclerView.Adapter<GuideViewHold
         String pageText;
         GuideArtworkView artwork = binding.guideArtwork;
         int imageResId = viewHolder.callbacks.imageResIds[position];
-        artwork.pageIndex = position;
+        artwork.presetIndex = position;
         artwork.setImageResource(imageResId);
-        artwork.refreshArtwork();
+        artwork.updateImageMatrix();
         artwork.requestLayout();
         title = viewHolder.titles[position];
         binding.guideTitle.setText(title);

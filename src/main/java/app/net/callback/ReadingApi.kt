@@ -12,14 +12,14 @@ package app.net.callback
 import android.os.SystemClock
 import android.util.Log
 import app.config.AppConfig
-import com.zaltabex.module_reading.data.dto.AiJobDto
+import com.zaltabex.module_reading.data.dto.AiJobResponseDto as AiJobDto
 import com.zaltabex.module_reading.data.dto.ApiResponse
 import com.zaltabex.module_reading.data.dto.ArticleAnalysesDto
 import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import com.zaltabex.module_reading.data.dto.ArticleLevelsDto
-import com.zaltabex.module_reading.data.dto.ArticleListDto
-import com.zaltabex.module_reading.data.dto.HomeV2Dto
-import com.zaltabex.module_reading.data.dto.MeSyncChangesDto
+import com.zaltabex.module_reading.data.dto.ArticleListResponseDto as ArticleListDto
+import com.zaltabex.module_reading.data.dto.HomeDto as HomeV2Dto
+import com.zaltabex.module_reading.data.dto.SyncChangesResponseDto as MeSyncChangesDto
 import com.zaltabex.module_reading.data.dto.SelectionExplainRequest
 import com.zaltabex.module_reading.data.dto.SelectionExplainResponseDto
 import com.zaltabex.module_reading.data.dto.SentenceAnalysisRequestDto
@@ -157,7 +157,7 @@ class ReadingApi {
                     // 404 yields a message ending in "（404）".
                     if (!response.isSuccessful) {
                         val apiResponse = try {
-                            json.decodeFromString(ApiResponse.serializer(Unit.serializer()), body)
+                            json.decodeFromString(ApiResponse.Companion.serializer(Unit.serializer()), body)
                         } catch (e: Throwable) {
                             null
                         }
@@ -249,10 +249,10 @@ class ReadingApi {
         // A successful reply decodes into the sync envelope; a body that does not match throws
         // from decodeFromString.
         if (response.isSuccessful) {
-            json.decodeFromString(ApiResponse.serializer(MeSyncChangesDto.serializer()), body)
+            json.decodeFromString(ApiResponse.Companion.serializer(MeSyncChangesDto.Companion.serializer()), body)
         } else {
             val apiResponse = try {
-                json.decodeFromString(ApiResponse.serializer(Unit.serializer()), body)
+                json.decodeFromString(ApiResponse.Companion.serializer(Unit.serializer()), body)
             } catch (e: Throwable) {
                 null
             }
@@ -296,7 +296,7 @@ class ReadingApi {
             .build()
         // Example: category "news", limit 20, and everything else null give
         // v2/articles?limit=20&category=news.
-        getUrl(url, ArticleListDto.serializer())
+        getUrl(url, ArticleListDto.Companion.serializer())
     }
 
     suspend fun getHomeV2(
@@ -316,7 +316,7 @@ class ReadingApi {
                 }
             }
             .build()
-        getUrl(url, HomeV2Dto.serializer())
+        getUrl(url, HomeV2Dto.Companion.serializer())
     }
 
     /**
@@ -325,7 +325,7 @@ class ReadingApi {
     suspend fun getArticleDetail(articleId: String): ArticleDetailDto? {
         val raw = getRaw("v2/articles/$articleId/reading")
         val response = json.decodeFromString(
-            ApiResponse.serializer(ArticleDetailDto.serializer()),
+            ApiResponse.Companion.serializer(ArticleDetailDto.Companion.serializer()),
             raw.body
         ).data
         // Debug timing example: start 1000, headers 1150, body 1400 logs headers=150ms and
@@ -345,7 +345,7 @@ class ReadingApi {
     suspend fun getArticleAnalyses(articleId: String): ArticleAnalysesDto? {
         val raw = getRaw("v2/articles/$articleId/analyses")
         return json.decodeFromString(
-            ApiResponse.serializer(ArticleAnalysesDto.serializer()),
+            ApiResponse.Companion.serializer(ArticleAnalysesDto.Companion.serializer()),
             raw.body
         ).data
     }
@@ -362,7 +362,7 @@ class ReadingApi {
             builder.header("Authorization", "Bearer $token")
         }
         return execute(builder.build()) { response ->
-            parseApiResponse(response, AiJobDto.serializer())
+            parseApiResponse(response, AiJobDto.Companion.serializer())
         }
     }
 
@@ -377,7 +377,7 @@ class ReadingApi {
             .url(ApiBaseUrl.getApiBaseUrl() + "v2/selection/explain")
             .post(
                 json.encodeToString(
-                    SelectionExplainRequest.serializer(),
+                    SelectionExplainRequest.Companion.serializer(),
                     request
                 ).toRequestBody(jsonMediaType)
             )
@@ -387,7 +387,7 @@ class ReadingApi {
         // A successful reply without data is treated as an error and raises ApiException with the
         // HTTP status.
         return execute(builder.build()) { response ->
-            parseApiResponse(response, SelectionExplainResponseDto.serializer()).data
+            parseApiResponse(response, SelectionExplainResponseDto.Companion.serializer()).data
                 ?: throw ApiException(response.code, "响应为空")
         }
     }
@@ -409,7 +409,7 @@ class ReadingApi {
                     .url(ApiBaseUrl.getApiBaseUrl() + "v2/selection/explain")
                     .post(
                         json.encodeToString(
-                            SelectionExplainRequest.serializer(),
+                            SelectionExplainRequest.Companion.serializer(),
                             request.copy(stream = true)
                         ).toRequestBody(jsonMediaType)
                     )
@@ -459,7 +459,7 @@ class ReadingApi {
         if (!response.isSuccessful) {
             val body = response.body?.string()
             val apiResponse = runCatching {
-                json.decodeFromString(ApiResponse.serializer(Unit.serializer()), body ?: "")
+                json.decodeFromString(ApiResponse.Companion.serializer(Unit.serializer()), body ?: "")
             }.getOrNull()
             throw ApiException(
                 response.code,
@@ -471,7 +471,7 @@ class ReadingApi {
         // read whole and decoded as an envelope.
         if (!contentType.contains("text/event-stream", ignoreCase = true)) {
             return json.decodeFromString(
-                ApiResponse.serializer(SelectionExplainResponseDto.serializer()),
+                ApiResponse.Companion.serializer(SelectionExplainResponseDto.Companion.serializer()),
                 source.readUtf8()
             ).data
         }
@@ -514,7 +514,7 @@ class ReadingApi {
                                 // envelope; if it fails to decode, the exception ends parsing and
                                 // reaches the caller.
                                 finalResult = json.decodeFromString(
-                                    SelectionExplainResponseDto.serializer(),
+                                    SelectionExplainResponseDto.Companion.serializer(),
                                     data
                                 )
                             }
@@ -553,14 +553,14 @@ class ReadingApi {
             .url(ApiBaseUrl.getApiBaseUrl() + "v2/ai/sentence-analysis")
             .post(
                 json.encodeToString(
-                    SentenceAnalysisRequestDto.serializer(),
+                    SentenceAnalysisRequestDto.Companion.serializer(),
                     request
                 ).toRequestBody(jsonMediaType)
             )
             .header("Content-Type", "application/json")
         addAuthHeader(builder)
         execute(builder.build()) { response ->
-            parseApiResponse(response, SentenceAnalysisResponseDto.serializer())
+            parseApiResponse(response, SentenceAnalysisResponseDto.Companion.serializer())
         }
     }
 
@@ -575,14 +575,14 @@ class ReadingApi {
             .url(ApiBaseUrl.getApiBaseUrl() + "v2/ai/vocabulary-detail")
             .post(
                 json.encodeToString(
-                    VocabularyDetailRequestDto.serializer(),
+                    VocabularyDetailRequestDto.Companion.serializer(),
                     request
                 ).toRequestBody(jsonMediaType)
             )
             .header("Content-Type", "application/json")
         addAuthHeader(builder)
         execute(builder.build()) { response ->
-            parseApiResponse(response, VocabularyDetailResponseDto.serializer())
+            parseApiResponse(response, VocabularyDetailResponseDto.Companion.serializer())
         }
     }
 
@@ -615,10 +615,10 @@ class ReadingApi {
         // A 2xx body that does not match the envelope shape throws a serialization error, which
         // execute passes on to the caller.
         return if (response.isSuccessful) {
-            json.decodeFromString(ApiResponse.serializer(deserializer), body)
+            json.decodeFromString(ApiResponse.Companion.serializer(deserializer), body)
         } else {
             val apiResponse = try {
-                json.decodeFromString(ApiResponse.serializer(Unit.serializer()), body)
+                json.decodeFromString(ApiResponse.Companion.serializer(Unit.serializer()), body)
             } catch (e: Throwable) {
                 null
             }
@@ -636,7 +636,7 @@ class ReadingApi {
         val url = ApiBaseUrl.getApiBaseUrl().toHttpUrl().newBuilder()
             .addPathSegments("v2/articles/levels")
             .build()
-        getUrl(url, ArticleLevelsDto.serializer())
+        getUrl(url, ArticleLevelsDto.Companion.serializer())
     }
 
     companion object {

@@ -30,7 +30,6 @@ import app.reading.model.ReviewWordUiModel;
 
 import app.reading.viewmodel.VocabularyViewModel;
 
-import speech.TextSpeakerProvider;
 
 import app.reading.theme.ReadingThemeKt;
 
@@ -72,10 +71,9 @@ public final class ReviewScreenContent implements Function2 {
             // The speaker is created only on the first composition of this slot and reused
             // afterwards.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                TextSpeakerProvider companion = TextSpeaker.Companion;
                 Context requireContext = this.this$0.requireContext();
                 ReadingUtilsKt.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                rememberedValue = companion.getTextSpeaker(requireContext);
+                rememberedValue = TextSpeaker.getInstance(requireContext);
                 composer.updateRememberedValue(rememberedValue);
             }
             final TextSpeaker textSpeaker = (TextSpeaker) rememberedValue;

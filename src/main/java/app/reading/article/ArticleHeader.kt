@@ -85,10 +85,10 @@ fun ArticleHeader(
                         val isCat = label == article.primaryCategory
                         Surface(
                             shape = RoundedCornerShape(6.dp),
-                            color = if (isCat) ThemeColors.getBorderColor()
-                                    else ThemeColors.getOverlayColor(),
-                            contentColor = if (isCat) ThemeColors.getAccentColor()
-                                           else ThemeColors.getSelectedColor()
+                            color = if (isCat) ThemeColors.borderColor
+                                    else ThemeColors.overlayColor,
+                            contentColor = if (isCat) ThemeColors.accentColor
+                                           else ThemeColors.selectedColor
                         ) {
                             Text(
                                 text = label,
@@ -117,10 +117,10 @@ fun ArticleHeader(
             ) {
                 // Narrow layout shows both chips in a fixed Row that never wraps, unlike the wide
                 // FlowRow.
-                Surface(shape = RoundedCornerShape(6.dp), color = ThemeColors.getBorderColor(), contentColor = ThemeColors.getAccentColor()) {
+                Surface(shape = RoundedCornerShape(6.dp), color = ThemeColors.borderColor, contentColor = ThemeColors.accentColor) {
                     Text(article.primaryCategory, modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                 }
-                Surface(shape = RoundedCornerShape(6.dp), color = ThemeColors.getOverlayColor(), contentColor = ThemeColors.getSelectedColor()) {
+                Surface(shape = RoundedCornerShape(6.dp), color = ThemeColors.overlayColor, contentColor = ThemeColors.selectedColor) {
                     Text(article.level, modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                 }
             }
@@ -201,7 +201,7 @@ fun ArticleHeader(
                         onActionButtonPositioned(coordinates.positionInRoot(), coordinates.size)
                     },
                     shape = RoundedCornerShape(14.dp),
-                    color = ThemeColors.getAccentColor()
+                    color = ThemeColors.accentColor
                 ) {
                     ActionButtonContent()
                 }

@@ -29,7 +29,7 @@ class ArticleNoteList(
             Text(
                 text = "选中文字后，可以高亮或写备注",
                 modifier = modifier.fillMaxWidth().padding(24.dp),
-                color = ThemeColors.getSelectedColor()
+                color = ThemeColors.selectedColor
             )
         } else {
             LazyColumn(

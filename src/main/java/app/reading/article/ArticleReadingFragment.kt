@@ -19,7 +19,7 @@ import app.reading.compose.LayoutChangeCallback
 import app.reading.model.OpenNextArticle
 import app.reading.model.OpenVip
 import app.reading.model.RequestArticleUnlock
-import app.reading.viewmodel.ArticleReadingViewModel
+import app.reading.viewmodel.ArticleReaderViewModel
 import com.zaltabex.module_host.MainActivity
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
 
@@ -30,15 +30,15 @@ internal class ArticleReadingFragment : Fragment() {
 
     val showTips = mutableStateOf(false)
 
-    val selectedSentence = mutableStateOf<ArticleReadingViewModel.SentenceAi?>(null)
+    val selectedSentence = mutableStateOf<ArticleReaderViewModel.SentenceAi?>(null)
 
     // View model resolved lazily through the store owner on first access
-    val viewModel: ArticleReadingViewModel by run {
+    val viewModel: ArticleReaderViewModel by run {
         val factoryProducer = ViewModelFactoryProvider(this, 0)
         val ownerProducer = FragmentProvider(this, 2)
         val owner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerGetter(ownerProducer, 3))
         createViewModelLazy(
-            ArticleReadingViewModel::class,
+            ArticleReaderViewModel::class,
             ViewModelStoreProvider(owner, 2),
             CreationExtrasProvider(owner, 2),
             factoryProducer

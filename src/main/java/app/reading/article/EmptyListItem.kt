@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.theme.selectedColor
+import app.reading.theme.ThemeColors.selectedColor
 import app.reading.viewmodel.ArticleListUiState
 import textutils.StringUtils
 

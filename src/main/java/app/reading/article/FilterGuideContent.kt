@@ -64,7 +64,7 @@ fun filterGuideContent(
     val modifier = Modifier.align(AbsoluteAlignment.TopLeft).absoluteOffset(cardOffset)
         .width(width).heightIn(max = height)
         .clip(RoundedCornerShape(16.dp))
-        .background(ThemeColors.getCardBackgroundColor())
+        .background(ThemeColors.cardBackgroundColor)
     androidx.compose.foundation.layout.Column(modifier.padding(20.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The text block takes whatever height is left under the card's cap, and scrolls once it
         // overflows, so the button stays visible. With fill = false, short text keeps the card
@@ -75,21 +75,21 @@ fun filterGuideContent(
         androidx.compose.foundation.layout.Column(Modifier.weight(1f, fill = false).verticalScroll(scrollState), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment = Alignment.Start) {
             androidx.compose.material3.Text(
                 text = "搜索和筛选文章",
-                color = ThemeColors.getHighlightColor(),
+                color = ThemeColors.highlightColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
             androidx.compose.material3.Text(
                 text = "点击右上角放大镜，可按标题搜索全部分类的文章，并选择“当前等级”或“全部搜索”。",
-                color = ThemeColors.getSelectedColor(),
+                color = ThemeColors.selectedColor,
                 fontSize = 14.sp,
                 lineHeight = 22.sp,
             )
             androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
             androidx.compose.material3.Text(
                 text = "点击右上角等级入口，可按文章难度筛选列表。",
-                color = ThemeColors.getSelectedColor(),
+                color = ThemeColors.selectedColor,
                 fontSize = 14.sp,
                 lineHeight = 22.sp,
             )
@@ -103,7 +103,7 @@ fun filterGuideContent(
             onClick = onClick,
             modifier = Modifier.align(Alignment.End).heightIn(min = 48.dp),
             shape = RoundedCornerShape(24.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.getAccentColor()),
+            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor),
         ) { androidx.compose.material3.Text("我知道了", fontWeight = FontWeight.SemiBold) }
     }
 }

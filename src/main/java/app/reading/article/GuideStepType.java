@@ -1,5 +1,7 @@
 package app.reading.article;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Identifies which UI element the guide step should highlight.
  */
@@ -22,9 +24,9 @@ public enum GuideStepType {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes that order.
      */
-    private static final o00oOoO0.oo00o_2 $ENTRIES = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static o00oOoO0.oo00o_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

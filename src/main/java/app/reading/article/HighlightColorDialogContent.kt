@@ -53,7 +53,7 @@ class HighlightColorDialogContent(
                     .fillMaxWidth(0.9f)
                     .heightIn(max = maxHeight),
             )
-                .background(color = ThemeColors.getIconTintColor())
+                .background(color = ThemeColors.iconTintColor)
                 .verticalScroll(scrollState)
                 .padding(20.dp),
             verticalArrangement = Arrangement.Top,
@@ -71,7 +71,7 @@ class HighlightColorDialogContent(
                     modifier = Modifier.weight(1f),
                     fontSize = 20.sp,
                     fontWeight = FontWeight.SemiBold,
-                    color = ThemeColors.getHighlightColor(),
+                    color = ThemeColors.highlightColor,
                 )
                 IconButton(
                     onClick = onClose,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import launcher.ArticleShareLauncher
-import app.reading.sync.ReadingRepository2
+import app.reading.sync.ReadingRepository
 import com.dorvero.ph.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class HomeFragment : Fragment() {
         setLoading(true)
         this.viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = ReadingRepository2.getNetworkMonitor(requireContext()).fetchArticleList(null, 1).getOrThrow()
+                val response = ReadingRepository.getInstance(requireContext()).fetchArticleList(null, 1).getOrThrow()
                 val first = response.items.firstOrNull()
                 // The request may finish after the page paused; nothing is shown or launched then,
                 // but finally still clears the loading flag.

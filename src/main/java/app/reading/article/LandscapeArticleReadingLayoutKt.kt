@@ -63,14 +63,14 @@ fun LandscapeReaderKeyWords(
         shape = RoundedCornerShape(12.dp),
         color = lerp(
             colors.surface,
-            ThemeColors.getBorderColor(),
+            ThemeColors.borderColor,
             warmth * 0.5f
         ),
         border = BorderStroke(
             width = (0.5f + warmth * 1.5f).dp,
             color = lerp(
                 colors.divider,
-                ThemeColors.getAccentColor(),
+                ThemeColors.accentColor,
                 warmth
             )
         )

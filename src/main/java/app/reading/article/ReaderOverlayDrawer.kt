@@ -82,7 +82,7 @@ class ProgressLinesDrawer(
             val y = index * 14.dp.toPx()
             val width = scope.size.width * fraction
             scope.drawRoundRect(
-                color = ThemeColors.getIconTintColor(),
+                color = ThemeColors.iconTintColor,
                 topLeft = Offset(0f, y),
                 size = Size(width, height),
                 cornerRadius = corner,

@@ -7,9 +7,8 @@ import kotlin.Unit;
 import app.reading.model.DisplayMode;
 import app.reading.model.LineSpacing;
 import app.reading.ui.RememberedCallbacks;
-import app.util.BaseEnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.util.CollectionSizes;
-import app.util.EnumEntryList;
 import com.zaltabex.module_reading.model.ReadingSettings;
 
 import java.util.ArrayList;
@@ -59,8 +58,8 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
                     ArrayList arrayList2 = arrayList;
                     // Labels and the selected index both follow the getEntries() order, so label i
                     // always belongs to entry i.
-                    EnumEntryList modeEntries = DisplayMode.getEntries();
-                    int indexOf = ((BaseEnumEntryList) modeEntries).indexOf(readingSettings.contentDisplayMode);
+                    EnumEntries modeEntries = DisplayMode.getEntries();
+                    int indexOf = ((EnumEntries) modeEntries).indexOf(readingSettings.contentDisplayMode);
                     SettingsChipStyle settingsChipStyle = SettingsChipStyle.FILLED;
                     // Every startReplaceGroup needs its endReplaceGroup, and each row keeps its
                     // own constant key.
@@ -97,8 +96,8 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
                         arrayList3.add(lineSpacing.getLabel());
                     }
                     ArrayList arrayList4 = arrayList3;
-                    EnumEntryList spacingEntries = LineSpacing.getEntries();
-                    int indexOf2 = ((BaseEnumEntryList) spacingEntries).indexOf(readingSettings.lineSpacing);
+                    EnumEntries spacingEntries = LineSpacing.getEntries();
+                    int indexOf2 = ((EnumEntries) spacingEntries).indexOf(readingSettings.lineSpacing);
                     SettingsChipStyle settingsChipStyle2 = SettingsChipStyle.FILLED;
                     composer.startReplaceGroup(1288146314);
                     boolean invalid2 = composer.changed(onChange) | composer.changedInstance(readingSettings);

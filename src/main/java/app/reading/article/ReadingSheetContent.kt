@@ -32,7 +32,7 @@ fun ColumnScope.ReadingModalBottomSheetContent(
         Text(
             text = "选中文字后，可以高亮或写备注",
             modifier = Modifier.padding(20.dp),
-            color = ThemeColors.getSelectedColor(),
+            color = ThemeColors.selectedColor,
         )
     } else {
         // The list is capped at 480 dp, so a long list scrolls inside the sheet instead of growing

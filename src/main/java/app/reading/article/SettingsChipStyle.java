@@ -1,7 +1,7 @@
 package app.reading.article;
 
-import app.util.EnumEntryList;
-import com.bumptech.glide.PayRequestUtils;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SettingsChipStyle {
     FILLED,
@@ -10,9 +10,9 @@ public enum SettingsChipStyle {
     /**
      * Built once from values(), so the entries follow declaration order: FILLED, then LIGHT.
      */
-    private static final EnumEntryList ENTRIES = PayRequestUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

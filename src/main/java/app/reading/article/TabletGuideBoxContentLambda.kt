@@ -155,7 +155,7 @@ class TabletGuideBoxContentLambda(
                     cardBoundsState.value = coordinates.boundsInRoot().translate(-overlayOffsetState.value)
                 }
                 .clip(RoundedCornerShape(16.dp))
-                .background(ThemeColors.getIconTintColor())
+                .background(ThemeColors.iconTintColor)
                 .padding(margin)
             Column(cardModifier) {
                 // The unfilled weight lets this text shrink and scroll when heightIn caps the
@@ -165,7 +165,7 @@ class TabletGuideBoxContentLambda(
                         Text(
                             step.title,
                             Modifier.weight(1f),
-                            color = ThemeColors.getTitleColor(),
+                            color = ThemeColors.titleColor,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
@@ -174,7 +174,7 @@ class TabletGuideBoxContentLambda(
                     Spacer(Modifier.height(10.dp))
                     Text(
                         step.description,
-                        color = ThemeColors.getSelectedColor(),
+                        color = ThemeColors.selectedColor,
                         fontSize = 14.sp,
                         lineHeight = 22.sp,
                     )

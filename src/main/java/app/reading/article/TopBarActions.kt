@@ -57,7 +57,7 @@ fun RowScope.ReadingTopBarActions(
                     modifier = Modifier.size(22.dp),
                     networkPlaceholderOrError = null,
                     colorFilter = ColorFilter.tint(
-                        if (articleState.isFavorited) ThemeColors.getAccentColor() else themeSource.textPrimary
+                        if (articleState.isFavorited) ThemeColors.accentColor else themeSource.textPrimary
                     ),
                 )
             }
@@ -110,7 +110,7 @@ fun RowScope.ReadingTopBarActions(
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 7)),
                 networkPlaceholderOrError = null,
                 colorFilter = ColorFilter.tint(
-                    if (articleState.isFavorited) ThemeColors.getAccentColor() else themeSource.textPrimary
+                    if (articleState.isFavorited) ThemeColors.accentColor else themeSource.textPrimary
                 ),
             )
             CoverImage.show(

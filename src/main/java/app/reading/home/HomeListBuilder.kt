@@ -130,7 +130,7 @@ class HomeListBuilder(
                                     .size(8.dp)
                                     .clip(CircleShape)
                                     .background(
-                                        if (indicatorState.currentIndex.intValue % dotCount == index) ThemeColors.getAccentColor()
+                                        if (indicatorState.currentIndex.intValue % dotCount == index) ThemeColors.accentColor
                                         else Color(0xFFDCE5F6)
                                     )
                             )

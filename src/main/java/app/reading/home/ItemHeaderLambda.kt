@@ -32,7 +32,7 @@ final class ItemHeaderLambda(
             val categoryError = state.categoryError
             Text(
                 if (categoryError == null) "" else categoryError,
-                color = ThemeColors.getSelectedColor()
+                color = ThemeColors.selectedColor
             )
             // The helper creates the callback and stores it in the slot itself
             val composer = currentComposer

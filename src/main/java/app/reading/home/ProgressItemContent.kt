@@ -21,7 +21,7 @@ fun LazyItemScope.ProgressItemContent(contentPadding: Dp) {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.padding(top = 48.dp),
-            color = ThemeColors.getAccentColor()
+            color = ThemeColors.accentColor
         )
     }
 }

@@ -61,10 +61,10 @@ final class TabletHomeBoxLambda(
             if (!ReadingPreferences.isDarkMode()) {
                 backgroundColor = Color(0xFFF8FBFE)
             } else {
-                backgroundColor = ThemeColors.getBackgroundColor()
+                backgroundColor = ThemeColors.backgroundColor
             }
         } else {
-            backgroundColor = ThemeColors.getBackgroundColor()
+            backgroundColor = ThemeColors.backgroundColor
         }
         OooO0O0(0, backgroundColor)
         var contentMaxWidth: Dp = scope.maxWidth

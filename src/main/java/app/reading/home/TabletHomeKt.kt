@@ -28,10 +28,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.R
+import com.dorvero.ph.R
 import app.reading.model.DailyReadingUiState
 import app.reading.model.ReadingCategory
-import app.reading.model.ReadingItem
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
 import kotlin.math.roundToInt
@@ -132,7 +131,7 @@ fun TabletHomeToolbar(backgroundColor: Color) {
                 }
             )
             val dividerColor =
-                if (ReadingPreferences.isDarkMode) 4282798174L else 4291352040L
+                if (ReadingPreferences.isDarkMode()) 4282798174L else 4291352040L
             HorizontalDivider(thickness = 1.dp, color = Color(dividerColor))
         }
     )
@@ -141,7 +140,7 @@ fun TabletHomeToolbar(backgroundColor: Color) {
 @Composable
 fun TabletHomeContent(
     state: DailyReadingUiState,
-    onEvent: (ReadingItem) -> Unit,
+    onEvent: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The shell runs inside the constraints scope, so it can read the box's measured size.

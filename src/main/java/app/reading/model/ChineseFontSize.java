@@ -1,11 +1,11 @@
 package app.reading.model;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
 import kotlinx.serialization.KSerializer;
@@ -40,7 +40,7 @@ public enum ChineseFontSize {
     static {
         // All constants exist before this block runs, so values() is complete here.
         ChineseFontSize[] sizes = values();
-        entries = OooO_2.OooOo0O(sizes);
+        entries = EnumEntriesKt.enumEntries(sizes);
         Companion = new EventSerializer();
         // The serializer is deferred until it is first requested.
         cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(19));

@@ -1,11 +1,11 @@
 package app.reading.model;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 import app.base.StartupTask;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import app.util.PlatformUtils;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public enum ContentDisplayMode {
         // Java builds every enum constant before this block runs, so values() already holds all
         // three modes.
         ContentDisplayMode[] modes = values();
-        entries = OooO_2.OooOo0O(modes);
+        entries = EnumEntriesKt.enumEntries(modes);
         Companion = new EffectSerializer();
         // The serializer is created lazily on first request instead of when the class loads.
         cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(20));

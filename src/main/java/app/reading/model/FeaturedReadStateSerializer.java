@@ -8,6 +8,6 @@ public final class FeaturedReadStateSerializer {
      * ClassCastException if that value is not a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ReadingAudioAccent.cachedSerializerDelegate.getValue();
+        return (KSerializer) ReadingAudioAccent.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.reading.model;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum LibraryCategory {
     ARTICLES,
@@ -10,7 +11,7 @@ public enum LibraryCategory {
     /**
      * Built once from values() when the enum class initializes.
      */
-    private static final EnumEntries ENTRIES = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,9 +1,10 @@
 package app.reading.model;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,7 @@ public enum LineSpacing {
     STANDARD("标准", 1.5F),
     RELAXED("宽松", 1.8F);
 
-    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final LineSpacingCompanion Companion = new LineSpacingCompanion();
     /**
      * Built on first access through the companion's serializer(), then reused.

@@ -1,6 +1,7 @@
 package app.reading.model;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order of the constants sets ordinal() and the order of entries.
@@ -11,7 +12,7 @@ public enum LoadState {
     SUCCESS,
     ERROR;
 
-    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

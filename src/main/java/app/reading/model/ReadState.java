@@ -1,11 +1,12 @@
 package app.reading.model;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 
 import app.base.StartupTask;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.Serializable;
 import app.util.PlatformUtils;
@@ -16,7 +17,7 @@ public enum ReadState {
     IN_PROGRESS,
     COMPLETED;
 
-    private static final EnumEntries ENTRIES = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ReadStateCompanion Companion = new ReadStateCompanion();
     static final Lazy cachedSerializerDelegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(22));
 

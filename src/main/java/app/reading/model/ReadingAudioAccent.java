@@ -1,11 +1,12 @@
 package app.reading.model;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
 import kotlinx.serialization.internal.EnumsKt;
@@ -18,7 +19,7 @@ public enum ReadingAudioAccent {
     US,
     UK;
 
-    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * Only this companion reads the cached delegate. The static serializer() below builds its
      * serializer directly on every call.

@@ -1,11 +1,12 @@
 package app.reading.model;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.Serializable;
-import app.common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.PlatformUtils;
 import app.base.StartupTask;
 import kotlinx.serialization.internal.EnumsKt;
@@ -27,7 +28,7 @@ public enum ReadingWordTag {
     GRE("gre", "GRE"),
     OFF("off", "不显示");
 
-    private static final EnumEntries entries = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ReadingWordTagCompanion Companion = new ReadingWordTagCompanion();
     static final Lazy $cachedSerializer$delegate = PlatformUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new StartupTask(26));
     private final String label;

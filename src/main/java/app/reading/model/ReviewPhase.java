@@ -1,6 +1,7 @@
 package app.reading.model;
 
-import com.bumptech.glide.PayRequestUtils;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ReviewPhase {
     LOADING,
@@ -10,9 +11,9 @@ public enum ReviewPhase {
     /**
      * Built once from values(), so getEntries hands back one shared list.
      */
-    private static final EnumEntries.EnumEntries $ENTRIES = PayRequestUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.reading.model;
 
-import app.enums.EnumEntryList;
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ReviewTab {
     /**
@@ -12,9 +12,9 @@ public enum ReviewTab {
     ALL,
     MASTERED;
 
-    private static final EnumEntryList entries = OooO_2.OooOo0O(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,14 +1,14 @@
 package app.reading.sync;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum SyncDirection {
     UPLOAD("upload"),
     DOWNLOAD("download");
 
-    private static final EnumEntries $ENTRIES = OooO_2.OooOo0O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Sent as the "mode" work input by manual sync, so changing it changes what workers receive.

@@ -11,14 +11,14 @@ object ReadingPreferences {
     private const val KEY_DARK_MODE = "dark_mode"
 
     private var prefs: SharedPreferences? = null
-    val darkModeLiveData = MutableLiveData<Boolean>()
+    @JvmField val darkModeLiveData = MutableLiveData<Boolean>()
 
     /**
      * Compose state, so composables that call isDarkMode() recompose when the mode changes.
      */
     private val darkModeState = mutableStateOf(false)
 
-    fun init(context: Context) {
+    @JvmStatic fun init(context: Context) {
         // Only the first call reads from disk; later calls return here, so calling this on every
         // recomposition stays cheap.
         if (prefs != null) {
@@ -32,7 +32,7 @@ object ReadingPreferences {
         darkModeLiveData.value = isDarkMode()
     }
 
-    fun isDarkMode(): Boolean {
+    @JvmStatic fun isDarkMode(): Boolean {
         return darkModeState.value
     }
 

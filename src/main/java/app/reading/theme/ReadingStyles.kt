@@ -37,6 +37,8 @@ object ReadingStyles {
         }
     }
 
+    @JvmStatic
+    @JvmName("highlightColor")
     fun highlightColor(): Color {
         return if (ReadingPreferences.isDarkMode()) {
             ThemeColors.highlightColor

@@ -1,5 +1,7 @@
 package app.reading.ui;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -67,8 +69,8 @@ public final class FavoriteActions implements Function0 {
                     LifecycleOwner viewLifecycleOwner = favoriteBookFragment.getViewLifecycleOwner();
                     ReadingUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Default context and start mode (mask 3).
-                    PlatformUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                            new FavoriteDetailCoroutine(favoriteBookFragment, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
+                            new FavoriteDetailCoroutine(favoriteBookFragment, null), 3, null);
                 } else {
                     MiscUtils.navigateToLogin();
                 }

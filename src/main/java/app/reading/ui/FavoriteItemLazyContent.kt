@@ -68,7 +68,7 @@ internal class FavoriteItemLazyContent private constructor(
                     onClick = onClick,
                     shape = shape,
                     color = if (previousArticleItem?.articleId == article.articleId) {
-                        ThemeColors.getBorderColor()
+                        ThemeColors.borderColor
                     } else {
                         Color.Transparent
                     },
@@ -91,7 +91,7 @@ internal class FavoriteItemLazyContent private constructor(
                     onClick = onClick,
                     modifier = Modifier.padding(horizontal = 4.dp).semantics(properties = selectedSemantics),
                     shape = RoundedCornerShape(8.dp),
-                    color = if (wordItem.id == previousWordItem?.id) ThemeColors.getBorderColor() else Color.Transparent,
+                    color = if (wordItem.id == previousWordItem?.id) ThemeColors.borderColor else Color.Transparent,
                     content = { WordItemHeader(wordItem, onItemClick as (WordUiModel) -> Unit)() }
                 )
                 // Word dividers are 0.5dp thick and inset 16dp, where article dividers use the

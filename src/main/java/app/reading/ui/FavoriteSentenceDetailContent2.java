@@ -51,10 +51,9 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             Object readerHolder = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (readerHolder == companion.getEmpty()) {
-                ArticleShareLauncher accessor = TextSpeaker.defaultConfig;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                readerHolder = accessor.instance(context);
+                readerHolder = TextSpeaker.getInstance(context);
                 composer.updateRememberedValue(readerHolder);
             }
             TextSpeaker reader = (TextSpeaker) readerHolder;

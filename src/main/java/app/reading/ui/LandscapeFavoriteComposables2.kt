@@ -59,15 +59,15 @@ import app.reading.model.FavoriteArticleItemUiModel
 import app.reading.model.FavoriteBookUiState
 import app.reading.model.LibraryCategory
 import app.reading.theme.ReadingPreferences
-import app.reading.theme.accentColor
-import app.reading.theme.backgroundColor
-import app.reading.theme.borderColor
-import app.reading.theme.dividerColor
-import app.reading.theme.highlightColor
-import app.reading.theme.hintColor
-import app.reading.theme.overlayColor
-import app.reading.theme.primaryTextColor
-import app.reading.theme.secondaryTextColor
+import app.reading.theme.ThemeColors.accentColor
+import app.reading.theme.ThemeColors.backgroundColor
+import app.reading.theme.ThemeColors.borderColor
+import app.reading.theme.ThemeColors.dividerColor
+import app.reading.theme.ThemeColors.highlightColor
+import app.reading.theme.ThemeColors.hintColor
+import app.reading.theme.ThemeColors.overlayColor
+import app.reading.theme.ThemeColors.primaryTextColor
+import app.reading.theme.ThemeColors.secondaryTextColor
 import com.bumptech.glide.OooO0O0
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 

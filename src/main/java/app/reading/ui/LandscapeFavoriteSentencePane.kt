@@ -85,7 +85,7 @@ fun LandscapeFavoriteSentencePane(
     // the pane leaves composition; without it each visited favorite's view model would stay alive.
     DisposableEffect(viewModelStore) { onDispose { viewModelStore.clear() } }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val speaker = remember(context) { TextSpeaker.instance(context) }
+    val speaker = remember(context) { TextSpeaker.getInstance(context) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Speech is stopped only on dispose: when the pane leaves composition or the lifecycle or
     // speaker instance changes.
@@ -199,7 +199,7 @@ fun LandscapeSentenceDetail(
                     fontSize = 26.sp,
                     lineHeight = 30.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = ReadingStyles.getReadingFontFamily(),
+                    fontFamily = ReadingStyles.readingFontFamily,
                 )
                 IconButton(
                     onClick = { onSpeak(sentence) },
@@ -260,7 +260,7 @@ fun LandscapeSentenceDetail(
                                         modifier = Modifier.weight(1f),
                                         color = ReadingStyles.primaryTextColor(),
                                         fontSize = 14.sp,
-                                        fontFamily = ReadingStyles.getReadingFontFamily(),
+                                        fontFamily = ReadingStyles.readingFontFamily,
                                     )
                                     Text(
                                         word.second,

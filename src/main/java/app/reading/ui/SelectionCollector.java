@@ -37,13 +37,13 @@ public final class SelectionCollector implements o00ooO0o.o00O00_2 {
                 // The callback is read from the state on every emission, so a replaced callback
                 // takes effect immediately.
                 Function1 function1 = (Function1)this.state.getValue();
-                LibraryCategory category = (LibraryCategory)((o00oOoO0.o00O0_2)LibraryCategory.getEntries()).get(index);
+                LibraryCategory category = (LibraryCategory)((kotlin.enums.EnumEntries)LibraryCategory.getEntries()).get(index);
                 function1.invoke(new TabSelected(category));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Function1 function1 = (Function1)this.state.getValue();
-                ReviewTab tab = (ReviewTab)((o00oOoO0.o00O0_2)ReviewTab.getEntries()).get(index);
+                ReviewTab tab = (ReviewTab)((kotlin.enums.EnumEntries)ReviewTab.getEntries()).get(index);
                 function1.invoke(new TabSelected2(tab));
                 return kotlin.Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ internal class SentenceDetailRow(
                     radius = 8,
                     modifier = Modifier.widthIn(min = 150.dp, max = 220.dp)
                 )
-                    .background(ThemeColors.getBorderColor())
+                    .background(ThemeColors.borderColor)
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start

@@ -52,13 +52,13 @@ import app.common.roundedCard
 import app.reading.article.ArticleReadingComponents
 import app.reading.model.LoadState
 import app.reading.model.SentenceAnalysisDetailUiModel
-import app.reading.theme.accentColor
-import app.reading.theme.errorColor
-import app.reading.theme.highlightColor
-import app.reading.theme.hintColor
-import app.reading.theme.iconTintColor
-import app.reading.theme.selectedColor
-import app.reading.theme.surfaceColor
+import app.reading.theme.ThemeColors.accentColor
+import app.reading.theme.ThemeColors.errorColor
+import app.reading.theme.ThemeColors.highlightColor
+import app.reading.theme.ThemeColors.hintColor
+import app.reading.theme.ThemeColors.iconTintColor
+import app.reading.theme.ThemeColors.selectedColor
+import app.reading.theme.ThemeColors.surfaceColor
 import app.reading.viewmodel.FavoriteSentenceDetailUiState
 import app.util.composedClickable
 
@@ -496,7 +496,7 @@ internal fun WordMeaningPopupContent(
     // The popup is capped at 72% of the screen height, e.g. 800 dp gives 576 dp. Taller content
     // scrolls instead of running off screen.
     val maxPopupHeight = (configuration.screenHeightDp * 0.72f).dp
-    val speaker = remember(context) { TextSpeaker.instance(context) }
+    val speaker = remember(context) { TextSpeaker.getInstance(context) }
     val currentWord = state.selectedWord?.first.orEmpty()
     // Keyed on the word, so picking another word re-selects it on the speaker. With no selection,
     // the word passed is empty.

@@ -51,7 +51,7 @@ class ThirdManifestListUpdater(
                         } else {
                             "搜索收藏的文章"
                         },
-                        color = ThemeColors.getHintColor(),
+                        color = ThemeColors.hintColor,
                         fontSize = 14.sp
                     )
                 }

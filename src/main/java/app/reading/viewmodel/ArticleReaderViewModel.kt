@@ -41,8 +41,8 @@ import app.reading.model.UiAction
 import app.reading.model.WordListMode
 import app.reading.model.WordSelectionResult
 import app.reading.model.WordUiModel
-import app.reading.quota.ExplainQuotaManager
-import app.reading.quota.QuotaStatus
+import app.pay3.ReadingPayManager
+import app.pay3.UnlockError
 import app.reading.store.LocalItemCodec
 import app.reading.store.ReadingSnapshotStore
 import app.reading.store.VocabularyRepository
@@ -122,13 +122,13 @@ class ArticleReaderViewModel(
      */
     var pendingProgress: ScrollPosition? = null
 
-    val settingsRepository = ReadingRepository.instance(application)
+    val settingsRepository = ReadingRepository.getInstance(application)
     val selectionExplainer by lazy { SelectionExplainer(application) }
-    val dictionaryRepository by lazy { FavoriteSentenceRepository.instance(application) }
+    val dictionaryRepository by lazy { FavoriteSentenceRepository.getInstance(application) }
     val vocabularyRepository by lazy { VocabularyRepository(application) }
-    val localStore = ReadingLocalStore.instance(application)
-    val readerController = ReadingAudioController.instance(application)
-    val quotaManager = ExplainQuotaManager.instance(application)
+    val localStore = ReadingLocalStore.getInstance(application)
+    val readerController = ReadingAudioController.Companion.getInstance(application)
+    val payManager = ReadingPayManager.getInstance(application)
 
     /**
      * A buffered channel lets sendAction's launched sends complete without waiting for a
@@ -914,8 +914,8 @@ class ArticleReaderViewModel(
         val isWord = SelectionClassifier.isWord(text)
         // Words and phrases use separate quotas. If the network time is unavailable, a message is
         // shown and time is refreshed, and nothing else happens.
-        val quotaStatus = if (isWord) quotaManager.checkWordQuota() else quotaManager.checkPhraseQuota()
-        if (quotaStatus == QuotaStatus.NETWORK_TIME_UNAVAILABLE) {
+        val quotaStatus = if (isWord) payManager.getCountQuotaStatus() else payManager.getReadingQuotaStatus()
+        if (quotaStatus == UnlockError.NETWORK_TIME_UNAVAILABLE) {
             sendAction(ShowMessage("请联网后重试，以获取今日免费解析次数"))
             viewModelScope.launch { refreshNetworkTime(this@ArticleReaderViewModel) }
             return

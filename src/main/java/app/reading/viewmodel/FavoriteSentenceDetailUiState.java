@@ -1,5 +1,7 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 
 import app.common.ValueTriple;
@@ -37,12 +39,12 @@ public final class FavoriteSentenceDetailUiState {
             String articleTitleZh) {
         // Only the six never-null fields are checked. A null local, detail, errorMessage,
         // selectedWord, wordPopup or wordError is accepted as "absent".
-        PlatformUtils.checkNotNullParameter(loadState, "loadState");
-        PlatformUtils.checkNotNullParameter(articleCategoryTag, "articleCategoryTag");
-        PlatformUtils.checkNotNullParameter(articleLevelTag, "articleLevelTag");
-        PlatformUtils.checkNotNullParameter(articleCoverUrl, "articleCoverUrl");
-        PlatformUtils.checkNotNullParameter(articleTitleEn, "articleTitleEn");
-        PlatformUtils.checkNotNullParameter(articleTitleZh, "articleTitleZh");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(articleCategoryTag, "articleCategoryTag");
+        Intrinsics.checkNotNullParameter(articleLevelTag, "articleLevelTag");
+        Intrinsics.checkNotNullParameter(articleCoverUrl, "articleCoverUrl");
+        Intrinsics.checkNotNullParameter(articleTitleEn, "articleTitleEn");
+        Intrinsics.checkNotNullParameter(articleTitleZh, "articleTitleZh");
         this.isSaved = isSaved;
         this.local = local;
         this.detail = detail;
@@ -116,12 +118,12 @@ public final class FavoriteSentenceDetailUiState {
         }
         // The merged values must obey the constructor's non-null rule. Passing null for one of
         // these fields while its bit is clear fails here, under the field's own name.
-        PlatformUtils.checkNotNullParameter(newLoadState, "loadState");
-        PlatformUtils.checkNotNullParameter(newArticleCategoryTag, "articleCategoryTag");
-        PlatformUtils.checkNotNullParameter(newArticleLevelTag, "articleLevelTag");
-        PlatformUtils.checkNotNullParameter(newArticleCoverUrl, "articleCoverUrl");
-        PlatformUtils.checkNotNullParameter(newArticleTitleEn, "articleTitleEn");
-        PlatformUtils.checkNotNullParameter(newArticleTitleZh, "articleTitleZh");
+        Intrinsics.checkNotNullParameter(newLoadState, "loadState");
+        Intrinsics.checkNotNullParameter(newArticleCategoryTag, "articleCategoryTag");
+        Intrinsics.checkNotNullParameter(newArticleLevelTag, "articleLevelTag");
+        Intrinsics.checkNotNullParameter(newArticleCoverUrl, "articleCoverUrl");
+        Intrinsics.checkNotNullParameter(newArticleTitleEn, "articleTitleEn");
+        Intrinsics.checkNotNullParameter(newArticleTitleZh, "articleTitleZh");
         return new FavoriteSentenceDetailUiState(newIsSaved, newLocal, newDetail, newLoadState, newErrorMessage,
                 newRemoved, newArticleCategoryTag, newArticleLevelTag, newSelectedWord, newWordPopup,
                 newWordLoading, newWordError, newArticleCoverUrl, newArticleTitleEn, newArticleTitleZh);
@@ -171,10 +173,10 @@ public final class FavoriteSentenceDetailUiState {
         if (isSaved != state.isSaved) {
             return false;
         }
-        if (!PlatformUtils.areEqual(local, state.local)) {
+        if (!Intrinsics.areEqual(local, state.local)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(detail, state.detail)) {
+        if (!Intrinsics.areEqual(detail, state.detail)) {
             return false;
         }
         // loadState is compared by reference, not with areEqual. Two distinct LoadState instances
@@ -182,37 +184,37 @@ public final class FavoriteSentenceDetailUiState {
         if (loadState != state.loadState) {
             return false;
         }
-        if (!PlatformUtils.areEqual(errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, state.errorMessage)) {
             return false;
         }
         if (removed != state.removed) {
             return false;
         }
-        if (!PlatformUtils.areEqual(articleCategoryTag, state.articleCategoryTag)) {
+        if (!Intrinsics.areEqual(articleCategoryTag, state.articleCategoryTag)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(articleLevelTag, state.articleLevelTag)) {
+        if (!Intrinsics.areEqual(articleLevelTag, state.articleLevelTag)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(selectedWord, state.selectedWord)) {
+        if (!Intrinsics.areEqual(selectedWord, state.selectedWord)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(wordPopup, state.wordPopup)) {
+        if (!Intrinsics.areEqual(wordPopup, state.wordPopup)) {
             return false;
         }
         if (wordLoading != state.wordLoading) {
             return false;
         }
-        if (!PlatformUtils.areEqual(wordError, state.wordError)) {
+        if (!Intrinsics.areEqual(wordError, state.wordError)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(articleCoverUrl, state.articleCoverUrl)) {
+        if (!Intrinsics.areEqual(articleCoverUrl, state.articleCoverUrl)) {
             return false;
         }
-        if (!PlatformUtils.areEqual(articleTitleEn, state.articleTitleEn)) {
+        if (!Intrinsics.areEqual(articleTitleEn, state.articleTitleEn)) {
             return false;
         }
-        return PlatformUtils.areEqual(articleTitleZh, state.articleTitleZh);
+        return Intrinsics.areEqual(articleTitleZh, state.articleTitleZh);
     }
 
     @Override

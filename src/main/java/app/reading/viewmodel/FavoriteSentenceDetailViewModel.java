@@ -1,5 +1,9 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,13 +24,13 @@ public final class FavoriteSentenceDetailViewModel extends AndroidViewModel {
 
     public FavoriteSentenceDetailViewModel(Application application) {
         super(application);
-        PlatformUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         ReadingRepository readingRepository = ReadingRepository.Companion.getInstance(application);
         RepositoryFlowTransform transform = new RepositoryFlowTransform(1, readingRepository, null);
-        Flow latestFlow = PlatformUtils.mapLatest(readingRepository.itemsFlow, transform);
+        Flow latestFlow = FlowKt.mapLatest(readingRepository.itemsFlow, transform);
         // The shared state starts as an empty sentence list until the mapped repository flow
         // emits. The upstream stays subscribed for 5000 ms after the last collector leaves.
-        state = PlatformUtils.stateIn(new PageFlowMapper(latestFlow, 14), ViewModelKt.getViewModelScope(this),
+        state = FlowKt.stateIn(new PageFlowMapper(latestFlow, 14), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SentenceListUiState(EmptyList.INSTANCE));
     }
 }

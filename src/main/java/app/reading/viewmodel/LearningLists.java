@@ -1,5 +1,7 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.util.PlatformUtils;
@@ -36,7 +38,7 @@ public final class LearningLists {
         LearningLists learningLists = (LearningLists) other;
         // Counts take part in equality, so two instances with the same lists but different counts
         // are unequal.
-        return PlatformUtils.areEqual(this.today, learningLists.today) && PlatformUtils.areEqual(this.all, learningLists.all) && PlatformUtils.areEqual(this.mastered, learningLists.mastered) && this.todayCount == learningLists.todayCount && this.allCount == learningLists.allCount && this.masteredCount == learningLists.masteredCount;
+        return Intrinsics.areEqual(this.today, learningLists.today) && Intrinsics.areEqual(this.all, learningLists.all) && Intrinsics.areEqual(this.mastered, learningLists.mastered) && this.todayCount == learningLists.todayCount && this.allCount == learningLists.allCount && this.masteredCount == learningLists.masteredCount;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.PlatformUtils;
 
 public final class SelectionContext {
@@ -18,10 +20,10 @@ public final class SelectionContext {
      * directly, so it must be non-null.
      */
     public SelectionContext(int sentenceIndex, int selectionStartInSentence, String paragraphId, String sentenceId, String textEn, String textZh, int selectionEndInSentence, String selectedText) {
-        PlatformUtils.checkNotNullParameter(paragraphId, "paragraphId");
-        PlatformUtils.checkNotNullParameter(sentenceId, "sentenceId");
-        PlatformUtils.checkNotNullParameter(textEn, "textEn");
-        PlatformUtils.checkNotNullParameter(textZh, "textZh");
+        Intrinsics.checkNotNullParameter(paragraphId, "paragraphId");
+        Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
+        Intrinsics.checkNotNullParameter(textEn, "textEn");
+        Intrinsics.checkNotNullParameter(textZh, "textZh");
         this.sentenceIndex = sentenceIndex;
         this.paragraphId = paragraphId;
         this.sentenceId = sentenceId;
@@ -43,7 +45,7 @@ public final class SelectionContext {
         SelectionContext selectionContext = (SelectionContext) obj;
         // All eight fields must match, including both offsets. The same selected text at another
         // position counts as a different selection.
-        return this.sentenceIndex == selectionContext.sentenceIndex && PlatformUtils.areEqual(this.paragraphId, selectionContext.paragraphId) && PlatformUtils.areEqual(this.sentenceId, selectionContext.sentenceId) && PlatformUtils.areEqual(this.textEn, selectionContext.textEn) && PlatformUtils.areEqual(this.textZh, selectionContext.textZh) && PlatformUtils.areEqual(this.selectedText, selectionContext.selectedText) && this.selectionStartInSentence == selectionContext.selectionStartInSentence && this.selectionEndInSentence == selectionContext.selectionEndInSentence;
+        return this.sentenceIndex == selectionContext.sentenceIndex && Intrinsics.areEqual(this.paragraphId, selectionContext.paragraphId) && Intrinsics.areEqual(this.sentenceId, selectionContext.sentenceId) && Intrinsics.areEqual(this.textEn, selectionContext.textEn) && Intrinsics.areEqual(this.textZh, selectionContext.textZh) && Intrinsics.areEqual(this.selectedText, selectionContext.selectedText) && this.selectionStartInSentence == selectionContext.selectionStartInSentence && this.selectionEndInSentence == selectionContext.selectionEndInSentence;
     }
 
     @Override

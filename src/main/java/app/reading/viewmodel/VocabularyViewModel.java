@@ -1,5 +1,7 @@
 package app.reading.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,13 +40,13 @@ public final class VocabularyViewModel extends AndroidViewModel {
 
     public VocabularyViewModel(Application application) {
         super(application);
-        PlatformUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.vocabularyRepository = ReadingRepository.Companion.getInstance(application);
         this.settings = SentenceAnalysisRepository.Companion.getInstance(application);
         this.uiState = StateFlowKt.MutableStateFlow(new ReviewUiState(null, null, 127));
         this.uiFlow = FlowKt.asStateFlow(this.uiState);
         this.actionChannel = DebugUtils.createChannel$default(-2, null, 6);
-        this.actionFlow = PlatformUtils.receiveAsFlow(this.actionChannel);
+        this.actionFlow = FlowKt.receiveAsFlow(this.actionChannel);
         this.vocabularyList = EmptyList.INSTANCE;
         ScopeLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialZIndex(this, null), 3);
     }

@@ -47,7 +47,7 @@ private fun ReadingHistoryContent(
         topBar = {
             TopBarContent(onBack = onBack)
         },
-        containerColor = ThemeColors.getBackgroundColor()
+        containerColor = ThemeColors.backgroundColor
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             ReadingHistoryList(
@@ -81,11 +81,11 @@ fun ReadingHistoryList(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-             Text(text = emptyMessage, color = ThemeColors.getSelectedColor(), fontSize = 16.sp)
+             Text(text = emptyMessage, color = ThemeColors.selectedColor, fontSize = 16.sp)
             Text(
                   text = "阅读过的文章会显示在这里",
                   modifier = Modifier.padding(top = 8.dp),
-                 color = ThemeColors.getHintColor(),
+                 color = ThemeColors.hintColor,
                 fontSize = 13.sp
              )
         }
@@ -96,7 +96,7 @@ fun ReadingHistoryList(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(ThemeColors.getIconTintColor())
+                    .background(ThemeColors.iconTintColor)
                     .padding(horizontal = 20.dp),
                 state = listState
             ) {

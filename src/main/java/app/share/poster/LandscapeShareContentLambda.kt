@@ -56,21 +56,21 @@ internal class LandscapeShareContentLambda(
                 verticalArrangement = Arrangement.spacedBy(14.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
-                Text("分享这篇文章", color = ThemeColors.getHighlightColor(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                Text(poster.titleEn, color = ThemeColors.getHighlightColor(), fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = ReadingStyles.readingFontFamily, lineHeight = 28.sp)
+                Text("分享这篇文章", color = ThemeColors.highlightColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                Text(poster.titleEn, color = ThemeColors.highlightColor, fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = ReadingStyles.readingFontFamily, lineHeight = 28.sp)
                 // A blank Chinese title, including whitespace only, gets no row, so no empty line
                 // is left under the English title.
                 if (!poster.titleZh.isBlank()) {
-                    Text(poster.titleZh, color = ThemeColors.getSelectedColor(), fontSize = 14.sp, lineHeight = 22.sp)
+                    Text(poster.titleZh, color = ThemeColors.selectedColor, fontSize = 14.sp, lineHeight = 22.sp)
                 }
                 // Blank tags are dropped before joining. For example, category "A" with a blank
                 // level gives just "A", with no dangling separator. If both are blank, the whole
                 // row is skipped.
                 val tags = listOf(poster.categoryTag, poster.levelTag).filter { !it.isBlank() }
                 if (tags.isNotEmpty()) {
-                    Text(tags.joinToString(" · "), color = ThemeColors.getHintColor(), fontSize = 13.sp)
+                    Text(tags.joinToString(" · "), color = ThemeColors.hintColor, fontSize = 13.sp)
                 }
-                Text("海报将自动生成，可保存到相册或分享给好友", color = ThemeColors.getHintColor(), fontSize = 13.sp, lineHeight = 21.sp)
+                Text("海报将自动生成，可保存到相册或分享给好友", color = ThemeColors.hintColor, fontSize = 13.sp, lineHeight = 21.sp)
             }
             Spacer(Modifier.height(16.dp))
             // A minimum height of 48dp, not a fixed one, lets the button grow if the label wraps
@@ -81,11 +81,11 @@ internal class LandscapeShareContentLambda(
                 shape = RoundedCornerShape(12.dp),
                 colors =
                     ButtonDefaults.outlinedButtonColors(
-                        contentColor = ThemeColors.getAccentColor(),
+                        contentColor = ThemeColors.accentColor,
                     ),
-                border = BorderStroke(1.dp, ThemeColors.getAccentColor()),
+                border = BorderStroke(1.dp, ThemeColors.accentColor),
             ) {
-                Text("继续分享", color = ThemeColors.getAccentColor(), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text("继续分享", color = ThemeColors.accentColor, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             }
             Spacer(Modifier.height(12.dp))
             Button(
@@ -94,10 +94,10 @@ internal class LandscapeShareContentLambda(
                 shape = RoundedCornerShape(12.dp),
                 colors =
                     ButtonDefaults.buttonColors(
-                        containerColor = ThemeColors.getAccentColor(),
+                        containerColor = ThemeColors.accentColor,
                     ),
             ) {
-                Text("生成海报", color = ThemeColors.getBackgroundColor(), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text("生成海报", color = ThemeColors.backgroundColor, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             }
         }
     }

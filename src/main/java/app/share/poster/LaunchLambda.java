@@ -1,5 +1,7 @@
 package app.share.poster;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.Unit;
@@ -38,16 +40,16 @@ public final class LaunchLambda implements Function0 {
             case 0:
                 // invoke returns Unit right after launching and does not wait for the launched
                 // work.
-                PlatformUtils.launch(scope, null, null, new LayerBitmapDispatch(layer, block, null), 3);
+                BuildersKt.launch$default(scope, null, null, new LayerBitmapDispatch(layer, block, null), 3, null);
                 return unit;
             case 1:
-                PlatformUtils.launch(scope, null, null, new LayerBitmapCapture(layer, block, null), 3);
+                BuildersKt.launch$default(scope, null, null, new LayerBitmapCapture(layer, block, null), 3, null);
                 return unit;
             case 2:
-                PlatformUtils.launch(scope, null, null, new LayerBitmapCollect(layer, block, null), 3);
+                BuildersKt.launch$default(scope, null, null, new LayerBitmapCollect(layer, block, null), 3, null);
                 return unit;
             default:
-                PlatformUtils.launch(scope, null, null, new LayerBitmapRelay(layer, block, null), 3);
+                BuildersKt.launch$default(scope, null, null, new LayerBitmapRelay(layer, block, null), 3, null);
                 return unit;
         }
     }

@@ -53,7 +53,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 break;
             default:
                 GuideViewHolder guideViewHolder = (GuideViewHolder) obj;
-                int i13 = GuideViewHolder.defaultIndex;
                 int i14 = i3 - i;
                 if (i14 != i7 - i5 || i4 - i2 != i8 - i6) {
                     // Passes the new size. For example, left 0, right 720, top 0, bottom 1280

@@ -36,8 +36,7 @@ import compat.WindowApi29;
 
 import app.reading.article.NavigationBarUtils;
 
-import sequences.SequenceUtils;
-import sequences.StringSerializer;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.text.StringsKt;
 
@@ -303,8 +302,8 @@ public final class StatusBarManager implements Application.ActivityLifecycleCall
                 if (window != null) return window;
             }
             // Walk up the parents looking for a Compose dialog that owns its own window
-            DialogWindowProvider provider = (DialogWindowProvider) SequenceUtils.firstOrNull(SequenceUtils.filter(
-                    StringSerializer.generateSequence(view.getParent(), parent ->
+            DialogWindowProvider provider = (DialogWindowProvider) SequencesKt.firstOrNull(SequencesKt.filter(
+                    SequencesKt.generateSequence(view.getParent(), parent ->
                             parent instanceof View ? ((View) parent).getParent() : null),
                     obj -> obj instanceof DialogWindowProvider));
             if (provider != null) return provider.getWindow();

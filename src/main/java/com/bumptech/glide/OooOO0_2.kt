@@ -28,6 +28,15 @@ import com.google.gson.internal.bind.Oooo000_2
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
 import java.io.EOFException
 import java.io.IOException
 import java.io.InputStream
@@ -38,26 +47,14 @@ import java.util.Locale
 import java.util.function.Function
 import java.util.function.Supplier
 
-import snapshot.CloudSnapshotListContent
 
-import imageheader.ArticleContent
-import imageheader.HeaderParser
 
-import app.image.CheckUnlockContinuation
-import app.ad.callback.AdCallbackDispatcher
-import app.util2.ResultHolder
 import app.util.BaseEncoder
 import app.util.PlatformUtils
 import app.config.DeviceBrand
 import app.intent.BannerState
 
-import abort.FlowAbortException
 import logging.Logger2
-import sentence.SentenceContentLambda
-import parsing.IntParser
-import reading.ReadingFragment
-import coroutine.CoroutineHolder
-import buffers.BufferCleaner
 
 /**
  * 杂项静态工具：界面组合函数、交易 token 解析、图片头解析、设备品牌判断、系统属性读取等。
@@ -120,22 +117,22 @@ abstract class OooOO0_2 {
             )
             MaterialTheme(colorScheme = scheme) {
                 privacy.ui.PrivacyPromptContent(
-                    background = background,
-                    textPrimary = textPrimary,
-                    body = description,
-                    bodySecondary = textSecondary,
-                    title = title,
-                    onCancel = onCancel,
-                    onConfirm = onConfirm,
-                    showCancel = showCancel,
-                    enterText = confirmLabel,
-                    cancelText = cancelLabel
-                )
+                    background.value.toLong(),
+                    textPrimary.value.toLong(),
+                    title,
+                    textSecondary.value.toLong(),
+                    description,
+                    onConfirm,
+                    onCancel,
+                    showCancel,
+                    confirmLabel,
+                    cancelLabel
+                ).invoke(currentComposer, 0)
             }
         }
 
         @JvmStatic
-        fun OooO0O0(): SentenceContentLambda = SentenceContentLambda(null)
+        fun OooO0O0(): CompletableJob = SupervisorJob(null)
 
         @JvmStatic
         @Composable
@@ -146,19 +143,19 @@ abstract class OooOO0_2 {
             applyImePadding: Boolean = false,
             content: @Composable ColumnScope.() -> Unit
         ) {
-            OooO_2.OooO0OO(
+            OooO_2.showTabletAwareDialog(
                 onDismiss,
                 DialogProperties(
                     usePlatformDefaultWidth = false,
                     decorFitsSystemWindows = !applyImePadding
                 )
             ) {
-                app.TabletReaderDialog(
+                app.reading.article.TabletReaderDialogContent(
                     applyImePadding = applyImePadding,
-                    dialogHeight = dialogHeight,
-                    content = content,
+                    dialogHeight = dialogHeight.dp,
+                    content = { Column(it) { content() } },
                     title = title,
-                    onDismissRequest = onDismiss
+                    onClose = onDismiss
                 )
             }
         }
@@ -241,15 +238,6 @@ abstract class OooOO0_2 {
             return token
         }
 
-        // 发出一个值后抛出异常，结束收集
-        @JvmStatic
-        suspend fun OooO0oo(collector: FlowCollector<Any?>, value: Any?): Nothing {
-            // The exception stops collection right after this one value; the Nothing type means
-            // this never returns normally.
-            collector.emit(value)
-            throw FlowAbortException(collector)
-        }
-
         @JvmStatic
         fun OooOO0(rawType: Class<*>?): Any? {
             // Zero or false for primitives and their boxes; null for every other type, including
@@ -283,37 +271,13 @@ abstract class OooOO0_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun OooOOO(pool: CloudSnapshotListContent, stream: InputStream?, list: List<HeaderParser>): Int {
-            var s = stream
-            if (s == null) return -1
-            if (!s.markSupported()) {
-                s = CheckUnlockContinuation(s, pool)
-            }
-            // Streams without mark support are wrapped first, because mark would otherwise be a
-            // no-op. The limit of 5242880 bytes (5 MiB) is how far parsers may read and still
-            // rewind.
-            s.mark(5242880)
-            return OooOOOO(list, ResultHolder(s, pool, 4))
+        fun OooOOO(pool: ArrayPool, stream: InputStream?, list: List<ImageHeaderParser>): Int {
+            return ImageHeaderParserUtils.getOrientation(list, stream, pool)
         }
 
         @JvmStatic
         fun OooOOO0(colorId: Int): Int {
             return ContextCompat.getColor(OooO0OO_2.OooOo0o(), colorId)
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun OooOOOO(list: List<HeaderParser>, orientationReader: ArticleContent): Int {
-            val length = list.size
-            for (i in 0 until length) {
-                // Returns the first orientation other than -1, trying parsers in list order;
-                // returns -1 when none gives one.
-                val orientation = orientationReader.readOrientation(list[i])
-                if (orientation != -1) {
-                    return orientation
-                }
-            }
-            return -1
         }
 
         // 返回从 start 到 end 按 step 步进时能到达的最后一个元素
@@ -351,39 +315,14 @@ abstract class OooOO0_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun OooOOo(pool: CloudSnapshotListContent, stream: InputStream?, list: List<HeaderParser>): ImageType {
-            var s = stream
-            if (s == null) return ImageType.UNKNOWN
-            if (!s.markSupported()) {
-                s = CheckUnlockContinuation(s, pool)
-            }
-            s.mark(5242880)
-            val holder = AdCallbackDispatcher(s, 20)
-            for (parser in list) {
-                val type = holder.parseImageType(parser)
-                if (type != ImageType.UNKNOWN) {
-                    return type
-                }
-            }
-            return ImageType.UNKNOWN
+        fun OooOOo(pool: ArrayPool, stream: InputStream?, list: List<ImageHeaderParser>): ImageType {
+            return ImageHeaderParserUtils.getType(list, stream, pool)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun OooOOo0(list: List<HeaderParser>, buffer: ByteBuffer?): ImageType {
-            if (buffer == null) return ImageType.UNKNOWN
-
-            for (parser in list) {
-                try {
-                    val type = parser.getType(buffer)
-                    if (type != ImageType.UNKNOWN) {
-                        return type
-                    }
-                } finally {
-                    BufferCleaner.release(buffer)
-                }
-            }
-            return ImageType.UNKNOWN
+        fun OooOOo0(list: List<ImageHeaderParser>, buffer: ByteBuffer?): ImageType {
+            return ImageHeaderParserUtils.getType(list, buffer)
         }
 
         @JvmStatic
@@ -391,13 +330,6 @@ abstract class OooOO0_2 {
             // Folds the high 32 bits into the low ones, as Long.hashCode does: 0x100000002 gives
             // 3.
             return (l xor (l ushr 32)).toInt()
-        }
-
-        @JvmStatic
-        fun OooOo(block: (Any?, Any?) -> Any?): CoroutineHolder {
-            val holder = CoroutineHolder()
-            holder.result = PlatformUtils.createCoroutineWithReceiver(block, holder, holder)
-            return holder
         }
 
         @JvmStatic
@@ -470,7 +402,7 @@ abstract class OooOO0_2 {
         @JvmStatic
         fun OooOoOO(paramName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
             // 读取静态字段以触发该类初始化
-            ReadingFragment.initMarker
+            // (the original read a static field here only to trigger a class initializer)
 
             var tempVAC = defaultValue
             var raw: String? = null
@@ -479,7 +411,7 @@ abstract class OooOO0_2 {
             } catch (ignored: SecurityException) {}
 
             if (raw != null) {
-                val aStringOrThrow = IntParser.parseLong(raw)
+                val aStringOrThrow = raw.toLongOrNull()
                 if (aStringOrThrow == null) {
                     // A property that is set but unparseable, or out of range, throws instead of
                     // falling back. An absent property, or one blocked by SecurityException, uses
@@ -503,7 +435,7 @@ abstract class OooOO0_2 {
         fun OooOoo(map: Map<*, *>): String {
             val expectedSize = map.size
 
-            BaseEncoder.checkNonNegative(expectedSize, "size")
+            app.util.checkNonNegative(expectedSize, "size")
 
             // Pre-sizes 8 chars per entry, capped at 2^30 so the product cannot overflow Int.
             // Three entries give capacity 24. Output looks like "{a=1, b=2}", and an empty map

@@ -70,73 +70,15 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import animation.AnimatedFrames
-import animation.AnimationBufferDecoder
-import animation.AnimationStreamDecoder
-import appcontext.ContextComponent
-import appcontext.RequestContext
-import bitmap.BitmapDownsampler
-import bitmap.BitmapWriter
-import bitmap.CornerRounding
-import bitmap.DecoderAdapter
-import bitmap.DownsamplerDecoder
-import bitmap.ExifParser
-import bitmap.FrameBitmapDecoder
-import bitmap.FrameDecoder
-import bitmap.HeaderParser
-import bitmap.IdentityDecoder
-import bitmap.IndexedCodec
-import bitmap.PlatformBitmapDecoder
-import caching.CachePolicies
-import codecs.CodecComponent
-import com.bytedance.sdk.openadsdk.o000oOoO_2
 import com.dorvero.ph.R
-import common.MessageFormatter
-import common.PayMonitor
-import components.CompositeTranscoder
-import decoders.Decoder
-import decoding.AnimatedDecoder
-import decoding.UriDrawableDecoder
-import device.DeviceKeys
-import dispatch.DispatchMarkers
-import dispatch.QueueSegment
-import dispatch.ReusableContinuation
-import encoders.WrappedEncoder
-import encoding.Base64Codec
-import enums.EntryList
-import environment.ClientEnvironment
-import fileloaders.FileLoaderFactory
-import frames.FrameSource
-import functional.Mapper
-import holders.TaggedPair
-import lists.MappedList
-import lists.RandomAccessMappedList
-import loaders.IndexedComponent
-import mediaquery.QueryLoaderFactory
-import modules.ModuleCasts
-import net.HttpPacket
-import net.HttpTransport
-import options.RequestSettings
-import payapps.PayApps
-import payrequest.TypedPayRequest
-import primitives.DigitTable
-import primitives.IntArrayView
-import resourceloaders.PassThroughLoaderFactory
-import resourceloaders.RemoteUrl
-import resourceloaders.ResolverLoaderFactory
-import resourceloaders.ResourceComponent
-import resourceloaders.ResourceUriLoaderFactory
-import runtime.ActiveMarker
-import runtime.ByteTransforms
-import runtime.CancellableTask
-import runtime.CompletedOutcome
-import stream.ValueSink
-import suspension.Resumable
-import tablet.TabletHelper
-import tasks.QueuedTask
-import tasks.WorkQueue
-import tasks.WorkRunner
-import uri.ContextUriLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.common.base.Preconditions
+import com.google.common.base.Strings
+import com.google.common.collect.Lists
+import com.google.common.primitives.Ints
+import kotlin.enums.EnumEntries
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -158,275 +100,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class OooO_2 {
-    abstract fun createParamMap(gzip: Boolean, externalInfo: String): HashMap<*, *>
-
-    @Throws(JSONException::class)
-    fun sendPacket(
-        context: RequestContext,
-        appContext: Context,
-        externalInfo: String,
-        url: String,
-        refreshKey: Boolean
-    ): TaggedPair? {
-        OooO0o_2.OooO0O0("", "Packet: $url")
-        val requestBodyPlain = o000oOoO_2.OooO00o(24)
-
-        val request = this as TypedPayRequest
-        val requestType = request.requestType
-        val extPrms = when (requestType) {
-            2 -> request.buildDataJson(context, HashMap<Any, Any>(), HashMap<Any, Any>())
-            3 -> {
-                val apiParams = HashMap<String, String>()
-                apiParams["api_name"] = "/sdk/log"
-                apiParams["api_version"] = "1.0.0"
-                val logParams = HashMap<String, String>()
-                logParams["log_v"] = "1.0"
-                request.buildDataJson(context, apiParams, logParams)
-            }
-
-            else -> {
-                val apiParams = HashMap<String, String>()
-                apiParams["device"] = Build.MODEL
-                apiParams["namespace"] = "com.alipay.mobilecashier"
-                apiParams["api_name"] = "com.alipay.mcpay"
-                apiParams["api_version"] = when (requestType) {
-                    1 -> "5.0.0"
-                    else -> "4.9.0"
-                }
-                request.buildDataJson(context, apiParams, HashMap<Any, Any>())
-            }
-        }
-
-        val reqActionJson = when (requestType) {
-            0 -> buildActionJson("cashier", "main")
-            1 -> buildActionJson("sdkConfig", "obtain")
-            2 -> buildActionJson("cashier", "main")
-            3, 4 -> null
-            5 -> buildActionJson("cashier", "main")
-            else -> buildActionJson("cashier", "sdkPreheat")
-        }
-
-        val reqPayloadInfo = buildBodyJson(
-            context,
-            externalInfo,
-            reqActionJson
-        )
-        val bodyWrapper = TaggedPair(extPrms, reqPayloadInfo, 2)
-
-        val keyParams = createParamMap(false, externalInfo)
-        val requestKey = keyParams[""] as String?
-        val headerBytes = (bodyWrapper.first as String).toByteArray()
-        var bodyBytes = (bodyWrapper.second as String).toByteArray()
-        var shouldEncrypt = false
-        try {
-            bodyBytes = com.blankj.utilcode.util.OooO0O0_2.OooO0O0(bodyBytes)
-            shouldEncrypt = true
-        } catch (e: Exception) {
-            // the body is sent uncompressed
-        }
-
-        // The session key is encrypted block by block with the server's RSA public key.
-        val publicKeyText = PayMonitor.publicKey
-        var secretKey: ByteArray? = null
-        var keyStream: ByteArrayOutputStream? = null
-        try {
-            val keySpec = X509EncodedKeySpec(Base64Codec.decode(publicKeyText))
-            val publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec)
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, publicKey)
-            val plainKey = requestBodyPlain.toByteArray(charset("UTF-8"))
-            val blockSize = cipher.blockSize
-            keyStream = ByteArrayOutputStream()
-            var offset = 0
-            while (offset < plainKey.size) {
-                keyStream.write(
-                    cipher.doFinal(
-                        plainKey, offset,
-                        if (plainKey.size - offset < blockSize) plainKey.size - offset else blockSize
-                    )
-                )
-                offset += blockSize
-            }
-            secretKey = keyStream.toByteArray()
-        } catch (e: Exception) {
-            OooO0o_2.OooO0OO(e)
-        } finally {
-            try {
-                keyStream?.close()
-            } catch (e: IOException) {
-                OooO0o_2.OooO0OO(e)
-            }
-        }
-
-        val paramData = OooO0OO_2.OooO0oo(
-            requestBodyPlain,
-            bodyBytes,
-            requestKey
-        )
-        val requestData = arrayOf(headerBytes, secretKey, paramData)
-        var dataPayload: ByteArray? = null
-        // Each part is written as a formatted length header followed by its bytes.
-        ByteArrayOutputStream().use {
-            try {
-                DataOutputStream(it).use { dos ->
-                    for (data in requestData) {
-                        val transferLength = data!!.size
-                        dos.write(
-                            String.format(Locale.getDefault(), "", transferLength)
-                                .toByteArray()
-                        )
-                        dos.write(data)
-                    }
-                    dos.flush()
-
-                    dataPayload = it.toByteArray()
-                }
-            } catch (e: Exception) {
-                OooO0o_2.OooO0OO(e)
-            }
-        }
-
-        val paramMap = createParamMap(shouldEncrypt, externalInfo)
-        val requestPacket = HttpTransport.send(
-            appContext,
-            HttpPacket(url, paramMap, dataPayload)
-        ) ?: throw RuntimeException("Response is null.")
-
-        val isGzipResponse = getBooleanHeader(requestPacket)
-
-        val responseBuffer = requestPacket.body
-        val combinedKey = keyParams[""] as String?
-        var responseExtParams: String? = null
-        var responseBodyParams: String? = null
-        var bodyStream: ByteArrayInputStream? = null
-        try {
-            bodyStream = ByteArrayInputStream(responseBuffer)
-            var b = ByteArray(5)
-            bodyStream.read(b)
-            val extLen = String(b).toInt()
-            b = ByteArray(extLen)
-            bodyStream.read(b)
-            responseExtParams = String(b)
-            b = ByteArray(5)
-            bodyStream.read(b)
-            val bLen = String(b)
-            val bodyLen = bLen.toInt()
-            if (bodyLen > 0) {
-                b = ByteArray(bodyLen)
-                bodyStream.read(b)
-                val decrypted = OooO0OO_2.OooO0o(
-                    requestBodyPlain,
-                    b,
-                    combinedKey
-                )
-                responseBodyParams = String(
-                    if (isGzipResponse) com.blankj.utilcode.util.OooO0O0_2.OooO0o0(
-                        decrypted
-                    ) else decrypted
-                )
-            }
-        } catch (e: Exception) {
-            OooO0o_2.OooO0OO(e)
-        } finally {
-            try {
-                bodyStream?.close()
-            } catch (e: Exception) {
-            }
-        }
-        var payResPacket = if (responseExtParams == null && responseBodyParams == null)
-            null
-        else
-            TaggedPair(responseExtParams, responseBodyParams, 2)
-
-        if (payResPacket != null) {
-            val dataJson = payResPacket.first as String?
-            if (!TextUtils.isEmpty(dataJson)) {
-                try {
-                    val data = JSONObject(dataJson).getJSONObject("data")
-                    if (!data.has("params")) {
-                        return payResPacket
-                    }
-                    val pubKey = data.getJSONObject("params").optString("public_key", null)
-                    if (TextUtils.isEmpty(pubKey)) {
-                        return payResPacket
-                    }
-                    ClientEnvironment.savePublicKey(pubKey)
-                    if (!refreshKey) {
-                        return payResPacket
-                    }
-                } catch (e: JSONException) {
-                    OooO0o_2.OooO0OO(e)
-                    return payResPacket
-                }
-                // A new public key arrived: send the request once more with it.
-                payResPacket = sendPacket(context, appContext, externalInfo, url, false)
-            }
-        }
-        return payResPacket
-    }
-
-    fun buildBodyJson(context: RequestContext, externalInfo: String, action: JSONObject?): String {
-        val component = ContextComponent.getInstance()
-        val baseInfo = DeviceKeys.of(component.context)
-        val jsonObj = OooO0OO_2.OooO0Oo(JSONObject(), action)
-        try {
-            jsonObj.put("external_info", externalInfo)
-            jsonObj.put("", baseInfo.clientKey)
-            jsonObj.put("user_agent", ClientEnvironment.getInstance().buildUserAgent(context, baseInfo))
-            jsonObj.put(
-                "has_alipay",
-                o000oOoO_2.OooOO0(
-                    context, component.context,
-                    PayApps.packages, false
-                )
-            )
-            var hasPackage = false
-            try {
-                if (component.context.packageManager.getPackageInfo(
-                        "com.alipay.android.app", PackageManager.GET_META_DATA
-                    ) != null
-                ) {
-                    hasPackage = true
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                // the app is not installed
-            }
-
-            jsonObj.put("has_msp_app", hasPackage)
-            jsonObj.put("app_key", "")
-            jsonObj.put("utdid", component.getUtdid())
-            jsonObj.put("new_client_key", baseInfo.newClientKey)
-            jsonObj.put("", ClientEnvironment.describe(component.context))
-
-        } catch (th: Throwable) {
-            PayMonitor.logError(context, "", "BodyErr", th)
-            OooO0o_2.OooO0OO(th)
-        }
-        return jsonObj.toString()
-    }
-
-    @Throws(JSONException::class)
-    fun buildDataJson(
-        context: RequestContext,
-        dataMap: HashMap<*, *>,
-        paramsMap: HashMap<*, *>
-    ): String {
-        val dataInfo = JSONObject()
-        val data = JSONObject()
-        for ((key, value) in dataMap) {
-            data.put(key as String, value)
-        }
-
-        val params = JSONObject()
-        for ((key, value) in paramsMap) {
-            params.put(key as String, value)
-        }
-        data.put("params", params)
-
-        dataInfo.put("data", data)
-
-        return dataInfo.toString()
-    }
 
     companion object {
         @JvmField
@@ -448,76 +121,6 @@ abstract class OooO_2 {
         var textValue5: String = ""
 
         @JvmStatic
-        fun getBooleanHeader(basePrms: HttpPacket): Boolean {
-            val gzipList = basePrms.headers?.get("") as List<*>?
-            val value = if (gzipList != null) TextUtils.join(",", gzipList) else null
-            return java.lang.Boolean.valueOf(value)
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun buildActionJson(type: String, method: String): JSONObject {
-            val actionJson = JSONObject()
-            val payload = JSONObject()
-            payload.put("type", type)
-            payload.put("method", method)
-            actionJson.put("action", payload)
-            return actionJson
-        }
-
-        @JvmStatic
-        fun encryptAesHex(content: String): String? {
-            var encryptedBytes: ByteArray? = null
-            try {
-                val secretKey = ByteTransforms.transform(ByteArray(0))
-                val plainBytes = content.toByteArray()
-                val secretKeySpec = SecretKeySpec(secretKey, "AES")
-
-                val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                val ivSpec = IvParameterSpec(getIvBytes())
-                cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivSpec)
-
-                encryptedBytes = cipher.doFinal(plainBytes)
-            } catch (e: Exception) {
-                // encryption failed, null is returned below
-            }
-
-            if (encryptedBytes != null) {
-                val hexBuilder = StringBuffer(encryptedBytes.size * 2)
-                for (byteValue in encryptedBytes) {
-                    hexBuilder.append("0123456789ABCDEF"[(byteValue.toInt() shr 4) and 0x0F])
-                    hexBuilder.append("0123456789ABCDEF"[byteValue.toInt() and 0x0F])
-                }
-                return hexBuilder.toString()
-            }
-
-            return null
-        }
-
-        @JvmStatic
-        fun decryptAesHex(content: String): String? {
-            return try {
-                val secretKey = ByteTransforms.transform(ByteArray(0))
-                val hexArray = ByteArray(content.length / 2)
-
-                for (index in hexArray.indices) {
-                    val current = content.substring(index * 2, index * 2 + 2)
-                    hexArray[index] = current.toInt(16).toByte()
-                }
-
-                val secretKeySpec = SecretKeySpec(secretKey, "AES")
-
-                val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                val ivSpec = IvParameterSpec(getIvBytes())
-                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivSpec)
-
-                String(cipher.doFinal(hexArray))
-            } catch (e: Exception) {
-                null
-            }
-        }
-
-        @JvmStatic
         fun formatCompactCount(count: Long): String {
             val str = when {
                 count <= -999500000 -> "" + (count - 500000000) / 1000000000 + ""
@@ -531,6 +134,7 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
+        @JvmName("OooO0o")
         fun readFileText(filePath: String, sign: String): String? {
             val file = File(filePath, sign)
             if (!file.exists()) {
@@ -561,8 +165,9 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
-        inline fun enumEntries(entries: Array<Enum<*>>): EntryList {
-            return EntryList(entries)
+        @JvmName("OooOo0O")
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> {
+            return EnumEntriesKt.enumEntries(entries)
         }
 
         @JvmStatic
@@ -574,42 +179,9 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
-        inline fun logTask(task: QueuedTask, queue: WorkQueue, message: String) {
-            val logger = WorkRunner.defaults.logger()
-            val formatted = String.format("", message)
-            logger.fine(queue.name + " " + formatted + ": " + task.name)
-        }
-
-        @JvmStatic
-        suspend fun invokeCatching(
-            collector: ValueSink,
-            action: suspend (ValueSink, Throwable?) -> Unit,
-            cause: Throwable?
-        ) {
-            try {
-                action(collector, cause)
-            } catch (e: Throwable) {
-                if (cause != null && cause !== e) {
-                    e.addSuppressed(cause)
-                }
-                throw e
-            }
-        }
-
-        @JvmStatic
-        inline fun getIvBytes(): ByteArray {
-            try {
-                val hashed = OooO0o_2.OooO0o("".toByteArray(charset("UTF-8")))
-                return ByteTransforms.transform(hashed)
-            } catch (e: Exception) {
-                return ByteArray(16)
-            }
-        }
-
-        @JvmStatic
         fun toIntChecked(value: Long): Int {
             val result = value.toInt()
-            ByteTransforms.checkArgument(value, "Out of range: %s", result.toLong() == value)
+            Preconditions.checkArgument(result.toLong() == value, "Out of range: %s", value)
             return result
         }
 
@@ -618,7 +190,7 @@ abstract class OooO_2 {
             return if (ints.isEmpty()) {
                 Collections.emptyList<Any>()
             } else {
-                IntArrayView(ints, 0, ints.size)
+                Ints.asList(*ints)
             }
         }
 
@@ -626,7 +198,7 @@ abstract class OooO_2 {
         fun clampToRange(value: Int, min: Int): Int {
             if (min > 1073741823) {
                 throw IllegalArgumentException(
-                    MessageFormatter.format(
+                    Strings.lenientFormat(
                         "min (%s) must be less than or equal to max (%s)",
                         min, 1073741823
                     )
@@ -636,250 +208,15 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
-        fun createRegistry(glide: OooO0O0_2, modules: List<*>): Oooo0 {
-            val bitmapStore = glide.OooO0oo
-            val glideContext = glide.OooOO0
-            val applicationContext = glideContext.applicationContext
-            val experimentFlags = glideContext.OooO0oo
-            val registry = Oooo0()
-            val headerParser = HeaderParser()
-            val parserRegistry = registry.OooO0oO
-            synchronized(parserRegistry) {
-                @Suppress("UNCHECKED_CAST")
-                (parserRegistry.parsers as MutableList<Any?>).add(headerParser)
-            }
-            val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= 27) {
-                val exifParser = ExifParser()
-                val exifParserRegistry = registry.OooO0oO
-                synchronized(exifParserRegistry) {
-                    @Suppress("UNCHECKED_CAST")
-                    (exifParserRegistry.parsers as MutableList<Any?>).add(exifParser)
-                }
-            }
-            val resources = applicationContext.resources
-            val headerParsers = registry.OooO0o0()
-            val arrayPool = glide.OooOO0O
-            val bufferAnimationDecoder =
-                AnimationBufferDecoder(applicationContext, headerParsers, bitmapStore, arrayPool)
-            val parcelFrameDecoder = FrameDecoder(bitmapStore, IndexedCodec(0))
-            val downsampler =
-                BitmapDownsampler(registry.OooO0o0(), resources.displayMetrics, bitmapStore, arrayPool)
-            val byteBufferBitmapDecoder: Decoder
-            val streamBitmapDecoder: Decoder
-            if (sdkInt >= 28 && experimentFlags.flags.containsKey(OooO0OO_2::class.java)) {
-                streamBitmapDecoder = PlatformBitmapDecoder(1)
-                byteBufferBitmapDecoder = PlatformBitmapDecoder(0)
-            } else {
-                byteBufferBitmapDecoder = DownsamplerDecoder(downsampler, 0)
-                streamBitmapDecoder = DecoderAdapter(downsampler, arrayPool, 2)
-            }
-            if (sdkInt >= 28) {
-                registry.OooO0Oo(
-                    AnimatedDecoder(TaggedPair(headerParsers, arrayPool, 7), 1),
-                    InputStream::class.java, Drawable::class.java, "Animation"
-                )
-                registry.OooO0Oo(
-                    AnimatedDecoder(TaggedPair(headerParsers, arrayPool, 7), 0),
-                    ByteBuffer::class.java, Drawable::class.java, "Animation"
-                )
-            }
-            val uriDrawableDecoder = UriDrawableDecoder(applicationContext)
-            val streamResourceLoader = ResourceComponent(resources, 1)
-            val uriResourceLoader = ResourceUriLoaderFactory(resources, 1)
-            val fileDescriptorResourceLoader = ResourceUriLoaderFactory(resources, 0)
-            val assetResourceLoader = ResourceComponent(resources, 0)
-            val bitmapWriter = BitmapWriter(arrayPool)
-            val bitmapBytesTranscoder = CodecComponent(Bitmap.CompressFormat.JPEG, 100)
-            val animationBytesCodec = IndexedCodec(3)
-            val contentResolver = applicationContext.contentResolver
-            registry.OooO0O0(ByteBuffer::class.java, IndexedComponent(17))
-            registry.OooO0O0(InputStream::class.java, CodecComponent(arrayPool, 27))
-            registry.OooO0Oo(byteBufferBitmapDecoder, ByteBuffer::class.java, Bitmap::class.java, "Bitmap")
-            registry.OooO0Oo(streamBitmapDecoder, InputStream::class.java, Bitmap::class.java, "Bitmap")
-            val fingerprint = Build.FINGERPRINT
-            if ("robolectric" != fingerprint) {
-                registry.OooO0Oo(
-                    DownsamplerDecoder(downsampler, 1),
-                    ParcelFileDescriptor::class.java, Bitmap::class.java, "Bitmap"
-                )
-            }
-            registry.OooO0Oo(parcelFrameDecoder, ParcelFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-            registry.OooO0Oo(
-                FrameDecoder(bitmapStore, IndexedComponent()),
-                AssetFileDescriptor::class.java, Bitmap::class.java, "Bitmap"
-            )
-            val passThrough = PassThroughLoaderFactory.instance
-            registry.OooO00o(Bitmap::class.java, Bitmap::class.java, passThrough)
-            registry.OooO0Oo(IdentityDecoder(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
-            registry.OooO0OO(Bitmap::class.java, bitmapWriter)
-            registry.OooO0Oo(
-                DecoderAdapter(resources, byteBufferBitmapDecoder),
-                ByteBuffer::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.OooO0Oo(
-                DecoderAdapter(resources, streamBitmapDecoder),
-                InputStream::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.OooO0Oo(
-                DecoderAdapter(resources, parcelFrameDecoder),
-                ParcelFileDescriptor::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-            )
-            registry.OooO0OO(BitmapDrawable::class.java, WrappedEncoder(bitmapStore, bitmapWriter, 7))
-            registry.OooO0Oo(
-                AnimationStreamDecoder(headerParsers, bufferAnimationDecoder, arrayPool),
-                InputStream::class.java, AnimatedFrames::class.java, "Animation"
-            )
-            registry.OooO0Oo(bufferAnimationDecoder, ByteBuffer::class.java, AnimatedFrames::class.java, "Animation")
-            registry.OooO0OO(AnimatedFrames::class.java, IndexedCodec(2))
-            registry.OooO00o(FrameSource::class.java, FrameSource::class.java, passThrough)
-            registry.OooO0Oo(FrameBitmapDecoder(bitmapStore), FrameSource::class.java, Bitmap::class.java, "Bitmap")
-            registry.OooO0Oo(uriDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
-            registry.OooO0Oo(
-                DecoderAdapter(uriDrawableDecoder, bitmapStore, 1),
-                Uri::class.java, Bitmap::class.java, "legacy_append"
-            )
-            registry.OooO0oo(com.bumptech.glide.load.data.OooOOO0_2(2))
-            registry.OooO00o(File::class.java, ByteBuffer::class.java, IndexedComponent(18))
-            registry.OooO00o(File::class.java, InputStream::class.java, FileLoaderFactory(1))
-            registry.OooO0Oo(IdentityDecoder(2), File::class.java, File::class.java, "legacy_append")
-            registry.OooO00o(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(0))
-            registry.OooO00o(File::class.java, File::class.java, passThrough)
-            registry.OooO0oo(com.bumptech.glide.load.data.Oooo000_2(arrayPool))
-            if ("robolectric" != fingerprint) {
-                registry.OooO0oo(com.bumptech.glide.load.data.OooOOO0_2(1))
-            }
-            val intClass = Int::class.javaPrimitiveType
-            val integerClass = Int::class.javaObjectType
-            registry.OooO00o(intClass, InputStream::class.java, streamResourceLoader)
-            registry.OooO00o(intClass, ParcelFileDescriptor::class.java, fileDescriptorResourceLoader)
-            registry.OooO00o(integerClass, InputStream::class.java, streamResourceLoader)
-            registry.OooO00o(integerClass, ParcelFileDescriptor::class.java, fileDescriptorResourceLoader)
-            registry.OooO00o(integerClass, Uri::class.java, uriResourceLoader)
-            registry.OooO00o(intClass, AssetFileDescriptor::class.java, assetResourceLoader)
-            registry.OooO00o(integerClass, AssetFileDescriptor::class.java, assetResourceLoader)
-            registry.OooO00o(intClass, Uri::class.java, uriResourceLoader)
-            registry.OooO00o(String::class.java, InputStream::class.java, CodecComponent(25))
-            registry.OooO00o(Uri::class.java, InputStream::class.java, CodecComponent(25))
-            registry.OooO00o(String::class.java, InputStream::class.java, IndexedComponent(23))
-            registry.OooO00o(String::class.java, ParcelFileDescriptor::class.java, IndexedComponent(22))
-            registry.OooO00o(String::class.java, AssetFileDescriptor::class.java, IndexedComponent(21))
-            registry.OooO00o(
-                Uri::class.java, InputStream::class.java,
-                CodecComponent(applicationContext.assets, 23)
-            )
-            registry.OooO00o(
-                Uri::class.java, AssetFileDescriptor::class.java,
-                com.bytedance.sdk.openadsdk.mediation.OooOOO0_2(applicationContext.assets, 23)
-            )
-            registry.OooO00o(Uri::class.java, InputStream::class.java, ContextComponent(applicationContext, 2))
-            registry.OooO00o(Uri::class.java, InputStream::class.java, ContextUriLoader(applicationContext))
-            if (sdkInt >= 29) {
-                registry.OooO00o(Uri::class.java, InputStream::class.java, QueryLoaderFactory(applicationContext, 1))
-                registry.OooO00o(
-                    Uri::class.java, ParcelFileDescriptor::class.java,
-                    QueryLoaderFactory(applicationContext, 0)
-                )
-            }
-            registry.OooO00o(Uri::class.java, InputStream::class.java, ResolverLoaderFactory(contentResolver, 1))
-            registry.OooO00o(Uri::class.java, ParcelFileDescriptor::class.java, CodecComponent(contentResolver, 28))
-            registry.OooO00o(
-                Uri::class.java, AssetFileDescriptor::class.java,
-                ResolverLoaderFactory(contentResolver, 0)
-            )
-            registry.OooO00o(Uri::class.java, InputStream::class.java, IndexedComponent(24))
-            registry.OooO00o(URL::class.java, InputStream::class.java, IndexedComponent(25))
-            registry.OooO00o(Uri::class.java, File::class.java, ContextComponent(applicationContext, 1))
-            registry.OooO00o(RemoteUrl::class.java, InputStream::class.java, CodecComponent(29))
-            val bytesClass = ByteArray::class.java
-            registry.OooO00o(bytesClass, ByteBuffer::class.java, IndexedComponent(15))
-            registry.OooO00o(bytesClass, InputStream::class.java, IndexedComponent(16))
-            registry.OooO00o(Uri::class.java, Uri::class.java, passThrough)
-            registry.OooO00o(Drawable::class.java, Drawable::class.java, passThrough)
-            registry.OooO0Oo(IdentityDecoder(1), Drawable::class.java, Drawable::class.java, "legacy_append")
-            registry.OooO(Bitmap::class.java, BitmapDrawable::class.java, ResourceComponent(resources))
-            registry.OooO(Bitmap::class.java, bytesClass, bitmapBytesTranscoder)
-            registry.OooO(
-                Drawable::class.java, bytesClass,
-                CompositeTranscoder(7, bitmapStore, bitmapBytesTranscoder, animationBytesCodec)
-            )
-            registry.OooO(AnimatedFrames::class.java, bytesClass, animationBytesCodec)
-            val bufferFrameDecoder = FrameDecoder(bitmapStore, IndexedComponent(28))
-            registry.OooO0Oo(bufferFrameDecoder, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
-            registry.OooO0Oo(
-                DecoderAdapter(resources, bufferFrameDecoder),
-                ByteBuffer::class.java, BitmapDrawable::class.java, "legacy_append"
-            )
-            val iterator = modules.iterator()
-            if (iterator.hasNext()) {
-                ModuleCasts.check(iterator.next())
-                throw NullPointerException()
-            }
-            return registry
-        }
-
-        @JvmStatic
-        fun obtainCancellableTask(continuation: Resumable): CancellableTask {
-            if (continuation !is ReusableContinuation) {
-                return CancellableTask(1, continuation)
-            }
-            var claimed: CancellableTask?
-            loop@ while (true) {
-                val updater = ReusableContinuation.reusableUpdater
-                val state = updater.get(continuation)
-                val marker = DispatchMarkers.claimed
-                if (state == null) {
-                    updater.set(continuation, marker)
-                    claimed = null
-                    break
-                }
-                if (state is CancellableTask) {
-                    do {
-                        if (updater.compareAndSet(continuation, state, marker)) {
-                            claimed = state
-                            break@loop
-                        }
-                    } while (updater.get(continuation) === state)
-                    continue@loop
-                }
-                if (state !== marker && state !is Throwable) {
-                    throw IllegalStateException("Inconsistent state $state")
-                }
-            }
-            if (claimed != null) {
-                var reused: CancellableTask? = null
-                val stateUpdater = CancellableTask.stateUpdater
-                val state = stateUpdater.get(claimed)
-                if (state is CompletedOutcome && state.resumeToken != null) {
-                    claimed.detach()
-                } else {
-                    CancellableTask.decisionUpdater.set(claimed, 536870911)
-                    stateUpdater.set(claimed, ActiveMarker.instance)
-                    reused = claimed
-                }
-                if (reused != null) {
-                    return reused
-                }
-            }
-            return CancellableTask(2, continuation)
-        }
-
-        @JvmStatic
         fun toIntArray(collection: kotlin.collections.Collection<*>): IntArray {
-            if (collection is IntArrayView) {
-                return java.util.Arrays.copyOfRange(
-                    collection.array, collection.start, collection.end
-                )
-            } else {
-                val boxedArray = collection.toTypedArray()
-                val intArray = IntArray(boxedArray.size)
-                var i = 0
-                while (i < intArray.size) {
-                    intArray[i] = (boxedArray[i] as Number).toInt()
-                    i++
-                }
-                return intArray
+            val boxedArray = collection.toTypedArray()
+            val intArray = IntArray(boxedArray.size)
+            var i = 0
+            while (i < intArray.size) {
+                intArray[i] = (boxedArray[i] as Number).toInt()
+                i++
             }
+            return intArray
         }
 
         @JvmStatic
@@ -893,7 +230,7 @@ abstract class OooO_2 {
         fun bytesToInt(bytes: ByteArray): Int {
             if (bytes.size < 4) {
                 throw IllegalArgumentException(
-                    MessageFormatter.format("array too small: %s < %s", bytes.size, 4)
+                    Strings.lenientFormat("array too small: %s < %s", bytes.size, 4)
                 )
             }
             return bytes[0].toInt().shl(24) or (bytes[1].toInt().and(255).shl(16)) or (bytes[2].toInt()
@@ -901,13 +238,6 @@ abstract class OooO_2 {
                 .shl(8)) or (bytes[3].toInt().and(255))
         }
 
-        @JvmStatic
-        fun requireSegment(value: Any?): QueueSegment {
-            if (value === DispatchMarkers.closed) {
-                throw IllegalStateException("Does not contain segment")
-            }
-            return value as QueueSegment
-        }
 
         @JvmStatic
         fun unmodifiableMapCopy(sourceMap: Map<*, *>): Map<*, *> {
@@ -935,12 +265,8 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
-        fun transformList(list: List<*>, transform: Mapper): AbstractList<*> {
-            return if (list is RandomAccess) {
-                RandomAccessMappedList(list, transform)
-            } else {
-                MappedList(list, transform)
-            }
+        fun transformList(list: List<Any?>, transform: com.google.common.base.Function<Any?, Any?>): List<*> {
+            return Lists.transform(list, transform)
         }
 
         // Decimal parse that rejects a leading '+' and non-ASCII digits; null when the value does not fit an Int.
@@ -952,7 +278,7 @@ abstract class OooO_2 {
                 val start = if (negative) 1 else 0
                 if (start != input.length) {
                     val firstChar = input[start]
-                    val firstDigit = if (firstChar < '\u0080') DigitTable.digits[firstChar.code].toInt() else -1
+                    val firstDigit = if (firstChar < '\u0080') Character.digit(firstChar, 36) else -1
                     if (firstDigit >= 0 && firstDigit < 10) {
                         var accumulator = -firstDigit.toLong()
                         val radix = 10L
@@ -961,7 +287,7 @@ abstract class OooO_2 {
                         var failed = false
                         while (index < input.length) {
                             val current = input[index]
-                            val digit = if (current < '\u0080') DigitTable.digits[current.code].toInt() else -1
+                            val digit = if (current < '\u0080') Character.digit(current, 36) else -1
                             if (digit < 0 || digit >= 10 || accumulator < limit) {
                                 failed = true
                                 break
@@ -987,8 +313,6 @@ abstract class OooO_2 {
             return if (parsed != null && parsed == parsed.toInt().toLong()) parsed.toInt() else null
         }
 
-        @JvmStatic
-        fun isSentinel(a: Any?): Boolean = a === DispatchMarkers.closed
 
         @SuppressLint("MissingPermission")
         @JvmStatic
@@ -1034,6 +358,7 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
+        @JvmName("OooOooO")
         fun setupTabletAccountForm(
             activity: ComponentActivity,
             form: NestedScrollView,
@@ -1045,13 +370,13 @@ abstract class OooO_2 {
             val image = ImageView(activity).apply {
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
-            val requestManager = OooO0O0_2.OooO0OO(activity).OooO0O0(activity)
+            val requestManager = Glide.with(activity)
             val drawable = OooO0OO_2.OooOo()
-            val requestBuilder = requestManager.OooO(Drawable::class.java).OooOo0o(drawable)
-            val cachePolicy = CachePolicies.standard
-            (requestBuilder.OooOOo(RequestSettings().cachePolicy(cachePolicy) as RequestSettings)
-                .OooOOOO(CornerRounding((20 * activity.resources.displayMetrics.density).toInt()), true)
-                    as o0OoOo0_2).OooOo0(image)
+            val requestBuilder = requestManager.`as`(Drawable::class.java).load(drawable)
+            val cachePolicy = DiskCacheStrategy.AUTOMATIC
+            requestBuilder.apply(RequestOptions().diskCacheStrategy(cachePolicy))
+                .transform(RoundedCorners((20 * activity.resources.displayMetrics.density).toInt()))
+                .into(image)
 
             // The button label depends on which title is shown.
             val hashCode = title.hashCode()
@@ -1084,6 +409,7 @@ abstract class OooO_2 {
         }
 
         @JvmStatic
+        @JvmName("OooOooo")
         fun setupComposeContent(
             activity: ComponentActivity,
             form: NestedScrollView,
@@ -1206,6 +532,7 @@ abstract class OooO_2 {
 
         @Composable
         @JvmStatic
+        @JvmName("OooO0O0")
         fun showReadingTipsPromptDialog(
             onDismiss: () -> Unit,
         ) {
@@ -1326,6 +653,7 @@ abstract class OooO_2 {
 
         @Composable
         @JvmStatic
+        @JvmName("OooO0OO")
         fun showTabletAwareDialog(
             onDismissRequest: () -> Unit,
             properties: DialogProperties = DialogProperties(),
@@ -1333,8 +661,8 @@ abstract class OooO_2 {
         ) {
 
             val context = LocalContext.current
-            val activity = TabletHelper.findActivity(context)
-            val isTablet = activity?.let { TabletHelper.isTablet(it) } ?: false
+            val activity = OooOO0_2.OooO(context)
+            val isTablet = activity?.let { it.resources.configuration.smallestScreenWidthDp >= 600 } ?: false
 
             // On tablets the dialog window does not fit system windows.
             val adjustedProperties = if (isTablet) {
@@ -1394,6 +722,7 @@ abstract class OooO_2 {
 
         @Composable
         @JvmStatic
+        @JvmName("OooO00o")
         fun showPermissionTipContent(
             permissionImage: String?,
             instruction: String?,

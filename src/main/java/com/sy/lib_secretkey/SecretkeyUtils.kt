@@ -31,6 +31,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import app.converter.GsonConverterFactory
+import com.zaltabex.libbasecoreui.baseswitch.GeneratorUtil
 
 /**
  * 功能描述：通过接口获取数据库的秘钥
@@ -266,7 +267,7 @@ object SecretkeyUtils {
                             OooOOO0_2.OooO00o("服务器获取秘钥列表: 成功 " + data.list.size)
                             data.list.forEach {
                                 // Values are stored still encoded and are decoded only when read.
-                                application!!.saveValueByKey(it.key, it.`val`)
+                                saveValueByKey(application!!, it.key, it.`val`)
                             }
                             initSecretKeyList = true
                         }

@@ -12,7 +12,7 @@ import ads.AdListenerAdapter
 import ads.AdRewardListener
 import ads.AdSplashListener
 import ads.IncentiveModeType
-import ads.VideoPlayInfo
+import ads.GravityEngineAdConfig
 import com.blankj.utilcode.util.OooOOO0_2
 import com.zaltabex.libbasecoreui.data.entity.ad.AdModeConfig
 import com.sy.module_ad_switch_manager.dialog.IncentiveModeTipDialog
@@ -20,13 +20,16 @@ import com.sy.module_ad_switch_manager.dialog.PopupConfigDialog
 import com.sy.module_ad_switch_manager.listener.IPayEventCallback
 import com.sy.module_ad_switch_manager.listener.OnPopupClickButtonListener
 import com.sy.module_ad_switch_manager.utils.MmkvUtils
+import com.sy.module_ad_switch_manager.AdSwitchMangerKt.toast
 import java.util.Calendar
 
 object AdShowHelper {
 
 
-    var adModeConfig: AdModeConfig? = null
-        private set
+    private var adModeConfig: AdModeConfig? = null
+
+    @JvmStatic
+    fun getAdModeConfig(): AdModeConfig? = adModeConfig
     private const val TAG = "AdShowHelper"
 
     private const val KEY_V3_SPLASH_SHOWED = "key_v3_splash_showed"
@@ -309,7 +312,7 @@ object AdShowHelper {
                                         adCallback?.onAdShow()
                                     }
 
-                                    override fun onAdShow(info: VideoPlayInfo?) {
+                                    override fun onAdShow(info: GravityEngineAdConfig?) {
                                     }
 
                                     // Only a granted reward resets the count and ends the
@@ -563,7 +566,7 @@ object AdShowHelper {
         activity: ComponentActivity,
         container: FrameLayout,
         timeKey: String?,
-        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
         height: Float = 0f,
         listener: AdListener? = null
     ) {
@@ -598,7 +601,7 @@ object AdShowHelper {
         activity: ComponentActivity,
         container: FrameLayout,
         timeKey: String?,
-        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
         height: Float = 0f
     ) {
 
@@ -646,7 +649,7 @@ object AdShowHelper {
                     activity,
                     key,
                     container,
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
                     0f,
                     listener
                 )
@@ -686,7 +689,7 @@ object AdShowHelper {
                     activity,
                     key,
                     container,
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
                     0f,
                     null
                 )
@@ -707,10 +710,10 @@ object AdShowHelper {
         activity: ComponentActivity,
         container: FrameLayout,
         timeKey: String?,
-        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
         height: Float = PlatformUtils.pxToDp(
             activity.resources.displayMetrics.widthPixels * 75 / 300f
-        ),
+        ).toFloat(),
         listener: AdListener? = null
     ) {
 
@@ -758,10 +761,10 @@ object AdShowHelper {
         activity: ComponentActivity,
         container: FrameLayout,
         timeKey: String?,
-        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
+        width: Float = PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
         height: Float = PlatformUtils.pxToDp(
             activity.resources.displayMetrics.widthPixels * 75 / 300f
-        )
+        ).toFloat()
     ) {
 
         val key = timeKey ?: KEY_V3_BANNER_SHOWED
@@ -810,8 +813,8 @@ object AdShowHelper {
                     activity,
                     key,
                     container,
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels * 75 / 300f)
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels * 75 / 300f).toFloat()
                 )
             } else {
                 toast("后台配置参数不符合显示banner广告，时间间隔改小点试试")
@@ -1300,8 +1303,8 @@ object AdShowHelper {
                     key,
                     container,
                     AdSwitchManger.adConfig?.bannerId,
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()),
-                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels * 75 / 300f),
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat(),
+                    PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels * 75 / 300f).toFloat(),
                     listener
                 )
             } else {

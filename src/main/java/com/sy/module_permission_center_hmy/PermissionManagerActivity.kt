@@ -58,7 +58,7 @@ class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModuleP
 
         // Builds the adapter from its config and attaches it to the list
         val rclPrivacyManager = binding.rclPrivacyManager
-        val config = BindViewAdapterConfig<Any, ViewBinding>()
+        val config = BindViewAdapterConfig()
         config.onBindView(ItemBinder.MANAGER_ITEM)
         config.onItemClick(PermissionTipRenderer(this@PermissionManagerActivity))
         val diffCallback = DefaultDiffCallback<Any>()

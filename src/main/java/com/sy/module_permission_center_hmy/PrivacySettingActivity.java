@@ -68,7 +68,7 @@ public final class PrivacySettingActivity extends BaseBindingActivity {
             String channelName = AppConfig.channelName;
         }
         RecyclerView rclAgreement = ((ModulePermissionActivitySettingBinding) binding).rclAgreement;
-        BindViewAdapterConfig protocolConfig = new BindViewAdapterConfig<>();
+        BindViewAdapterConfig protocolConfig = new BindViewAdapterConfig();
         protocolConfig.onBindView(ItemBinder.SETTING_ITEM_1);
         // Each of the three lists passes a different value (0, 1, 2) to SettingItemClickHandler,
         // so the handler can tell which list was clicked.
@@ -121,7 +121,7 @@ public final class PrivacySettingActivity extends BaseBindingActivity {
 
         RecyclerView permissionBinding = ((ModulePermissionActivitySettingBinding) binding).rclPermissionManager;
 
-        BindViewAdapterConfig permissionConfig = new BindViewAdapterConfig<>();
+        BindViewAdapterConfig permissionConfig = new BindViewAdapterConfig();
         permissionConfig.onBindView(ItemBinder.SETTING_ITEM_2);
         // A value of 1 marks clicks from the permission list.
         permissionConfig.onItemClick(new SettingItemClickHandler(this,  1));
@@ -175,7 +175,7 @@ public final class PrivacySettingActivity extends BaseBindingActivity {
                 "账号注销"});
 
         RecyclerView protocolBinding = ((ModulePermissionActivitySettingBinding) binding).rclUserInfo;
-        BindViewAdapterConfig protocolConfig2 = new BindViewAdapterConfig<>();
+        BindViewAdapterConfig protocolConfig2 = new BindViewAdapterConfig();
         protocolConfig2.onBindView(ItemBinder.SETTING_ITEM_3);
         // A value of 2 marks clicks from the user-info list.
         protocolConfig2.onItemClick(new SettingItemClickHandler(this, 2));

@@ -84,7 +84,7 @@ public class MainActivity extends AdBaseActivity implements TabSwitchable, Layou
     public boolean isOnReaderPage;
     public boolean isWideLayout;
     public boolean isTablet;
-    public boolean layoutDirty;
+    public boolean bottomBarVisible;
     public final float[] pageOffsets = new float[5];
 
     public final HomeFragment getArticleFragment() {

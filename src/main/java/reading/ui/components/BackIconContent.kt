@@ -183,15 +183,15 @@ Function3<Any?, Any?, Any?, Any?>  {
                 }
                 Updater.set_impl_2(updater3, materialized3, ComposeUiNode.SetModifier)
                 val rowScope = RowScopeInstance.INSTANCE
-                FeaturedReadingCardParts.tagChip(article.categoryTag, ThemeColors.getBorderColor(), ThemeColors.getAccentColor(), false, composer, 0, 8)
-                FeaturedReadingCardParts.tagChip(article.levelTag, ThemeColors.getOverlayColor(), ThemeColors.getHintColor(), false, composer, 0, 8)
+                FeaturedReadingCardParts.tagChip(article.categoryTag, ThemeColors.borderColor, ThemeColors.accentColor, false, composer, 0, 8)
+                FeaturedReadingCardParts.tagChip(article.levelTag, ThemeColors.overlayColor, ThemeColors.hintColor, false, composer, 0, 8)
                 // This closes the tag row. Every endNode closes the most recently started node, so
                 // the order of the endNode calls must mirror the order of the startReusableNode
                 // calls.
                 composer.endNode()
                 ArticleHelpers.addSpacer(12f, modifier, composer, 6)
                 val titleEn = article.titleEn
-                val color = ThemeColors.getHighlightColor()
+                val color = ThemeColors.highlightColor
                 val textUnit = TextUnitKt.getSp(18)
                 val bold = FontWeight.Bold
                 val textOverflow = TextOverflow.Companion
@@ -224,7 +224,7 @@ Function3<Any?, Any?, Any?, Any?>  {
                 )
                 ArticleHelpers.addSpacer(6f, modifier, composer, 6)
                 val titleZh = article.titleZh
-                val color2 = ThemeColors.getSelectedColor()
+                val color2 = ThemeColors.selectedColor
                 val textUnit2 = TextUnitKt.getSp(14)
                 val overflow2 = textOverflow.getEllipsis_gIe3tQ8()
                 val lineHeight2 = TextUnitKt.getSp(20)
@@ -303,7 +303,7 @@ Function3<Any?, Any?, Any?, Any?>  {
                 TextKt.Text__4IGK_g(
                     progressText,
                     null,
-                    ThemeColors.getHintColor(),
+                    ThemeColors.hintColor,
                     TextUnitKt.getSp(12),
                     null,
                     null,
@@ -347,7 +347,7 @@ Function3<Any?, Any?, Any?, Any?>  {
                 // their defaults (mask 14).
                 val colors = ButtonDefaults
                         .buttonColors_ro_MJ88(
-                            ThemeColors.getAccentColor(),
+                            ThemeColors.accentColor,
                             0L,
                             0L,
                             0L,

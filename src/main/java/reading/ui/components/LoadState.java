@@ -1,8 +1,8 @@
 package reading.ui.components;
 
-import com.bumptech.glide.OooO_2;
+import kotlin.enums.EnumEntriesKt;
 
-import o00oOoO0.oo00o_2;
+import kotlin.enums.EnumEntries;
 
 public enum LoadState {
    LOADING,
@@ -12,9 +12,9 @@ public enum LoadState {
    /**
     * Built once from values() and handed out by getEntries.
     */
-   private static final oo00o_2 $ENTRIES = OooO_2.OooOo0O(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static oo00o_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

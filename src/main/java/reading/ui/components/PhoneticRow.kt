@@ -71,7 +71,7 @@ private fun PhoneticRowContent(
     if (!StringUtils.isEmpty(partOfSpeech)) {
         Text(
             text = partOfSpeech,
-            color = ThemeColors.getAccentColor(),
+            color = ThemeColors.accentColor,
             fontSize = 14.sp
         )
     }
@@ -97,7 +97,7 @@ fun PhoneticAccentItem(
                 .size(30.dp)
                 .border(
                     1.dp,
-                    ThemeColors.getAccentColor(),
+                    ThemeColors.accentColor,
                     CircleShape
                 ),
             accent = accent,
@@ -106,7 +106,7 @@ fun PhoneticAccentItem(
         Text(
             shortSpeakerText,
             fontSize = 14.sp,
-            color = ThemeColors.getAccentColor()
+            color = ThemeColors.accentColor
         )
         // An empty phonetic falls back to unknownText at 12sp instead of 14sp. If unknownText is
         // empty too, no text is drawn.
@@ -118,7 +118,7 @@ fun PhoneticAccentItem(
                 displayText,
                 modifier = Modifier.weight(1f, fill = false),
                 fontSize = if (StringUtils.isEmpty(phoneticText)) 12.sp else 14.sp,
-                color = ThemeColors.getSelectedColor(),
+                color = ThemeColors.selectedColor,
                 softWrap = true,
             )
     }

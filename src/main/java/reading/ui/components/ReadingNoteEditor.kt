@@ -54,7 +54,7 @@ fun ReadingNoteEditor(
         if (showLabel) {
             Text(
                 text = "备注",
-                color = ThemeColors.getHighlightColor(),
+                color = ThemeColors.highlightColor,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -73,14 +73,14 @@ fun ReadingNoteEditor(
             supportingText = {
                 Text(
                     text = "${noteText.value.length}/1000",
-                    color = ThemeColors.getSecondTextColor()
+                    color = ThemeColors.secondTextColor
                 )
             },
             colors = OutlinedTextFieldDefaults.colors(
-                focusedBorderColor = ThemeColors.getAccentColor(),
-                focusedContainerColor = ThemeColors.getSurfaceColor(),
-                unfocusedBorderColor = ThemeColors.getSecondTextColor(),
-                unfocusedContainerColor = ThemeColors.getSurfaceVariantColor(),
+                focusedBorderColor = ThemeColors.accentColor,
+                focusedContainerColor = ThemeColors.surfaceColor,
+                unfocusedBorderColor = ThemeColors.secondTextColor,
+                unfocusedContainerColor = ThemeColors.surfaceVariantColor,
             )
         )
         // Both canSave and enabled must hold, so a disabled editor can never save.
@@ -90,7 +90,7 @@ fun ReadingNoteEditor(
             enabled = canSave && enabled,
             shape = RoundedCornerShape(14.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = ThemeColors.getAccentColor(),
+                containerColor = ThemeColors.accentColor,
             )
         ) {
             Text(buttonText)

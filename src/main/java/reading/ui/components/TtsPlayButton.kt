@@ -56,7 +56,7 @@ fun TtsPlayButton(
 
     // An explicit accent wins; otherwise any setting other than UK falls back to US.
     val currentAccent = accent ?: if (settings.audioAccent == ReadingAudioAccent.UK) Accent.UK else Accent.US
-    val tts = remember(context) { TextSpeaker.defaultConfig.instance(context) }
+    val tts = remember(context) { TextSpeaker.getInstance(context) }
     val speed = settings.wordPronunciationSpeed
 
     // 重试token：改变它会让 load LaunchedEffect 重新跑一次

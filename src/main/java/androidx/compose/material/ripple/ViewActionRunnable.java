@@ -29,14 +29,13 @@ import ui.mine.WecomApiClient;
 
 import app.reading.article.ArticleReadingFragment;
 
-import model.LoadState;
+import app.reading.model.LoadState;
 
 import app.reading.viewmodel.ArticleReadingUiState;
 import app.reading.viewmodel.ArticleReaderViewModel;
 
-import dialog.LoadingDialog;
+import app.ui.LoadingDialog;
 
-import reader.ReaderSettings;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,13 +71,12 @@ public final class ViewActionRunnable implements Runnable {
                 GuideViewHolder receiver = (GuideViewHolder) t;
                 // The content view's size is read when the task runs, not when it was posted.
                 receiver.updateLayout(
-                        receiver.binding.contentView.getWidth(),
-                        receiver.binding.contentView.getHeight());
+                        receiver.binding.rootScroll.getWidth(),
+                        receiver.binding.rootScroll.getHeight());
             }
 
             case 12 -> {
                 ArticleReadingFragment receiver = (ArticleReadingFragment) t;
-                int placeholder = ArticleReadingFragment.DEFAULT_FLAG;
                 receiver.getViewModel().startSentenceTranslation();
                 ArticleReaderViewModel viewModel = receiver.getViewModel();
                 // autoScroll is cleared only after a successful load with a non-null article.
@@ -117,7 +115,6 @@ public final class ViewActionRunnable implements Runnable {
 
             case 18 -> {
                 UserInfoActivity receiver = (UserInfoActivity) t;
-                int placeholder = UserInfoActivity.DEFAULT_FLAG2;
                 // getClass() throws NullPointerException on a null receiver before logout runs.
                 receiver.getClass();
                 // Order: log out, reset the shown info, set the logged-out flag, post event 1003,
@@ -134,14 +131,12 @@ public final class ViewActionRunnable implements Runnable {
 
             case 20 -> {
                 MyApplication receiver = (MyApplication) t;
-                int placeholder = MyApplication.placeholderFlag;
                 receiver.getClass();
                 LearningRepository.companion.init(receiver.getApplicationContext());
             }
 
             case 28 -> {
                 Function0 cb = (Function0) t;
-                int placeholder = ReaderSettings.DEFAULT_FLAG;
                 // Fails with a message naming $callback if cb is null, before invoking it.
                 Intrinsics.checkNotNullParameter(cb, "$callback");
                 cb.invoke();

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.TypeHelper;
+import com.google.gson.reflect.TypeToken;
 
 public class MmkvUtils {
     /**
@@ -91,7 +91,7 @@ public class MmkvUtils {
             Gson gson = new Gson();
             // Gson needs the full ArrayList-of-cls type here. With only the raw ArrayList class,
             // the elements would not come back as cls.
-            Type type = TypeHelper.parameterized(ArrayList.class, cls).type;
+            Type type = TypeToken.getParameterized(ArrayList.class, cls).getType();
             return gson.fromJson(jsonString, type);
         }catch (Exception e){
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.sy.module_permission_center_hmy.collectlist;
 
+import kotlinx.coroutines.BuildersKt;
+
 import app.layout.PlaceLambda;
 
 import app.http.headers.SdkException;
@@ -33,7 +35,7 @@ import collection.ThirdManifestAdapter;
 import collection.ItemOffsetsDecorationF;
 import collection.ItemTextBinder;
 
-import common.LabelLambda;
+import kotlin.Lazy;
 
 /**
  * Shows the entries for one CollectionType, read from the "collection_type" extra. A missing
@@ -45,7 +47,7 @@ public final class CollectionInfoListActivity extends AppCompatActivity {
     public ThirdManifestAdapter adapter;
     public final ArrayList items = new ArrayList<>();
 
-    public final LabelLambda deferredValue = PlatformUtils.createSynchronizedLazy(new PlaceLambda(this, 3));
+    public final Lazy deferredValue = PlatformUtils.createSynchronizedLazy(new PlaceLambda(this, 3));
 
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd hh:mm", Locale.getDefault());
 
@@ -94,7 +96,7 @@ public final class CollectionInfoListActivity extends AppCompatActivity {
         }
         activityBinding.myActionBar.setTitle(title);
         RecyclerView rclInfoList = activityBinding.rclInfoList;
-        BindViewAdapterConfig config = new BindViewAdapterConfig<>();
+        BindViewAdapterConfig config = new BindViewAdapterConfig();
         // The six-span grid is stored on the config and read back below. A LinearLayoutManager is
         // used only if the config returns no manager.
         RecyclerView.LayoutManager layoutManger = new GridLayoutManager(this, 6);
@@ -130,8 +132,8 @@ public final class CollectionInfoListActivity extends AppCompatActivity {
         this.adapter = mAdapter;
         // This runs in the activity's lifecycle scope, so the load is cancelled when the activity
         // is destroyed.
-        PlatformUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new CollectionInfoLoader(this, collectionType, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new CollectionInfoLoader(this, collectionType, null), 3, null);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.sy.module_permission_center_hmy.data;
 
+import kotlin.LazyKt;
+
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import com.sy.module_permission_center_hmy.data.dao.ThirdManifestDao;
 import com.sy.module_permission_center_hmy.data.entity.ThirdManifestData;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.permission.db.ThirdManifestDatabaseFactory;
 import app.permission.db.ThirdManifestDbHolder;
@@ -22,7 +24,7 @@ public abstract class ThirdManifestDatabase extends RoomDatabase {
 
     public static final ThirdManifestDbHolder Companion = new ThirdManifestDbHolder();
     // The shared database instance is created on first access.
-    public static final LazyValue instance$delegate = PlatformUtils.lazy(ThirdManifestDatabaseFactory.INSTANCE);
+    public static final Lazy instance$delegate = LazyKt.lazy(ThirdManifestDatabaseFactory.INSTANCE);
 
     public abstract ThirdManifestDao dao();
 

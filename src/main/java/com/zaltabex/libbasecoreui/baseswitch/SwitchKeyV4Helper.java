@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ads2.CustomDataStore;
 
@@ -77,25 +77,25 @@ public final class SwitchKeyV4Helper {
             for (AdTypeConfig it : e.getValue()) {
                 acc.setType(it.getType());
                 // Blank ids are skipped so they never overwrite an id set by an earlier entry.
-                if (!StringUtils.isBlank(it.getAppId())) {
+                if (!StringsKt.isBlank(it.getAppId())) {
                     acc.setAppId(it.getAppId());
                 }
-                if (!StringUtils.isBlank(it.getOpenScreenId())) {
+                if (!StringsKt.isBlank(it.getOpenScreenId())) {
                     acc.setOpenScreenId(it.getOpenScreenId());
                 }
-                if (!StringUtils.isBlank(it.getNewInsertHalfScreenId())) {
+                if (!StringsKt.isBlank(it.getNewInsertHalfScreenId())) {
                     acc.setNewInsertHalfScreenId(it.getNewInsertHalfScreenId());
                 }
-                if (!StringUtils.isBlank(it.getNewInsertFullScreenId())) {
+                if (!StringsKt.isBlank(it.getNewInsertFullScreenId())) {
                     acc.setNewInsertFullScreenId(it.getNewInsertFullScreenId());
                 }
-                if (!StringUtils.isBlank(it.getBannerId())) {
+                if (!StringsKt.isBlank(it.getBannerId())) {
                     acc.setBannerId(it.getBannerId());
                 }
-                if (!StringUtils.isBlank(it.getImformationID())) {
+                if (!StringsKt.isBlank(it.getImformationID())) {
                     acc.setImformationID(it.getImformationID());
                 }
-                if (!StringUtils.isBlank(it.getIncentiveVideoId())) {
+                if (!StringsKt.isBlank(it.getIncentiveVideoId())) {
                     acc.setIncentiveVideoId(it.getIncentiveVideoId());
                 }
             }

@@ -34,7 +34,7 @@ import com.dorvero.ph.R
 import app.layout.CoverImage
 import java.util.function.IntConsumer
 import app.reading.theme.ThemeColors
-import theme.ThemeState
+import app.reading.theme.ReadingPreferences
 
 /**
  * Tablet side rail: a logo, then one tab per destination, then a 1dp divider on the right edge.
@@ -62,7 +62,7 @@ class TabletMainNavigationView(
 
     @Composable
     override fun Content() {
-        val isDarkMode = ThemeState.isDarkMode()
+        val isDarkMode = ReadingPreferences.isDarkMode()
         val paneBackgroundColor = Color(getPaneBackgroundColor())
         val isDarkModeValue = isDarkMode
         val isDark = isDarkModeValue
@@ -88,7 +88,7 @@ class TabletMainNavigationView(
                     contentAlignment = Alignment.Center
                 ) {
                     CoverImage(
-                        resId = R.drawable.tablet_sidebar_logo,
+                        model = R.drawable.tablet_sidebar_logo,
                         contentDescription = "Fini",
                         modifier = Modifier.size(64.dp),
                         contentScale = androidx.compose.ui.layout.ContentScale.Fit
@@ -195,7 +195,7 @@ class TabletMainNavigationView(
      * on every call.
      */
     fun getPaneBackgroundColor(): Int {
-        return if (ThemeState.isDarkMode()) {
+        return if (ReadingPreferences.isDarkMode()) {
             ThemeColors.iconTintColor
         } else {
             Color(0xFFFAFCFE)
@@ -203,7 +203,7 @@ class TabletMainNavigationView(
     }
 
     fun getPaneDividerColor(): Int {
-        return if (ThemeState.isDarkMode()) {
+        return if (ReadingPreferences.isDarkMode()) {
             Color(0xFF46505E)
         } else {
             Color(0xFFC8D5E8)

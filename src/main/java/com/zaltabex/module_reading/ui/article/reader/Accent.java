@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * 朗读口音：英音、美音及其男声变体。
  */
@@ -12,9 +14,9 @@ public enum Accent {
     /**
      * Entries follow declaration order, so reordering the constants changes their ordinals.
      */
-    private static final o00oOoO0.oo00o_2 $ENTRIES = com.bumptech.glide.OooO_2.OooOo0O(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static o00oOoO0.oo00o_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

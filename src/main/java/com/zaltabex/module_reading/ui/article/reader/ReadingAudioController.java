@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import base.FailureResult;
-import base.PlayerViewHolderBinder;
+import kotlin.Lazy;
 import base.ProgressSubscription;
 
 
@@ -104,9 +104,9 @@ public final class ReadingAudioController {
     public final PlayerActionManager sleepTimer;
     public PlaybackJob sleepTimerJob;
 
-    public final PlayerViewHolderBinder readerSettingsFlow;
-    public final PlayerViewHolderBinder themeSettingsFlow;
-    public final PlayerViewHolderBinder fontSettingsFlow;
+    public final Lazy readerSettingsFlow;
+    public final Lazy themeSettingsFlow;
+    public final Lazy fontSettingsFlow;
 
     public final MutableStateFlow playerState;
     public final StateFlow playerStateFlow;

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -27,12 +29,12 @@ public final class ReadingAudioLaunchActivity extends ComponentActivity {
             return;
         }
         // The loader runs in this activity's lifecycle scope.
-        PlatformUtils.launch(
+        BuildersKt.launch$default(
             LifecycleOwnerKt.getLifecycleScope(this),
             null,
             null,
             new ArticleStateLoader(this, articleId, null),
             3
-        );
+        , null);
     }
 }

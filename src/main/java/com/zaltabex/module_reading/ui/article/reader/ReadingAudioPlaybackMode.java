@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.internal.EnumsKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -6,8 +6,6 @@ import android.widget.Toast;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 
-import navigation.ArticleNavigator;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,13 +26,26 @@ public final class TextSpeaker {
     public final Context appContext;
     public final QwenTtsPlayer synthesizer;
 
-    public static final ArticleNavigator defaultConfig = new ArticleNavigator(14, 0);
-
     public TextSpeaker(Context context) {
         // The application context is kept, so a speaker held in the static instance does not keep
         // an Activity alive.
         this.appContext = context.getApplicationContext();
         this.synthesizer = new QwenTtsPlayer(this.appContext);
+    }
+
+    /** The one shared speaker, created on first use and kept in {@link #instance}. */
+    public static TextSpeaker getInstance(Context context) {
+        TextSpeaker speaker = instance;
+        if (speaker == null) {
+            synchronized (TextSpeaker.class) {
+                speaker = instance;
+                if (speaker == null) {
+                    speaker = new TextSpeaker(context);
+                    instance = speaker;
+                }
+            }
+        }
+        return speaker;
     }
 
     /**
