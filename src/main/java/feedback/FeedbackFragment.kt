@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ class FeedbackFragment : Fragment() {
             // Releases the composition when the fragment's view is destroyed, not when the
             // fragment is.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { FeedbackFragmentContent(viewModel, activity) }
+            setContent { FeedbackFragmentContent(viewModel, activity)(currentComposer, 0) }
         }
     }
 }

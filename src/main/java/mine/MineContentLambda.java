@@ -24,7 +24,6 @@ import app.reading.article.DispatchLambda;
 import app.reading.article.StateActionLambda;
 import app.reading.article.WorkObserverAction;
 
-import callback.ActionCallback;
 
 import kotlin.Unit;
 
@@ -43,12 +42,16 @@ import app.update.ChannelUpdate;
 import app.update.UpdateNoticeConfig;
 
 import app.util.ReadingSyncKt;
-import util.SignUtils;
+import ui.mine.CheckUpdateDialogKt;
+import ui.mine.ClickAction;
+import ui.mine.MineComposables2;
+import ui.mine.SettingsRouter;
+import ui.mine.UpdateNoticeFragment;
 
 /**
  * Mine tab content composed inside {@code MineFragment.onCreateView} ({@code MineFragment.kt:220}).
  *
- * <p>Renders {@code MineComposables.MineScreen} and, depending on the state holders,
+ * <p>Renders {@code MineComposables2.MineScreen} and, depending on the state holders,
  * the update notice, update check, manual sync, snapshot history, sync confirm and
  * snapshot restore dialogs.</p>
  */
@@ -59,7 +62,7 @@ public final class MineContentLambda implements Function2 {
      * holders: writes made by the callbacks show up on the next recomposition without rebuilding
      * this object.
      */
-    public final ConfigLoader configLoader;
+    public final UpdateNoticeFragment configLoader;
     public final ChannelUpdate channelUpdate;
     public final String pendingUrl;
     public final boolean isPro;
@@ -82,7 +85,7 @@ public final class MineContentLambda implements Function2 {
     public final MutableState isSyncing;
 
     public MineContentLambda(
-            ConfigLoader configLoader,
+            UpdateNoticeFragment configLoader,
             ChannelUpdate channelUpdate,
             String pendingUrl,
             boolean isPro,
@@ -179,7 +182,7 @@ public final class MineContentLambda implements Function2 {
         // Each read of uiState.getValue() goes through State, so this composition is subscribed to
         // it and recomposes when the login state changes.
         UserUiState mineUiState = (UserUiState) uiState.getValue();
-        ConfigLoader configLoader = this.configLoader;
+        UpdateNoticeFragment configLoader = this.configLoader;
 
         // Every remembered callback sits in its own replace group with a fixed key, so its slot is
         // found by position and key. Reordering, removing or reusing a key makes the composer hand
@@ -194,60 +197,60 @@ public final class MineContentLambda implements Function2 {
             // The integer argument picks which action this instance performs. Each of the six list
             // callbacks below differs only in this number, 0 to 5, so a number must not be shared
             // or reordered.
-            remembered = new ArticleListViewModel(configLoader, 0);
+            remembered = new SettingsRouter(configLoader, 0);
             composer.updateRememberedValue(remembered);
         }
-        ActionCallback actionCallback = (ActionCallback) remembered;
+        Function0 actionCallback = (Function0) remembered;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(408556360);
         boolean invalid2 = composer.changed(configLoader);
         Object remembered2 = composer.rememberedValue();
         if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
-            remembered2 = new ArticleListViewModel(configLoader, 1);
+            remembered2 = new SettingsRouter(configLoader, 1);
             composer.updateRememberedValue(remembered2);
         }
-        ActionCallback actionCallback2 = (ActionCallback) remembered2;
+        Function0 actionCallback2 = (Function0) remembered2;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(408558248);
         boolean invalid3 = composer.changed(configLoader);
         Object remembered3 = composer.rememberedValue();
         if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
-            remembered3 = new ArticleListViewModel(configLoader, 2);
+            remembered3 = new SettingsRouter(configLoader, 2);
             composer.updateRememberedValue(remembered3);
         }
-        ActionCallback actionCallback3 = (ActionCallback) remembered3;
+        Function0 actionCallback3 = (Function0) remembered3;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(408560070);
         boolean invalid4 = composer.changed(configLoader);
         Object remembered4 = composer.rememberedValue();
         if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
-            remembered4 = new ArticleListViewModel(configLoader, 3);
+            remembered4 = new SettingsRouter(configLoader, 3);
             composer.updateRememberedValue(remembered4);
         }
-        ActionCallback actionCallback4 = (ActionCallback) remembered4;
+        Function0 actionCallback4 = (Function0) remembered4;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(408561896);
         boolean invalid5 = composer.changed(configLoader);
         Object remembered5 = composer.rememberedValue();
         if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
-            remembered5 = new ArticleListViewModel(configLoader, 4);
+            remembered5 = new SettingsRouter(configLoader, 4);
             composer.updateRememberedValue(remembered5);
         }
-        ActionCallback actionCallback5 = (ActionCallback) remembered5;
+        Function0 actionCallback5 = (Function0) remembered5;
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(408563619);
         boolean invalid6 = composer.changed(configLoader);
         Object remembered6 = composer.rememberedValue();
         if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
-            remembered6 = new ArticleListViewModel(configLoader, 5);
+            remembered6 = new SettingsRouter(configLoader, 5);
             composer.updateRememberedValue(remembered6);
         }
-        ActionCallback actionCallback6 = (ActionCallback) remembered6;
+        Function0 actionCallback6 = (Function0) remembered6;
         composer.endReplaceGroup();
 
         ChannelUpdate channelUpdate = this.channelUpdate;
@@ -267,7 +270,7 @@ public final class MineContentLambda implements Function2 {
         boolean invalid7 = composer.changed(configLoader);
         Object remembered7 = composer.rememberedValue();
         if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
-            remembered7 = new BaiduExpressListener(configLoader, 0);
+            remembered7 = new ClickAction(configLoader, 0);
             composer.updateRememberedValue(remembered7);
         }
         Function0 function = (Function0) remembered7;
@@ -277,7 +280,7 @@ public final class MineContentLambda implements Function2 {
         boolean invalid8 = composer.changed(configLoader);
         Object remembered8 = composer.rememberedValue();
         if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
-            remembered8 = new BaiduExpressListener(configLoader, 1);
+            remembered8 = new ClickAction(configLoader, 1);
             composer.updateRememberedValue(remembered8);
         }
         Function0 function1 = (Function0) remembered8;
@@ -326,7 +329,7 @@ public final class MineContentLambda implements Function2 {
         boolean invalid12 = composer.changed(configLoader);
         Object remembered12 = composer.rememberedValue();
         if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
-            remembered12 = new BaiduExpressListener(configLoader, 2);
+            remembered12 = new ClickAction(configLoader, 2);
             composer.updateRememberedValue(remembered12);
         }
         Function0 function11 = (Function0) remembered12;
@@ -348,13 +351,13 @@ public final class MineContentLambda implements Function2 {
         boolean invalid14 = composer.changed(configLoader);
         Object remembered14 = composer.rememberedValue();
         if (invalid14 || remembered14 == Composer.Companion.getEmpty()) {
-            remembered14 = new BaiduExpressListener(configLoader, 3);
+            remembered14 = new ClickAction(configLoader, 3);
             composer.updateRememberedValue(remembered14);
         }
         Function0 function13 = (Function0) remembered14;
         composer.endReplaceGroup();
 
-        MineComposables.MineScreen(mineUiState, isPro, displayName, userId, function, function1,
+        MineComposables2.MineScreen(mineUiState, isPro, displayName, userId, function, function1,
                 function2, actionCallback, actionCallback2, actionCallback3, actionCallback4,
                 actionCallback5, actionCallback6, function9,
                 channelVersion2, isSyncEnabled, function10, function11, hasPendingUpdate,
@@ -385,7 +388,7 @@ public final class MineContentLambda implements Function2 {
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
-            MineComposables.UpdateNoticePromptDialog(onDismiss, onConfirm, composer, 0);
+            MineComposables2.UpdateNoticePromptDialog(onDismiss, onConfirm, composer, 0);
         }
         composer.endReplaceGroup();
 
@@ -394,7 +397,7 @@ public final class MineContentLambda implements Function2 {
         if ((Boolean) showUpdateDialog.getValue()) {
             // This compares the configured appKey with a fixed channel name. equalsNullable is
             // used because appKey may be null.
-            boolean isXiaomi = SignUtils.equalsNullable(AppConfig.appKey, "xiaomi");
+            boolean isXiaomi = java.util.Objects.equals(AppConfig.appKey, "xiaomi");
             // Unlike the value passed to MineScreen, this version is taken as it is, so an empty
             // versionName reaches the dialog as an empty string rather than null.
             String channelVersion3 = channelUpdate != null ? channelUpdate.versionName : null;
@@ -465,7 +468,7 @@ public final class MineContentLambda implements Function2 {
             }
             Function0 onShowHistory = (Function0) rememberedHistory;
             composer.endReplaceGroup();
-            MineComposables.ManualSyncDialog(onDismiss, onFirstDirection, onSecondDirection, onShowHistory,
+            MineComposables2.ManualSyncDialog(onDismiss, onFirstDirection, onSecondDirection, onShowHistory,
                     (String) this.syncStatusText.getValue(), composer, 0);
         }
         composer.endReplaceGroup();
@@ -501,7 +504,7 @@ public final class MineContentLambda implements Function2 {
             Function0 onClose = (Function0) (invalidClose || rememberedClose == companion.getEmpty()
                     ? CardModifiers.dismissAction(19, showSnapshotHistory, composer) : rememberedClose);
             composer.endReplaceGroup();
-            MineComposables.CloudSnapshotHistoryDialog(snapshots, loading, message, onDismiss, onSelect, onClose, composer, 24576);
+            MineComposables2.CloudSnapshotHistoryDialog(snapshots, loading, message, onDismiss, onSelect, onClose, composer, 24576);
         }
         composer.endReplaceGroup();
 
@@ -566,7 +569,7 @@ public final class MineContentLambda implements Function2 {
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
             composer.endReplaceGroup();
-            MineComposables.CloudSnapshotRestoreConfirmDialog(summary, syncing, onCancel, onConfirm, composer, 384);
+            MineComposables2.CloudSnapshotRestoreConfirmDialog(summary, syncing, onCancel, onConfirm, composer, 384);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -231,10 +231,10 @@ public final class DispatchRunnable implements Runnable {
                         synchronized (MiscUtils.class) {
                             OooO0o_2.OooO0O0("RecordPref", "stat peek");
                             if (context5 != null) {
-                                OooOOO0_2 loadStatRecord = MiscUtils.loadStatRecord(context5);
-                                if (!((LinkedHashMap) loadStatRecord.OooO).isEmpty()) {
+                                LinkedHashMap loadStatRecord = MiscUtils.loadStatRecord(context5);
+                                if (!loadStatRecord.isEmpty()) {
                                     try {
-                                        value = (String) ((Map.Entry) ((LinkedHashMap) loadStatRecord.OooO).entrySet().iterator().next()).getValue();
+                                        value = (String) ((Map.Entry) loadStatRecord.entrySet().iterator().next()).getValue();
                                     } catch (Throwable e) {
                                         OooO0o_2.OooO0OO(e);
                                     }

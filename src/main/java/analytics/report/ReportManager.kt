@@ -19,7 +19,7 @@ class ReportManager private constructor() : ChannelReporter() {
   ) {
     val targetChannel = Channel.OPPO
     // Vendor upload runs before the channel upload.
-    val resultTarget = uploadByVendor(
+    val resultTarget = uploadVendor(
       application,
       targetChannel,
       DeviceParamsBuilder(application, dataType, payAmount)::invoke
@@ -29,12 +29,12 @@ class ReportManager private constructor() : ChannelReporter() {
     val skipReason = targetChannel.skipReasonIfNotCurrent()
     val resultAssist = uploadToChannel(
       application = application,
-      skipReason = skipReason,
-      gethelperFirstBeforeUpload = true,
-      allowThirdPartyUpgrade = null,
-      gethelperTag = "oppo监测归因上传结果",
-      performGroupBy = GroupByCoroutine(this),
-      oaidParamsBuilder = OaidParamsBuilder(application, dataType)::invoke,
+      precheck = skipReason,
+      checkPad = true,
+      uploadParam = null,
+      logTag = "oppo监测归因上传结果",
+      upload = GroupByCoroutine(this),
+      body = OaidParamsBuilder(application, dataType)::invoke,
     )
 
     // Any other type, including 1, is reported as ACTIVATE.
@@ -46,8 +46,8 @@ class ReportManager private constructor() : ChannelReporter() {
     }
     // Vendor result is primary, channel result secondary.
     val report = buildReport(
-      primaryResult = resultTarget,
-      secondaryResult = resultAssist,
+      convert = resultTarget,
+      monitor = resultAssist,
       extra = mapOf("dataType" to dataType, "pkg" to application.packageName),
     )
     reportSafely(application, targetChannel, dataTypeName, payAmount, report)

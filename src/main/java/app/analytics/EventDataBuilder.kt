@@ -2,7 +2,6 @@ package app.analytics
 
 import android.app.Application
 import app.attribution.OaidFetchCoroutine
-import app.attribution2.AppEventType
 import app.util.channelFlow
 import app.util.firstOrThrow
 import com.blankj.utilcode.util.GsonUtils
@@ -10,7 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 /**
  * Suspends until the OAID flow yields a first value.
  */
-suspend fun buildEventData(app: Application, stepType: AppEventType, weight: Long?): String {
+suspend fun buildEventData(app: Application, stepType: StepType, weight: Long?): String {
     val oaid = OaidFetchCoroutine(app).channelFlow().firstOrThrow()
     val payload = hashMapOf(
         "oaid" to oaid,
@@ -24,4 +23,9 @@ suspend fun buildEventData(app: Application, stepType: AppEventType, weight: Lon
         }
     }
     return GsonUtils.toJson(payload)
+}
+
+/** The vivo monitor body handed to uploadToChannel. */
+class ChannelParamsBuilder(private val app: Application, private val type: StepType, private val cvParam: Long?) : suspend () -> String {
+    override suspend fun invoke(): String = buildEventData(app, type, cvParam)
 }

@@ -41,7 +41,7 @@ class ReportParamsBuilder(
 
     private suspend fun fetchOaid(): String {
         // Suspends until the first OAID is emitted. That value becomes userId.
-        return channelFlow(OaidFetchCoroutine(application)).firstOrThrow()
+        return OaidFetchCoroutine(application).channelFlow().firstOrThrow() as String
     }
 
 }

@@ -22,7 +22,7 @@ class ReportRepository : ChannelReporter() {
         // 构建上报参数
         val paramBuilder = ReportParamsBuilder(application, type, cvParam)
         // 第1步：上报 Vendor 分发侧
-        val vendorResult = uploadByVendor(application, channel, { paramBuilder.build() })
+        val vendorResult = uploadVendor(application, channel, { paramBuilder.build() })
 
         // RETENTION_1 is reported as "RETENTION", and any type not listed, such as ACTIVATION, as
         // "ACTIVATE".
@@ -41,12 +41,12 @@ class ReportRepository : ChannelReporter() {
         }
         val channelResult = uploadToChannel(
             application = application,
-            skipReason = channel.skipReasonIfNotCurrent(),
-            needUcid = true,
-            ucid = ucid,
+            precheck = channel.skipReasonIfNotCurrent(),
+            checkPad = true,
+            uploadParam = ucid,
             logTag = "vivo监测归因上传结果",
-            bodyProvider = RequestBodyCoroutine(this),
-            endpoint = ChannelParamsBuilder(application,type,cvParam)
+            upload = RequestBodyCoroutine(this, 2),
+            body = ChannelParamsBuilder(application,type,cvParam)
         )
 
         val extra = mapOf(

@@ -16,7 +16,7 @@ object AttributionLog {
     val listType: Type = object : TypeToken<List<AttributionLogRequest>>() {}.type
 
     fun loadQueue(): List<AttributionLogRequest> {
-        val current = CustomDataStore.decodeString("attribution_log_queue", "") ?: ""
+        val current = CustomDataStore.kv.decodeString("attribution_log_queue", "") ?: ""
         // A blank stored value means an empty queue.
         if (current.isBlank()) return emptyList()
         return runCatching { GsonUtils.getGson().fromJson<List<AttributionLogRequest>>(current, listType) ?: emptyList() }

@@ -7,7 +7,7 @@ import androidx.compose.animation.OooO00o_2;
 import androidx.compose.material3.OooO0OO_2;
 import androidx.fragment.app.OooO_2;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for reportAttribution. Each JsonKey value is the key sent on the wire, so Java
@@ -15,52 +15,52 @@ import app.json.JsonKey;
  */
 public final class AttributionLogRequest {
 
-    @JsonKey("model")
+    @SerializedName("model")
     private final String model;
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     private final String appId;
 
-    @JsonKey("pay_order")
+    @SerializedName("pay_order")
     private final String payOrder;
 
-    @JsonKey("manufacturer")
+    @SerializedName("manufacturer")
     private final String manufacturer;
 
-    @JsonKey("module_version")
+    @SerializedName("module_version")
     private final String moduleVersion;
 
-    @JsonKey("pkg")
+    @SerializedName("pkg")
     private final String pkg;
 
-    @JsonKey("event_type")
+    @SerializedName("event_type")
     private final String eventType;
 
-    @JsonKey("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @JsonKey("raw_payload")
+    @SerializedName("raw_payload")
     private final Map<String, Object> rawPayload;
 
-    @JsonKey("oaid")
+    @SerializedName("oaid")
     private final String oaid;
 
-    @JsonKey("pay_amount")
+    @SerializedName("pay_amount")
     private final Long payAmount;
 
-    @JsonKey("channel")
+    @SerializedName("channel")
     private final String channel;
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private final Integer userId;
 
-    @JsonKey("event_id")
+    @SerializedName("event_id")
     private final String eventId;
 
-    @JsonKey("event_time")
+    @SerializedName("event_time")
     private final long eventTime;
 
-    @JsonKey("pay_method")
+    @SerializedName("pay_method")
     private final String payMethod;
 
     /**

@@ -12,8 +12,7 @@ import com.zaltabex.libbasecoreui.user.UserManager
 import com.google.gson.Gson
 import app.ads2.CustomDataStore
 import app.config.AppConfig
-import app.device.OaidHolder
-import app.util.channelFlow
+import app.account2.LoginRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -41,8 +40,8 @@ abstract class ChannelReporter {
     /**
      * Built on first use, so the base URL is read at that moment.
      */
-    private val api: AttributionApi by lazy { BaseUrlProvider(this, 0).invoke() as AttributionApi }
-    private val monitorApi: AttributionApi by lazy { BaseUrlProvider(this, 1).invoke() as AttributionApi }
+    internal val api: AttributionApi by lazy { BaseUrlProvider(this, 0).invoke() as AttributionApi }
+    internal val monitorApi: AttributionApi by lazy { BaseUrlProvider(this, 1).invoke() as AttributionApi }
     private var requestId: String? = null
     private var activateTime: Long? = null
     val firstLaunchKey = "FIRST_LAUNCH"
@@ -79,7 +78,7 @@ abstract class ChannelReporter {
          */
         suspend fun waitForLaunch(context: Application) {
             // Suspends until channelFlow emits its first value.
-            context.channelFlow().first()
+            oaidFlow(context).first()
         }
 
         /**
@@ -194,7 +193,7 @@ abstract class ChannelReporter {
     ): AttributionLogRequest {
         waitForLaunch(application)
         // A null or blank OAID is recorded as "-".
-        val oaid = (OaidHolder.oaid ?: "").let { if (it.isBlank()) "-" else it }
+        val oaid = (LoginRepository.oaid ?: "").let { if (it.isBlank()) "-" else it }
 
         // marketing_name 是各品牌自有的营销机型名，与出厂型号 [model] 不同；逐一尝试常见属性，空串或与型号相同即跳过。
         val model = Build.MODEL ?: ""
@@ -254,9 +253,7 @@ abstract class ChannelReporter {
     public suspend fun awaitInit() {
         // debugMode is nullable; only an explicit true skips draining.
         if (AppConfig.debugMode == true) return
-        AttributionLog.drainQueue { request ->
-            monitorApi.reportLog(request)
-        }
+        AttributionLog.drainQueue(IngestJob(this)::invoke)
     }
 
     /** 在后台作用域中异步执行 */
@@ -264,7 +261,7 @@ abstract class ChannelReporter {
         // Runs in the companion scope, which is shared by every reporter instance and not tied to
         // any caller's lifecycle.
         scope.launch {
-            process()
+            CurrentPageGuard(channel, this@ChannelReporter) { process() }()
         }
     }
 
@@ -278,7 +275,7 @@ abstract class ChannelReporter {
         // Failures are logged and not rethrown, so postEvent still goes on to run block.
         runCatching {
             val data = buildEventData(application, channel, eventType, paidYuan, extra)
-            AttributionLog.enqueue(data)
+            AttributionLog.removeEntry(data)
         }.onFailure {
             OooOOO0_2.OooO0OO("归因落库入队失败: ${it.message}")
         }
@@ -346,15 +343,15 @@ abstract class ChannelReporter {
         application: Application,
         precheck: String?,
         checkPad: Boolean,
-        uploadParam: String,
+        uploadParam: String?,
         logTag: String,
-        upload: suspend (body: RequestBody, param: String) -> Any?,
+        upload: suspend (body: RequestBody, param: String?) -> Any?,
         body: suspend () -> String,
     ): VendorUploadResult {
         return try {
             waitForLaunch(application)
             val json = body()
-            val oaid = OaidHolder.oaid
+            val oaid = LoginRepository.oaid
             // The body is built before the OAID check, so skip results still carry it. A null,
             // empty or all-zero OAID skips the upload.
             if (oaid.isNullOrEmpty() || oaid == "00000000-0000-0000-0000-000000000000") return VendorUploadResult(true, "oaid为空", json)
@@ -370,7 +367,7 @@ abstract class ChannelReporter {
             }
             val response = upload(json.toRequestBody(), uploadParam)
             OooOOO0_2.OooO00o("$logTag: $response")
-            VendorUploadResult(false, requestBody = json, response = response)
+            VendorUploadResult(false, "", json, response)
         } catch (e: Throwable) {
             // An exception yields a skipped result without a request body, even if body() had
             // already succeeded.
@@ -387,9 +384,9 @@ abstract class ChannelReporter {
         }
         // No try here; exceptions reach the caller, and uploadVendor turns them into a skipped
         // result.
-        val response = getApi().convertData(json.toRequestBody())
+        val response = getApi().reportConversion(json.toRequestBody())
         OooOOO0_2.OooO00o("oppo归因上传结果: $response")
-        return VendorUploadResult(false, requestBody = json, response = response)
+        return VendorUploadResult(false, "", json, response)
     }
 
     /**
@@ -401,24 +398,24 @@ abstract class ChannelReporter {
         return try {
             waitForLaunch(application)
             val json = body()
-            val oaid = OaidHolder.oaid
+            val oaid = LoginRepository.oaid
             if (oaid.isNullOrEmpty() || oaid == "00000000-0000-0000-0000-000000000000") return VendorUploadResult(true, "oaid为空", json)
             when (channel) {
                 Channel.OPPO -> uploadOppo(application, json)
                 Channel.VIVO -> {
-                    val response = getApi().vivoConvertData(json.toRequestBody())
+                    val response = getApi().reportVivoConversion(json.toRequestBody())
                     OooOOO0_2.OooO00o("vivo归因上传结果: $response")
-                    VendorUploadResult(false, requestBody = json, response = response)
+                    VendorUploadResult(false, "", json, response)
                 }
                 Channel.XIAOMI -> {
-                    val response = getApi().xiaomiConvertData(json.toRequestBody())
+                    val response = getApi().reportXiaomiConversion(json.toRequestBody())
                     OooOOO0_2.OooO00o("xiaomi归因上传结果: $response")
-                    VendorUploadResult(false, requestBody = json, response = response)
+                    VendorUploadResult(false, "", json, response)
                 }
                 Channel.Huawei -> {
-                    val response = getApi().huaweiConvertData(json.toRequestBody())
+                    val response = getApi().monitorHuawei(json.toRequestBody())
                     OooOOO0_2.OooO00o("Huawei归因上传结果: $response")
-                    VendorUploadResult(false, requestBody = json, response = response)
+                    VendorUploadResult(false, "", json, response)
                 }
                 // HONOR and OTHER never call a vendor endpoint but still return the built body.
                 Channel.HONOR -> VendorUploadResult(true, "荣耀不走convert_data", json)

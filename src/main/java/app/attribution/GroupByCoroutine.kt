@@ -1,14 +1,10 @@
 package app.attribution
 
-import app.article.InflectionMatcher
-import app.util.CollectionUtils
 import okhttp3.RequestBody
 
 internal suspend fun monitorOppoBody(repository: ChannelReporter, body: RequestBody) = repository.api.monitorOppo(body)
 
-internal fun groupByCoroutine(first: List<Any>, second: List<Any>): Map<Int, Any?> {
-    val matches = InflectionMatcher.matchHints(second, first)
-    // Matches are bucketed by sentenceIndex; each bucket's ranges are merged into a single value.
-    return matches.groupBy { it.sentenceIndex }
-        .mapValues { (_, list) -> CollectionUtils.merge(list.map { it.range }) }
+/** The OPPO monitor upload handed to uploadToChannel; the second argument is not used. */
+class GroupByCoroutine(private val repository: ChannelReporter) : suspend (RequestBody, String?) -> Any? {
+    override suspend fun invoke(body: RequestBody, param: String?): Any? = monitorOppoBody(repository, body)
 }

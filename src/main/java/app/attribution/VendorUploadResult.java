@@ -18,6 +18,18 @@ public final class VendorUploadResult {
 
     public final String requestBody;
 
+    public VendorUploadResult(boolean z, String str) {
+        this(z, str, null, null, 12);
+    }
+
+    public VendorUploadResult(boolean z, String str, String str2) {
+        this(z, str, str2, null, 8);
+    }
+
+    public VendorUploadResult(boolean z, String str, String str2, Object obj) {
+        this(z, str, str2, obj, 0);
+    }
+
     public VendorUploadResult(boolean z, String str, String str2, Object obj, int i) {
         // bits of i select the default for each optional argument
         str = (i & 2) != 0 ? "" : str;

@@ -27,11 +27,10 @@ class AttributionReporter : ChannelReporter() {
         val channel = Channel.XIAOMI
 
         // 1. 通过渠道上传
-        val conversionResult: VendorUploadResult = uploadByVendor(
+        val conversionResult: VendorUploadResult = uploadVendor(
             application,
             channel,
-            DeviceInfoPayloadBuilder(application, eventType, userId, null)
-        )
+        ) { buildDeviceInfoPayload(application, eventType, userId) }
 
         // 2. 上传转化事件，付费事件附带用户token
         val cdpResult: VendorUploadResult = uploadToChannel(
@@ -40,9 +39,8 @@ class AttributionReporter : ChannelReporter() {
             false,
             if (eventType == AppEventType.APP_PAY) UserManager.getInstance().userInfo.getToken() else null,
             "xiaomi监测归因上传结果",
-            RequestBodyCoroutine(this, null, 2),
-            ConversionPayloadBuilder(application, eventType, userId, null)
-        )
+            RequestBodyCoroutine(this, 0),
+        ) { buildConversionPayload(application, eventType, userId) }
 
         // 3. 事件类型对应的上报名称
         val eventName = when (eventType) {

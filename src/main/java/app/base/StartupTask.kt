@@ -1,6 +1,5 @@
 package app.base
 
-import analytics.report.AnalyticsReportManager
 import androidx.compose.runtime.mutableStateOf
 import app.analytics.ReportRepository
 import app.attribution.ApiHolder
@@ -51,7 +50,7 @@ class StartupTask(private val taskId: Int) : () -> Any? {
 
             4 -> return ReportUploader()
 
-            5 -> return AnalyticsReportManager()
+            5 -> return analytics.report.ReportManager.INSTANCE
 
             6 -> return ReportRepository()
 

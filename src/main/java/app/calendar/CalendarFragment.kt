@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -37,7 +38,7 @@ class CalendarFragment : Fragment() {
             setContent {
                 CalendarScreenContent(
                     viewModel = viewModel
-                )
+                )(currentComposer, 0)
             }
         }
         return composeView

@@ -8,6 +8,8 @@ import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.zaltabex.module_user.network.model.template.NetworkTemplate
 import com.zaltabex.module_user.network.retrofit.PayRefundClient
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.zaltabex.module_user.network.model.NetworkBackgroundResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object PayTemplateRepository {
     var templateLoaded = false
@@ -21,7 +23,7 @@ object PayTemplateRepository {
             // A missing template id throws here, which ends in onFailure and emits a
             // FallbackResult.
             val typeId = SwitchKeyUtils.getVipTemplateSwitch().getPay_template()!!
-            val response = PayRefundClient.getPayTemplate(typeId)
+            val response = suspendCoroutineUninterceptedOrReturn<NetworkBackgroundResponse<NetworkTemplate>> { PayRefundClient.getPayTemplate(typeId, it) }
             LogUtils.d("付费模板数据:$response")
             // Success is code 10000 here; a non-10000 response leaves templateLoaded unchanged.
             return@runCatching if (response.code == 10000) {

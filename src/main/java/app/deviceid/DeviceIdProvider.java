@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.callback.LifecycleSource;
-import app.callback.LifecycleObserver2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import app.util.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 import deviceid.DeviceIdHolder;
 import deviceid.DeviceIdServiceConnection;
@@ -27,7 +27,7 @@ import deviceid.DeviceIdServiceConnection;
  * The target field holds the observer set in mode 1, and a DeviceIdHolder once getDeviceId has
  * run.
  */
-public final class DeviceIdProvider implements DeviceIdSource, LifecycleSource {
+public final class DeviceIdProvider implements DeviceIdSource, Lifecycle {
   public Object target;
   public boolean started;
   public boolean destroyed;
@@ -42,31 +42,31 @@ public final class DeviceIdProvider implements DeviceIdSource, LifecycleSource {
       this.destroyed = false;
       return;
     }
-    this.target = Collections.newSetFromMap(new WeakHashMap<LifecycleObserver2, Boolean>());
+    this.target = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
   }
 
   public void notifyDestroy() {
     this.destroyed = true;
-    Iterator iterator = CollectionUtils.toList((Set)this.target).iterator();
+    Iterator iterator = Util.getSnapshot((Set)this.target).iterator();
 
     while (iterator.hasNext()) {
-      LifecycleObserver2 observer = (LifecycleObserver2) iterator.next();
+      LifecycleListener observer = (LifecycleListener) iterator.next();
       observer.onDestroy();
     }
 
   }
 
   @Override
-  public void unregister(LifecycleObserver2 observer) {
+  public void removeListener(LifecycleListener observer) {
     ((Set)this.target).remove(observer);
   }
 
   public void notifyStart() {
     this.started = true;
-    Iterator iterator = CollectionUtils.toList((Set)this.target).iterator();
+    Iterator iterator = Util.getSnapshot((Set)this.target).iterator();
 
     while (iterator.hasNext()) {
-      LifecycleObserver2 observer = (LifecycleObserver2) iterator.next();
+      LifecycleListener observer = (LifecycleListener) iterator.next();
       observer.onStart();
     }
 
@@ -77,7 +77,7 @@ public final class DeviceIdProvider implements DeviceIdSource, LifecycleSource {
    * onStop.
    */
   @Override
-  public void register(LifecycleObserver2 observer) {
+  public void addListener(LifecycleListener observer) {
     ((Set) this.target).add(observer);
     if (this.destroyed) {
       observer.onDestroy();
@@ -91,10 +91,10 @@ public final class DeviceIdProvider implements DeviceIdSource, LifecycleSource {
 
   public void notifyStop() {
     this.started = false;
-    Iterator iterator = CollectionUtils.toList((Set)(this.target)).iterator();
+    Iterator iterator = Util.getSnapshot((Set)(this.target)).iterator();
 
     while (iterator.hasNext()) {
-      LifecycleObserver2 observer = (LifecycleObserver2) iterator.next();
+      LifecycleListener observer = (LifecycleListener) iterator.next();
       observer.onStop();
     }
 

@@ -17,17 +17,17 @@ class ReportUploader : ChannelReporter() {
     suspend fun sendReport(application: Application, step: Step, orderCreateTime: Long?) {
         val deviceParams = DeviceParamsBuilder(
             application,
-            step = step,
-            orderCreateTime = orderCreateTime
+            step,
+            orderCreateTime
         )
         // The upload runs first because its result feeds buildReport.
-        val uploadResult = uploadByVendor(application, Channel.Huawei, deviceParams)
+        val uploadResult = uploadVendor(application, Channel.Huawei) { deviceParams }
 
         // Every step that is not register, pay or retention is labelled ACTIVATE.
         val dataTypeStr = when (step) {
-            RegisterStep -> "REGISTER"
-            PayStep -> "PAY"
-            RetentionStep -> "RETENTION"
+            RegisterStep.INSTANCE -> "REGISTER"
+            PayStep.INSTANCE -> "PAY"
+            RetentionStep.INSTANCE -> "RETENTION"
             else -> "ACTIVATE"
         }
         val common = mapOf<String, Any?>(
@@ -35,7 +35,7 @@ class ReportUploader : ChannelReporter() {
             "app_pkg" to application.packageName,
         )
         // the second parameter keeps its default value
-        val payloadMap = buildReport(uploadResult, commonParams = common)
+        val payloadMap = buildReport(uploadResult, extra = common)
         reportSafely(
             application,
             Channel.Huawei,

@@ -42,11 +42,11 @@ public final class UserViewModel extends ViewModel {
     public UserViewModel() {
         // Reading the static field makes sure the repository class is initialized when this model
         // is created.
-        PayTemplateRepository payTemplateRepository = PayTemplateRepository.instance;
+        PayTemplateRepository payTemplateRepository = PayTemplateRepository.INSTANCE;
     }
 
     public final void refreshPayState() {
         // Each call launches a new PayStateCollector.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PayStateCollector(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PayStateCollector(this, null));
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import app.info.ConfigManager
 import app.intent.BannerState
-import app.lifecycle.await.RequestCallback
+import openid.compat.OpenIdSource
 import reading.ui.components.noRippleClickable
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
@@ -36,8 +36,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import com.bumptech.glide.ArgsHelper
-import executor.TaskExecutor
+import app.deviceid.BrandDeviceIdSource
+import ads.gdt.AsyncUtils
 import java.lang.reflect.Method
 import java.util.Arrays
 import kotlinx.serialization.json.JsonDecoder
@@ -79,7 +79,7 @@ object PlatformUtils {
     const val DEFAULT_VALUE = 0
 
     /**
-     * The lock is held on this object. With async enabled, the write runs on TaskExecutor outside
+     * The lock is held on this object. With async enabled, the write runs on AsyncUtils outside
      * the lock, and "finish" may be logged before it runs.
      */
     @JvmStatic
@@ -96,12 +96,12 @@ object PlatformUtils {
         }
         OooO0o_2.OooO0O0("mspl", "StatisticManager stash start")
         if (ConfigManager.getInstance().isAsyncEnabled()) {
-            TaskExecutor.execute(
+            AsyncUtils.execute(
                 JsPromptRunnable(context, apiContext, eventType, action)
             )
         } else {
             try {
-                val encryKey = apiContext.statisticRecord.formatRecord(eventType)
+                val encryKey = apiContext.statFormatter.format(eventType)
                 MiscUtils.appendStatRecord(context, encryKey, action)
             } catch (e: Throwable) {
                 OooO0o_2.OooO0OO(e)
@@ -122,7 +122,7 @@ object PlatformUtils {
             return
         }
         ApiHelper.stashRecord(
-            context, apiContext.statisticRecord, eventType, action
+            context, apiContext.statFormatter, eventType, action
         )
     }
 
@@ -131,7 +131,7 @@ object PlatformUtils {
         if (apiContext == null) {
             return
         }
-        apiContext.statisticRecord.addEvent("biz", eventId)
+        apiContext.statFormatter.addEvent("biz", eventId)
     }
 
     @JvmStatic
@@ -144,7 +144,7 @@ object PlatformUtils {
         if (apiContext == null) {
             return
         }
-        apiContext.statisticRecord.addEntry(eventId, paramKey, paramValue)
+        apiContext.statFormatter.addEntry(eventId, paramKey, paramValue)
     }
 
     @JvmStatic
@@ -157,7 +157,7 @@ object PlatformUtils {
         if (apiContext == null) {
             return
         }
-        val model: StatisticRecord = apiContext.statisticRecord
+        val model: StatisticRecord = apiContext.statFormatter
         model.addEntry(tag, key, StatisticRecord.formatThrowable(error))
     }
 
@@ -171,7 +171,7 @@ object PlatformUtils {
         if (apiContext == null) {
             return
         }
-        val model: StatisticRecord = apiContext.statisticRecord
+        val model: StatisticRecord = apiContext.statFormatter
         // Key and value are joined with "|". A null key or value appears as the text "null".
         model.addEvent(tag, key + "|" + value)
     }
@@ -186,7 +186,7 @@ object PlatformUtils {
         if (apiContext == null) {
             return
         }
-        val model: StatisticRecord = apiContext.statisticRecord
+        val model: StatisticRecord = apiContext.statFormatter
         model.addEntry(
             "biz",
             tag,
@@ -505,7 +505,7 @@ object PlatformUtils {
                 "honor", ignoreCase = true
             ) || brand.equals("华为", ignoreCase = true)
         ) {
-            ArgsHelper(23)
+            BrandDeviceIdSource(23)
         } else if (brand.equals("xiaomi", ignoreCase = true) || brand.equals(
                 "redmi", ignoreCase = true
             ) || brand.equals(
@@ -514,14 +514,14 @@ object PlatformUtils {
                 "blackshark", ignoreCase = true
             )
         ) {
-            ArgsHelper(28)
+            BrandDeviceIdSource(28)
         } else if (brand.equals("vivo", ignoreCase = true)) {
-            ArgsHelper(27)
+            BrandDeviceIdSource(27)
         } else if (brand.equals("oppo", ignoreCase = true) || brand.equals(
                 "oneplus", ignoreCase = true
             ) || brand.equals("realme", ignoreCase = true)
         ) {
-            val requestCallback = RequestCallback()
+            val requestCallback = OpenIdSource()
             requestCallback.enabled = false
             requestCallback
         } else if (brand.equals("lenovo", ignoreCase = true) || brand.equals(
@@ -530,9 +530,9 @@ object PlatformUtils {
         ) {
             DeviceIdProvider(0)
         } else if (brand.equals("nubia", ignoreCase = true)) {
-            ArgsHelper(25)
+            BrandDeviceIdSource(25)
         } else if (brand.equals("samsung", ignoreCase = true)) {
-            ArgsHelper(26)
+            BrandDeviceIdSource(26)
         } else {
             // For unlisted brands, a non-empty value for either property selects the same source
             // as the first brand group.
@@ -544,9 +544,9 @@ object PlatformUtils {
                 if (brand.equals("meizu", ignoreCase = true) || brand.equals(
                         "mblu", ignoreCase = true
                     )
-                ) ArgsHelper(24) else null
+                ) BrandDeviceIdSource(24) else null
             } else {
-                ArgsHelper(23)
+                BrandDeviceIdSource(23)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CheckUpdateDialogKt")
+
 package ui.mine
 
 import androidx.compose.foundation.background
@@ -34,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import com.bumptech.glide.OooO_2
 import com.dorvero.ph.R
-import modifiers.CardModifiers
+import androidx.compose.ui.draw.clip
 import app.reading.theme.ThemeColors
 
 @Composable
@@ -82,7 +84,7 @@ fun CheckUpdateHeader(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = CardModifiers.clipRounded(14f, Modifier.size(48.dp)).background(ThemeColors.borderColor),
+            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(14.dp)).background(ThemeColors.borderColor),
             contentAlignment = Alignment.Center
         ) {
             Icon(
@@ -128,7 +130,7 @@ fun CheckUpdateDetails(
     showStoreLink: Boolean
 ) {
     Row(
-        modifier = CardModifiers.clipRounded(16f, Modifier.fillMaxWidth()).background(ThemeColors.overlayColor).padding(horizontal = 18.dp, vertical = 16.dp),
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(ThemeColors.overlayColor).padding(horizontal = 18.dp, vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(

@@ -45,9 +45,9 @@ public final class ClickAction implements Function0 {
      * constructor takes the fragment first and the index second.
      */
     public final int caseIndex;
-    public final TimeSpentDetailFragment fragment;
+    public final UpdateNoticeFragment fragment;
 
-    public ClickAction(TimeSpentDetailFragment fragment, int caseIndex) {
+    public ClickAction(UpdateNoticeFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
@@ -61,28 +61,28 @@ public final class ClickAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Pronunciation settings
-                TimeSpentDetailFragment timeSpentDetailFragment = this.fragment;
+                UpdateNoticeFragment noticeFragment = this.fragment;
 
                 ArticleShareLauncher articleShareLauncher = PronunciationSettingsActivity.Companion;
-                Context context = timeSpentDetailFragment.requireContext();
+                Context context = noticeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 articleShareLauncher.launch(context);
                 return Unit.INSTANCE;
             case 1:
                 // Reading settings
-                TimeSpentDetailFragment timeSpentDetailFragment2 = this.fragment;
+                UpdateNoticeFragment noticeFragment2 = this.fragment;
 
 
                 ArticleShareLauncher articleShareLauncher2 = ReadingSettingsActivity.Companion;
-                Context context2 = timeSpentDetailFragment2.requireContext();
+                Context context2 = noticeFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 articleShareLauncher2.launch(context2);
                 return Unit.INSTANCE;
             case 2:
                 // WeChat customer service chat, or the fallback action when it is not configured
-                TimeSpentDetailFragment timeSpentDetailFragment3 = this.fragment;
+                UpdateNoticeFragment noticeFragment3 = this.fragment;
 
-                Context context3 = timeSpentDetailFragment3.requireContext();
+                Context context3 = noticeFragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                 ContentHolder instance = ReadingDefaults.instance;
                 // The fallback runnable is built before the lookup and runs whenever no complete
@@ -276,8 +276,8 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Reading history
-                TimeSpentDetailFragment timeSpentDetailFragment4 = this.fragment;
-                Context context4 = timeSpentDetailFragment4.requireContext();
+                UpdateNoticeFragment noticeFragment4 = this.fragment;
+                Context context4 = noticeFragment4.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
 
                 // History needs a logged-in session. Otherwise the user is sent to login instead.

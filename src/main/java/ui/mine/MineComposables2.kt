@@ -1,7 +1,11 @@
+@file:JvmName("MineComposables2")
+
 package ui.mine
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -30,6 +34,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -39,7 +45,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.layout.CoverImage
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
-import app.util.showSyncDialog
+import app.util.SyncDialogSurface as showSyncDialog
 import com.bumptech.glide.OooO0OO_2
 import com.bumptech.glide.OooO_2
 import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto
@@ -48,7 +54,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import textutil.StringUtils
+import android.text.TextUtils
+import app.settings.UserUiState
 
 @Composable
 fun MineScreen(
@@ -77,7 +84,7 @@ fun MineScreen(
     // The action list is built once here. The landscape branch receives it as a slot and the other
     // branch calls it directly, so both branches pass the same arguments.
     val actionRows: @Composable () -> Unit = {
-        ActionButtonContent(
+        OriginalMineScreen(
             uiState = uiState,
             isLoggedIn = isLoggedIn,
             tag = tag,
@@ -147,13 +154,14 @@ internal fun CloudSnapshotHistoryDialog(
     showSyncDialog(onDismiss = onDismiss) {
         // onRetry is passed on as the content's reload action. Selecting a snapshot goes straight
         // to onSelect, and this dialog does not close itself.
-        CloudSnapshotListContent(
+        CloudSnapshotDialogContent(
+            expanded = syncDialogExpanded(),
             snapshots = items,
             isLoading = isLoading,
             errorMessage = errorMessage,
             onReload = onRetry,
             onSnapshotSelected = onSelect,
-            onDismiss = onDismiss
+            onCancel = onDismiss
         )
     }
 }
@@ -168,12 +176,12 @@ internal fun CloudSnapshotRestoreConfirmDialog(
     // The confirm content receives isLoading, so it can reflect a restore that is in progress
     // while the dialog stays open.
     showSyncDialog(onDismiss = onDismiss) {
-        AdHolder(
-            snapshot = snapshot,
+        CloudSnapshotRestoreContent(
+            summary = snapshot,
             isLoading = isLoading,
-            onDismiss = onDismiss,
+            onCancel = onDismiss,
             onConfirm = onConfirm
-        )
+        )(syncDialogExpanded())
     }
 }
 
@@ -188,18 +196,23 @@ internal fun ManualSyncDialog(
     showSyncDialog(onDismiss = onDismiss) {
         // The last-upload text is passed in already formatted. See formatSnapshotTime for the
         // labels it can hold.
-        AdLoader(
-            onDismiss = onDismiss,
-            cloudLastUploadText = cloudLastUploadText,
+        SyncDialogContent(
+            onCancel = onDismiss,
+            lastUploadTime = cloudLastUploadText,
             onUpload = onUpload,
             onDownload = onDownload,
             onHistory = onHistory
-        )
+        )(syncDialogExpanded())
     }
 }
 
+/** Same test as the sync dialog surface: tablet flag and at least 600dp wide. */
 @Composable
-private fun ManualSyncOption(
+private fun syncDialogExpanded(): Boolean =
+    booleanResource(R.bool.reading_home_tablet_layout) && LocalConfiguration.current.screenWidthDp >= 600
+
+@Composable
+internal fun ManualSyncOption(
     icon: ImageVector,
     title: String,
     subtitle: String,
@@ -226,10 +239,10 @@ private fun ManualSyncOption(
 @Composable
 private fun MineEnterIcon() {
     CoverImage.show(
-        iconRes = R.mipmap.mine_icon_enter,
+        uri = R.mipmap.mine_icon_enter,
+        contentDesc = null,
         modifier = null,
-        size = null,
-        scaleType = null,
+        networkPlaceholderOrError = null,
         colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(ThemeColors.hintColor)
     )
 }
@@ -251,8 +264,8 @@ private fun MineActionRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .composedClickable(rippleEnabled = true, onClick = onClick)
-            .padding(horizontal = MineSpacing.defaultPadding, vertical = 20.dp),
+            .clickable(onClick = onClick)
+            .padding(horizontal = ReadingDimens.defaultPadding.dp, vertical = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -268,7 +281,7 @@ private fun MineActionRow(
 
         // The subtitle is drawn only when it is non-null and not empty. Otherwise the title's
         // weight takes the freed width.
-        if (subtitle != null && !StringUtils.isEmpty(subtitle)) {
+        if (subtitle != null && !TextUtils.isEmpty(subtitle)) {
             Text(
                 text = subtitle,
                 fontSize = 13.sp,
@@ -321,10 +334,10 @@ private fun MineRowIcon(
         contentAlignment = Alignment.Center
     ) {
         CoverImage.show(
-            iconRes = icon,
+            uri = icon,
+            contentDesc = null,
             modifier = null,
-            size = null,
-            scaleType = null,
+            networkPlaceholderOrError = null,
             colorFilter = filter
         )
     }
@@ -348,22 +361,22 @@ private fun MineUserHeader(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = MineSpacing.defaultPadding,
+                start = ReadingDimens.defaultPadding.dp,
                 top = 26.dp,
-                end = MineSpacing.defaultPadding,
+                end = ReadingDimens.defaultPadding.dp,
                 bottom = 16.dp
             )
-            .composedClickable(rippleEnabled = true, onClick = onClick),
+            .clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         // When localAvatarAssetName is true, the bundled default avatar is shown and headIcon is
         // ignored.
         CoverImage.show(
-            iconRes = if (localAvatarAssetName) R.mipmap.icon_default_avatar else headIcon,
+            uri = if (localAvatarAssetName) R.mipmap.icon_default_avatar else headIcon,
+            contentDesc = null,
             modifier = Modifier.size(80.dp).clip(CircleShape),
-            size = null,
-            scaleType = ContentScale.Crop,
+            networkPlaceholderOrError = ContentScale.Crop,
             colorFilter = null
         )
 
@@ -395,7 +408,7 @@ private fun MineUserHeader(
 
             // The ID line is skipped for an empty userId, so the column is then only two lines
             // tall.
-            if (!StringUtils.isEmpty(userId)) {
+            if (!TextUtils.isEmpty(userId)) {
                 Text(
                     text = "ID: $userId",
                     fontSize = 11.sp,
@@ -429,10 +442,10 @@ private fun MineVipBanner(onClick: () -> Unit) {
                 } else {
                     Color(0xFFFCD3AC)
                 }
-                it.roundedBackground(8, background = vipBackgroundColor)
+                it.background(vipBackgroundColor, RoundedCornerShape(8.dp))
             }
-            .composedClickable(rippleEnabled = true, onClick = onClick)
-            .padding(horizontal = MineSpacing.defaultPadding, vertical = 22.dp),
+            .clickable(onClick = onClick)
+            .padding(horizontal = ReadingDimens.defaultPadding.dp, vertical = 22.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -505,7 +518,7 @@ fun OriginalMineScreen(
                 headIcon = uiState.headIcon,
                 tag = tag,
                 userId = userId,
-                localAvatarAssetName = uiState.localAvatarAssetName,
+                localAvatarAssetName = uiState.isLocalHead,
                 onClick = onProfileClick
             )
 
@@ -594,7 +607,7 @@ fun OriginalMineScreen(
 
         // The ICP line is omitted entirely when uiState.icp is empty, so no blank 20dp band is
         // left.
-        if (!StringUtils.isEmpty(uiState.icp)) {
+        if (!TextUtils.isEmpty(uiState.icp)) {
             Text(
                 text = uiState.icp,
                 fontSize = 10.sp,
@@ -614,7 +627,7 @@ fun OriginalMineScreen(
  * on the same local date as now at 09:05 gives "今天 09:05", the previous date gives "昨天 09:05", and
  * any other date, including a future one, gives the full "yyyy-MM-dd HH:mm".
  */
-private fun formatSnapshotTime(epochMillis: Long?): String {
+internal fun formatSnapshotTime(epochMillis: Long?): String {
     if (epochMillis == null) return "暂无上传记录"
     // "Today" and the snapshot date must come from the same zone. If they came from different
     // zones, times near midnight would get the wrong day label.
@@ -647,8 +660,8 @@ fun UpdateNoticePromptDialog(
             usePlatformDefaultWidth = false
         )
     ) {
-        ResultSection(
-            onViewNotice = onViewNotice
-        )
+        UpdateNoticeDialogContent(
+            onClick = onViewNotice
+        )()
     }
 }

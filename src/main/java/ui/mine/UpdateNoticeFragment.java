@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
@@ -17,6 +18,7 @@ import com.zaltabex.module_reading.ui.mine.UpdateNoticeActivity;
 
 import app.settings.EventFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
@@ -34,13 +36,16 @@ public final class UpdateNoticeFragment extends EventFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // The composition stays alive while the view is detached and is disposed only when the
         // view tree's lifecycle is destroyed. For a fragment, that is the view lifecycle.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content lambda gets this fragment so its actions can call back into it, such as
         // openNoticeLink.
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1324677904, true, new ButtonLabels(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1324677904, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            MineScreenKt.MineScreen(this, composer, 0);
+            return Unit.INSTANCE;
+        }));
         return composeView;
     }
 

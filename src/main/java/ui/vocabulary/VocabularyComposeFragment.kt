@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -12,7 +13,7 @@ import app.reading.viewmodel.StudyViewModel
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 class VocabularyComposeFragment : Fragment() {
-    val launch: StudyViewModel by viewModels()
+    @JvmField val viewModel = viewModels<StudyViewModel>()
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -24,7 +25,7 @@ class VocabularyComposeFragment : Fragment() {
             // view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                VocabularyBookFragmentContent(this@VocabularyComposeFragment)
+                VocabularyBookFragmentContent(this@VocabularyComposeFragment)(currentComposer, 0)
             }
         }
     }

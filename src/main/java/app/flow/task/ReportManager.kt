@@ -32,12 +32,12 @@ class ReportManager : ChannelReporter() {
         // The cast throws ClassCastException unless the upload yields a VendorUploadResult.
         val uploadResult = uploadToChannel(
             application = application,
-            skipReason = Channel.HONOR.skipReasonIfNotCurrent(),
-            isVendorChannel = true,
-            jwtToken = token,
-            errorMessage = "honor监测归因上传结果",
-            requestBuilder = RequestBodyCoroutine(
-                this@ReportManager
+            precheck = Channel.HONOR.skipReasonIfNotCurrent(),
+            checkPad = true,
+            uploadParam = token,
+            logTag = "honor监测归因上传结果",
+            upload = RequestBodyCoroutine(
+                this@ReportManager, 1
             )
         ) {
             // The body is built inside the upload block, so the OAID and millisecond timestamp are
@@ -69,7 +69,7 @@ class ReportManager : ChannelReporter() {
             Pair("data_type", type),
             Pair("app_pkg", application.packageName),
         )
-        val reportBuilder = buildReport(result = uploadResult, extras = extras)
+        val reportBuilder = buildReport(monitor = uploadResult, extra = extras)
         reportSafely(
             application,
             Channel.HONOR,

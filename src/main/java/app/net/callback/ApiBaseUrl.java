@@ -7,7 +7,7 @@ import app.base.StartupTask;
 import kotlin.text.StringsKt;
 
 public abstract class ApiBaseUrl {
-    public static final StartupTask timeoutPolicy = new StartupTask(18);
+    public static final StartupTask tokenProvider = new StartupTask(18);
 
     /**
      * Returns the base URL with exactly one trailing slash. Whitespace is trimmed, trailing

@@ -2,7 +2,7 @@ package app.net.callback
 
 import com.zaltabex.module_reading.data.dto.ApiResponse
 import kotlinx.serialization.builtins.serializer
-import util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
@@ -16,7 +16,7 @@ import kotlin.coroutines.resumeWithException
  * isActive, so a cancelled call is never resumed.
  */
 internal class ParsingCallback<T> constructor(
-    private val apiHelper: ApiHelper,
+    private val apiHelper: ReadingApi,
     private val parser: (String) -> T,
     private val continuation: CancellableContinuation<T>
 ) : Callback {
@@ -35,7 +35,7 @@ internal class ParsingCallback<T> constructor(
                 if (!response.isSuccessful) {
                     // Prefer the server-provided error message, fall back to the HTTP code
                     val message = runCatching {
-                        apiHelper.json.decodeFromString(ApiResponse.serializer(String.serializer()), raw).message
+                        apiHelper.json.decodeFromString(ApiResponse.Companion.serializer(String.serializer()), raw).message
                     }.getOrNull()
                     throw ApiException(response.code, message ?: "请求失败（${response.code}）")
                 }

@@ -54,7 +54,7 @@ class ReadingApi {
      * ignoreUnknownKeys lets the server add fields to its JSON without breaking decoding of the
      * DTOs.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Regular client for request/response calls; the 30-second read timeout bounds the wait
@@ -410,7 +410,7 @@ class ReadingApi {
                     .post(
                         json.encodeToString(
                             SelectionExplainRequest.Companion.serializer(),
-                            request.copy(stream = true)
+                            SelectionExplainRequest(request.articleId, request.contentVersion, request.paragraphId, request.startCodepoint, request.endCodepoint, request.selectedText, request.locale, true, request.sentenceId, request.sentenceEn, request.sentenceZh, request.paragraphTextEn, request.paragraphTextZh, request.articleTitle)
                         ).toRequestBody(jsonMediaType)
                     )
                     .header("Content-Type", "application/json")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -28,7 +29,7 @@ class ReviewFragment : Fragment() {
             // fragment view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ReviewScreenContent(this@ReviewFragment)
+                ReviewScreenContent(this@ReviewFragment)(currentComposer, 0)
             }
         }
     }

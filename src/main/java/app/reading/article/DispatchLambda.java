@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function0 {
         AppUpdateConfig appUpdateConfig = (AppUpdateConfig) second;
         ((MutableState) third).setValue(Boolean.FALSE);
         String str4 = appUpdateConfig.url;
-        int i2 = UpdateNoticeFragment.FLAG_NONE;
+        int i2 = UpdateNoticeFragment.STABILITY;
         updateNoticeFragment.getClass();
         // Only for this app key, the store app is opened first by its package. On success the
         // method returns, and if no activity handles it the code falls through.

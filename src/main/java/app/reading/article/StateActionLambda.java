@@ -106,7 +106,7 @@ public final class StateActionLambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 String snapshotId = syncSnapshotSummaryDto.snapshotId;
                 MultiActionLambda onResult = new MultiActionLambda(6, state, mutableState1, mutableState2);
-                int flags = UpdateNoticeFragment.stableFlags;
+                int flags = UpdateNoticeFragment.STABILITY;
                 AccountSessionManager sessionManager = AccountSessionManager.INSTANCE;
                 if (sessionManager.currentSession().isOwnedByCurrentUser()) {
                     ReadingAccountSession currentSession = sessionManager.currentSession();

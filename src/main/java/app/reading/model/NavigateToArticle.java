@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation effect that targets one article. Two effects for the same articleId are equal, and
  * the id must be non-null because hashCode dereferences it.
  */
-public final class NavigateToArticle implements Navigable {
+public final class NavigateToArticle implements NavigationEvent {
     public final String articleId;
 
     public NavigateToArticle(String articleId) {

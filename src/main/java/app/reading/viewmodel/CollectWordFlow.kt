@@ -1,7 +1,12 @@
 package app.reading.viewmodel
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.mapLatest
+
+internal class CollectWordFlow(private val viewModel: ReadingHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectWordFlow()
+}
 
 @OptIn(ExperimentalCoroutinesApi::class)
 private suspend fun ReadingHomeViewModel.collectWordFlow() {

@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.reading.model.LoadState
 import app.reading.model.ReadingCategory
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class HomeLoader(
     private val viewModel: app.reading.viewmodel.ReadingHomeViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 viewModel.uiState.update {
                     it.copy(
                         homeLoadState = LoadState.LOADING,

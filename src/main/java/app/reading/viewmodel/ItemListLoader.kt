@@ -2,14 +2,15 @@ package app.reading.viewmodel
 
 import app.reading.model.ReadingCategory
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class ItemListLoader(
     private val viewModel: app.reading.viewmodel.ReadingHomeViewModel,
     private val category: ReadingCategory,
     private val query: String?
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 viewModel.repository.fetchArticles(category, query, 8)
                     .onFailure { exception ->
                         if (exception is CancellationException) throw exception

@@ -4,11 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.reading.model.LoadState
 import app.reading.model.ReadingCategory
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun ReadingHomeViewModel.loadClassification(category: ReadingCategory) {
-    viewModelScope.launch {
+fun ReadingHomeViewModel.loadClassification(category: ReadingCategory): Job {
+    return viewModelScope.launch {
         // Captured before the reset so that a failed fetch can restore the list that was shown
         // before.
         val previousArticles = _uiState.value.articles

@@ -4,6 +4,7 @@ import app.reading.model.ReviewPhase
 import app.reading.model.ReviewUiState
 import app.util.PlatformUtils
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
@@ -12,8 +13,8 @@ internal class MarkVocabularyMastered(
     private val viewModel: VocabularyViewModel,
     private val item: LocalVocabularyItem,
     private val state: ReviewUiState
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Counts come from the snapshot passed in, and exactly one goes up: mastered with 3 and 2
         // gives 4 and 2.
         val finalMasteredCount = state.masteredCount + if (mastered) 1 else 0
@@ -41,7 +42,7 @@ internal class MarkVocabularyMastered(
                     detailLoading = true
                 )
             }
-            viewModel.removeCurrentWord()
+            viewModel.loadCurrentWordDetail()
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.reading.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+internal class ObserveFlowCoroutine(private val viewModel: ReadingHomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeFlow()
+}
 
 internal suspend fun ReadingHomeViewModel.observeFlow() {
     // Each list is rebuilt only when its changed flag is set. An unchanged part of the snapshot

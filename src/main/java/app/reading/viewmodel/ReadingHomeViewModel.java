@@ -14,21 +14,22 @@ import com.dorvero.ph.R;
 
 import java.util.List;
 
-import adsdk.util.DebugUtils;
 import kotlin.collections.EmptyList;
-import app.collections.PlaybackState;
-import app.lifecycle.LifecycleObserverHolder;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.reading.model.DailyReadingUiState;
 import app.reading.model.LoadState;
+import app.reading.model.NavigateToArticle;
+import app.reading.model.NavigateToArticleList;
 import app.reading.model.NavigationEvent;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingCategory;
 import app.reading.sync.ReadingRepository;
 import app.reading.sync.VocabularyRepository;
-import app.sync.CancellableJob;
-import app.sync.PlaybackJob;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 public final class ReadingHomeViewModel extends AndroidViewModel {
 
@@ -38,19 +39,19 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
 
     public final StateFlow uiStateFlow;
 
-    public final LifecycleObserverHolder eventChannel;
+    public final Channel eventChannel;
 
     public final Flow eventFlow;
 
-    public PlaybackJob initJob;
+    public Job initJob;
 
-    public PlaybackJob refreshJob;
+    public Job refreshJob;
 
-    public PlaybackJob pageJob;
+    public Job pageJob;
 
-    public PlaybackJob detailJob;
+    public Job detailJob;
 
-    public PlaybackJob pronounceJob;
+    public Job pronounceJob;
 
     public final ReadingRepository repository;
 
@@ -66,28 +67,59 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         this.vocabularyRepository = VocabularyRepository.Companion.getInstance(application);
         EmptyList list3 = EmptyList.INSTANCE;
         LoadState idle = LoadState.IDLE;
-        PlaybackState playbackState = PlaybackState.INSTANCE;
+        EmptySet playbackState = EmptySet.INSTANCE;
         // Start state: empty text and lists, both load states IDLE, US accent, both playback
         // states PlaybackState.INSTANCE, and null for every unset selection or error.
         this.uiState = StateFlowKt.MutableStateFlow(new DailyReadingUiState(
                 "", 0, false, list3, null, false, false, list3, null, list3, idle, idle, null, null, ReadingAudioAccent.US, null, false, null, playbackState, playbackState
                 ));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-        this.eventChannel = DebugUtils.createChannel(-2, null, 6);
-        this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // The first load starts in the constructor, so each new instance begins loading without a
         // caller asking.
         reloadAll();
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ObserveFlowCoroutine(this, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ObserveFlowCoroutine(this), 3);
         // The word flow is collected only in the tablet layout, the same condition that gates
         // speakWord.
         if (this.isTablet) {
-            PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new CollectWordFlow(this, null), 3);
+            PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new CollectWordFlow(this), 3);
         }
     }
 
     public final void handleEvent(final NavigationEvent navigationEvent) {
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ShareFlowCollector(this, navigationEvent, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ShareFlowCollector(this, navigationEvent), 3);
+    }
+
+    /** String events sent by the home screen ("retry", "article_click:id", "category:id", ...). */
+    public final void onEvent(final String event) {
+        final DailyReadingUiState state = (DailyReadingUiState) this.uiState.getValue();
+        final ReadingCategory selected = state.selectedCategory;
+        if (event.equals("retry")) {
+            reloadAll();
+        } else if (event.equals("load_more")) {
+            speakWord();
+        } else if (event.equals("category_retry")) {
+            if (selected != null) selectWord(selected);
+        } else if (event.equals("open_library")) {
+            if (selected != null) handleEvent(new NavigateToArticleList(selected));
+        } else if (event.startsWith("article_click:")) {
+            handleEvent(new NavigateToArticle(event.substring("article_click:".length())));
+        } else if (event.startsWith("category:")) {
+            final String code = event.substring("category:".length());
+            for (Object item : state.categories) {
+                final ReadingCategory category = (ReadingCategory) item;
+                // Reselecting the current category reloads nothing.
+                if (category.code.equals(code) && !category.equals(selected)) {
+                    Object value;
+                    while (!this.uiState.compareAndSet(value = this.uiState.getValue(),
+                            DailyReadingUiState.copy((DailyReadingUiState) value, null, 0, false, null, null, false, false,
+                            null, category, null, null, null, null, null, null, null, false, null, null, null, 1048319))) {}
+                    selectWord(category);
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -95,15 +127,15 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
      * word's results cannot run alongside the new selection.
      */
     public final void selectWord(final ReadingCategory readingCategory) {
-        final CancellableJob detailJob = this.detailJob;
+        final Job detailJob = this.detailJob;
         if (detailJob != null) {
             detailJob.cancel(null);
         }
-        final CancellableJob pronounceJob = this.pronounceJob;
+        final Job pronounceJob = this.pronounceJob;
         if (pronounceJob != null) {
             pronounceJob.cancel(null);
         }
-        this.detailJob = PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new LoadClassificationAction(this, readingCategory, null), 3);
+        this.detailJob = LoadClassificationActionKt.loadClassification(this, readingCategory);
     }
 
     /**
@@ -137,7 +169,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
                     DailyReadingUiState.copy((DailyReadingUiState) value2, null, 0, false, null, null, false, false,
                     null, null, null, null, null, null, null, null, null, true, null, null, null, 983039))) {}
             // Stored in pronounceJob so that selectWord and reloadAll can cancel this page load.
-            this.pronounceJob = PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ItemListLoader(this, selectedCategory, categoryNextCursor, null), 3);
+            this.pronounceJob = PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ItemListLoader(this, selectedCategory, categoryNextCursor), 3);
         }
     }
 
@@ -147,7 +179,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
     public static final void preloadWords(final ReadingHomeViewModel viewModel) {
         final List featuredArticles = ((DailyReadingUiState) viewModel.uiState.getValue()).featuredArticles;
         if (!featuredArticles.isEmpty()) {
-            PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadCategoriesAction(viewModel, featuredArticles, null), 3);
+            ReloadCategoriesActionKt.reloadCategories(viewModel, featuredArticles);
         }
     }
 
@@ -156,26 +188,26 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
      * details do not mix with the reload.
      */
     public final void reloadAll() {
-        final CancellableJob initJob = this.initJob;
+        final Job initJob = this.initJob;
         if (initJob != null) {
             initJob.cancel(null);
         }
-        final CancellableJob refreshJob = this.refreshJob;
+        final Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }
-        final CancellableJob pageJob = this.pageJob;
+        final Job pageJob = this.pageJob;
         if (pageJob != null) {
             pageJob.cancel(null);
         }
-        final CancellableJob detailJob = this.detailJob;
+        final Job detailJob = this.detailJob;
         if (detailJob != null) {
             detailJob.cancel(null);
         }
-        final CancellableJob pronounceJob = this.pronounceJob;
+        final Job pronounceJob = this.pronounceJob;
         if (pronounceJob != null) {
             pronounceJob.cancel(null);
         }
-        this.initJob = PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new HomeLoader(this, null), 3);
+        this.initJob = PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new HomeLoader(this), 3);
     }
 }

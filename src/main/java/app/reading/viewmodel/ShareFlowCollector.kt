@@ -1,15 +1,16 @@
 package app.reading.viewmodel
 
-import app.reading.model.ReadingEnums.NavigationEvent
+import app.reading.model.NavigationEvent
+import kotlinx.coroutines.CoroutineScope
 
 class ShareFlowCollector(
     private val viewModel: ReadingHomeViewModel,
     private val source: NavigationEvent,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the event channel accepts this navigation event.
      */
-    suspend fun collect() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventChannel.send(source)
     }
 }

@@ -15,16 +15,17 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.util.DebugUtils;
-import app.collection.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.http.headers.SdkException;
-import app.lifecycle.LifecycleObserverHolder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.reading.model.ReviewTab;
 import app.reading.model.VocabularyBookUiState;
 import app.reading.model.VocabularyListItemUiModel;
 import app.reading.sync.ReadingRepository;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.PlatformUtils;
 import app.util.ReadingUtilsKt;
 
@@ -41,7 +42,7 @@ public final class StudyViewModel extends AndroidViewModel {
 
     public final StateFlow uiStateFlow;
 
-    public final LifecycleObserverHolder eventChannel;
+    public final Channel eventChannel;
 
     public final Flow eventFlow;
 
@@ -54,17 +55,17 @@ public final class StudyViewModel extends AndroidViewModel {
     public StudyViewModel(Application application) {
         super(application);
         ReadingUtilsKt.checkParameterIsNotNull(application, "application");
-        this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
+        this.vocabularyRepository = ReadingRepository.Companion.getInstance(application);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: TODAY tab, zero counts, three empty lists, empty query and a false flag.
         this.uiState = StateFlowKt.MutableStateFlow(new VocabularyBookUiState(ReviewTab.TODAY, 0, 0, 0, 0, emptyList, emptyList, emptyList, "", false));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-        this.eventChannel = DebugUtils.createChannel$default(-2, null, 6);
-        this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = ReadingUtilsKt.channelAsFlow(this.eventChannel);
         this.allWords = emptyList;
         this.todayWords = emptyList;
         this.masteredWords = emptyList;
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new StudyInitTask(this, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ReadingSheetScopeUpdate(this), 3);
     }
 
     /**
@@ -88,17 +89,17 @@ public final class StudyViewModel extends AndroidViewModel {
             default:
                 throw new SdkException();
         }
-        ArrayList mappedItems = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LocalVocabularyItem localVocabularyItem : (Iterable<LocalVocabularyItem>) iterable) {
             ReadingUtilsKt.checkParameterIsNotNull(localVocabularyItem, "<this>");
             String str2 = localVocabularyItem.surface;
             // An empty or null surface falls back to lemma. Likewise an empty meaningZh falls back
             // to sourceSentenceZh. The fallback value may itself be empty.
-            if (StringUtils.isEmptyOrNull(str2)) {
+            if (str2 == null || str2.length() == 0) {
                 str2 = localVocabularyItem.lemma;
             }
             String str3 = localVocabularyItem.meaningZh;
-            if (StringUtils.isEmptyOrNull(str3)) {
+            if (str3 == null || str3.length() == 0) {
                 str3 = localVocabularyItem.sourceSentenceZh;
             }
             mappedItems.add(new VocabularyListItemUiModel(localVocabularyItem.id, str2, str3));
@@ -108,7 +109,7 @@ public final class StudyViewModel extends AndroidViewModel {
             VocabularyListItemUiModel vocabularyListItemUiModel = (VocabularyListItemUiModel) next;
             // A null or empty query keeps every row. Otherwise the word is matched with the flag
             // set and the meaning without it.
-            if (StringUtils.isEmptyOrNull(str) || StringUtils.containsText(vocabularyListItemUiModel.word, str, true) || StringUtils.containsText(vocabularyListItemUiModel.meaningZh, str, false)) {
+            if (str == null || str.length() == 0 || StringsKt.contains(vocabularyListItemUiModel.word, str, true) || StringsKt.contains(vocabularyListItemUiModel.meaningZh, str, false)) {
                 arrayList.add(next);
             }
         }

@@ -2,15 +2,16 @@ package app.reading.viewmodel
 
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class VocabularyDetailSync(
-    private val stateHolder: ArticleReaderViewModel,
+    private val stateHolder: VocabularyViewModel,
     private val item: LocalVocabularyItem
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A blank surface form falls back to the lemma, so the request always names a word.
         val displayWord = item.surface.ifBlank { item.lemma }
         val request = VocabularyDetailRequestDto(

@@ -17,16 +17,16 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.util.DebugUtils;
-import app.common.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.lifecycle.LifecycleObserverHolder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.reading.model.ReviewUiState;
 import app.reading.model.ReviewWordUiModel;
 import app.reading.sync.ReadingRepository;
 import app.reading.sync.SentenceAnalysisRepository;
 import app.util.PlatformUtils;
-import app.util.ScopeLauncher;
 
 public final class VocabularyViewModel extends AndroidViewModel {
 
@@ -34,7 +34,7 @@ public final class VocabularyViewModel extends AndroidViewModel {
     public final SentenceAnalysisRepository settings;
     public final MutableStateFlow uiState;
     public final StateFlow uiFlow;
-    public final LifecycleObserverHolder actionChannel;
+    public final Channel actionChannel;
     public final Flow actionFlow;
     public List vocabularyList;
 
@@ -45,10 +45,10 @@ public final class VocabularyViewModel extends AndroidViewModel {
         this.settings = SentenceAnalysisRepository.Companion.getInstance(application);
         this.uiState = StateFlowKt.MutableStateFlow(new ReviewUiState(null, null, 127));
         this.uiFlow = FlowKt.asStateFlow(this.uiState);
-        this.actionChannel = DebugUtils.createChannel$default(-2, null, 6);
+        this.actionChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.actionFlow = FlowKt.receiveAsFlow(this.actionChannel);
         this.vocabularyList = EmptyList.INSTANCE;
-        ScopeLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialZIndex(this, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new LoadReviewList(this), 3);
     }
 
     /** Replaces the word at the current index of the review list, if the index is in range. */
@@ -63,7 +63,7 @@ public final class VocabularyViewModel extends AndroidViewModel {
             Object value;
             expected = value = stateFlow.getValue();
             state = (ReviewUiState) value;
-            list = CollectionUtils2.toMutableList(state.words);
+            list = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) state.words);
             int size = list.size();
             int index = state.currentIndex;
             if (index >= 0 && index < size) {
@@ -77,20 +77,20 @@ public final class VocabularyViewModel extends AndroidViewModel {
         List list = vocabularyList;
         // The word is looked up in vocabularyList using uiState's index. When the index is out of
         // range, nothing happens and no coroutine starts.
-        LocalVocabularyItem item = (LocalVocabularyItem) CollectionUtils2.getOrNull(value.currentIndex, list);
+        LocalVocabularyItem item = (LocalVocabularyItem) CollectionsKt.getOrNull(list, value.currentIndex);
         if (item == null) {
             return;
         }
         // The coroutine gets the state snapshot read above, not a later one.
-        ScopeLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new ReviewAnswerCoroutine(known, this, item, value, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null,
+                new MarkVocabularyMastered(known, this, item, value), 3);
     }
 
     public final void loadCurrentWordDetail() {
         MutableStateFlow stateFlow = uiState;
         ReviewUiState value = (ReviewUiState) stateFlow.getValue();
         List list = vocabularyList;
-        LocalVocabularyItem item = (LocalVocabularyItem) CollectionUtils2.getOrNull(value.currentIndex, list);
+        LocalVocabularyItem item = (LocalVocabularyItem) CollectionsKt.getOrNull(list, value.currentIndex);
         // The method returns before touching the state, so a missing word leaves the state
         // untouched.
         if (item == null) {
@@ -100,7 +100,7 @@ public final class VocabularyViewModel extends AndroidViewModel {
         // retry until the state update wins the compare-and-set
         while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                 ReviewUiState.copy((ReviewUiState) current, null, null, 0, true, null, 0, 0, 103))) {}
-        ScopeLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new LoadWordDetailCoroutine(this, item, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null,
+                new VocabularyDetailSync(this, item), 3);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.material.ripple;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.guide.adapter.GuideViewHolder;
 
-import sync.LearningRepository;
+import app.reading.sync.ReadingRepository;
 
 import ui.mine.ReadingDefaults;
 import ui.mine.WecomApiClient;
@@ -82,16 +82,16 @@ public final class ViewActionRunnable implements Runnable {
                 // autoScroll is cleared only after a successful load with a non-null article.
                 // Until then the check repeats on every later run.
                 if (viewModel.autoScroll) {
-                    MutableStateFlow uiState = viewModel.readerState;
+                    StateFlow uiState = viewModel.getReaderState();
                     if (((ArticleReadingUiState) uiState.getValue()).loadState == LoadState.SUCCESS
                             && ((ArticleReadingUiState) uiState.getValue()).article != null) {
                         viewModel.autoScroll = false;
                         // The reader is reset unless the player is already playing this same
                         // article.
                         if (!Intrinsics.areEqual(
-                                ((ReadingAudioPlayerState) viewModel.readerController.playerStateFlow.state.getValue()).articleId,
-                                viewModel.articleId)
-                                || !((ReadingAudioPlayerState) viewModel.readerController.playerStateFlow.state.getValue())
+                                ((ReadingAudioPlayerState) viewModel.getReaderController().playerStateFlow.getValue()).articleId,
+                                viewModel.getArticleId())
+                                || !((ReadingAudioPlayerState) viewModel.getReaderController().playerStateFlow.getValue())
                                 .isPlaying) {
                             viewModel.resetReader();
                         }
@@ -105,13 +105,13 @@ public final class ViewActionRunnable implements Runnable {
                 ProblemGuidanceActivity.Companion.start(receiver);
             }
 
-            case 14 -> ((BindPhoneActivity) t).binding.actionView.performClick();
+            case 14 -> ((BindPhoneActivity) t).binding.icon2.performClick();
 
-            case 15 -> ((ImageView) ((DeleteAccountActivity) t).binding.actionImage).performClick();
+            case 15 -> ((ImageView) ((DeleteAccountActivity) t).binding.fifthItemView).performClick();
 
-            case 16 -> ((ForgetPasswordActivity) t).binding.actionView.performClick();
+            case 16 -> ((ForgetPasswordActivity) t).binding.icon3.performClick();
 
-            case 17 -> ((RegisterActivity) t).binding.actionView.performClick();
+            case 17 -> ((RegisterActivity) t).binding.icon3.performClick();
 
             case 18 -> {
                 UserInfoActivity receiver = (UserInfoActivity) t;
@@ -132,7 +132,7 @@ public final class ViewActionRunnable implements Runnable {
             case 20 -> {
                 MyApplication receiver = (MyApplication) t;
                 receiver.getClass();
-                LearningRepository.companion.init(receiver.getApplicationContext());
+                ReadingRepository.Companion.getInstance(receiver.getApplicationContext());
             }
 
             case 28 -> {

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -21,8 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util.BaseEncoder;
-import app.util.ReadingSyncKt;
 
 /**
  * Response for an AI job. Only status is required; every other field is optional and falls back to
@@ -42,7 +42,7 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
     public AiJobResponseDto(int seen1, String status, long retryAfterMs, SelectionExplainResponseDto result, VocabularyDetailDto vocabularyDetail, SentenceAnalysisResponseDto sentenceAnalysis, String errorCode, String error_message) {
         // A missing status fails the whole decode with a missing-field error.
         if (1 != (seen1 & 1)) {
-            BaseEncoder.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -178,7 +178,7 @@ public final class AiJobResponseDto {    public static final AiJobResponseDtoSer
         public KSerializer[] childSerializers() {
             // One serializer per descriptor index; the nested DTOs and both error strings accept
             // null.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, ReadingSyncKt.asNullable(SelectionExplainResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(VocabularyDetailDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(SentenceAnalysisResponseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SelectionExplainResponseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VocabularyDetailDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SentenceAnalysisResponseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

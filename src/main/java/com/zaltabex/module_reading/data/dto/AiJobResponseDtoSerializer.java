@@ -11,7 +11,7 @@ public final class AiJobResponseDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<AiJobResponseDto> serializer() {
         return AiJobResponseDto.$serializer.INSTANCE;
     }
 }

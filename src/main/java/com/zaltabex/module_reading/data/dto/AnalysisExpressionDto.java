@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,7 +21,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util.BaseEncoder;
 
 /**
  * An expression paired with its meaning_zh text. Both keys are required; any other key fails
@@ -38,7 +38,7 @@ public final class AnalysisExpressionDto {    public static final AnalysisExpres
      */
     public AnalysisExpressionDto(int seen1, String expression, String meaning_zh) {
         if (3 != (seen1 & 3)) {
-            BaseEncoder.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expression = expression;

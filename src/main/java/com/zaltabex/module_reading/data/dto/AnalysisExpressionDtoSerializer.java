@@ -11,7 +11,7 @@ public final class AnalysisExpressionDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<AnalysisExpressionDto> serializer() {
         return AnalysisExpressionDto.$serializer.INSTANCE;
     }
 }

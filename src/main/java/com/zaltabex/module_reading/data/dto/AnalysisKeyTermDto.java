@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,7 +21,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util.BaseEncoder;
 
 /**
  * A term paired with its meaning_zh text. Both keys are required and no others are accepted.
@@ -37,7 +37,7 @@ public final class AnalysisKeyTermDto {    public static final AnalysisKeyTermDt
      */
     public AnalysisKeyTermDto(int seen1, String term2, String meaning_zh) {
         if (3 != (seen1 & 3)) {
-            BaseEncoder.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.term = term2;

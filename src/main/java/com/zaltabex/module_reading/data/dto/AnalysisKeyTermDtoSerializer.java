@@ -11,7 +11,7 @@ public final class AnalysisKeyTermDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<AnalysisKeyTermDto> serializer() {
         return AnalysisKeyTermDto.$serializer.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class AnalysisSentenceDto {
-    public static final AnalysisSentenceDtoCompanion Companion = new AnalysisSentenceDtoCompanion();
+    public static final AnalysisSentenceDtoSerializer Companion = new AnalysisSentenceDtoSerializer();
     public final String sentenceId;
     public final String summaryZh;
 

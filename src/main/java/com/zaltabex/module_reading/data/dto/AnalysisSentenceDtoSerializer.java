@@ -11,7 +11,7 @@ public final class AnalysisSentenceDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<AnalysisSentenceDto> serializer() {
         return AnalysisSentenceDto.$serializer.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class ApiResponse<T> {
      * field without needing a payload serializer.
      */
     public static final PluginGeneratedSerialDescriptor CACHED_DESCRIPTOR;
-    public final Object data;
+    public final T data;
     public final String message;
     public final int code;
 
     // Bit n of seen is set when element n was decoded; only "data" is required.
-    public ApiResponse(int seen, int code, Object data, String message) {
+    public ApiResponse(int seen, int code, T data, String message) {
         // Only bit 2 (value 4, the data element) is required; for example seen = 3 means code and
         // message arrived but data did not, so 3 & 4 = 0 and construction fails.
         if (4 != (seen & 4)) {
@@ -127,7 +127,7 @@ public final class ApiResponse<T> {
             int done = 1;
             int seen = 0;
             int code = 0;
-            Object data = null;
+            T data = null;
             String message = null;
             // Elements may arrive in any order; -1 ends the loop and an index outside 0 to 2
             // throws UnknownFieldException.
@@ -147,7 +147,7 @@ public final class ApiResponse<T> {
                     }
                     // The earlier data value is passed back in, so a repeated data key goes
                     // through the payload serializer again with the previous result.
-                    data = beginStructure.decodeSerializableElement(descriptor, 2, dataSerializer, data);
+                    data = (T) beginStructure.decodeSerializableElement(descriptor, 2, dataSerializer, data);
                     seen |= 4;
                 }
             }

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleAccessDto {
-    public static final ArticleAccessDtoCompanion Companion = new ArticleAccessDtoCompanion();
+    public static final ArticleAccessDtoSerializer Companion = new ArticleAccessDtoSerializer();
     public final boolean isFree;
 
     // Bit 0 of seen is set when "is_free" was decoded; otherwise it defaults to false.

@@ -11,7 +11,7 @@ public final class ArticleAccessDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleAccessDto> serializer() {
         return ArticleAccessDto.$serializer.INSTANCE;
     }
 }

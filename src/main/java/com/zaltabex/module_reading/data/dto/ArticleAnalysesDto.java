@@ -9,6 +9,7 @@
  */
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -31,12 +32,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
-import o00ooOoo.oO000OOo;
 
 @Serializable
 @StabilityInferred(parameters = 0)
 public final class ArticleAnalysesDto {
-    public static final ArticleAnalysesDtoCompanion Companion = new ArticleAnalysesDtoCompanion();
+    public static final ArticleAnalysesDtoSerializer Companion = new ArticleAnalysesDtoSerializer();
     /**
      * Indexed by element number: slots 1 and 2 hold the list serializers and slot 0 is null; it is
      * filled in this class's static block at the end.
@@ -229,7 +229,7 @@ public final class ArticleAnalysesDto {
 
     static {
         // Slot 0 is null for the int element; slots 1 and 2 pass the element serializers of
-        // ParagraphAnalysisDto and ArticleSentenceAnalysisDto to oO000OOo with the argument 0.
+        // ParagraphAnalysisDto and ArticleSentenceAnalysisDto to ArrayListSerializer.
         SERIALIZERS = new KSerializer[]{null, new ArrayListSerializer(ParagraphAnalysisDto.$serializer.INSTANCE), new ArrayListSerializer(ArticleSentenceAnalysisDto.$serializer.INSTANCE)};
     }
 }

@@ -11,7 +11,7 @@ public final class ArticleAnalysesDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleAnalysesDto> serializer() {
         return ArticleAnalysesDto.$serializer.INSTANCE;
     }
 }

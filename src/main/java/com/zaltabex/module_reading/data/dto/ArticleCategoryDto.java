@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class ArticleCategoryDto {
-    public static final ArticleCategoryDtoCompanion Companion = new ArticleCategoryDtoCompanion();
+    public static final ArticleCategoryDtoSerializer Companion = new ArticleCategoryDtoSerializer();
     public final String code;
     public final String nameZh;
     public final boolean isPrimary;

@@ -11,7 +11,7 @@ public final class ArticleCategoryDtoSerializer {
         super();
     }
 
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleCategoryDto> serializer() {
         return ArticleCategoryDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,8 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
-import app.util.ReadingSyncKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -120,7 +120,7 @@ public final class ArticleDetailDto {
             // The entries must follow descriptor index order. Nullable elements are wrapped with
             // asNullable, and the collection slots reuse the shared $childSerializers instances.
             KSerializer[] it = ArticleDetailDto.$childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, ReadingSyncKt.asNullable(StringSerializer.INSTANCE), ReadingSyncKt.asNullable(StringSerializer.INSTANCE), ArticleTitleDto.$serializer.INSTANCE, ReadingSyncKt.asNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, it[8], ArticleStatsDto.$serializer.INSTANCE, DoubleSerializer.INSTANCE, ReadingSyncKt.asNullable(StringSerializer.INSTANCE), ReadingSyncKt.asNullable(ArticleSourceDto.$serializer.INSTANCE), ArticleMediaDto.$serializer.INSTANCE, it[14], it[15], it[16], it[17], it[18], ReadingSyncKt.asNullable(ArticleViewerDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ArticleTitleDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, it[8], ArticleStatsDto.$serializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ArticleSourceDto.$serializer.INSTANCE), ArticleMediaDto.$serializer.INSTANCE, it[14], it[15], it[16], it[17], it[18], BuiltinSerializersKt.getNullable(ArticleViewerDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -495,7 +495,7 @@ public final class ArticleDetailDto {
             // The call reports which required bits are absent from seen1. The following throw null
             // means this branch can never finish normally, which Java needs here because the final
             // fields are left unassigned on this path.
-            BaseEncoder.throwMissingFields(seen1, 8866, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8866, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -6,7 +6,7 @@ public final class ArticleDetailDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleDetailDto> serializer() {
         return ArticleDetailDto.$serializer.INSTANCE;
     }
 }

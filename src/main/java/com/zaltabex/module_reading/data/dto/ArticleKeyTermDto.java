@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -135,7 +136,7 @@ public final class ArticleKeyTermDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow the element indices in the descriptor. Only entry 4 is wrapped,
             // matching the nullable decode of part_of_speech.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, OoooO.o0ooOOo_2.OooOO0(stringSerializer), stringSerializer, stringSerializer, CodePointRangeDto.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, CodePointRangeDto.$serializer.INSTANCE};
         }
 
         @Override

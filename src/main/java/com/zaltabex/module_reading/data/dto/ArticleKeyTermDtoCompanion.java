@@ -6,7 +6,7 @@ public final class ArticleKeyTermDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleKeyTermDto> serializer() {
         return ArticleKeyTermDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ArticleLevelsDto {
         if ((seen1 & 1) == 0) {
             // The same constant is what serialize compares against. A list that was absent on read
             // is therefore not written back unless defaults are encoded.
-            this.levels = o00oOOo0.o000OOo0_2.OooO0oo;
+            this.levels = EmptyList.INSTANCE;
         } else {
             this.levels = levels;
         }
@@ -139,7 +140,7 @@ public final class ArticleLevelsDto {
             boolean shouldEncodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List levels = value.levels;
             // levels is written only when defaults are encoded or it is not the empty default
-            if (shouldEncodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(levels, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (shouldEncodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(levels, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, ArticleLevelsDto.$childSerializers[0], levels);
             }
 

@@ -6,7 +6,7 @@ public final class ArticleLevelsDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleLevelsDto> serializer() {
         return ArticleLevelsDto.$serializer.INSTANCE;
     }
 }

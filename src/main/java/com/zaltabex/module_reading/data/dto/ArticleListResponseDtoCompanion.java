@@ -6,7 +6,7 @@ public final class ArticleListResponseDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleListResponseDto> serializer() {
         return ArticleListResponseDto.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ArticleMediaDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleMediaDto> serializer() {
         return ArticleMediaDto.$serializer.INSTANCE;
     }
 }

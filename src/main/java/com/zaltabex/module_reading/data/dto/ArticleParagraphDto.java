@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -21,7 +22,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o00ooOoo.oO000OOo;
 
 /**
  * The wire object needs "id", "order", "text_en" and "text_zh". An optional "sentences" list

@@ -6,7 +6,7 @@ public final class ArticleParagraphDtoCompanion {
     /**
      * Returns the shared static generated serializer instead of building one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleParagraphDto> serializer() {
         return ArticleParagraphDto.$serializer.INSTANCE;
     }
 }

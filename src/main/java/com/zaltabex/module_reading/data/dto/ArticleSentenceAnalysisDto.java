@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -132,7 +132,7 @@ public final class ArticleSentenceAnalysisDto {
     public ArticleSentenceAnalysisDto(int i, String str, SentenceAnalysisDto analysis) {
         // both fields are required; the mask records which ones were decoded
         if (3 != (i & 3)) {
-            BaseEncoder.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the constructor never falls through with fields unset. If the
             // helper ever returned, throwing null would raise a NullPointerException.
             throw null;

@@ -8,7 +8,7 @@ public final class ArticleSentenceAnalysisDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ArticleSentenceAnalysisDto> serializer() {
         return ArticleSentenceAnalysisDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -115,7 +116,7 @@ public final class ArticleSourceDto {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // This order must match the indices 0..3 used in deserialize and serialize.
-            return new KSerializer[]{OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string), OoooO.o0ooOOo_2.OooOO0(string)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override

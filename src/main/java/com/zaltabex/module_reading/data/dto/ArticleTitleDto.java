@@ -138,8 +138,8 @@ public final class ArticleTitleDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc$iv = $serializer.descriptor;
             CompositeEncoder composite$iv = encoder.beginStructure(serialDesc$iv);
-            composite$iv.encodeStringElement(0, value.enTitle, serialDesc$iv);
-            composite$iv.encodeStringElement(1, value.zhTitle, serialDesc$iv);
+            composite$iv.encodeStringElement(serialDesc$iv, 0, value.enTitle);
+            composite$iv.encodeStringElement(serialDesc$iv, 1, value.zhTitle);
             composite$iv.endStructure(serialDesc$iv);
         }
 

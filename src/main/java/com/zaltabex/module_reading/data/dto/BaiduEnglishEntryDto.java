@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o00oOOo0.o000OOo0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -50,7 +50,7 @@ public final class BaiduEnglishEntryDto {
         if ((seen0 & 2) == 0) {
             // This must stay the same value serialize compares senses against, or skipped fields
             // would decode differently.
-            this.senses = o000OOo0_2.OooO0oo;
+            this.senses = EmptyList.INSTANCE;
         } else {
             this.senses = senses;
         }
@@ -165,7 +165,7 @@ public final class BaiduEnglishEntryDto {
                 output.encodeStringElement(desc, 0, value.partOfSpeech);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.senses, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.senses, EmptyList.INSTANCE)) {
                 KSerializer[] childSerializers = BaiduEnglishEntryDto.serializers;
                 output.encodeSerializableElement(desc, 1, childSerializers[1], value.senses);
             }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -17,12 +18,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o00oOOo0.o000OOo0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * All three list fields are optional and fall back to o000OOo0_2.OooO0oo when absent.
+ * All three list fields are optional and fall back to EmptyList.INSTANCE when absent.
  */
 @Serializable
 
@@ -44,7 +44,7 @@ public final class BaiduEnglishSenseDto {
     public BaiduEnglishSenseDto(int seen0, List definitions, List examples, List similarWords) {
         // One default object serves all three absent fields. serialize compares against the same
         // object when deciding what to skip.
-        List emptyList = o000OOo0_2.OooO0oo;
+        List emptyList = EmptyList.INSTANCE;
         // Bits 1, 2 and 4 flag definitions, examples and similarWords. For example, seen0 = 5
         // keeps definitions and similarWords and defaults examples.
         if ((seen0 & 1) == 0) {
@@ -182,17 +182,17 @@ public final class BaiduEnglishSenseDto {
             // Each list is written only when the OooOOO0 check on desc is true or the list differs
             // from the shared default. A skipped list decodes back to that default, so the value
             // comes through unchanged.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.definitions, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.definitions, EmptyList.INSTANCE)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
                 output.encodeSerializableElement(desc, 0, childSerializers[0], value.definitions);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.examples, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.examples, EmptyList.INSTANCE)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
                 output.encodeSerializableElement(desc, 1, childSerializers[1], value.examples);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.similarWords, o000OOo0_2.OooO0oo)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.similarWords, EmptyList.INSTANCE)) {
                 KSerializer[] childSerializers = BaiduEnglishSenseDto.serializers;
                 output.encodeSerializableElement(desc, 2, childSerializers[2], value.similarWords);
             }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -17,12 +18,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o00oOOo0.o000OOo0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Both fields are optional. part defaults to "" and meanings to o000OOo0_2.OooO0oo.
+ * Both fields are optional. part defaults to "" and meanings to EmptyList.INSTANCE.
  */
 @Serializable
 
@@ -49,7 +49,7 @@ public final class BaiduPartDto {
       this.part = part;
       if ((seen0 & 2) == 0) {
          // This must remain the value serialize compares meanings against.
-         this.meanings = o000OOo0_2.OooO0oo;
+         this.meanings = EmptyList.INSTANCE;
       } else {
          this.meanings = meanings;
       }
@@ -163,7 +163,7 @@ public final class BaiduPartDto {
          }
 
          // The same skip rule applies to meanings against its shared default.
-         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.meanings, o000OOo0_2.OooO0oo)) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.meanings, EmptyList.INSTANCE)) {
             KSerializer[] childSerializers = BaiduPartDto.serializers;
             output.encodeSerializableElement(desc, 1, childSerializers[1], value.meanings);
          }

@@ -1,7 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import androidx.compose.animation.OooO00o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -42,7 +43,7 @@ public final class CalendarDayDto {
         // that bit is clear, throwMissingFields receives seen, the mask and the descriptor. Bits
         // 1, 2 and 3 follow the element indices of has_reading, article_count and new_word_count.
         if (1 != (seen & 1)) {
-            app.util.BaseEncoder.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
 
         this.date = date;
@@ -225,8 +226,8 @@ public final class CalendarDayDto {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances hash alike.
         int result = this.date.hashCode() * 31;
-        result = AnimationHelpers.combineBooleanHash(this.hasReading, result, 31);
-        result = AnimationHelpers.combineIntHash(this.articleCount, result, 31);
+        result = OooO00o_2.OooOO0O(this.hasReading, result, 31);
+        result = OooO00o_2.OooO0OO(this.articleCount, result, 31);
         return Integer.hashCode(this.newWordCount) + result;
     }
 

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -41,7 +42,7 @@ public final class CalendarMonthDto {
         // Bit 0 marks month, the only required element, so the required mask is 1. Bit 1 marks
         // days.
         if (1 != (seen & 1)) {
-            app.util.BaseEncoder.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
 
         this.month = month;

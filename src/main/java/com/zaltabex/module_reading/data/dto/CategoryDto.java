@@ -1,7 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import androidx.compose.animation.OooO00o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +40,7 @@ public final class CategoryDto {
         // Bits 0 and 1 stand for code and name_zh, so both must be set (mask 3). Example: input
         // with only code gives seen = 1, and 1 & 3 = 1, not 3, so throwMissingFields is called.
         if (3 != (seen & 3)) {
-            app.util.BaseEncoder.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
 
         this.code = code;
@@ -190,7 +191,7 @@ public final class CategoryDto {
     public final int hashCode() {
         // Covers the same three fields as equals.
         int result = this.code.hashCode() * 31;
-        result = AnimationHelpers.combineStringHash(this.nameZh, result, 31);
+        result = OooO00o_2.OooO(this.nameZh, result, 31);
         return Integer.hashCode(this.sortOrder) + result;
     }
 

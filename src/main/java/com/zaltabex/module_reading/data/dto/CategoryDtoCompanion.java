@@ -8,7 +8,7 @@ public final class CategoryDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CategoryDto> serializer() {
         return CategoryDto.$serializer.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import androidx.compose.animation.OooO00o_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +41,7 @@ public final class CodePointRangeDto {
         // Example: input without end gives seen = 1 | 2 = 3, and 3 & 7 = 3, not 7, so
         // throwMissingFields is called.
         if (7 != (seen & 7)) {
-            app.util.BaseEncoder.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
 
         // Values are stored as given, with no default branch, because every bit is required.
@@ -173,7 +174,7 @@ public final class CodePointRangeDto {
     public final int hashCode() {
         // Uses the same three fields as equals.
         int result = this.unit.hashCode() * 31;
-        result = AnimationHelpers.combineIntHash(this.start, result, 31);
+        result = OooO00o_2.OooO0OO(this.start, result, 31);
         return Integer.hashCode(this.end) + result;
     }
 

@@ -8,7 +8,7 @@ public final class CodePointRangeDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CodePointRangeDto> serializer() {
         return CodePointRangeDto.$serializer.INSTANCE;
     }
 }

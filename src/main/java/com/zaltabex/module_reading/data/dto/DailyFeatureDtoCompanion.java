@@ -8,7 +8,7 @@ public final class DailyFeatureDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DailyFeatureDto> serializer() {
         return DailyFeatureDto.$serializer.INSTANCE;
     }
 }

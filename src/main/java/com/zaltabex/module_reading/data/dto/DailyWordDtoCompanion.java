@@ -8,7 +8,7 @@ public final class DailyWordDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DailyWordDto> serializer() {
         return DailyWordDto.$serializer.INSTANCE;
     }
 }

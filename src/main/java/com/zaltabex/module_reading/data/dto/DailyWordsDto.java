@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -22,7 +23,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 
-import o00ooOoo.oO000OOo;
 
 /**
  * Wire model for one date's word list. words falls back to an empty list when the element is

@@ -8,7 +8,7 @@ public final class DailyWordsDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DailyWordsDto> serializer() {
         return DailyWordsDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0O00oO;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -27,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class FullAudioDto {
-    public static final FullAudioDtoSerializer Companion = new FullAudioDtoSerializer();
+    public static final FullAudioDtoCompanion Companion = new FullAudioDtoCompanion();
     public final String url;
     public final String accent;
     public final long durationMs;
@@ -139,7 +140,7 @@ public final class FullAudioDto {
                                 }
                                 // An explicit null for the title duration still sets bit 3 and
                                 // leaves the field null.
-                                titleDuration = (Long) input.decodeNullableSerializableElement(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
+                                titleDuration = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, titleDuration);
                                 seen |= 8;
                                 continue;
                             }
@@ -174,7 +175,7 @@ public final class FullAudioDto {
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             Long titleDuration = value.titleAudioDurationMs;
             if (encodeDefaults || titleDuration != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, oO0O00oO.OooO00o, titleDuration);
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, titleDuration);
             }
             output.endStructure(descriptor);
         }
@@ -192,7 +193,7 @@ public final class FullAudioDto {
             // serializer, because both elements hold a duration.
             KSerializer[] serializers = new KSerializer[4];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
-            serializers[3] = OoooO.o0ooOOo_2.OooOO0(serializers[2] = oO0O00oO.OooO00o);
+            serializers[3] = BuiltinSerializersKt.getNullable(serializers[2] = LongSerializer.INSTANCE);
             return serializers;
         }
 

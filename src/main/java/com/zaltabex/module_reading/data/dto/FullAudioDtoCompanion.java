@@ -8,7 +8,7 @@ public final class FullAudioDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<FullAudioDto> serializer() {
         return FullAudioDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -17,7 +20,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import o00ooOoo.oO000Oo0;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
@@ -31,7 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 @StabilityInferred(parameters = 0)
 public final class HomeDto {
-    public static final HomeDtoSerializer Companion = new HomeDtoSerializer();
+    public static final HomeDtoCompanion Companion = new HomeDtoCompanion();
     // Only the categories list (index 3) needs its own serializer here
     public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null,
             new ArrayListSerializer(CategoryDto.$serializer.INSTANCE), null, null, null};
@@ -71,7 +73,7 @@ public final class HomeDto {
         // The absent default for categories is the same constant that serialize compares against,
         // so a defaulted list is skipped again on output.
         if ((seen & 8) == 0) {
-            this.categories = o00oOOo0.o000OOo0_2.OooO0oo;
+            this.categories = EmptyList.INSTANCE;
         } else {
             this.categories = categories;
         }
@@ -236,7 +238,7 @@ public final class HomeDto {
         public final void serialize(Encoder encoder, HomeDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            HomeDtoSerializer companion = HomeDto.Companion;
+            HomeDtoCompanion companion = HomeDto.Companion;
             // Each optional element is written only when it differs from its absent default or
             // when the flag for this descriptor is set. Decoding the output therefore rebuilds the
             // same values.
@@ -256,7 +258,7 @@ public final class HomeDto {
             List categories = value.categories;
             // categories is compared with the default constant by equality, not identity, so an
             // equal list built elsewhere is skipped too.
-            if (encodeCategories || !kotlin.jvm.internal.Intrinsics.areEqual(categories, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (encodeCategories || !kotlin.jvm.internal.Intrinsics.areEqual(categories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, HomeDto.CHILD_SERIALIZERS[3], categories);
             }
             boolean encodeFeed = output.shouldEncodeElementDefault(descriptor, 4);
@@ -291,13 +293,13 @@ public final class HomeDto {
             KSerializer[] cached = HomeDto.CHILD_SERIALIZERS;
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = IntSerializer.INSTANCE;
-            serializers[1] = oO000Oo0.OooO00o;
+            serializers[1] = BooleanSerializer.INSTANCE;
             serializers[2] = DailyFeatureDto.$serializer.INSTANCE;
             serializers[3] = cached[3];
             ArticleListResponseDto.$serializer articleListSerializer = ArticleListResponseDto.$serializer.INSTANCE;
-            serializers[4] = OoooO.o0ooOOo_2.OooOO0(articleListSerializer);
-            serializers[5] = OoooO.o0ooOOo_2.OooOO0(StringSerializer.INSTANCE);
-            serializers[6] = OoooO.o0ooOOo_2.OooOO0(articleListSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(articleListSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(articleListSerializer);
             return serializers;
         }
 

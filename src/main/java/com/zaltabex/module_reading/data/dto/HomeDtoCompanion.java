@@ -8,7 +8,7 @@ public final class HomeDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<HomeDto> serializer() {
         return HomeDto.$serializer.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 @StabilityInferred(parameters = 1)
 public final class NoteSyncPayload {
-    public static final NoteSyncPayloadSerializer Companion = new NoteSyncPayloadSerializer();
+    public static final NoteSyncPayloadCompanion Companion = new NoteSyncPayloadCompanion();
     public final String note;
 
     /**

@@ -8,7 +8,7 @@ public final class NoteSyncPayloadCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<NoteSyncPayload> serializer() {
         return NoteSyncPayload.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,13 +14,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collection.CollectionUtils2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -25,7 +26,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.BaseEncoder;
 
 /**
  * Serializable paragraph analysis. paragraph_id and review_status are required; the other four
@@ -53,7 +53,7 @@ public final class ParagraphAnalysisDto {
         // 5 is bit 1 (paragraph_id) plus bit 4 (review_status). For example, seen0 = 5 passes, but
         // seen0 = 1 (review_status absent) fails.
         if (5 != (seen0 & 5)) {
-            BaseEncoder.throwMissingFields(seen0, 5, ParagraphAnalysisDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, ParagraphAnalysisDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paragraphId = paragraphId;
@@ -66,19 +66,19 @@ public final class ParagraphAnalysisDto {
         }
         this.reviewStatus = reviewStatus;
         if ((seen0 & 8) == 0) {
-            // Absent lists share the CollectionUtils2.INSTANCE default, which serialize compares
+            // Absent lists share the EmptyList.INSTANCE default, which serialize compares
             // against to decide whether to omit them.
-            this.sentenceStructure = CollectionUtils2.INSTANCE;
+            this.sentenceStructure = EmptyList.INSTANCE;
         } else {
             this.sentenceStructure = list;
         }
         if ((seen0 & 16) == 0) {
-            this.keyTerms = CollectionUtils2.INSTANCE;
+            this.keyTerms = EmptyList.INSTANCE;
         } else {
             this.keyTerms = list2;
         }
         if ((seen0 & 32) == 0) {
-            this.expressions = CollectionUtils2.INSTANCE;
+            this.expressions = EmptyList.INSTANCE;
         } else {
             this.expressions = list3;
         }
@@ -160,7 +160,7 @@ public final class ParagraphAnalysisDto {
         public final ParagraphAnalysisDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder input_dec = decoder.beginStructure(desc);
+            CompositeDecoder input_dec = decoder.beginStructure(desc);
             KSerializer[] typeParams = ParagraphAnalysisDto.serializers;
             int seen0 = 0;
             input_dec.decodeSequentially();
@@ -220,25 +220,25 @@ public final class ParagraphAnalysisDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder output_enc = encoder.beginStructure(desc);
-            output_enc.encodeStringElement(0, obj.paragraphId, desc);
+            CompositeEncoder output_enc = encoder.beginStructure(desc);
+            output_enc.encodeStringElement(desc, 0, obj.paragraphId);
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output_enc.shouldEncodeElementDefault(desc) || obj.version != 1) {
-                output_enc.encodeIntElement(1, obj.version, desc);
+            if (output_enc.shouldEncodeElementDefault(desc, 1) || obj.version != 1) {
+                output_enc.encodeIntElement(desc, 1, obj.version);
             }
             // review_status is required, so it is always written, like paragraph_id.
-            output_enc.encodeStringElement(2, obj.reviewStatus, desc);
-            boolean present = output_enc.shouldEncodeElementDefault(desc);
+            output_enc.encodeStringElement(desc, 2, obj.reviewStatus);
+            boolean present = output_enc.shouldEncodeElementDefault(desc, 3);
             // This is the same default instance the constructor assigns, so a list equal to it is
             // omitted unless defaults are requested.
-            List list = CollectionUtils2.INSTANCE;
+            List list = EmptyList.INSTANCE;
             if (present || !Intrinsics.areEqual(obj.sentenceStructure, list)) {
                 output_enc.encodeSerializableElement(desc, 3, ParagraphAnalysisDto.serializers[3], obj.sentenceStructure);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(obj.keyTerms, list)) {
+            if (output_enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(obj.keyTerms, list)) {
                 output_enc.encodeSerializableElement(desc, 4, ParagraphAnalysisDto.serializers[4], obj.keyTerms);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(obj.expressions, list)) {
+            if (output_enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(obj.expressions, list)) {
                 output_enc.encodeSerializableElement(desc, 5, ParagraphAnalysisDto.serializers[5], obj.expressions);
             }
             output_enc.endStructure(desc);

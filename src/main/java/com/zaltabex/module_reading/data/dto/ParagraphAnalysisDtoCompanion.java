@@ -8,7 +8,7 @@ public final class ParagraphAnalysisDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ParagraphAnalysisDto> serializer() {
         return ParagraphAnalysisDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,8 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -140,7 +140,7 @@ public final class SelectionActionsDto {
         public final SelectionActionsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            StructureDecoder input_dec = decoder.beginStructure(desc);
+            CompositeDecoder input_dec = decoder.beginStructure(desc);
             int seen0 = 0;
             input_dec.decodeSequentially();
             // These false values never reach absent fields. The constructor substitutes defaults
@@ -194,24 +194,24 @@ public final class SelectionActionsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder output_enc = encoder.beginStructure(desc);
+            CompositeEncoder output_enc = encoder.beginStructure(desc);
             // Each field is written only when it differs from its default, unless the format asks for defaults.
-            if (output_enc.shouldEncodeElementDefault(desc) || obj.isInVocabulary) {
+            if (output_enc.shouldEncodeElementDefault(desc, 0) || obj.isInVocabulary) {
                 output_enc.encodeBooleanElement(desc, 0, obj.isInVocabulary);
             }
             // Flags that default to true are written only when false. For example, an object
             // holding all defaults produces an empty structure unless the format asks for
             // defaults.
-            if (output_enc.shouldEncodeElementDefault(desc) || !obj.canAddVocabulary) {
+            if (output_enc.shouldEncodeElementDefault(desc, 1) || !obj.canAddVocabulary) {
                 output_enc.encodeBooleanElement(desc, 1, obj.canAddVocabulary);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !obj.canOpenDetail) {
+            if (output_enc.shouldEncodeElementDefault(desc, 2) || !obj.canOpenDetail) {
                 output_enc.encodeBooleanElement(desc, 2, obj.canOpenDetail);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || obj.isFavorited) {
+            if (output_enc.shouldEncodeElementDefault(desc, 3) || obj.isFavorited) {
                 output_enc.encodeBooleanElement(desc, 3, obj.isFavorited);
             }
-            if (output_enc.shouldEncodeElementDefault(desc) || !obj.canFavoriteExample) {
+            if (output_enc.shouldEncodeElementDefault(desc, 4) || !obj.canFavoriteExample) {
                 output_enc.encodeBooleanElement(desc, 4, obj.canFavoriteExample);
             }
             output_enc.endStructure(desc);

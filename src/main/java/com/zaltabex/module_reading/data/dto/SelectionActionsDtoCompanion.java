@@ -8,7 +8,7 @@ public final class SelectionActionsDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionActionsDto> serializer() {
         return SelectionActionsDto.$serializer.INSTANCE;
     }
 }

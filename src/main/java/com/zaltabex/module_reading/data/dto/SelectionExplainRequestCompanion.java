@@ -8,7 +8,7 @@ public final class SelectionExplainRequestCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionExplainRequest> serializer() {
         return SelectionExplainRequest.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.material3.HashHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 
-import app.util.BaseEncoder;
-import app.util.ReadingSyncKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -136,7 +136,7 @@ public final class SelectionExplainResponseDto {
         // with only status set, null for the other references and 800 for retryAfterMs, while seen
         // = 0 or 1 fails here.
         if (2 != (seen & 2)) {
-            BaseEncoder.throwMissingFields(seen, 2, SelectionExplainResponseDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, SelectionExplainResponseDto.$serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler so the final fields need no assignment on this
             // path. If throwMissingFields ever returned, this line would raise a
             // NullPointerException instead.
@@ -194,7 +194,7 @@ public final class SelectionExplainResponseDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor's element indices 0 to 7. Status is the only
             // non-nullable entry, matching the element calls in deserialize.
-            return new KSerializer[]{ReadingSyncKt.asNullable(stringSerializer), stringSerializer, ReadingSyncKt.asNullable(stringSerializer), ReadingSyncKt.asNullable(stringSerializer), LongSerializer.INSTANCE, ReadingSyncKt.asNullable(SelectionWordDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(SelectionPhraseDto.$serializer.INSTANCE), ReadingSyncKt.asNullable(SelectionActionsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SelectionWordDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SelectionPhraseDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SelectionActionsDto.$serializer.INSTANCE)};
         }
 
         @Override

@@ -8,7 +8,7 @@ public final class SelectionExplainResponseDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionExplainResponseDto> serializer() {
         return SelectionExplainResponseDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.compose.animation.AnimationHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -8,7 +9,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.util.BaseEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -87,7 +87,7 @@ public final class SelectionPhraseDto {
         // example, seen = 3 yields the default explanation and an empty structures list, while
         // seen = 1 or 2 fails.
         if (3 != (seen & 3)) {
-            BaseEncoder.throwMissingFields(seen, 3, SelectionPhraseDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SelectionPhraseDto.$serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, this line would raise a NullPointerException,
             // so no final field is left unassigned.
             throw null;

@@ -8,7 +8,7 @@ public final class SelectionPhraseDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionPhraseDto> serializer() {
         return SelectionPhraseDto.$serializer.INSTANCE;
     }
 }

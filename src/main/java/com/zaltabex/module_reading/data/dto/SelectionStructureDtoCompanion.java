@@ -8,7 +8,7 @@ public final class SelectionStructureDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionStructureDto> serializer() {
         return SelectionStructureDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -25,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Eight wire elements with snake_case names such as "part_of_speech" map to camelCase fields. Only
  * "surface" must be present; the others default to "" or, for definitionZh, to
- * o00oOOo0.o000OOo0_2.OooO0oo.
+ * EmptyList.INSTANCE.
  */
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -91,7 +92,7 @@ public final class SelectionWordDto {
         // This is the same instance serialize compares definitionZh against. A list equal to it is
         // omitted on output and comes back as this default on input.
         if ((mask & 64) == 0) {
-            this.definitionZh = o00oOOo0.o000OOo0_2.OooO0oo;
+            this.definitionZh = EmptyList.INSTANCE;
         } else {
             this.definitionZh = definitionZh;
         }
@@ -270,7 +271,7 @@ public final class SelectionWordDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.phonetic, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.phonetic);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.definitionZh, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.definitionZh, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, SelectionWordDto.serializers[6], value.definitionZh);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(value.contextMeaningZh, "")) {

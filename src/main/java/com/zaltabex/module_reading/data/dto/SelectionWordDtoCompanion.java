@@ -8,7 +8,7 @@ public final class SelectionWordDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SelectionWordDto> serializer() {
         return SelectionWordDto.$serializer.INSTANCE;
     }
 }

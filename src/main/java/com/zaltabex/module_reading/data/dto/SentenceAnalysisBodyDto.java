@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds three lists with wire names "structures", "key_words" and "expressions". Each may be
- * absent, and an absent list decodes to the shared default o00oOOo0.o000OOo0_2.OooO0oo.
+ * absent, and an absent list decodes to the shared default EmptyList.INSTANCE.
  */
 @Serializable
 @StabilityInferred(parameters = 0)
@@ -46,7 +47,7 @@ public final class SentenceAnalysisBodyDto {
     public SentenceAnalysisBodyDto(int mask, List structures, List keyWords, List expressions) {
         // All three missing lists share this one default instance. serialize compares against the
         // same value, so default lists are omitted and restored symmetrically.
-        List list = o00oOOo0.o000OOo0_2.OooO0oo;
+        List list = EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.structures = list;
         } else {
@@ -69,7 +70,7 @@ public final class SentenceAnalysisBodyDto {
      * SentenceAnalysisBodyDto(0, null, null, null).
      */
     public SentenceAnalysisBodyDto() {
-        List list = o00oOOo0.o000OOo0_2.OooO0oo;
+        List list = EmptyList.INSTANCE;
         this.structures = list;
         this.keyWords = list;
         this.expressions = list;
@@ -183,13 +184,13 @@ public final class SentenceAnalysisBodyDto {
             SentenceAnalysisBodyDtoCompanion sentenceAnalysisBodyDtoCompanion = SentenceAnalysisBodyDto.Companion;
             // A list equal to the shared default is written only when the check on the encoder
             // returns true. Otherwise it is left out, and decoding falls back to the same default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.structures, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.structures, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SentenceAnalysisBodyDto.serializers[0], value.structures);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keyWords, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keyWords, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SentenceAnalysisBodyDto.serializers[1], value.keyWords);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.expressions, o00oOOo0.o000OOo0_2.OooO0oo)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.expressions, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SentenceAnalysisBodyDto.serializers[2], value.expressions);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ public final class SentenceAnalysisBodyDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisBodyDto> serializer() {
         return SentenceAnalysisBodyDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,13 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -174,7 +174,7 @@ public final class SentenceAnalysisDto {
             KSerializer[] elementSerializers = SentenceAnalysisDto.serializers;
             // Element 3 is wrapped as nullable so that an explicit null note is accepted, not only
             // an absent one.
-            return new KSerializer[]{elementSerializers[0], elementSerializers[1], elementSerializers[2], ReadingSyncKt.asNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{elementSerializers[0], elementSerializers[1], elementSerializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class SentenceAnalysisDto {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SentenceAnalysisDto.serializers;
             // The return value is ignored. Elements are read through the index loop below, in
             // whatever order the input gives them.
@@ -235,8 +235,8 @@ public final class SentenceAnalysisDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(sentenceAnalysisDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             KSerializer[] elementSerializers = SentenceAnalysisDto.serializers;
             List sentenceStructure = sentenceAnalysisDto.sentenceStructure;
             // An empty list is left out unless the format asks for defaults. The comparison is by
@@ -245,17 +245,17 @@ public final class SentenceAnalysisDto {
             if (encodeDefaults || !Intrinsics.areEqual(sentenceStructure, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], sentenceStructure);
             }
-            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List keyTerms = sentenceAnalysisDto.keyTerms;
             if (encodeDefaults2 || !Intrinsics.areEqual(keyTerms, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], keyTerms);
             }
-            boolean encodeDefaults3 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults3 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List expressions = sentenceAnalysisDto.expressions;
             if (encodeDefaults3 || !Intrinsics.areEqual(expressions, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 2, elementSerializers[2], expressions);
             }
-            boolean encodeDefaults4 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults4 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String backgroundNote = sentenceAnalysisDto.backgroundNote;
             // A null note is omitted by default and decodes back to null.
             if (encodeDefaults4 || backgroundNote != null) {

@@ -8,7 +8,7 @@ public final class SentenceAnalysisDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisDto> serializer() {
         return SentenceAnalysisDto.$serializer.INSTANCE;
     }
 }

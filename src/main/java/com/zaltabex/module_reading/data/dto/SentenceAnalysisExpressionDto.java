@@ -1,5 +1,8 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,13 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -41,7 +41,7 @@ public final class SentenceAnalysisExpressionDto {
     public SentenceAnalysisExpressionDto(int mask, String expression, String meaning) {
         // Both fields are required: bits 0 and 1 of the mask must be set
         if (3 != (mask & 3)) {
-            BaseEncoder.throwMissingFields(mask, 3, SentenceAnalysisExpressionDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, SentenceAnalysisExpressionDto.$serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null then raises
             // NullPointerException, so an object with a missing field is never built.
             throw null;
@@ -125,7 +125,7 @@ public final class SentenceAnalysisExpressionDto {
         public final SentenceAnalysisExpressionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
             String expression = null;
             String meaning = null;
@@ -158,10 +158,10 @@ public final class SentenceAnalysisExpressionDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(sentenceAnalysisExpressionDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, since neither has a default to skip.
-            structureEncoder.encodeStringElement(0, sentenceAnalysisExpressionDto.expression, serialDescriptor);
-            structureEncoder.encodeStringElement(1, sentenceAnalysisExpressionDto.meaning, serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, sentenceAnalysisExpressionDto.expression);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, sentenceAnalysisExpressionDto.meaning);
             structureEncoder.endStructure(serialDescriptor);
         }
 

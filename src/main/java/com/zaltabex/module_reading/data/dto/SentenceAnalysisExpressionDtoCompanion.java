@@ -8,7 +8,7 @@ public final class SentenceAnalysisExpressionDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisExpressionDto> serializer() {
         return SentenceAnalysisExpressionDto.$serializer.INSTANCE;
     }
 }

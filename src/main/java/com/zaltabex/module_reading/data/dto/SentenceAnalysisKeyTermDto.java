@@ -1,5 +1,9 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,14 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -45,7 +45,7 @@ public final class SentenceAnalysisKeyTermDto {
     public SentenceAnalysisKeyTermDto(int mask, String word, String partOfSpeech, String meaning, String example) {
         // word (bit 0) and meaning (bit 2) are required; the others are optional
         if (5 != (mask & 5)) {
-            BaseEncoder.throwMissingFields(mask, 5, SentenceAnalysisKeyTermDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, SentenceAnalysisKeyTermDto.$serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null then raises
             // NullPointerException, so no instance is built without word and meaning.
             throw null;
@@ -144,7 +144,7 @@ public final class SentenceAnalysisKeyTermDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Only the optional slots 1 and 3 accept null.
-            return new KSerializer[]{stringSerializer, ReadingSyncKt.asNullable(stringSerializer), stringSerializer, ReadingSyncKt.asNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class SentenceAnalysisKeyTermDto {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             structureDecoder.decodeSequentially();
             int mask = 0;
             String partOfSpeech = null;
@@ -195,18 +195,18 @@ public final class SentenceAnalysisKeyTermDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(sentenceAnalysisKeyTermDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Word and meaning are always written. The optional elements are written only when
             // non-null or when the format asks for defaults, so an omitted key decodes back to
             // null.
-            structureEncoder.encodeStringElement(0, sentenceAnalysisKeyTermDto.word, serialDescriptor);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, sentenceAnalysisKeyTermDto.word);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String partOfSpeech = sentenceAnalysisKeyTermDto.partOfSpeech;
             if (encodeDefaults || partOfSpeech != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partOfSpeech);
             }
-            structureEncoder.encodeStringElement(2, sentenceAnalysisKeyTermDto.meaning, serialDescriptor);
-            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 2, sentenceAnalysisKeyTermDto.meaning);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String example = sentenceAnalysisKeyTermDto.example;
             if (encodeDefaults2 || example != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, example);

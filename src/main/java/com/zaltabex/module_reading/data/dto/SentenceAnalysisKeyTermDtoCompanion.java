@@ -8,7 +8,7 @@ public final class SentenceAnalysisKeyTermDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisKeyTermDto> serializer() {
         return SentenceAnalysisKeyTermDto.$serializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SentenceAnalysisRequestDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisRequestDto> serializer() {
         return SentenceAnalysisRequestDto.$serializer.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 
@@ -362,7 +363,7 @@ public final class SentenceAnalysisResponseDto {
         public final KSerializer<?>[] childSerializers() {
             // The array is indexed like the descriptor. Index 6 (jobId) is the only one wrapped by
             // ReadingSyncKt.asNullable, because it is the only element that accepts null.
-            KSerializer<?> nullableString = ReadingSyncKt.asNullable(StringSerializer.INSTANCE);
+            KSerializer<?> nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SentenceAnalysisBodyDto.$serializer.INSTANCE, stringSerializer, nullableString, LongSerializer.INSTANCE, SentenceAnalysisSourceDto.$serializer.INSTANCE};
         }

@@ -8,7 +8,7 @@ public final class SentenceAnalysisResponseDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisResponseDto> serializer() {
         return SentenceAnalysisResponseDto.$serializer.INSTANCE;
     }
 }

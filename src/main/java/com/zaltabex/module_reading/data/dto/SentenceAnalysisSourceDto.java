@@ -8,6 +8,7 @@
  */
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 
@@ -20,7 +21,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -223,7 +223,7 @@ public final class SentenceAnalysisSourceDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // All four elements use the nullable wrapper around StringSerializer, matching the
             // nullable decode and encode calls above.
-            return new KSerializer[]{ReadingSyncKt.asNullable(stringSerializer), ReadingSyncKt.asNullable(stringSerializer), ReadingSyncKt.asNullable(stringSerializer), ReadingSyncKt.asNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

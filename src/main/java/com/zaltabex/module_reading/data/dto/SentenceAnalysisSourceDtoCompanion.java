@@ -8,7 +8,7 @@ public final class SentenceAnalysisSourceDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceAnalysisSourceDto> serializer() {
         return SentenceAnalysisSourceDto.$serializer.INSTANCE;
     }
 }

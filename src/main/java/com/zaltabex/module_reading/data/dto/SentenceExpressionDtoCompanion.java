@@ -8,7 +8,7 @@ public final class SentenceExpressionDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceExpressionDto> serializer() {
         return SentenceExpressionDto.$serializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SentenceKeyWordDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceKeyWordDto> serializer() {
         return SentenceKeyWordDto.$serializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SentenceStructureDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceStructureDto> serializer() {
         return SentenceStructureDto.$serializer.INSTANCE;
     }
 }

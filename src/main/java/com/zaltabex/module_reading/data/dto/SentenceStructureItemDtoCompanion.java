@@ -8,7 +8,7 @@ public final class SentenceStructureItemDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceStructureItemDto> serializer() {
         return SentenceStructureItemDto.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.OooO0OO_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -135,7 +135,7 @@ public final class SentenceWordDto {
         // All three fields are required, so the mask must equal 7. For example, input without
         // end_ms yields 1|2 = 3, and 3 & 7 != 7 throws with the missing names.
         if (7 != (i & 7)) {
-            BaseEncoder.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

@@ -8,7 +8,7 @@ public final class SentenceWordDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SentenceWordDto> serializer() {
         return SentenceWordDto.$serializer.INSTANCE;
     }
 }

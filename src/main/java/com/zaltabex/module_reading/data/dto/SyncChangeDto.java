@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.material3.OooO0OO_2;
@@ -14,7 +15,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -182,7 +182,7 @@ public final class SyncChangeDto {
         // 63 covers bits 1 through 32, the six required fields. For example, input lacking deleted
         // yields 31, and 31 & 63 != 63 throws. Bit 64 (payload) is not required.
         if (63 != (i & 63)) {
-            BaseEncoder.throwMissingFields(i, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = j;
@@ -216,7 +216,7 @@ public final class SyncChangeDto {
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31. The payload content hash is
         // added last, so payload must be non-null when hashing.
-        return this.payload.content.hashCode() + OooO00o_2.OooOO0O(this.deleted, OooO0OO_2.OooO0Oo(this.version, OooO0OO_2.OooO0Oo(this.generation, OooO00o_2.OooO(this.entityKey, OooO00o_2.OooO(this.entityType, Long.hashCode(this.revision) * 31, 31), 31), 31), 31), 31);
+        return this.payload.hashCode() + OooO00o_2.OooOO0O(this.deleted, OooO0OO_2.OooO0Oo(this.version, OooO0OO_2.OooO0Oo(this.generation, OooO00o_2.OooO(this.entityKey, OooO00o_2.OooO(this.entityType, Long.hashCode(this.revision) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

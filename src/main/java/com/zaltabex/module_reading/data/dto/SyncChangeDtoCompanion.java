@@ -8,7 +8,7 @@ public final class SyncChangeDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncChangeDto> serializer() {
         return SyncChangeDto.$serializer.INSTANCE;
     }
 }

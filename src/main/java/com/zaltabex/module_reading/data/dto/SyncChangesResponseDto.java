@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.material3.OooO0OO_2;
@@ -13,8 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import app.util.BaseEncoder;
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -79,7 +79,7 @@ public final class SyncChangesResponseDto {
             KSerializer kSerializer = kSerializerArr[0];
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The nullable wrapper lets an explicit JSON null decode as well as a number.
-            return new KSerializer[]{kSerializer, longSerializer, BooleanSerializer.INSTANCE, ReadingSyncKt.asNullable(longSerializer)};
+            return new KSerializer[]{kSerializer, longSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class SyncChangesResponseDto {
         // 7 covers items (1), next_cursor (2) and has_more (4). For example, a response without
         // has_more yields 3, and 3 & 7 != 7 throws.
         if (7 != (i & 7)) {
-            BaseEncoder.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = list;

@@ -8,7 +8,7 @@ public final class SyncChangesResponseDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncChangesResponseDto> serializer() {
         return SyncChangesResponseDto.$serializer.INSTANCE;
     }
 }

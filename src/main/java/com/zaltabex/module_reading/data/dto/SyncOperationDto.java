@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -202,7 +202,7 @@ public final class SyncOperationDto {
     public SyncOperationDto(int seenMask, String opId, String entityType, String entityKey, String action, JsonObject payload, long baseVersion, long generation) {
         // 127 has bits 0 to 6 set, one per property.
         if (127 != (seenMask & 127)) {
-            BaseEncoder.throwMissingFields(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
         }
         this.opId = opId;
         this.entityType = entityType;

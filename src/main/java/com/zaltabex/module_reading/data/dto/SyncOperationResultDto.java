@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,7 +13,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 
 
-import app.util.BaseEncoder;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -189,7 +189,7 @@ public final class SyncOperationResultDto {
     public SyncOperationResultDto(int seenMask, String opId, String status, long version, long generation, boolean deleted, JsonObject payload) {
         // 31 covers bits 0 to 4 only, so a missing payload never fails here.
         if (31 != (seenMask & 31)) {
-            BaseEncoder.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
         }
         this.opId = opId;
         this.status = status;

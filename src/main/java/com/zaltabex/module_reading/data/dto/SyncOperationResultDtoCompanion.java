@@ -8,7 +8,7 @@ public final class SyncOperationResultDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncOperationResultDto> serializer() {
         return SyncOperationResultDto.$serializer.INSTANCE;
     }
 }

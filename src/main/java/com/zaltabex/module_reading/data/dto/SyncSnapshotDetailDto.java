@@ -218,10 +218,10 @@ public final /* data */ class SyncSnapshotDetailDto {
             CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
             // Every field is handed to the encoder in index order 0 to 6, and none is skipped as a
             // default. This mirrors all seven elements being required on decode.
-            output$iv.OooOooO(0, value.snapshotId, desc$iv);
+            output$iv.encodeStringElement(desc$iv, 0, value.snapshotId);
             output$iv.encodeLongElement(desc$iv, 1, value.capturedRevision);
             output$iv.encodeLongElement(desc$iv, 2, value.currentRevision);
-            output$iv.OooOOoo(3, value.itemCount, desc$iv);
+            output$iv.encodeIntElement(desc$iv, 3, value.itemCount);
             final KSerializer[] kSerializerArray = SyncSnapshotDetailDto.serializers;
             // All of these locals point to the same serializers array. Slots 4 and 5 are the
             // entries and current_metadata list serializers.

@@ -8,7 +8,7 @@ public final class SyncSnapshotDetailDtoCompanion {
     /**
      * Every call returns the same shared $serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SyncSnapshotDetailDto> serializer() {
         return SyncSnapshotDetailDto.$serializer.INSTANCE;
     }
 }

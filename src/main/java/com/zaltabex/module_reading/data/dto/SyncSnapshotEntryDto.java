@@ -161,13 +161,13 @@ public final /* data */ class SyncSnapshotEntryDto {
         public void serialize(Encoder encoder, SyncSnapshotEntryDto value) {
             SerialDescriptor desc$iv = $serializer.descriptor;
             CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
-            output$iv.OooOooO(0, value.entityType, desc$iv);
-            output$iv.OooOooO(1, value.entityKey, desc$iv);
+            output$iv.encodeStringElement(desc$iv, 0, value.entityType);
+            output$iv.encodeStringElement(desc$iv, 1, value.entityKey);
             output$iv.encodeLongElement(desc$iv, 2, value.generation);
             output$iv.encodeLongElement(desc$iv, 3, value.version);
             // The flag is taken only for element 4. The four required fields above are written
             // unconditionally.
-            final boolean shouldSerializeElement$iv = output$iv.OooOOO0(desc$iv);
+            final boolean shouldSerializeElement$iv = output$iv.shouldEncodeElementDefault(desc$iv, 4);
             JsonObject payload$delegate = value.payload;
             // the payload is written only when defaults are encoded or it is not the empty default
             if (shouldSerializeElement$iv || !Objects.equals(

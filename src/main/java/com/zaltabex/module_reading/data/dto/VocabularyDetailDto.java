@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -11,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collectionutil.CollectionUtils2;
 
 
 import kotlinx.serialization.Serializable;
@@ -26,7 +27,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.ReadingSyncKt;
 
 /**
  * 词汇详情
@@ -176,7 +176,7 @@ public final class VocabularyDetailDto {
         }
         // Every absent list field shares this one instance instead of getting a separate empty
         // list.
-        CollectionUtils2 emptyList = CollectionUtils2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen0 & 1024) == 0) {
             this.collocations = emptyList;
         } else {
@@ -327,7 +327,7 @@ public final class VocabularyDetailDto {
         public final KSerializer[] childSerializers() {
             // Order and count (17) must match the descriptor indices. Entry 14 is wrapped by
             // asNullable because dictionary is the only nullable field.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, VocabularyDefinitionDto.$serializer.INSTANCE, VocabularySourceExampleDto.$serializer.INSTANCE, VocabularyDetailDto.serializers[10], VocabularyDetailDto.serializers[11], VocabularyDetailDto.serializers[12], VocabularyDetailDto.serializers[13], ReadingSyncKt.asNullable(BaiduDictionaryDto.$serializer.INSTANCE), VocabularyDetailDto.serializers[15], VocabularyDetailDto.serializers[16]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, VocabularyDefinitionDto.$serializer.INSTANCE, VocabularySourceExampleDto.$serializer.INSTANCE, VocabularyDetailDto.serializers[10], VocabularyDetailDto.serializers[11], VocabularyDetailDto.serializers[12], VocabularyDetailDto.serializers[13], BuiltinSerializersKt.getNullable(BaiduDictionaryDto.$serializer.INSTANCE), VocabularyDetailDto.serializers[15], VocabularyDetailDto.serializers[16]};
         }
 
         @Override
@@ -491,7 +491,7 @@ public final class VocabularyDetailDto {
             // Same test as on the other fields, just stored in a variable before the list
             // serializers are looked up.
             boolean encodeCollocations = enc.shouldEncodeElementDefault(descriptor2, 10);
-            CollectionUtils2 emptyList = CollectionUtils2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = VocabularyDetailDto.serializers;
             // The omit rule must use the same defaults as the constructor. Otherwise a value
             // skipped here would decode back as something different.

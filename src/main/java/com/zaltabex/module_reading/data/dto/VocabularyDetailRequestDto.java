@@ -1,9 +1,9 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,7 +83,7 @@ public final class VocabularyDetailRequestDto {
         // yields an instance. Example: input holding only word and user_level gives seen = 1 | 128
         // = 129, and the five other strings become "".
         if ((seen & 1) == 0) {
-            ReadingSyncKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.word = word;

@@ -1,10 +1,10 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.util.ReadingSyncKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class VocabularyDetailResponseDto {
         // Bit 0 is status, the only required element. Example: input with status and job_id gives
         // i = 1 | 4 = 5, so detail is null and retryAfterMs is 1000.
         if ((i & 1) == 0) {
-            ReadingSyncKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = str;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.data.dto;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class WordHintDto {
     /**
      * seen is the presence mask built by deserialize. With seen = 5 (bits 0 and 2), word and
      * definitionZh are kept, orgWord, tinyDefinitionZh and phonetic become "", and occurrences
-     * becomes o00oOOo0.o000OOo0_2.OooO0oo. With seen = 3, bit 2 is missing and the check below
+     * becomes EmptyList.INSTANCE. With seen = 3, bit 2 is missing and the check below
      * fails.
      */
     public WordHintDto(int seen, String word, String orgWord, String definitionZh, String tinyDefinitionZh, String phonetic, List occurrences) {
@@ -75,7 +76,7 @@ public final class WordHintDto {
             this.phonetic = phonetic;
         }
         if ((seen & 32) == 0) {
-            this.occurrences = o00oOOo0.o000OOo0_2.OooO0oo;
+            this.occurrences = EmptyList.INSTANCE;
         } else {
             this.occurrences = occurrences;
         }
@@ -181,7 +182,7 @@ public final class WordHintDto {
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.phonetic, ""))) {
                 beginStructure.encodeStringElement(serialDesc, 4, value.phonetic);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.occurrences, o00oOOo0.o000OOo0_2.OooO0oo))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || (!kotlin.jvm.internal.Intrinsics.areEqual(value.occurrences, EmptyList.INSTANCE))) {
                 // Uses the list serializer from slot 5, not a string write.
                 beginStructure.encodeSerializableElement(serialDesc, 5, WordHintDto.serializers[5], value.occurrences);
             }

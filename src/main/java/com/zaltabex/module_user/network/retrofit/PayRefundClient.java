@@ -72,7 +72,7 @@ public abstract class PayRefundClient {
     }
 
 
-    public static Object getPayTemplate(int templateType, ResultContinuation action) {
+    public static Object getPayTemplate(int templateType, Continuation action) {
         final String environment = AppConfig.debugMode ? "api-test" : "api";
         String appId = AppConfig.appId;
         return templateRefundApi.getPayTemplate(environment, appId, templateType, action);

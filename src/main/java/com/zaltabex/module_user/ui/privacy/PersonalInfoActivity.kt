@@ -33,6 +33,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -191,7 +192,7 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         // The composition is disposed when the view tree's lifecycle is destroyed, not on a
         // temporary detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent { PersonalInfoExportDialog(this@PersonalInfoActivity) }
+        composeView.setContent { PersonalInfoExportDialog(this@PersonalInfoActivity)(currentComposer, 0) }
         // Added at 1×1 px to the content frame, so it takes no visible space and only hosts the
         // dialog composition.
         findViewById<FrameLayout>(android.R.id.content).addView(composeView, ViewGroup.LayoutParams(1, 1))

@@ -147,7 +147,7 @@ class QwenTtsPlayer(context: Context) {
     private suspend fun requestAudioUrl(text: String, accent: Accent, speed: Float, isWord: Boolean): HttpUrl {
         val payload = JSONObject().put("text", text).put("accent", accent.name).put("speed", speed.toDouble()).put("kind", if (isWord) "word" else "sentence").toString()
         val request = Request.Builder().url(ApiBaseUrl.getApiBaseUrl() + "v2/tts/qwen-audio-url").apply {
-            ApiBaseUrl.timeoutPolicy()?.let { header("Authorization", "Bearer $it") }
+            ApiBaseUrl.tokenProvider()?.let { header("Authorization", "Bearer $it") }
         }.post(payload.toRequestBody("application/json; charset=utf-8".toMediaType())).build()
         // 202 means the audio is still being generated, so the request is repeated
         repeat(40) {
