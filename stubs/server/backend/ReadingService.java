@@ -445,10 +445,10 @@ final class ReadingService {
 
     private Reply sentenceAnalysis(Req r) throws Exception {
         JsonObject in = r.json();
-        String sentence = firstOf(in, "sentence", "sentence_en", "text");
+        String sentence = firstOf(in, "sentence_en", "sentence", "paragraph_text", "paragraph_en");
         if (sentence == null || sentence.isBlank()) return fail(400, "句子为空");
         JsonObject a = articleOrNull(s(in, "article_id"));
-        String zh = s(in, "sentence_zh");
+        String zh = s(in, "paragraph_zh");
         String sentenceId = s(in, "sentence_id");
         if (a != null) {
             for (JsonObject sn : sentences(a)) {

@@ -24,7 +24,7 @@ public final class ReadingAccountSession {
     }
 
     /** Indicates whether this session belongs to an authenticated account. */
-    public boolean isOwnedByCurrentUser() {
+    public boolean isLoggedIn() {
         // Checks only the "user:" prefix, not whether this snapshot is still the stored session.
         return AccountSessionManager.isUserOwner(ownerUid);
     }

@@ -3,15 +3,13 @@ package app.datasync
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlin.jvm.internal.Ref
+import app.account.ReadingAccountSession
+import app.reading.viewmodel.ArticleReaderViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o00ooO00.oO000
-import page.PageViewModel
-import source.SourceSelection
-import status.LoadStatus
 
 /**
  * 多个 Flow 共用的收集器，kind 决定处理方式
@@ -46,29 +44,21 @@ class PreferenceFlowCollector(
                 val viewModel = target as LauncherViewModel
                 val enabled = value as Boolean
                 if (enabled) {
-                    scope.launch(oO000.OooO0O0, block = UserInfoRefreshTask(viewModel))
+                    scope.launch(Dispatchers.IO, block = UserInfoRefreshTask(viewModel))
                 } else {
-                    scope.launch(oO000.OooO0O0, block = PreferencesWarmupTask())
+                    scope.launch(Dispatchers.IO, block = PreferencesWarmupTask())
                 }
-                // The event is posted right away, without waiting for the task launched above.
-                viewModel.switchEvent.post(if (enabled) V2SwitchOnEvent else V2SwitchOffEvent)
+                // The outcome is handed on right away, without waiting for the task launched above:
+                // V3SwitchCollector mode 1 writes switchState and, on failure, runs the v3 request.
+                (V3SwitchCollector(viewModel, 1) as FlowCollector<Boolean>).emit(enabled)
             }
             1 -> {
-                val selection = value as SourceSelection
+                val session = value as ReadingAccountSession
                 val lastId = owner as Ref.ObjectRef<Any?>
-                // 仅在选择变化时重置页面状态
-                if (lastId.element != selection.id) {
-                    lastId.element = selection.id
-                    val viewModel = target as PageViewModel
-                    viewModel.cached = null
-                    viewModel.refresh()
-                    viewModel.uiState.update {
-                        it.copy(
-                            snapshot = viewModel.config.source.snapshot(),
-                            loadStatus = LoadStatus.INITIAL,
-                            error = null
-                        )
-                    }
+                // 仅在账号变化时重新加载文章
+                if (lastId.element != session.ownerUid) {
+                    lastId.element = session.ownerUid
+                    (target as ArticleReaderViewModel).reloadArticle()
                 }
             }
             2 -> {

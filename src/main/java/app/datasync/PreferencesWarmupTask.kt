@@ -1,6 +1,6 @@
 package app.datasync
 
-import app.AppContextHolder
+import com.blankj.utilcode.util.Utils
 import config.RemoteFlagProvider
 import kotlinx.coroutines.CoroutineScope
 import startup.AppInitializer
@@ -13,6 +13,6 @@ class PreferencesWarmupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Flags are replaced before initialize runs, the same order as in UserInfoRefreshTask.
         RemoteFlagProvider.flags = RemoteFlagProvider.loadFlags()
-        AppInitializer.initialize(AppContextHolder.getApplication())
+        AppInitializer.initialize(Utils.getApp())
     }
 }

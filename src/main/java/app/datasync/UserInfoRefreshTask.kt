@@ -1,7 +1,7 @@
 package app.datasync
 
 import Oooo0o0.OooOo_2
-import app.AppContextHolder
+import com.blankj.utilcode.util.Utils
 import callback.TokenLoginCallback
 import com.blankj.utilcode.util.OooOOO0_2
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
@@ -29,7 +29,7 @@ class UserInfoRefreshTask(
         }
 
         RemoteFlagProvider.flags = RemoteFlagProvider.loadFlags()
-        AppInitializer.initialize(AppContextHolder.getApplication())
+        AppInitializer.initialize(Utils.getApp())
 
         // This runs last, after flags are reloaded and initialization has finished.
         OooOo_2.OooOo0O(LauncherRefreshBlock(scope))

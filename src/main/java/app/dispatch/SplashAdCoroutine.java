@@ -54,7 +54,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
         // container.
         boolean adSwitch = SwitchKeyV4Helper.getAdSwitch();
         LauncherActivity launcherActivity = this.activity;
-        SwitchableRootBinding switchableRootBinding = launcherActivity.binding;
+        SwitchableRootBinding switchableRootBinding = launcherActivity.getBinding();
         // The activity's binding must already be assigned when this body runs.
         Intrinsics.checkNotNull(switchableRootBinding);
         // dividerView serves as the splash container and must be a FrameLayout, or the cast throws

@@ -65,7 +65,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     throw null;
                 }
             default:
-                LauncherActivity.navigateNext((LauncherActivity) appCompatActivity);
+                ((LauncherActivity) appCompatActivity).navigateNext();
                 return;
         }
     }

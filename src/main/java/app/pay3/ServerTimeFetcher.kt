@@ -14,7 +14,7 @@ suspend fun ServerTimeFetcher(): NetworkTimeAnchor {
     return withContext(Dispatchers.IO) {
         // FORCE_NETWORK stops a cached response's old Date header from being used.
         val request = Request.Builder()
-            .url(ApiBaseUrl.apiBaseUrl + "health")
+            .url(ApiBaseUrl.getApiBaseUrl() + "health")
             .cacheControl(CacheControl.FORCE_NETWORK)
             .build()
 

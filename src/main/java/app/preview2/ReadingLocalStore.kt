@@ -65,12 +65,12 @@ class ReadingLocalStore private constructor(context: Context) {
         }
     }
 
-    private val prefs = context.getSharedPreferences("reading_local_store_v2", Context.MODE_PRIVATE)
-    private val json = Json { ignoreUnknownKeys = true }
+    val prefs = context.getSharedPreferences("reading_local_store_v2", Context.MODE_PRIVATE)
+    val json = Json { ignoreUnknownKeys = true }
 
-    private var accountId: String = AccountSessionManager.currentSession().accountId
+    var accountId: String = AccountSessionManager.instance.currentSession().accountId
 
-    private val snapshotState = MutableStateFlow(loadSnapshot(accountId))
+    val snapshotState = MutableStateFlow(loadSnapshot(accountId))
 
     val snapshotFlow: StateFlow<ReadingLocalSnapshot> = snapshotState.asStateFlow()
 
@@ -79,7 +79,7 @@ class ReadingLocalStore private constructor(context: Context) {
      * in-memory snapshot.
      */
     private fun refreshAccount() {
-        val current = AccountSessionManager.currentSession().accountId
+        val current = AccountSessionManager.instance.currentSession().accountId
         if (current == accountId) return
         accountId = current
         snapshotState.value = loadSnapshot(current)
@@ -92,9 +92,12 @@ class ReadingLocalStore private constructor(context: Context) {
         val raw = prefs.getString("snapshot:$accountId", null)
             ?: (if (accountId == "guest") prefs.getString("snapshot", null) else null)
             ?: return ReadingLocalSnapshot()
-        return runCatching { json.decodeFromString(ReadingLocalSnapshot.serializer(), raw) }
-            .getOrDefault(ReadingLocalSnapshot())
+        return parseSnapshot(raw)
     }
+
+    fun parseSnapshot(raw: String): ReadingLocalSnapshot =
+        runCatching { json.decodeFromString(ReadingLocalSnapshot.Companion.serializer(), raw) as ReadingLocalSnapshot }
+            .getOrDefault(ReadingLocalSnapshot())
 
     private fun saveSnapshot() {
         prefs.edit().putString("snapshot:$accountId", json.encodeToString(ReadingLocalSnapshot.serializer(), snapshotState.value)).apply()

@@ -450,7 +450,7 @@ class ReadingApi {
      * one JSON envelope whose data may be null, and an event stream is read until the connection
      * closes.
      */
-    private fun parseExplainResponse(
+    internal fun parseExplainResponse(
         response: Response,
         onDelta: (String) -> Unit
     ): SelectionExplainResponseDto? {

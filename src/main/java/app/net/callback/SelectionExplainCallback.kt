@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
  * The continuation receives the whole DTO, not T; transform is only handed to PreviewCallback.
  */
 internal class SelectionExplainCallback<T> constructor(
-    private val apiHelper: ApiHelper,
+    private val apiHelper: ReadingApi,
     private val transform: (SelectionExplainResponseDto) -> T,
     private val continuation: CancellableContinuation<SelectionExplainResponseDto>
 ) : Callback {

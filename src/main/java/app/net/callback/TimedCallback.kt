@@ -1,7 +1,7 @@
 package app.net.callback
 
 import android.os.SystemClock
-import util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 import okhttp3.Callback
@@ -19,7 +19,7 @@ import kotlin.coroutines.resumeWithException
 internal class TimedCallback constructor(
     private val continuation: CancellableContinuation<ArticlePayload>,
     private val startTime: Long,
-    private val apiHelper: ApiHelper
+    private val apiHelper: ReadingApi
 ) : Callback {
 
     override fun onFailure(call: Call, error: IOException) {
@@ -39,7 +39,7 @@ internal class TimedCallback constructor(
                 val requestEndAt = SystemClock.elapsedRealtime()
                 if (!response.isSuccessful) {
                     val message = runCatching {
-                        apiHelper.json.decodeFromString(ApiResponse.serializer(String.serializer()), raw).message
+                        apiHelper.json.decodeFromString(ApiResponse.Companion.serializer(String.serializer()), raw).message
                     }.getOrNull()
                     throw ApiException(response.code, message ?: "请求失败（${response.code}）")
                 }

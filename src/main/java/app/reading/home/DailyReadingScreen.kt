@@ -165,7 +165,7 @@ fun HomeContent(
         CategoryTabRow(
             categories = state.categories,
             selectedCategory = state.selectedCategory,
-            onCategorySelected = { onEvent("category:${it.id}") },
+            onCategorySelected = { onEvent("category:${it.code}") },
         )
 
         Spacer(modifier = Modifier.height(8.dp))

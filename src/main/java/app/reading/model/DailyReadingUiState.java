@@ -20,7 +20,7 @@ public final class DailyReadingUiState {
     public final boolean featuredHasMore;
     public final boolean featuredLoadingMore;
     public final List categories;
-    public final ReadingCategoryUiModel selectedCategory;
+    public final ReadingCategory selectedCategory;
     public final List articles;
     public final LoadState homeLoadState;
     public final LoadState categoryLoadState;
@@ -37,7 +37,7 @@ public final class DailyReadingUiState {
      * Lists and sets are stored by reference, so a caller that later mutates one it passed in
      * changes this state and its hashCode.
      */
-    public DailyReadingUiState(String dateText, int streakDays, boolean hasReadToday, List featuredArticles, String featuredNextCursor, boolean featuredHasMore, boolean featuredLoadingMore, List categories, ReadingCategoryUiModel selectedCategory, List articles, LoadState homeLoadState, LoadState categoryLoadState, String homeError, String categoryError, ReadingAudioAccent audioAccent, String categoryNextCursor, boolean categoryLoadingMore, String categoryMoreError, Set favoriteArticleIds, Set favoritePendingIds) {
+    public DailyReadingUiState(String dateText, int streakDays, boolean hasReadToday, List featuredArticles, String featuredNextCursor, boolean featuredHasMore, boolean featuredLoadingMore, List categories, ReadingCategory selectedCategory, List articles, LoadState homeLoadState, LoadState categoryLoadState, String homeError, String categoryError, ReadingAudioAccent audioAccent, String categoryNextCursor, boolean categoryLoadingMore, String categoryMoreError, Set favoriteArticleIds, Set favoritePendingIds) {
         // Only these nine parameters are checked; the six other reference parameters may be null,
         // and primitives need no check.
         Intrinsics.checkNotNullParameter(dateText, "dateText");
@@ -72,7 +72,7 @@ public final class DailyReadingUiState {
     }
 
     // Each set bit of mask takes that value from state instead of the matching argument.
-    public static DailyReadingUiState copy(DailyReadingUiState state, String dateText, int streakDays, boolean hasReadToday, List featuredArticles, String featuredNextCursor, boolean featuredHasMore, boolean featuredLoadingMore, List categories, ReadingCategoryUiModel selectedCategory, List articles, LoadState homeLoadState, LoadState categoryLoadState, String homeError, String categoryError, ReadingAudioAccent audioAccent, String categoryNextCursor, boolean categoryLoadingMore, String categoryMoreError, Set favoriteArticleIds, LinkedHashSet favoritePendingIds, int mask) {
+    public static DailyReadingUiState copy(DailyReadingUiState state, String dateText, int streakDays, boolean hasReadToday, List featuredArticles, String featuredNextCursor, boolean featuredHasMore, boolean featuredLoadingMore, List categories, ReadingCategory selectedCategory, List articles, LoadState homeLoadState, LoadState categoryLoadState, String homeError, String categoryError, ReadingAudioAccent audioAccent, String categoryNextCursor, boolean categoryLoadingMore, String categoryMoreError, Set favoriteArticleIds, LinkedHashSet favoritePendingIds, int mask) {
         // Bit n picks the nth constructor parameter, counting from 0: dateText is 1, articles is
         // 512, favoritePendingIds is 524288. Example: mask 513 keeps dateText and articles from
         // state and takes the other 18 fields from the arguments; mask 1048575 (all 20 bits)
@@ -85,7 +85,7 @@ public final class DailyReadingUiState {
         boolean newFeaturedHasMore = (mask & 32) != 0 ? state.featuredHasMore : featuredHasMore;
         boolean newFeaturedLoadingMore = (mask & 64) != 0 ? state.featuredLoadingMore : featuredLoadingMore;
         List newCategories = (mask & 128) != 0 ? state.categories : categories;
-        ReadingCategoryUiModel newSelectedCategory = (mask & 256) != 0 ? state.selectedCategory : selectedCategory;
+        ReadingCategory newSelectedCategory = (mask & 256) != 0 ? state.selectedCategory : selectedCategory;
         List newArticles = (mask & 512) != 0 ? state.articles : articles;
         LoadState newHomeLoadState = (mask & 1024) != 0 ? state.homeLoadState : homeLoadState;
         LoadState newCategoryLoadState = (mask & 2048) != 0 ? state.categoryLoadState : categoryLoadState;

@@ -4,7 +4,7 @@ package app.reading.model;
  * Stateless singleton session event. Equality depends on type alone, which matches the constant
  * hash code.
  */
-public final class FinishLearningEvent implements LearningSessionEvent {
+public final class FinishLearningEvent implements UiMarker2 {
     public static final FinishLearningEvent INSTANCE = new FinishLearningEvent();
 
     @Override

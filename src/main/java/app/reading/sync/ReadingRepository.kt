@@ -12,13 +12,16 @@ import app.util.mergeArticleProgress
 
 import com.zaltabex.module_reading.data.dto.SyncSnapshotDetailDto
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
+import com.zaltabex.module_reading.data.local.DailyLearningLocal
+import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.data.local.room.LearningDatabase
 import com.zaltabex.module_reading.data.local.room.SyncOutboxEntity
-import com.zaltabex.module_reading.data.local.room.toEntity
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import com.zaltabex.module_reading.data.repository.`LearningRepository$LegacyLearningSnapshot` as LegacyLearningSnapshot
 
 import kotlinx.coroutines.CancellationException
@@ -57,7 +60,7 @@ class ReadingRepository(
     /**
      * This session is captured once. The DAO calls instead read the current owner at call time.
      */
-    private val userSession = AccountSessionManager.currentSession()
+    private val userSession = AccountSessionManager.instance.currentSession()
     /**
      * Migration starts eagerly on IO once per instance. runCatching turns a failure into a Result
      * for every awaiter instead of throwing.
@@ -68,7 +71,7 @@ class ReadingRepository(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     internal val snapshotFlow = AccountSessionManager.sessionState.transformLatest {
-        emitAll(localStore.snapshots)
+        emitAll(localStore.snapshotFlow)
     }
 
     init {
@@ -140,7 +143,7 @@ class ReadingRepository(
             // Only "upsert" can become a restore of a deleted entity; "update" is queued
             // unchanged.
             enqueueSyncOp(
-                uid = annotation.uid,
+                uid = annotation.ownerUid,
                 collection = "article_annotations",
                 entityId = annotation.id,
                 op = if (create) OPERATION_UPSERT else "update",
@@ -158,18 +161,18 @@ class ReadingRepository(
             database.withTransaction {
                 vocabularyDao.deleteAll(ownerUid)
                 snapshot.vocabularyCards.forEach {
-                    vocabularyDao.upsert(it.toEntity(ownerUid))
+                    vocabularyDao.upsert(LearningMappersKt.toEntity(it, ownerUid))
                 }
                 favoriteSentenceDao.deleteAll(ownerUid)
                 snapshot.favoriteSentences.forEach {
-                    favoriteSentenceDao.upsert(it.toEntity(ownerUid))
+                    favoriteSentenceDao.upsert(LearningMappersKt.toEntity(it, ownerUid))
                 }
             }
         }
     }
 
     suspend fun getVocabulary(id: String) = withContext(Dispatchers.IO) {
-        vocabularyDao.getById(currentOwnerUid(), id)?.toModel()
+        vocabularyDao.getById(currentOwnerUid(), id)?.let { LearningMappersKt.toLocalItem(it) }
     }
 
     internal suspend fun migrateV1() {
@@ -188,7 +191,7 @@ class ReadingRepository(
                 try {
                     // Cancellation is rethrown so it is not swallowed by the Exception handler.
                     // Any other decode failure yields no favorites.
-                    json.decodeFromString(ReadingLocalSnapshot.serializer(), it).favorites
+                    (json.decodeFromString(ReadingLocalSnapshot.Companion.serializer(), it) as ReadingLocalSnapshot).favorites as Set<String>?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -212,18 +215,18 @@ class ReadingRepository(
         // still set afterwards.
         val legacyJson = legacyPrefs.getString("snapshot", null) ?: return
         val snapshot = try {
-            json.decodeFromString(LegacyLearningSnapshot.serializer(), legacyJson)
+            json.decodeFromString(LegacyLearningSnapshot.Companion.serializer(), legacyJson) as LegacyLearningSnapshot
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         } ?: return
         // All legacy rows are written under the "guest" owner.
-        snapshot.vocabulary.values.forEach { saved ->
-            vocabularyDao.upsert(saved.toEntity("guest"))
+        (snapshot.vocabulary as Map<String, LocalVocabularyItem>).values.forEach { saved ->
+            vocabularyDao.upsert(LearningMappersKt.toEntity(saved, "guest"))
         }
-        snapshot.favoriteSentences.values.forEach { sentence ->
-            favoriteSentenceDao.upsert(sentence.toEntity("guest"))
+        (snapshot.favoriteSentences as Map<String, LocalFavoriteSentenceItem>).values.forEach { sentence ->
+            favoriteSentenceDao.upsert(LearningMappersKt.toEntity(sentence, "guest"))
         }
     }
 
@@ -237,7 +240,7 @@ class ReadingRepository(
         if (!session.isLoggedIn || migrationPrefs.contains("legacy_claim_owner_v2")) return
         // The session was captured at construction. If the live session has moved to another epoch
         // or owner, the claim is skipped.
-        if (!AccountSessionManager.matchesSession(session.epoch, ownerUid)) return
+        if (!AccountSessionManager.instance.matchesSession(session.epoch, ownerUid)) return
         val store = localStore
         val migratedProgress = synchronized(store) {
             // Ownership is checked again inside the lock because it can change between launch and
@@ -252,34 +255,35 @@ class ReadingRepository(
             val existingTarget = store.prefs.getString(targetKey, null)?.let(store::parseSnapshot)
             val target = existingTarget ?: ReadingLocalSnapshot()
             val merged = ReadingLocalSnapshot(
-                progressMap = guestSnapshot.progressMap.toMutableMap().apply {
-                    target.progressMap.forEach { (articleId, targetProgress) ->
+                (guestSnapshot.progressMap as Map<String, ArticleProgressLocal>).toMutableMap().apply {
+                    (target.progressMap as Map<String, ArticleProgressLocal>).forEach { (articleId, targetProgress) ->
                         val existing = get(articleId)
                         // Guest entries seed the map. A target entry is added as is, or combined
                         // through mergeArticleProgress(guest, target) when both hold the article.
                         put(articleId, if (existing == null) targetProgress else mergeArticleProgress(existing, targetProgress))
                     }
                 },
-                favorites = guestSnapshot.favorites + target.favorites,
-                dailyLearning = guestSnapshot.dailyLearning.toMutableMap().apply {
-                    target.dailyLearning.forEach { (day, progress) ->
+                guestSnapshot.favorites + target.favorites,
+                (guestSnapshot.dailyLearning as Map<String, DailyLearningLocal>).toMutableMap().apply {
+                    (target.dailyLearning as Map<String, DailyLearningLocal>).forEach { (day, progress) ->
                         val existing = get(day)
                         // Other fields come from the target day. Completed ids are concatenated
                         // and the word count takes the larger value, e.g. guest 3 and target 5
                         // give 5.
-                        put(day, if (existing == null) progress else progress.copy(
-                            completedArticleIds = existing.completedArticleIds + progress.completedArticleIds,
-                            newWordCount = maxOf(existing.newWordCount, progress.newWordCount)
+                        put(day, if (existing == null) progress else DailyLearningLocal(
+                            progress.date,
+                            existing.completedArticleIds + progress.completedArticleIds,
+                            maxOf(existing.newWordCount, progress.newWordCount)
                         ))
                     }
                 },
                 // 显式保存过的 target 设置优先；全新 target 才继承 legacy 设置。
-                settings = if (existingTarget == null) guestSnapshot.settings else target.settings
+                if (existingTarget == null) guestSnapshot.settings else target.settings
             )
             // 必须先成功写入本地，再加入远端同步队列。
             check(
                 store.prefs.edit()
-                    .putString(targetKey, store.json.encodeToString(ReadingLocalSnapshot.serializer(), merged))
+                    .putString(targetKey, store.json.encodeToString(ReadingLocalSnapshot.Companion.serializer(), merged))
                     .commit()
             ) { "无法保存旧版阅读数据迁移结果" }
             // The in-memory state is only replaced when the store is bound to this owner, so
@@ -287,7 +291,7 @@ class ReadingRepository(
             if (store.accountId == ownerUid) store.snapshotState.value = merged
             // All merged progress is returned for queueing, including entries the target already
             // had.
-            merged.progressMap.values.toList()
+            (merged.progressMap as Map<String, ArticleProgressLocal>).values.toList()
         }
         // 迁移进度先在事务中加入同步队列，成功后才写入认领标记；中途失败时下次仍会重试。
         database.withTransaction {
@@ -322,15 +326,15 @@ class ReadingRepository(
         syncDao.deletePendingForEntity(uid, collection, entityId)
         syncDao.upsertOutbox(
             SyncOutboxEntity(
-                uid = uid,
-                mutationId = UUID.randomUUID().toString(),
-                collection = collection,
-                entityId = entityId,
-                op = operation,
+                ownerUid = uid,
+                opId = UUID.randomUUID().toString(),
+                entityType = collection,
+                entityKey = entityId,
+                action = operation,
                 payloadJson = payload,
                 baseVersion = state?.serverVersion ?: 0L,
                 generation = generation,
-                createdAt = System.currentTimeMillis()
+                createdAtEpochMs = System.currentTimeMillis()
             )
         )
     }
@@ -366,13 +370,13 @@ class ReadingRepository(
             if (unique) selectedText.length + firstIndex else -1,
             quote,
             contextText,
-            sourceType = sourceType,
-            sourceId = sourceId
+            targetType = sourceType,
+            targetId = sourceId
         )
         return ArticleAnnotationWithNote(entity, noteText)
     }
 
-    internal fun currentOwnerUid(): String = AccountSessionManager.currentSession().ownerUid
+    internal fun currentOwnerUid(): String = AccountSessionManager.instance.currentSession().ownerUid
 
     companion object {
         private const val OPERATION_UPSERT = "upsert"

@@ -1,8 +1,13 @@
 package app.reading.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.net.callback.ReadingApi
+import app.reading.mapper.ArticleMapper
+import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.LoadState
 import app.reading.model.ReadingCategory
+import app.reading.sync.FeaturedFeedResult
+import app.reading.sync.LoadHome
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -22,10 +27,7 @@ internal class HomeLoader(
                         homeError = null,
                     )
                 }
-                viewModel.repository.syncArticleProgress(
-                    previousCategoryCode = viewModel.uiState.value.selectedCategory?.code,
-                    isFirstLaunchOfSession = true,
-                )
+                LoadHome(viewModel.repository, viewModel.uiState.value.selectedCategory?.code ?: "", true)()
                     .onFailure { exception ->
                         if (exception is CancellationException) throw exception
                         // Cancellation is rethrown above so it never shows up as a home error.
@@ -42,9 +44,9 @@ internal class HomeLoader(
                         // The "全部" entry has an empty code. On tablets, blank-code categories from
                         // the server are dropped and this one is appended, so exactly one
                         // blank-code entry exists and it is last.
-                        val allCategory = ReadingCategory(code = "", title = "全部")
+                        val allCategory = ReadingCategory("", "全部")
                         val categories = if (tablet) {
-                            home.categories.filter { it.code.isNotBlank() } + listOf(allCategory)
+                            home.categories.filter { (it as ReadingCategory).code.isNotBlank() } + listOf(allCategory)
                         } else {
                             home.categories
                         }
@@ -70,7 +72,7 @@ internal class HomeLoader(
                                 featuredNextCursor = feed?.nextCursor,
                                 featuredHasMore = feed?.nextCursor != null,
                                 categories = categories,
-                                selectedCategory = selectedCategory,
+                                selectedCategory = selectedCategory as ReadingCategory?,
                                 articles = if (tablet) emptyList() else (articlePage?.items ?: it.articles),
                                 homeLoadState = LoadState.SUCCESS,
                                 categoryLoadState = when {
@@ -86,7 +88,7 @@ internal class HomeLoader(
                                 categoryMoreError = null,
                             )
                         }
-                        val firstFeatured = feed?.items?.firstOrNull() ?: featured
+                        val firstFeatured = (feed?.items?.firstOrNull() ?: featured) as FeaturedArticleUiModel
                         // The previous featured load is cancelled so only one loadFeaturedArticle
                         // job runs at a time.
                         viewModel.refreshJob?.cancel()
@@ -97,12 +99,12 @@ internal class HomeLoader(
                         // Without a category page in the home response, the selected category's
                         // articles are loaded separately.
                         if (tablet || articlePage == null) {
-                            selectedCategory?.let { viewModel.selectWord(it) }
+                            (selectedCategory as ReadingCategory?)?.let { viewModel.selectWord(it) }
                         }
                         // Without a feed, the first 10 articles are fetched as the featured list.
                         // A failure here is dropped and keeps the single featured article.
                         if (feed == null) {
-                            viewModel.repository.fetchArticleList(null, 10).getOrNull()?.let { fallbackFeed ->
+                            fetchFeaturedFallback(10).getOrNull()?.let { fallbackFeed ->
                                 val fallbackList = fallbackFeed.items.takeIf { it.isNotEmpty() } ?: listOf(featured)
                                 viewModel.uiState.update {
                                     it.copy(
@@ -113,7 +115,7 @@ internal class HomeLoader(
                                 }
                                 // The featured load is restarted only when the fallback has items.
                                 // Otherwise the job started for `featured` above stays.
-                                fallbackFeed.items.firstOrNull()?.let { f ->
+                                (fallbackFeed.items.firstOrNull() as FeaturedArticleUiModel?)?.let { f ->
                                     viewModel.refreshJob?.cancel()
                                     viewModel.refreshJob =
                                         viewModel.viewModelScope.launch {
@@ -124,4 +126,16 @@ internal class HomeLoader(
                         }
                     }
     }
+}
+
+/** First page of v2/articles as featured cards, for a home response without a feed. */
+private suspend fun fetchFeaturedFallback(limit: Int): Result<FeaturedFeedResult> = runCatching {
+    val response = ReadingApi.getInstance().listArticles(null, limit, null, null, null)
+    val page = checkNotNull(response.data) { response.message ?: "" }
+    FeaturedFeedResult(page.nextCursor, page.items.map {
+        FeaturedArticleUiModel(
+            it.articleId, it.contentVersion, it.coverUrl, it.category, it.level, it.titleEn, it.titleZh, it.sentenceCount,
+            it.readMinutes, it.wordCount, it.accentLabel, with(ArticleMapper) { null.toReadingStatus() }, false, 0f, it.date,
+        )
+    })
 }

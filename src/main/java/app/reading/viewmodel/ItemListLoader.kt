@@ -1,6 +1,9 @@
 package app.reading.viewmodel
 
+import app.net.callback.ReadingApi
+import app.reading.model.ArticleListItemUiModel
 import app.reading.model.ReadingCategory
+import app.reading.sync.CategoryArticlesResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -11,7 +14,7 @@ internal class ItemListLoader(
     private val query: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-                viewModel.repository.fetchArticles(category, query, 8)
+                fetchCategoryPage(category, query, 8)
                     .onFailure { exception ->
                         if (exception is CancellationException) throw exception
                         // On failure the loaded articles stay unchanged; only the paging flags
@@ -27,7 +30,7 @@ internal class ItemListLoader(
                         viewModel.uiState.update {
                             // New items go first and distinctBy keeps the first copy of each id,
                             // so new [3,4] with existing [1,3] gives [3,4,1].
-                            val mergedItems = (articlePage.items + it.articles).distinctBy { article -> article.id }
+                            val mergedItems = (articlePage.items + it.articles).distinctBy { article -> (article as ArticleListItemUiModel).id }
                             it.copy(
                                 articles = mergedItems,
                                 categoryNextCursor = articlePage.nextCursor?.takeIf { c -> c != query },
@@ -36,4 +39,13 @@ internal class ItemListLoader(
                         }
                     }
     }
+}
+
+/** One page of a category from v2/articles, as list items. */
+internal suspend fun fetchCategoryPage(category: ReadingCategory, cursor: String?, limit: Int): Result<CategoryArticlesResult> = runCatching {
+    val response = ReadingApi.getInstance().listArticles(category.code, limit, cursor, null, null)
+    val page = checkNotNull(response.data) { response.message ?: "" }
+    CategoryArticlesResult(page.nextCursor, page.items.mapTo(ArrayList()) {
+        ArticleListItemUiModel(it.articleId, it.titleZh, it.date, it.category, it.level, it.type, it.coverUrl, it.titleEn, it.sentenceCount, it.readMinutes)
+    })
 }

@@ -12,20 +12,20 @@ fun ReadingHomeViewModel.loadClassification(category: ReadingCategory): Job {
     return viewModelScope.launch {
         // Captured before the reset so that a failed fetch can restore the list that was shown
         // before.
-        val previousArticles = _uiState.value.articles
-        _uiState.update {
+        val previousArticles = uiState.value.articles
+        uiState.update {
             it.copy(
                 categoryLoadState = LoadState.LOADING,
                 categoryError = null,
                 categoryNextCursor = null,
                 categoryLoadingMore = false,
-                categoryLoadMoreError = null
+                categoryMoreError = null
             )
         }
         // Tablets fetch 12 per page and keep the cursor for paging. Phones fetch 3 and never page.
-        repository.fetchCategoryArticles(category, pageSize = if (isTablet) 12 else 3)
+        fetchCategoryPage(category, null, if (isTablet) 12 else 3)
             .onSuccess { page ->
-                _uiState.update {
+                uiState.update {
                     it.copy(
                         articles = page.items,
                         categoryNextCursor = if (isTablet) page.nextCursor else null,
@@ -35,7 +35,7 @@ fun ReadingHomeViewModel.loadClassification(category: ReadingCategory): Job {
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
                 // Cancellation was rethrown above, so only real failures reach this error state.
-                _uiState.update {
+                uiState.update {
                     it.copy(
                         articles = previousArticles,
                         categoryLoadState = LoadState.ERROR,

@@ -35,7 +35,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
 
     public final boolean isTablet;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<DailyReadingUiState> uiState;
 
     public final StateFlow uiStateFlow;
 
@@ -111,7 +111,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
                 final ReadingCategory category = (ReadingCategory) item;
                 // Reselecting the current category reloads nothing.
                 if (category.code.equals(code) && !category.equals(selected)) {
-                    Object value;
+                    DailyReadingUiState value;
                     while (!this.uiState.compareAndSet(value = this.uiState.getValue(),
                             DailyReadingUiState.copy((DailyReadingUiState) value, null, 0, false, null, null, false, false,
                             null, category, null, null, null, null, null, null, null, false, null, null, null, 1048319))) {}
@@ -146,7 +146,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         if (!this.isTablet) {
             return;
         }
-        final MutableStateFlow uiState = this.uiState;
+        final MutableStateFlow<DailyReadingUiState> uiState = this.uiState;
         final DailyReadingUiState value = (DailyReadingUiState) uiState.getValue();
         final String categoryNextCursor = value.categoryNextCursor;
         if (categoryNextCursor == null) {
@@ -161,7 +161,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         // no earlier page error, so repeated calls cannot stack overlapping requests.
         if (value.categoryLoadState == success && !value.categoryLoadingMore && value.categoryMoreError == null) {
             // Flag the state as loading more; the mask keeps every other field unchanged.
-            Object value2;
+            DailyReadingUiState value2;
             // The compare-and-set retries against the latest value, so concurrent state updates
             // are not lost. 983039 is 0xEFFFF: only bit 0x10000 is clear, which selects the 17th
             // argument, true.

@@ -1,5 +1,9 @@
 package app.reading.viewmodel
 
+import app.reading.model.ReviewUiState
+import app.reading.sync.VocabularyLookupTask
+import app.reading.sync.fetchVocabularyDetail
+import app.util.PlatformUtils
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.CoroutineScope
@@ -15,43 +19,44 @@ internal class VocabularyDetailSync(
         // A blank surface form falls back to the lemma, so the request always names a word.
         val displayWord = item.surface.ifBlank { item.lemma }
         val request = VocabularyDetailRequestDto(
-            word = displayWord,
-            articleId = item.articleId,
-            paragraphId = item.paragraphId,
-            sentenceId = item.sentenceId,
-            sourceSentenceZh = item.sourceSentenceZh,
-            sourceSentenceEn = item.sourceSentenceEn,
-            articleTitle = item.articleTitle
+            displayWord,
+            item.articleId,
+            item.paragraphId,
+            item.sentenceId,
+            item.sourceSentenceEn,
+            item.sourceSentenceZh,
+            item.articleTitle
         )
-        stateHolder.repository.fetchVocabularyDetail(request, 30)
-            .onSuccess { dto ->
-                val detail = dto.toVocabularyEntity()
+        stateHolder.settings.fetchVocabularyDetail(request, 30)
+            .onSuccess { detail ->
                 // Entries are joined with a full-width semicolon; an empty list gives an empty
                 // definition.
-                val definitionZh = detail.sourceExample.joinToString("；")
+                val definitionZh = detail.definition.coreZh.joinToString("；")
                 // The definition is stored off the main thread before the detail is shown.
                 withContext(Dispatchers.IO) {
-                    stateHolder.localStore.updatePersonalDefinition(item.id, definitionZh)
+                    VocabularyLookupTask(stateHolder.vocabularyRepository, item.id, definitionZh)
                 }
-                stateHolder.showVocabularyEntryDetail(
-                    item.toVocabularyDetailUiModel(
+                VocabularyViewModel.replaceCurrentWord(
+                    stateHolder,
+                    PlatformUtils.toWordCard(
+                        item,
                         definitionZh,
-                        detail.translation.ifBlank { detail.meaning },
-                        detail.phonetic,
-                        detail.example,
-                        detail.exampleTranslation
+                        detail.definition.contextExplanationZh.ifBlank { detail.definition.contextZh },
+                        detail.partOfSpeech,
+                        detail.phoneticUk,
+                        detail.phoneticUs
                     )
                 )
                 // The loading flag is cleared only after the detail has been shown, and any
-                // earlier error is reset.
-                stateHolder.uiState.update { it.copy(isDetailLoading = false, detailError = null) }
+                // earlier error is reset; mask 0x67 keeps every other field.
+                stateHolder.uiState.update { ReviewUiState.copy(it as ReviewUiState, null, null, 0, false, null, 0, 0, 0x67) }
             }
             .onFailure { e ->
                 // Show what the local item already knows when the request fails
-                stateHolder.showVocabularyEntryDetail(item.toFallbackDetailUiModel())
+                VocabularyViewModel.replaceCurrentWord(stateHolder, PlatformUtils.toWordCardDefault(item))
                 stateHolder.uiState.update {
                     // A fixed message is used when the exception carries none.
-                    it.copy(isDetailLoading = false, detailError = e.message ?: "释义加载失败")
+                    ReviewUiState.copy(it as ReviewUiState, null, null, 0, false, e.message ?: "释义加载失败", 0, 0, 0x67)
                 }
             }
     }

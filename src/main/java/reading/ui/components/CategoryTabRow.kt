@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.model.ReadingEnums
+import app.reading.model.ReadingCategory
 import app.util.PlatformUtils
 
 /**
@@ -70,9 +70,9 @@ fun CategoryTab(
  */
 @Composable
 fun CategoryTabRow(
-    categories: List<ReadingEnums.ReadingCategory>,
-    selectedCategory: ReadingEnums.ReadingCategory?,
-    onCategorySelected: (ReadingEnums.ReadingCategory) -> Unit,
+    categories: List<ReadingCategory>,
+    selectedCategory: ReadingCategory?,
+    onCategorySelected: (ReadingCategory) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Rebuilt whenever categories, the selection or the callback change. A callback recreated on
@@ -83,7 +83,7 @@ fun CategoryTabRow(
                 // No key is given, so items are identified by position.
                 items(categories) { category ->
                     CategoryTab(
-                        category.title,
+                        category.label,
                         category == selectedCategory,
                         { onCategorySelected(category) },
                     )

@@ -9,6 +9,6 @@ public final class SentenceAnalysisRequestDtoCompanion {
      * Every call returns the same shared $serializer instance, never a new one.
      */
     public final KSerializer<SentenceAnalysisRequestDto> serializer() {
-        return SentenceAnalysisRequestDto.$serializer.INSTANCE;
+        return SentenceAnalysisRequestDto.Companion.serializer();
     }
 }
