@@ -10,6 +10,6 @@ class BackgroundTask : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope is unused, and the task just awaits this refresh.
-        PayTemplateRepository.refresh()
+        PayTemplateRepository.fetchPayTemplate()
     }
 }

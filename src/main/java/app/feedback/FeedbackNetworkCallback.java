@@ -56,7 +56,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                 V3AdTestActivity v3AdTestActivity = (V3AdTestActivity) appCompatActivity;
                 PanelBinding panelBinding = v3AdTestActivity.binding;
                 if (panelBinding != null) {
-                    ((FrameLayout) panelBinding.fourthContainer).removeAllViews();
+                    ((FrameLayout) panelBinding.llAddPro).removeAllViews();
                     return;
                 } else {
                     // The throw that follows keeps this branch from falling through to the next
@@ -104,7 +104,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                 return;
             case 3:
                 System.out.println("onResponse========" + iOException.getMessage());
-                ((ThreeFeedbackActivity) appCompatActivity).activityTask.sendEmptyMessageDelayed(3, 2000L);
+                ((ThreeFeedbackActivity) appCompatActivity).targetHandler.sendEmptyMessageDelayed(3, 2000L);
                 return;
             default:
                 System.out.println("res============failed");
@@ -181,9 +181,9 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                 try {
                     // Same rule as type 1: 200 sends 2, anything else sends 3.
                     if (new JSONObject(string).getInt("code") == 200) {
-                        ((ThreeFeedbackActivity) appCompatActivity).activityTask.sendEmptyMessageDelayed(2, 2000L);
+                        ((ThreeFeedbackActivity) appCompatActivity).targetHandler.sendEmptyMessageDelayed(2, 2000L);
                     } else {
-                        ((ThreeFeedbackActivity) appCompatActivity).activityTask.sendEmptyMessageDelayed(3, 2000L);
+                        ((ThreeFeedbackActivity) appCompatActivity).targetHandler.sendEmptyMessageDelayed(3, 2000L);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -198,19 +198,19 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     JSONObject jSONObject = new JSONObject(string);
                     // A non-200 code only hides the loading view and sends no handler message.
                     if (jSONObject.getInt("code") != 200) {
-                        twoFeedbackActivity.binding.loadingView.setVisibility(8);
+                        twoFeedbackActivity.binding.layout2.setVisibility(8);
                         return;
                     }
                     JSONObject data = jSONObject.getJSONObject("data");
                     int total = data.getInt("total");
-                    Handler handler = twoFeedbackActivity.handler;
+                    Handler handler = twoFeedbackActivity.targetHandler;
                     // A total of 0 sends message 8 and leaves xuqiuList as it was.
                     if (total == 0) {
                         handler.sendEmptyMessage(8);
                         return;
                     }
                     JSONArray jsonArray = data.getJSONArray("list");
-                    ArrayList list = twoFeedbackActivity.xuqiuList;
+                    ArrayList list = twoFeedbackActivity.questionItems;
                     // The list is cleared before refilling so repeated loads do not duplicate
                     // entries. A JSONException partway through leaves a partial list and no
                     // message 4.

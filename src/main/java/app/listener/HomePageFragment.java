@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.OooOOO0_2;
 import com.bumptech.glide.OooO0OO_2;
@@ -40,6 +41,7 @@ public class HomePageFragment extends BaseBindingFragment<AppBaseImpl, DeviceInf
 
     public static final int DEFAULT_VALUE = 0;
 
+    @Autowired(name = "name")
     public String receivedParam;
 
     @Override

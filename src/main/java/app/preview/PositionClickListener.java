@@ -46,14 +46,14 @@ public class PositionClickListener implements View.OnClickListener {
                 UploadImageAdapter adapter = (UploadImageAdapter) target;
                 // Passes the bind-time position, which may differ from the current row if items
                 // moved.
-                adapter.listener.onDelete(position);
+                adapter.listener.onTypeSelected(position);
 
                 break;
 
             default:
 
                 RequestAdapter adapter1 = (RequestAdapter) target;
-                TwoFeedbackActivity activity1 = (TwoFeedbackActivity) adapter1.listener.activity;
+                TwoFeedbackActivity activity1 = (TwoFeedbackActivity) adapter1.listener.target;
                 // Toggle the like state of the tapped item
                 if (((XuqiuBean) activity1.questionItems.get(position)).getStatus() == 0) {
                     ((XuqiuBean) activity1.questionItems.get(position)).setStatus(1);

@@ -3,7 +3,7 @@ package app.reading.sync
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
-import runtime.delayMillis
+import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
 /** 拉取生词详情；优先读本地术语缓存，缺失再请求接口。 */
@@ -50,7 +50,7 @@ private suspend fun SentenceAnalysisRepository.pollVocabularyDetail(
     // With maxAttempts 0, a processing response fails as a timeout without polling.
     while (response.status == "processing" && attempts < maxAttempts) {
         val jobId = response.jobId ?: throw IllegalStateException("缺少 job_id")
-        delayMillis(OooO0o_2.OooOOOO(response.retryAfterMs, 800L))
+        delay(OooO0o_2.OooOOOO(response.retryAfterMs, 800L))
         val job = aiClient.getAiJob(jobId)
         when (job.status) {
             "completed" -> return job.vocabularyDetail ?: throw IllegalStateException(

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 
 class SentenceAnalysisRepository (context: Context) {
 
-    private val aiClient = ReadingApi.getInstance()
-    private val cacheStore = AiResultCacheStore.create(context)
+    internal val aiClient = ReadingApi.getInstance()
+    internal val cacheStore = AiResultCacheStore.create(context)
 
     suspend fun analyzeSentence(
         request: SentenceAnalysisRequestDto,

@@ -18,11 +18,11 @@ internal class VocabularyUpsertSync(
     suspend fun execute() {
         repository.vocabularyDao.update(entity)
         repository.enqueueSyncOp(
-            entityType = "vocabulary",
-            recordId = recordId,
-            recordKey = recordKey,
-            action = "upsert",
-            payloadJson = repository.json.encodeToString(
+            uid = recordId,
+            collection = "vocabulary",
+            entityId = recordKey,
+            op = "upsert",
+            payload = repository.json.encodeToString(
                 JsonObject.serializer(),
                 repository.json.encodeToJsonElement(VocabularyEntity.serializer(), entity)
                     .jsonObject

@@ -80,8 +80,9 @@ class LoadFavoriteSentenceCoroutine(
                 paragraphId = localItem.paragraphId,
                 paragraphText = localItem.sentenceEn,
                 paragraphEn = localItem.sentenceEn,
-                paragraphZh = localItem.sentenceEn,
-                sentenceId = localItem.sentenceId
+                paragraphZh = localItem.sentenceZh,
+                sentenceId = localItem.sentenceId,
+                sentenceEn = localItem.sentenceEn
             ),
             30
         ).onSuccess { analysisResponse ->

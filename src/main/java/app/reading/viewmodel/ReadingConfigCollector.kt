@@ -14,7 +14,7 @@ internal class ReadingConfigCollector(
     suspend fun run(): Nothing {
         val lastUserId = Ref.ObjectRef<Any?>()
         // The current session's user id is stored before collection starts.
-        lastUserId.element = AccountSessionManager.instance.currentSession().userId
+        lastUserId.element = AccountSessionManager.instance.currentSession().ownerUid
 
         AccountSessionManager.sessionStore.collect(PreferenceFlowCollector(lastUserId, owner, 1))
     }

@@ -1,10 +1,8 @@
-package com.zaltabex.module_home;
+package app.listener;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-
-import com.zaltabex.module_home.HomePageFragment;
 
 public class HomePageFragment$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -16,6 +14,6 @@ public class HomePageFragment$$ARouter$$Autowired implements ISyringe {
         HomePageFragment substitute = (HomePageFragment)target;
         // The current field value is the default, so a missing "name" argument leaves it
         // unchanged; getArguments() must not be null.
-        substitute.name = substitute.getArguments().getString("name", substitute.name);
+        substitute.receivedParam = substitute.getArguments().getString("name", substitute.receivedParam);
     }
 }
