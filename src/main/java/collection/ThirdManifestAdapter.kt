@@ -17,7 +17,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemThird
 class ThirdManifestAdapter (
     val recyclerView: RecyclerView,
     val config: BindViewAdapterConfig,
-    callback: DefaultDiffCallback
+    callback: DefaultDiffCallback<Any>
 ) : ViewBindAdapter(callback){
     fun getBindPosition(holder: RecyclerView.ViewHolder): Int {
         // A set header takes layout position 0, so data indices are shifted by one; for example,

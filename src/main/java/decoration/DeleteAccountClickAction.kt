@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.o000OOo_2
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.sy.module_permission_center_hmy.PrivacySettingActivity
 import dialog2.PermissionTipDialog
-import listener.CheckUnlockContinuation
+import callback.CheckUnlockContinuation
 import app.ui.lambda.AppHelpers
 
 /**

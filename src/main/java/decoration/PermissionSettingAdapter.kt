@@ -14,7 +14,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSetti
 /**
  *  Description: 自定义RecyclerView Adapter
  */
-class PermissionSettingAdapter(val recyclerView: RecyclerView, val bindConfig: BindViewAdapterConfig, callback: DefaultDiffCallback) :
+class PermissionSettingAdapter(val recyclerView: RecyclerView, val bindConfig: BindViewAdapterConfig, callback: DefaultDiffCallback<Any>) :
     ViewBindAdapter(callback) {
 
     // The header occupies the first layout position

@@ -22,7 +22,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSetti
 class SettingAdapter(
     private val recyclerView: RecyclerView,
     private val config: BindViewAdapterConfig,
-    diffCallback: DefaultDiffCallback,
+    diffCallback: DefaultDiffCallback<Any>,
 ) : ViewBindAdapter(diffCallback) {
 
     /** Item position of [holder], skipping the header row when there is one. */

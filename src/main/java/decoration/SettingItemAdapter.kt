@@ -18,7 +18,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSetti
 class SettingItemAdapter(
     val recyclerView: RecyclerView,
     val config: BindViewAdapterConfig,
-    callback: DefaultDiffCallback
+    callback: DefaultDiffCallback<Any>
 ) : ViewBindAdapter(callback) {
 
     override fun onCreateViewHolder(

@@ -13,8 +13,8 @@ import java.math.RoundingMode;
 public abstract class MathUtils {
 
   public static boolean debugEnabled = false;
-  public static boolean traceEnabled = false;
-  public static DeviceIdSource logger = null;
+  public static boolean initialized = false;
+  public static DeviceIdSource source = null;
 
   /**
    * Returns the sum of {@code a} and {@code b}, provided it does not overflow.

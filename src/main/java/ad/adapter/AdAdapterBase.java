@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.Function;
 
-import DismissLambda.CardModifiers;
+import card.CardModifiers;
 
 import app.result.AdInfo;
 

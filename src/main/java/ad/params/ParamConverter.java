@@ -10,7 +10,7 @@ public abstract class ParamConverter {
     /**
      * This shared instance is built with an initial capacity of 0.
      */
-    public static final SparseValueSet emptyParams = new SparseValueSet(new SparseArray(0), null);
+    public static final SparseValueSet emptyParams = new SparseValueSet(new SparseArray(0), (Object) null);
 
     /**
      * A SparseArray is returned as the same instance, not a copy, and null or any other type gives

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-import cards.CardModifiers;
+import card.CardModifiers;
 
 import app.result.AdInfo;
 

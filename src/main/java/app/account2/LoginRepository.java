@@ -26,11 +26,11 @@ import app.reading.cancel.RetrofitBuilder;
 import app.network.api.AppApi;
 
 import app.config.AppConfig;
+import app.ui.lambda.AppHelpers;
 import app.config.DeviceBrand;
 
 import app.ads2.CustomDataStore;
 
-import util.HashMapCompat;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -85,10 +85,10 @@ public abstract class LoginRepository {
         }
 
         // Fetch guest token then get user info
-        fetchGuestToken(new ConfigLoader(listener, 1));
+        fetchGuestToken(new TokenLoginCallback(listener, 1));
     }
 
-    public static void fetchGuestToken(ResultCallback<String> callback) {
+    public static void fetchGuestToken(ResultCallback callback) {
         LoginResultCallback wrapper = new LoginResultCallback(callback, 0);
 
         // A non-empty cached guest token skips the network and still goes through the same wrapper
@@ -184,7 +184,7 @@ public abstract class LoginRepository {
         if (!TextUtils.isEmpty(token)) {
             // An explicit token takes precedence over an existing session and is not checked
             // against it.
-            apiService.getUserInfo(HashMapCompat.singletonMap("token", token))
+            apiService.getUserInfo(AppHelpers.singletonMap("token", token))
                     .with(lifecycleOwner).subscribe(new TokenUserInfoObserver(callback));
             return;
         }
@@ -206,7 +206,7 @@ public abstract class LoginRepository {
         }
 
         // Silent token-first login
-        fetchGuestToken(new ConfigLoader(callback, 0));
+        fetchGuestToken(new TokenLoginCallback(callback, 0));
     }
 
 }

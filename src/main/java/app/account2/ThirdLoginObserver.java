@@ -5,7 +5,7 @@ import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity;
 
 import callback.StringResultCallback;
 
-import app.article.ArticleLoadingView;
+import app.reading.ArticleLoadingView;
 
 public final class ThirdLoginObserver extends TokenObserver {
   public final StringResultCallback loadingView;

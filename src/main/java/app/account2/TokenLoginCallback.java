@@ -63,9 +63,9 @@ public final class TokenLoginCallback implements ResultCallback {
                 AppHelpers.singletonMap("token", token);
 
             if (kind == 0) {
-                LoginRepository.apiService.fetchUserInfo(params).subscribe(new TokenLoginObserver(this));
+                LoginRepository.apiService.getUserInfo(params).subscribe(new TokenLoginObserver(this));
             } else {
-                LoginRepository.apiService.fetchUserInfo(params).subscribe(new WrappedUserInfoObserver(this));
+                LoginRepository.apiService.getUserInfo(params).subscribe(new WrappedUserInfoObserver(this));
             }
         }
     }

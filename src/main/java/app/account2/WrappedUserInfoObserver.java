@@ -4,12 +4,12 @@ import com.zaltabex.lib_net.common.TokenObserver;
 import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity;
 
 /**
- * Unwraps the user-info result and forwards it to the callback held by the ConfigLoader.
+ * Unwraps the user-info result and forwards it to the callback held by the TokenLoginCallback.
  */
 public final class WrappedUserInfoObserver extends TokenObserver {
-    public final ConfigLoader wrapped;
+    public final TokenLoginCallback wrapped;
 
-    public WrappedUserInfoObserver(ConfigLoader configLoader) {
+    public WrappedUserInfoObserver(TokenLoginCallback configLoader) {
         this.wrapped = configLoader;
     }
 

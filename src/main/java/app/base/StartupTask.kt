@@ -9,13 +9,13 @@ import app.deviceinfo.ReportUploader
 import app.flow.task.ReportManager
 import app.listener.HomePageFragment
 import app.reading.model.ChineseFontSize
-import app.reading.model.DisplayMode
+import app.reading.model.ContentDisplayMode
 import app.reading.model.EnglishFontSize
 import app.reading.model.LineSpacing
 import app.reading.model.ReadState
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
-import app.reading.model.UnlockStatus
+import app.reading.model.ReadingWordTag
 import app.reading.page.ReadingPage
 import vip.ui.TemplateHolder
 import com.blankj.utilcode.util.o000OOo_2
@@ -109,22 +109,22 @@ class StartupTask(private val taskId: Int) : () -> Any? {
                 token!!.takeIf { !it.isBlank() }
             }.getOrNull()
 
-            // Tasks 19 to 26 return the default value of each reading setting.
-            19 -> return DisplayMode.defaultValue()
+            // Tasks 19 to 26 build the serializer of each reading-setting enum (the lazies of the enums that name them).
+            19 -> return ChineseFontSize.newSerializer()
 
-            20 -> return LineSpacing.defaultValue()
+            20 -> return ContentDisplayMode.newSerializer()
 
-            21 -> return ReadState.defaultValue()
+            21 -> return EnglishFontSize.newSerializer()
 
-            22 -> return UnlockStatus.defaultValue()
+            22 -> return ReadState.serializer()
 
-            23 -> return ChineseFontSize.defaultValue()
+            23 -> return LineSpacing.serializer()
 
-            24 -> return EnglishFontSize.defaultValue()
+            24 -> return ReadingAudioAccent.serializer()
 
-            25 -> return ReadingAudioGender.defaultValue()
+            25 -> return ReadingAudioGender.serializer()
 
-            26 -> return ReadingAudioAccent.defaultValue()
+            26 -> return ReadingWordTag.serializer()
 
             27 -> return run {
                 val readingPage = ReadingPage.DEFAULT_VALUE

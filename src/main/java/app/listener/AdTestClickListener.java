@@ -62,7 +62,7 @@ public final class AdTestClickListener implements View.OnClickListener {
                 // Banner, information and splash ads render into separate containers of the
                 // binding. The cast throws if the container is not a FrameLayout.
                 PanelBinding panel = v3AdTestActivity2.binding;
-                FrameLayout container = (FrameLayout) panel.secondContainer;
+                FrameLayout container = (FrameLayout) panel.llAdd;
                 // adState goes where other cases pass a new ActivityAdListener. Cases 3, 5 and 7
                 // do the same.
                 AdShowHelper.showBannerAd(isVip2, userAdTestSwitch2, v3AdTestActivity2, container, "banner", v3AdTestActivity2.adState);
@@ -74,7 +74,7 @@ public final class AdTestClickListener implements View.OnClickListener {
                 boolean isVip3 = UserManager.getInstance().isVip();
                 boolean userAdTestSwitch3 = SwitchKeyV3Helper.getAdSwitch();
                 PanelBinding panel2 = v3AdTestActivity3.binding;
-                FrameLayout container2 = (FrameLayout) panel2.thirdContainer;
+                FrameLayout container2 = (FrameLayout) panel2.llAddImg;
                 AdShowHelper.showInformationAd(isVip3, userAdTestSwitch3, v3AdTestActivity3, container2, "flow", v3AdTestActivity3.adState);
                 break;
             }
@@ -84,7 +84,7 @@ public final class AdTestClickListener implements View.OnClickListener {
                 // The splash call takes no VIP flag, unlike every other ad call here.
                 boolean userAdTestSwitch4 = SwitchKeyV3Helper.getAdSwitch();
                 PanelBinding panel3 = v3AdTestActivity4.binding;
-                FrameLayout container3 = (FrameLayout) panel3.fourthContainer;
+                FrameLayout container3 = (FrameLayout) panel3.llAddPro;
                 AdShowHelper.showSplashAd(userAdTestSwitch4, v3AdTestActivity4, container3, new FeedbackNetworkCallback(v3AdTestActivity4, 0));
                 break;
             }

@@ -44,7 +44,7 @@ class ReadingLocalStore private constructor(context: Context) {
             // Days left with no articles stay as entries with empty sets. The streak and today
             // checks treat such days as unlearned.
             return dailyLearning.mapValues { (_, day) ->
-                day.copy(articleIds = day.articleIds - articleId)
+                DailyLearningLocal(day.date, day.completedArticleIds - articleId, day.newWordCount)
             }
         }
 
@@ -59,8 +59,8 @@ class ReadingLocalStore private constructor(context: Context) {
             val date = Instant.ofEpochMilli(completedAtEpochMs).atZone(ZoneId.systemDefault())
                 .toLocalDate()
                 .format(DateTimeFormatter.ISO_LOCAL_DATE)
-            val current = dailyLearning[date] ?: DailyLearningLocal(date)
-            val updated = current.copy(articleIds = current.articleIds + articleId)
+            val current = dailyLearning[date] ?: DailyLearningLocal(date, emptySet<String>(), 0)
+            val updated = DailyLearningLocal(current.date, current.completedArticleIds + articleId, current.newWordCount)
             return dailyLearning + (date to updated)
         }
     }
@@ -68,7 +68,7 @@ class ReadingLocalStore private constructor(context: Context) {
     val prefs = context.getSharedPreferences("reading_local_store_v2", Context.MODE_PRIVATE)
     val json = Json { ignoreUnknownKeys = true }
 
-    var accountId: String = AccountSessionManager.instance.currentSession().accountId
+    var accountId: String = AccountSessionManager.instance.currentSession().ownerUid
 
     val snapshotState = MutableStateFlow(loadSnapshot(accountId))
 
@@ -78,8 +78,8 @@ class ReadingLocalStore private constructor(context: Context) {
      * Reloads from storage only when the session's account differs. An unchanged account keeps the
      * in-memory snapshot.
      */
-    private fun refreshAccount() {
-        val current = AccountSessionManager.instance.currentSession().accountId
+    fun ensureLoaded() {
+        val current = AccountSessionManager.instance.currentSession().ownerUid
         if (current == accountId) return
         accountId = current
         snapshotState.value = loadSnapshot(current)
@@ -90,7 +90,7 @@ class ReadingLocalStore private constructor(context: Context) {
         // A missing key or undecodable JSON yields an empty snapshot instead of throwing. Unknown
         // fields are ignored when decoding.
         val raw = prefs.getString("snapshot:$accountId", null)
-            ?: (if (accountId == "guest") prefs.getString("snapshot", null) else null)
+            ?: (if (accountId == "signed-out") prefs.getString("snapshot", null) else null)
             ?: return ReadingLocalSnapshot()
         return parseSnapshot(raw)
     }
@@ -99,32 +99,33 @@ class ReadingLocalStore private constructor(context: Context) {
         runCatching { json.decodeFromString(ReadingLocalSnapshot.Companion.serializer(), raw) as ReadingLocalSnapshot }
             .getOrDefault(ReadingLocalSnapshot())
 
-    private fun saveSnapshot() {
-        prefs.edit().putString("snapshot:$accountId", json.encodeToString(ReadingLocalSnapshot.serializer(), snapshotState.value)).apply()
+    fun saveSnapshot() {
+        prefs.edit().putString("snapshot:$accountId", json.encodeToString(ReadingLocalSnapshot.Companion.serializer(), snapshotState.value)).apply()
     }
 
     fun getArticleProgress(articleId: String): ArticleProgressLocal? = synchronized(this) {
-        refreshAccount()
-        snapshotState.value.progress[articleId]
+        ensureLoaded()
+        snapshotState.value.progressMap[articleId] as ArticleProgressLocal?
     }
 
     fun getSettings(): ReadingSettings = synchronized(this) {
-        refreshAccount()
+        ensureLoaded()
         snapshotState.value.settings
     }
 
     fun hasLearnedToday(today: LocalDate = LocalDate.now()): Boolean {
-        synchronized(this) { refreshAccount() }
+        synchronized(this) { ensureLoaded() }
         val key = today.format(DateTimeFormatter.ISO_LOCAL_DATE)
-        return snapshotState.value.dailyLearning[key]?.articleIds?.isNotEmpty() == true
+        return (snapshotState.value.dailyLearning[key] as DailyLearningLocal?)?.completedArticleIds?.isNotEmpty() == true
     }
 
     // Counts consecutive learned days ending today, or ending yesterday when today has none yet.
     fun getStreakDays(today: LocalDate = LocalDate.now()): Int {
-        synchronized(this) { refreshAccount() }
+        synchronized(this) { ensureLoaded() }
         val formatter = DateTimeFormatter.ISO_LOCAL_DATE
         val learnedDates = snapshotState.value.dailyLearning.values
-            .filter { it.articleIds.isNotEmpty() }
+            .map { it as DailyLearningLocal }
+            .filter { it.completedArticleIds.isNotEmpty() }
             .map { LocalDate.parse(it.date, formatter) }
             .toSet()
         // A fixed set of dates never counts toward the streak. A learned day among them breaks the
@@ -163,7 +164,7 @@ class ReadingLocalStore private constructor(context: Context) {
         progressItems: List<ArticleProgressLocal>,
         favoriteArticleIds: Set<String>,
     ) {
-        refreshAccount()
+        ensureLoaded()
         // Rejects data requested for an account other than the one now signed in. This includes a
         // null account.
         check(accountId == this.accountId) { "账号已切换，无法恢复历史记录" }
@@ -182,19 +183,19 @@ class ReadingLocalStore private constructor(context: Context) {
             }
         }
         val nextSnapshot = ReadingLocalSnapshot(
-            progress = mergedProgress,
-            favoriteSentenceIndexes = favoriteArticleIds,
-            dailyLearning = dateToArticles.mapValues { (date, articleIds) ->
-                DailyLearningLocal(date, articleIds.toSet())
+            mergedProgress,
+            favoriteArticleIds,
+            dateToArticles.mapValues { (date, articleIds) ->
+                DailyLearningLocal(date, articleIds.toSet(), 0)
             },
-            settings = snapshotState.value.settings,
+            snapshotState.value.settings,
         )
         // commit() writes synchronously and reports failure, so memory changes only after the
         // write succeeds. A failed write throws and leaves the current snapshot untouched.
         val committed = prefs.edit()
             .putString(
                 "snapshot:$accountId",
-                json.encodeToString(ReadingLocalSnapshot.serializer(), nextSnapshot),
+                json.encodeToString(ReadingLocalSnapshot.Companion.serializer(), nextSnapshot),
             )
             .commit()
         check(committed) { "无法保存云端历史记录" }

@@ -26,6 +26,14 @@ public final class CallBridge {
     }
 
     /**
+     * The first request of a config read (id 271021, the one id the readers use only here); its
+     * answer is dropped.
+     */
+    public final void prepare() {
+        callInt271021();
+    }
+
+    /**
      * Sends the function a SparseArray with the id 271032 under -99999987 and int.class under
      * -99999985 as the expected type. A null function or a null answer gives 0. A non-Integer
      * answer throws ClassCastException at the cast.

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import DismissLambda.CardModifiers;
+import card.CardModifiers;
 
 import java.util.HashSet;
 import java.util.Set;

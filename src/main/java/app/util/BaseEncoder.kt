@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import androidx.compose.runtime.Composable
 import app.result.AdInfo
-import bidding.AdViewBinding
+import app.result.Bounds
 import app.result.CallBridge
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -20,9 +20,11 @@ import com.kwad.sdk.api.model.AdExposureFailedReason
 import app.info.ConfigManager
 import device.CachedValueLoader
 import weldedex.NetworkInfoTask
-import feedback.LandscapeFeedbackFormScaffold
+import feedback.LandscapeFeedbackFormScaffoldKt
 import feedback.ProblemDescriptionContent
-import feedback.ProblemFeedbackEvent
+import feedback.FeedbackEvent
+import feedback.SubmitAction
+import androidx.compose.runtime.currentComposer
 import feedback.ProblemFeedbackUiState
 import feedback.ProblemTypeContent
 import ads.gdt.DataCallable
@@ -72,10 +74,9 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
-import share.ArticleShareLauncher
 import kotlinx.serialization.encoding.CompositeEncoder
 import app.reading.theme.ThemeColors
-import user.UserManager
+import app.intent.BannerState
 
 /**
  * Encoder base that encodes every element unconditionally and rejects values
@@ -244,7 +245,7 @@ fun replaceVersionName(map: HashMap<Int, Any?>, keyId: Int, value: Any?) {
 @Composable
 fun LandscapeProblemFeedbackScreen(
     state: ProblemFeedbackUiState,
-    onEvent: (ProblemFeedbackEvent) -> Unit,
+    onEvent: (FeedbackEvent) -> Unit,
     onBack: () -> Unit,
     onPickImages: () -> Unit
 ) {
@@ -253,24 +254,18 @@ fun LandscapeProblemFeedbackScreen(
     } else {
         "提交反馈"
     }
-    LandscapeFeedbackFormScaffold(
-        title = "问题反馈",
-        onBack = onBack,
-        description = "我们会记录文章版本和问题位置，便于核查处理。",
-        submitButtonText = submitButtonText,
-        submitEnabled = state.canSubmit(),
-        submitButtonColor = ThemeColors.accentColor,
-        onSubmit = { onEvent(ProblemFeedbackEvent.Submit) },
-        problemTypeContent = {
-            ProblemTypeContent(state = state, onEvent = onEvent)
-        },
-        descriptionContent = {
-            ProblemDescriptionContent(
-                state = state,
-                onEvent = onEvent,
-                onPickImages = onPickImages
-            )
-        }
+    LandscapeFeedbackFormScaffoldKt.LandscapeFeedbackFormScaffold(
+        "问题反馈",
+        onBack,
+        "我们会记录文章版本和问题位置，便于核查处理。",
+        submitButtonText,
+        state.canSubmit(),
+        ThemeColors.accentColor.value.toLong(),
+        { onEvent(SubmitAction.INSTANCE) },
+        ProblemTypeContent(state, onEvent),
+        ProblemDescriptionContent(state, onEvent, onPickImages),
+        currentComposer,
+        0
     )
 }
 
@@ -324,7 +319,7 @@ fun getNetworkInfo(ctx: Context?): NetworkInfo? {
     val unit = TimeUnit.SECONDS
     return CachedValueLoader.load(
         2, 10L, unit,
-        ArticleShareLauncher(20), NetworkInfoTask(appContext, 1), false,
+        20, NetworkInfoTask(appContext, 1), false,
         10L, unit, null, false
     ) as NetworkInfo?
 }
@@ -333,14 +328,14 @@ fun getNetworkInfo(ctx: Context?): NetworkInfo? {
  * Returns the cached value, cached for a day and waited for at most 200 ms,
  * or an empty string when collection is disabled.
  */
-fun loadCachedValueQuick(context: Context?, callback: UserManager?): String? {
+fun loadCachedValueQuick(context: Context?, callback: BannerState?): String? {
     if (!ConfigManager.getInstance().collectEnabled) {
         return ""
     }
     val appContext = context?.applicationContext
     return CachedValueLoader.load(
         1, 1L, TimeUnit.DAYS,
-        ArticleShareLauncher(19), NetworkInfoTask(appContext, 0), true,
+        19, NetworkInfoTask(appContext, 0), true,
         200L, TimeUnit.MILLISECONDS, callback, true
     ) as String?
 }
@@ -349,11 +344,11 @@ fun loadCachedValueQuick(context: Context?, callback: UserManager?): String? {
  * Returns the cached value, cached for a day and waited for at most 3 s.
  */
 @JvmStatic @JvmName("fetchCachedStringDelayed")
-fun loadCachedValueSlow(context: Context?, callback: UserManager?): String? {
+fun loadCachedValueSlow(context: Context?, callback: BannerState?): String? {
     val appContext = context?.applicationContext
     return CachedValueLoader.load(
         3, 1L, TimeUnit.DAYS,
-        ArticleShareLauncher(21), DataCallable(appContext, callback), true,
+        21, DataCallable(appContext, callback), true,
         3L, TimeUnit.SECONDS, callback, false
     ) as String?
 }
@@ -384,34 +379,35 @@ fun encryptHex(sceneAppId: String, data: String): String? {
 }
 
 @JvmStatic
-fun buildConfig(func: Function<Any?, Any?>?): AdViewBinding? {
+fun buildConfig(func: Function<Any?, Any?>?): Bounds? {
     if (func == null) {
         return null
     }
+    // The same bridge calls in the same order as app.ads.baidu.AdHelper.createConfig.
     val res = CallBridge(func, 1)
     res.prepare()
     Collections.emptyMap<Any, Any>()
     val emptyExtras = HashMap<Any?, Any?>()
-    val adType = res.getAdType()
-    val extras = res.getExtraParams()
+    val adType = res.callInt271024()
+    val extras = res.callMap271034()
     val extraParams = if (extras != null) HashMap(extras) else emptyExtras
-    res.getCodeId()
-    res.getUserId()
-    res.getMediaExtra()
-    res.getRewardName()
-    res.getRewardAmount()
-    res.getOrientation()
-    val adCount = res.getAdCount()
-    val width = res.getWidth()
-    val height = res.getHeight()
-    res.isBidding()
-    res.getBidFloor()
-    val data = AdViewBinding()
-    data.adType = adType
-    data.adCount = adCount
-    data.extraParams = extraParams
-    data.width = width
-    data.height = height
+    res.callInt271023()
+    res.callVoid271029()
+    res.callVoid271030()
+    res.callInt271031()
+    res.callInt271025()
+    res.callInt271026()
+    val adCount = res.callInt271027()
+    val width = res.callInt271032()
+    val height = res.callInt271033()
+    res.callInt271022()
+    res.callInt271028()
+    val data = Bounds()
+    data.flags = adType
+    data.width = adCount
+    data.extras = extraParams
+    data.height = width
+    data.depth = height
     return data
 }
 
@@ -425,11 +421,11 @@ fun isDynamicAdapterEnabled(ad: AdAdapterBase?, info: AdInfo?): Boolean {
     val wfDynamicAdapter = info.getCustomData()?.get("wf_dynamic_adapter_type") == 1
     var destory: Boolean
     try {
-        destory = if (ad.bridge != null) {
+        destory = if (ad.callback != null) {
             val spare = SparseArray<Any>()
             spare.put(-99999987, 8226)
             spare.put(-99999985, Int::class.javaObjectType)
-            val result = ad.bridge?.apply(spare) as Int?
+            val result = ad.callback?.apply(spare) as Int?
             result == null || result == 0
         } else {
             true

@@ -7,8 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
 
-import app.feedback.viewmodel.FeedbackPageViewModel;
-
 /**
  * 基礎 Activity
  * layoutKind 為 0 時使用 BaseViewModel，否則使用 FeedbackViewModel
@@ -49,7 +47,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
                 this.binding = createBinding();
                 if (this.binding != null) {
                     setContentView(this.binding.getRoot());
-                    // The result is cast to FeedbackViewModel, so FeedbackPageViewModel must
+                    // The result is cast to FeedbackViewModel, so the subclass's model must
                     // extend it or observing throws.
                     viewModel = createFeedbackViewModel();
                     if (viewModel != null) {
@@ -80,6 +78,6 @@ public abstract class BaseBindingActivity extends BaseActivity {
     /**
      * Only used when layoutKind is nonzero.
      */
-    public abstract FeedbackPageViewModel createFeedbackViewModel();
+    public abstract FeedbackViewModel createFeedbackViewModel();
 
 }

@@ -8,37 +8,13 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import com.zaltabex.module_user.ui.privacy.PersonalInfoActivity
 import com.sy.module_permission_center_hmy.PermissionManagerActivity
-import kotlin.jvm.internal.FunctionReference
 
 /**
- * index picks both the reported owner, name and signature passed to FunctionReference and the call
- * made in invoke. 0 finishes PermissionManagerActivity, 1 begins export, 2 opens the export
- * folder, 3 and 4 dismiss the message, and 5 finishes PersonalInfoActivity.
+ * index picks the call made in invoke. 0 finishes PermissionManagerActivity, 1 begins export, 2 opens the export
+ * folder, 3 and 4 dismiss the message, and 5 finishes PersonalInfoActivity;
+ * 6 finishes any activity.
  */
-class ActivityActionFunction(receiver: Any, val index: Int) :
-    FunctionReference(
-        0,
-        receiver,
-        when (index) {
-            1, 2, 5 -> PersonalInfoActivity::class.java
-            3, 4 -> PersonalInfoExportViewModel::class.java
-            6 -> Activity::class.java
-            else -> PermissionManagerActivity::class.java
-        },
-        when (index) {
-            1 -> "beginExport"
-            2 -> "openExportFolder"
-            3, 4 -> "dismissMessage"
-            else -> "finish"
-        },
-        when (index) {
-            1 -> "beginExport()V"
-            2 -> "openExportFolder()V"
-            3, 4 -> "dismissMessage\$module_user_release()V"
-            else -> "finish()V"
-        },
-        0
-    ), () -> Unit {
+class ActivityActionFunction(val receiver: Any, val index: Int) : () -> Unit {
     override fun invoke() {
         when (index) {
             0 -> (this.receiver as PermissionManagerActivity).finish()

@@ -14,7 +14,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemUseri
 class HeaderFooterBindAdapter(
     val recyclerView: RecyclerView,
     val config: BindViewAdapterConfig,
-    callback: DefaultDiffCallback
+    callback: DefaultDiffCallback<Any>
 ) : ViewBindAdapter(callback) {
 
     /**

@@ -3,7 +3,7 @@ package privacy.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class ObserverWrapper(
+class ObserverWrapper(
     private val function: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") id: Int,
 ) : Observer<Any?>, FunctionAdapter {
@@ -11,7 +11,7 @@ private class ObserverWrapper(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
+    override val functionDelegate: kotlin.Function<*>
         get() = function
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.colorResource
 import com.dorvero.ph.R
 import com.sy.module_permission_center_hmy.PermissionManagerActivity
-import effects.DisposableThemeCallback
+import effects.ActivityThemeEffect
 
 /**
  * Applies the resource-driven theme to the tablet permission screen and hosts the given views
@@ -38,7 +38,7 @@ internal class PermissionTabletContent(
         val isDark = bgColor.luminance() < 0.5f
         // Keyed like the effect below, so the old callback is disposed and a new one created
         // whenever the activity or the dark flag changes.
-        val themeEffect = remember(activity, isDark) { DisposableThemeCallback(activity, isDark, 4) }
+        val themeEffect = remember(activity, isDark) { ActivityThemeEffect(activity, isDark, 4) }
         DisposableEffect(activity, isDark, themeEffect)
         // Only surface and onSurface come from resources; every other color role keeps the stock
         // light or dark scheme value.
@@ -48,12 +48,12 @@ internal class PermissionTabletContent(
                 onSurface = fgColor,
             ),
         ) {
-            val openPermissionSettings = remember(activity) { CloseActivityAction(activity, 0) }
+            val openPermissionSettings = remember(activity) { ActivityActionFunction(activity, 0) }
             PermissionManagerTabletScreen(
-                layout = layout,
+                contentLayout = layout,
                 titleView = titleView,
                 subtitleView = subtitleView,
-                onOpenPermissionSettings = openPermissionSettings,
+                onBack = openPermissionSettings,
             )
         }
     }

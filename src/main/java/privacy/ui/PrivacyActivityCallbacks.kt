@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
 
-import com.bytedance.sdk.openadsdk.o00000O_2
+import com.blankj.utilcode.util.OooO0O0_2
 import com.dorvero.ph.R
 import com.sy.module_permission_center_hmy.PermissionManagerActivity
 import com.sy.module_permission_center_hmy.PrivacySettingActivity
@@ -74,11 +74,11 @@ object PrivacyActivityCallbacks : Application.ActivityLifecycleCallbacks {
                         action.layoutParams = ViewGroup.LayoutParams(-1, -2)
                         val density = activity.resources.displayMetrics.density
                         action.gravity = Gravity.CENTER
-                        action.minHeight = o00000O_2.OooOO0O(density, 48)
-                        action.setPadding(o00000O_2.OooOO0O(density, 16), o00000O_2.OooOO0O(density, 12), o00000O_2.OooOO0O(density, 16), o00000O_2.OooOO0O(density, 12))
+                        action.minHeight = OooO0O0_2.OooOo(48 * density)
+                        action.setPadding(OooO0O0_2.OooOo(16 * density), OooO0O0_2.OooOo(12 * density), OooO0O0_2.OooOo(16 * density), OooO0O0_2.OooOo(12 * density))
                         action.setTextColor(Color.WHITE)
                         action.background = GradientDrawable().apply {
-                            cornerRadius = o00000O_2.OooOO0O(density, 12).toFloat()
+                            cornerRadius = OooO0O0_2.OooOo(12 * density).toFloat()
                             setColor(Color.rgb(54, 127, 250))
                         }
                         // Edge-to-edge is turned on before the content is replaced.
@@ -107,13 +107,13 @@ object PrivacyActivityCallbacks : Application.ActivityLifecycleCallbacks {
                         val companyEmail = activity.findViewById<TextView>(R.id.tvCompanyEmail)
                             ?.takeIf { it.visibility == View.VISIBLE }
                         val sections = PrivacySections(
-                            agreementTitle = activity.findViewById<TextView>(R.id.tvAgreementTitle).text.toString(),
-                            agreements = agreements,
-                            permissionTitle = activity.findViewById<TextView>(R.id.tvPermissionManagerTitle).text.toString(),
-                            permissions = permissions,
-                            userInfoTitle = activity.findViewById<TextView>(R.id.tvUserInfoTitle).text.toString(),
-                            userInfo = userInfo.takeIf { hasUserGroup },
-                            companyEmail = companyEmail,
+                            activity.findViewById<TextView>(R.id.tvAgreementTitle)!!.text.toString(),
+                            agreements,
+                            activity.findViewById<TextView>(R.id.tvPermissionManagerTitle)!!.text.toString(),
+                            permissions,
+                            activity.findViewById<TextView>(R.id.tvUserInfoTitle)!!.text.toString(),
+                            userInfo.takeIf { hasUserGroup },
+                            companyEmail,
                         )
                         // listOfNotNull skips a hidden or missing email view. Each view gets full
                         // width and wrap height, and the lists stop taking part in nested

@@ -14,7 +14,7 @@ import effects.ActivityThemeEffect
 
 class PrivacySettingsContent(
     private val activity: Activity,
-    private val sections: PrivacySettingsSections
+    private val sections: PrivacySections
 ) {
     @Composable
     fun renderContent() {
@@ -34,11 +34,8 @@ class PrivacySettingsContent(
             )
         ) {
             // Not keyed on isDark, so a theme switch reuses these callbacks.
-            val callbacks = remember(activity) { ActivityAction(activity, 6) }
-            tabletPrivacySettingsScreen(
-                sections = sections,
-                callbacks = callbacks
-            )
+            val callbacks = remember(activity) { ActivityActionFunction(activity, 6) }
+            tabletPrivacySettingsScreen(sections, callbacks)
         }
     }
 }

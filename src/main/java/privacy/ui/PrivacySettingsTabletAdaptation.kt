@@ -30,7 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.recyclerview.widget.RecyclerView
 
 @Composable
-fun OriginalPrivacyView(view: View, modifier: Modifier) {
+fun originalPrivacyView(view: View, modifier: Modifier) {
     AndroidView(
         modifier = modifier.clipToBounds(),
         factory = {
@@ -42,20 +42,20 @@ fun OriginalPrivacyView(view: View, modifier: Modifier) {
 }
 
 @Composable
-fun PrivacyManagementSections(sections: PrivacySections) {
-    PrivacySection(sections.permissionTitle, sections.permissions)
+fun privacyManagementSections(sections: PrivacySections) {
+    privacySection(sections.permissionTitle, sections.permissions)
     // Personal and email panels appear only when non-null; permissions are always shown, and
     // always first.
-    sections.personal?.let { PrivacySection(sections.personalTitle, it) }
+    sections.personal?.let { privacySection(sections.personalTitle, it) }
     sections.email?.let {
-        PrivacyPanel {
+        privacyPanel {
             PrivacyTextViewContent(it)
         }
     }
 }
 
 @Composable
-fun PrivacyPanel(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun privacyPanel(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     val colorScheme = MaterialTheme.colorScheme
     // fillMaxWidth is chained after the caller's modifier, so every panel spans the full width
     // whatever is passed in.
@@ -68,14 +68,14 @@ fun PrivacyPanel(modifier: Modifier = Modifier, content: @Composable () -> Unit)
 }
 
 @Composable
-fun PrivacySection(title: String, recyclerView: RecyclerView, modifier: Modifier = Modifier) {
-    PrivacyPanel(modifier = modifier) {
-        PrivacySectionContent(title, recyclerView)
+fun privacySection(title: String, sections: RecyclerView, modifier: Modifier = Modifier) {
+    privacyPanel(modifier = modifier) {
+        PrivacySectionContent(title, sections)
     }
 }
 
 @Composable
-fun TabletPrivacySettingsScreen(
+fun tabletPrivacySettingsScreen(
     sections: PrivacySections,
     onBackClick: () -> Unit
 ) {

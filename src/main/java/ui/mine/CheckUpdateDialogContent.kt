@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,12 +24,12 @@ import androidx.compose.ui.unit.dp
  * to both layouts, so only sizing and arrangement differ.
  */
 @Composable
-private fun CheckUpdateDialogContent(
+internal fun CheckUpdateDialogContent(
     fullHeight: Boolean,
     configuration: Configuration,
     scrollState: ScrollState,
     dismissible: Boolean,
-    versionText: String,
+    versionText: String?,
     mandatory: Boolean,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
@@ -62,8 +63,8 @@ private fun CheckUpdateDialogContent(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         CheckUpdateHeader(
-                            canDismiss = dismissible,
-                            onDismiss = onDismiss,
+                            hasUpdate = dismissible,
+                            onClose = onDismiss,
                         )
                     }
                     HorizontalDivider(
@@ -84,8 +85,8 @@ private fun CheckUpdateDialogContent(
                             .padding(horizontal = 24.dp, vertical = 20.dp),
                     ) {
                         CheckUpdateDetails(
-                            versionText = versionText,
-                            mandatory = mandatory,
+                            latestVersion = versionText,
+                            showStoreLink = mandatory,
                         )
                     }
                     HorizontalDivider(
@@ -98,10 +99,10 @@ private fun CheckUpdateDialogContent(
                             .padding(horizontal = 24.dp, vertical = 16.dp),
                     ) {
                         CheckUpdateActions(
-                            mandatory = mandatory,
+                            showStoreLink = mandatory,
                             onDismiss = onDismiss,
                             onConfirm = onConfirm,
-                            isHorizontalLayout = true,
+                            fullHeight = true,
                         )
                     }
                 }
@@ -119,13 +120,8 @@ private fun CheckUpdateDialogContent(
             shadowElevation = 16.dp,
             border = null,
         ) {
-            UpdateDialogColumnContent(
-                dismissible = dismissible,
-                versionText = versionText,
-                mandatory = mandatory,
-                onDismiss = onDismiss,
-                onConfirm = onConfirm,
-            )
+            UpdateDialogColumnContent(dismissible, versionText, mandatory, onConfirm, onDismiss)
+                .invoke(currentComposer, 0)
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -41,9 +42,9 @@ import app.reading.theme.ThemeColors
 
 @Composable
 fun CheckUpdateDialog(
-    hasUpdate: Boolean,
+    showStoreLink: Boolean,
     latestVersion: String?,
-    fullHeight: Boolean,
+    hasUpdate: Boolean,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
@@ -65,13 +66,13 @@ fun CheckUpdateDialog(
         )
     ) {
         CheckUpdateDialogContent(
-            isTablet = isTablet,
+            fullHeight = isTablet,
             configuration = configuration,
             scrollState = scrollState,
-            fullHeight = fullHeight,
+            dismissible = hasUpdate,
+            versionText = latestVersion,
+            mandatory = showStoreLink,
             onDismiss = onDismiss,
-            latestVersion = latestVersion,
-            hasUpdate = hasUpdate,
             onConfirm = onConfirm,
         )
     }
@@ -185,8 +186,8 @@ fun CheckUpdateDetails(
 @Composable
 fun CheckUpdateActions(
     showStoreLink: Boolean,
-    onDismiss: () -> Unit,
     onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
     fullHeight: Boolean = false
 ) {
     Button(
@@ -197,13 +198,13 @@ fun CheckUpdateActions(
             containerColor = ThemeColors.accentColor
         )
     ) {
-        UpdateButtonText(showStoreLink = showStoreLink)
+        UpdateButtonText(showStoreLink).invoke(this, currentComposer, 0)
     }
 
     TextButton(
         onClick = onDismiss,
         modifier = Modifier.fillMaxWidth().then(if (fullHeight) Modifier.heightIn(min = 48.dp) else Modifier.height(44.dp))
     ) {
-        AdContext.dismissLabel()
+        TextButtonLabel.INSTANCE.invoke(this, currentComposer, 0)
     }
 }

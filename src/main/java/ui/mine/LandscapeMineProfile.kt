@@ -23,14 +23,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import card.CardModifiers
 import com.dorvero.ph.R
 import app.layout.CoverImage
 import app.settings.UserUiState
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
-import util.composedClickable
+import androidx.compose.foundation.clickable
 
 /**
  * Profile header of the landscape mine card: avatar, name and id, plus a VIP
@@ -59,7 +58,7 @@ internal class LandscapeMineProfile(
             // gap of 20dp appears only when the VIP row follows beneath it.
             Row(
                 modifier = Modifier.fillMaxWidth()
-                    .composedClickable(true, onCardClick)
+                    .clickable(enabled = true, onClick = onCardClick)
                     .padding(
                         top = 4.dp,
                         bottom = if (profile.isVip) 4.dp else 20.dp,
@@ -69,8 +68,8 @@ internal class LandscapeMineProfile(
             ) {
                 // When isLocalHead is set, the bundled default avatar replaces headIcon. Cropping
                 // fills the 90dp circle without letterboxing.
-                CoverImage.show(
-                    image = if (profile.isLocalHead) R.mipmap.icon_default_avatar else profile.headIcon,
+                CoverImage(
+                    model = if (profile.isLocalHead) R.mipmap.icon_default_avatar else profile.headIcon,
                     contentDescription = null,
                     modifier = Modifier.size(90.dp).clip(CircleShape),
                     contentScale = ContentScale.Crop,
@@ -114,27 +113,24 @@ internal class LandscapeMineProfile(
                         )
                     }
                 }
-                DismissLambda.spacer()
+                LandscapeMineChevron()
             }
 
             // The promotion row is shown only to non-VIP users and calls onVipClick instead of
             // onCardClick.
             if (!profile.isVip) {
                 Row(
-                    modifier = CardModifiers.roundedCard(
-                        9,
-                        Modifier.fillMaxWidth(),
-                    )
+                    modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
                         .background(
                             Color(
-                                if (ReadingPreferences.isDarkMode) {
+                                if (ReadingPreferences.isDarkMode()) {
                                     0xFF493525L
                                 } else {
                                     0xFFFFCCA6L
                                 },
                             ),
                         )
-                        .composedClickable(true, onVipClick)
+                        .clickable(enabled = true, onClick = onVipClick)
                         .heightIn(min = 64.dp)
                         .padding(horizontal = 18.dp, vertical = 12.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -145,7 +141,7 @@ internal class LandscapeMineProfile(
                     Text(
                         text = "开通VIP会员",
                         modifier = Modifier.weight(1f),
-                        color = Color(if (ReadingPreferences.isDarkMode) 0xFFE7D1BDL else 0xFF141414L),
+                        color = Color(if (ReadingPreferences.isDarkMode()) 0xFFE7D1BDL else 0xFF141414L),
                         fontSize = 20.sp,
                         fontWeight = FontWeight.SemiBold,
                         lineHeight = 28.sp,
@@ -153,13 +149,13 @@ internal class LandscapeMineProfile(
                     Text(
                         text = "体验更多功能",
                         modifier = Modifier.widthIn(max = 160.dp),
-                        color = Color(if (ReadingPreferences.isDarkMode) 0xFFEAC19BL else 0xFF9A6B3DL),
+                        color = Color(if (ReadingPreferences.isDarkMode()) 0xFFEAC19BL else 0xFF9A6B3DL),
                         fontSize = 15.sp,
                         lineHeight = 22.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
-                    DismissLambda.spacer()
+                    LandscapeMineChevron()
                 }
             }
         }

@@ -41,7 +41,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.layout.CoverImage
-import app.reading.compose.actionClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
@@ -72,13 +73,13 @@ fun LandscapeMineScreen(
 ) {
     // Dark mode uses a flat gradient of a single theme color, while light mode uses two near-white
     // stops.
-    val background = if (ReadingPreferences.isDarkMode) {
+    val background = if (ReadingPreferences.isDarkMode()) {
         listOf(ThemeColors.backgroundColor, ThemeColors.backgroundColor)
     } else {
         listOf(Color(0xFFF7FBFF), Color(0xFFF4FAFF))
     }
-    // This receives the same first and last colors that the gradient below is drawn with.
-    com.bumptech.glide.OooO0OO_2.OooO0O0(3, background.first(), background.last())
+    // The status bar takes the top colour of the gradient below.
+    com.bumptech.glide.OooO0O0(3, background.first())
 
     BoxWithConstraints(
         modifier = Modifier
@@ -152,7 +153,7 @@ fun LandscapeMineScreen(
                 Box(
                     modifier = Modifier
                         .width(sidebarWidth)
-                        .heightIn(max = maxHeight)
+                        .heightIn(max = this@BoxWithConstraints.maxHeight)
                         .verticalScroll(androidx.compose.foundation.rememberScrollState())
                 ) {
                     LandscapeMineProfile(
@@ -166,7 +167,7 @@ fun LandscapeMineScreen(
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .heightIn(max = maxHeight)
+                        .heightIn(max = this@BoxWithConstraints.maxHeight)
                         .verticalScroll(scrollState),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
@@ -206,23 +207,10 @@ fun LandscapeMineProfile(
         Column(modifier = Modifier.fillMaxWidth()) {
             // The dark mode toggle lives inside the profile card, so it shows in the sidebar on
             // wide layouts and at the top on compact ones.
-            DarkModeToggleRow(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 12.dp, vertical = 8.dp)
-            )
+            LandscapeMineTheme()
             LandscapeMineDivider()
-            ProfileHeaderCard(
-                profile = profile,
-                vipLevel = vipLevel,
-                userUuid = userUuid,
-                onProfile = onProfile,
-                onVipCenter = onVipCenter,
-                showSignInButton = false,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(12.dp)
-            )
+            // The header of LandscapeMineProfile.kt: avatar, name and id, VIP row for non-VIP users.
+            with(LandscapeMineProfile(onProfile, profile, onVipCenter, vipLevel, userUuid)) { invoke() }
         }
     }
 }
@@ -236,7 +224,7 @@ fun LandscapeMineCard(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         color = ThemeColors.iconTintColor,
-        border = BorderStroke(0.5.dp, ReadingStyles.backgroundColor)
+        border = BorderStroke(0.5.dp, ReadingStyles.backgroundColor())
     ) {
         Column(content = content)
     }
@@ -255,7 +243,7 @@ fun LandscapeMineHeading(title: String) {
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = ReadingStyles.highlightColor,
+            color = ReadingStyles.highlightColor(),
             fontSize = 20.sp,
             lineHeight = 28.sp,
             fontWeight = FontWeight.Bold
@@ -263,7 +251,7 @@ fun LandscapeMineHeading(title: String) {
     }
     // The divider is emitted beside the Row rather than inside it. Under a Column it stacks below
     // the heading at full width, unlike the 16dp-inset LandscapeMineDivider.
-    HorizontalDivider(thickness = 0.5.dp, color = ReadingStyles.backgroundColor)
+    HorizontalDivider(thickness = 0.5.dp, color = ReadingStyles.backgroundColor())
 }
 
 @Composable
@@ -273,7 +261,7 @@ fun LandscapeMineDivider() {
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
         thickness = 0.5.dp,
-        color = ReadingStyles.backgroundColor
+        color = ReadingStyles.backgroundColor()
     )
 }
 
@@ -289,7 +277,7 @@ fun LandscapeMineAction(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .actionClickable(true, onClick)
+            .clickable(enabled = true, onClick = onClick)
             .heightIn(min = minHeight)
             .padding(horizontal = 20.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -299,7 +287,7 @@ fun LandscapeMineAction(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = ReadingStyles.highlightColor,
+            color = ReadingStyles.highlightColor(),
             fontSize = 18.sp,
             lineHeight = 26.sp
         )
@@ -371,7 +359,7 @@ fun LandscapeMineTheme() {
         Text(
             text = "深色模式",
             modifier = Modifier.weight(1f),
-            color = ReadingStyles.highlightColor,
+            color = ReadingStyles.highlightColor(),
             fontSize = 18.sp,
             lineHeight = 26.sp
         )
@@ -379,9 +367,9 @@ fun LandscapeMineTheme() {
         // The switch keeps no local state. It reads the stored preference and writes each toggle
         // straight back to it.
         Switch(
-            checked = ReadingPreferences.isDarkMode,
+            checked = ReadingPreferences.isDarkMode(),
             onCheckedChange = { isDarkMode ->
-                preferences.isDarkMode = isDarkMode
+                preferences.setDarkMode(isDarkMode)
             },
             colors = SwitchDefaults.colors(
                 checkedThumbColor = Color.White,
@@ -391,5 +379,64 @@ fun LandscapeMineTheme() {
                 uncheckedBorderColor = Color.Transparent
             )
         )
+    }
+}
+
+/** The "偏好与数据" card: pronunciation and reading settings, dark mode, sync, reading history, contact and tutorial. */
+@Composable
+fun MinePreferencesPanel(
+    pronunciationSettingsSelected: Boolean,
+    onSyncData: () -> Unit,
+    onPronunciationSettings: () -> Unit,
+    onReadingSettings: () -> Unit,
+    onReadingRecords: () -> Unit,
+    onContactUs: () -> Unit,
+    showTutorial: Boolean,
+    onTutorial: () -> Unit
+) {
+    LandscapeMineCard {
+        LandscapeMineHeading("偏好与数据")
+        LandscapeMineAction(R.mipmap.icon_ypbfsz, "发音设置", onPronunciationSettings, accent = pronunciationSettingsSelected)
+        LandscapeMineDivider()
+        LandscapeMineAction(R.drawable.ic_reading_settings, "阅读设置", onReadingSettings)
+        LandscapeMineDivider()
+        LandscapeMineTheme()
+        LandscapeMineDivider()
+        LandscapeMineAction(R.drawable.ic_sync_data, "同步数据", onSyncData)
+        LandscapeMineDivider()
+        LandscapeMineAction(R.drawable.ic_reading_history, "阅读记录", onReadingRecords)
+        LandscapeMineDivider()
+        LandscapeMineAction(R.mipmap.icon_lxkf, "联系客服", onContactUs)
+        if (showTutorial) {
+            LandscapeMineDivider()
+            LandscapeMineAction(R.drawable.ic_tutorial, "使用教程", onTutorial)
+        }
+    }
+}
+
+/** The "服务与关于" card: update notice, update check, about us and privacy settings. */
+@Composable
+fun AppInfoPanel(
+    appVersionName: String?,
+    versionActionTitle: String,
+    onPrivacyPolicy: () -> Unit,
+    onAbout: () -> Unit,
+    onUpdateNotice: () -> Unit,
+    onCheckUpdate: () -> Unit
+) {
+    LandscapeMineCard {
+        LandscapeMineHeading("服务与关于")
+        LandscapeMineAction(R.mipmap.icon_yhxy, "更新公告", onUpdateNotice, "当前版本 1.2.2", minHeight = 76.dp)
+        LandscapeMineDivider()
+        // A null versionName shows a fallback label instead of "null".
+        LandscapeMineAction(
+            R.drawable.ic_check_update, versionActionTitle, onCheckUpdate,
+            if (appVersionName != null) "最新版本 $appVersionName" else "暂无版本信息",
+            accent = versionActionTitle == "发现新版本", minHeight = 76.dp
+        )
+        LandscapeMineDivider()
+        LandscapeMineAction(R.mipmap.icon_gywm, "关于我们", onAbout, minHeight = 76.dp)
+        LandscapeMineDivider()
+        LandscapeMineAction(R.mipmap.icon_yszc, "隐私设置", onPrivacyPolicy, minHeight = 76.dp)
     }
 }

@@ -81,8 +81,7 @@ fun MineScreen(
     onTutorialClick: () -> Unit,
     onClose: (() -> Unit)?
 ) {
-    // The action list is built once here. The landscape branch receives it as a slot and the other
-    // branch calls it directly, so both branches pass the same arguments.
+    // The action list of the portrait layout; the landscape branch draws its own panels.
     val actionRows: @Composable () -> Unit = {
         OriginalMineScreen(
             uiState = uiState,
@@ -107,32 +106,30 @@ fun MineScreen(
             onTutorialClick = onTutorialClick
         )
     }
-    // The resource flag selects the layout for the current configuration. CloseIconLambda is never
-    // passed onMembershipClick or onOrderHistory, so in this branch those two callbacks arrive
-    // only through actionRows.
+    // The resource flag selects the layout for the current configuration. LandscapeMineScreen is never
+    // passed onMembershipClick or onOrderHistory; onClose (ClickAction 3) opens reading history there.
     if (booleanResource(R.bool.reading_mine_landscape_layout)) {
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            CloseIconLambda(
+            LandscapeMineScreen(
                 uiState = uiState,
-                isLoggedIn = isLoggedIn,
-                tag = tag,
-                userId = userId,
-                onPronunciationClick = onPronunciationClick,
+                showSections = isLoggedIn,
+                vipLevel = tag,
+                userUuid = userId,
+                onPronunciationSettings = onPronunciationClick,
                 onReadingSettings = onReadingSettings,
                 onSyncData = onSyncData,
-                onClose = onClose,
-                onProfileClick = onProfileClick,
-                onVipClick = onVipClick,
-                onPrivacyClick = onPrivacyClick,
-                onAboutClick = onAboutClick,
-                onNoticeClick = onNoticeClick,
-                latestVersion = latestVersion,
-                hasUpdateDot = hasUpdateDot,
-                onCheckUpdateClick = onCheckUpdateClick,
-                onContactClick = onContactClick,
+                onReadingHistory = onClose ?: {},
+                onUserInfo = onProfileClick,
+                onVip = onVipClick,
+                onPrivacy = onPrivacyClick,
+                onAbout = onAboutClick,
+                onUpdateNotice = onNoticeClick,
+                appVersion = latestVersion,
+                hasUpdate = hasUpdateDot,
+                onCheckUpdate = onCheckUpdateClick,
+                onContact = onContactClick,
                 showTutorial = showTutorial,
-                onTutorialClick = onTutorialClick,
-                actionRows = actionRows
+                onTutorial = onTutorialClick
             )
         }
         // This early return stops the list from also being drawn under the landscape layout.
@@ -230,6 +227,38 @@ internal fun ManualSyncOption(
             title = title,
             subtitle = subtitle
         )
+    }
+}
+
+/**
+ * 手动同步选项内容：图标 + 标题/副标题 + 右箭头，整行可点击。
+ */
+@Composable
+private fun ArticleContent(
+    onClick: () -> Unit,
+    icon: ImageVector,
+    title: String,
+    subtitle: String
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        androidx.compose.material3.Icon(
+            imageVector = icon,
+            contentDescription = null,
+            tint = ThemeColors.highlightColor,
+            modifier = Modifier.size(22.dp)
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = title, fontSize = 15.sp, fontWeight = FontWeight.Medium, color = ThemeColors.highlightColor)
+            Text(text = subtitle, fontSize = 12.sp, color = ThemeColors.hintColor)
+        }
+        MineEnterIcon()
     }
 }
 
@@ -500,7 +529,7 @@ fun OriginalMineScreen(
     showTutorial: Boolean,
     onTutorialClick: () -> Unit,
 ) {
-    OooO0OO_2.OooO0O0(3, ThemeColors.backgroundColor)
+    com.bumptech.glide.OooO0O0(3, ThemeColors.backgroundColor)
 
     // The background comes before statusBarsPadding, so the colour fills behind the status bar.
     // The inset comes before verticalScroll, so it stays fixed while the rows scroll beneath it.

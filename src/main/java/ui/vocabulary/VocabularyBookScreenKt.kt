@@ -50,7 +50,7 @@ import com.dorvero.ph.R
 import app.reading.model.ReviewTab
 import app.reading.model.VocabularyBookUiState
 import app.reading.model.VocabularyListItemUiModel
-import common.clickableComposed
+import reading.ui.components.noRippleClickable
 import reading.ui.components.ReadingUnderlineTabs
 import reading.ui.components.TtsPlayButton
 
@@ -108,7 +108,7 @@ fun VocabularyTabContent(title: String, modifier: Modifier = Modifier, body: @Co
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         VocabularySectionTitle(title)
         Box(
-            modifier = Modifier.fillMaxSize().padding(horizontal = ComposeDimens.screenPadding),
+            modifier = Modifier.fillMaxSize().padding(horizontal = ComposeDimens.screenPadding.dp),
             contentAlignment = Alignment.Center
         ) {
             body()
@@ -123,7 +123,7 @@ fun VocabularyGoReadPromptEmpty(title: String, body: String, extra: String, onAc
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
         VocabularySectionTitle(title)
         Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding),
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -142,7 +142,7 @@ fun VocabularyGoReadPromptBody(body: String, extra: String, onAction: () -> Unit
 @Composable
 fun VocabularyReviewPromptEmpty(hasReviewItems: Boolean, reviewCount: Int, onStartReview: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding),
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -154,7 +154,7 @@ fun VocabularyReviewPromptEmpty(hasReviewItems: Boolean, reviewCount: Int, onSta
             onClick = onStartReview,
             enabled = hasReviewItems,
             shape = RoundedCornerShape(12.dp),
-            modifier = Modifier.fillMaxWidth().height(ComposeDimens.iconButtonSize),
+            modifier = Modifier.fillMaxWidth().height(ComposeDimens.iconButtonSize.dp),
             colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)
         ) {
             // The full reviewCount is shown here. The banner caps its count at 10.
@@ -182,7 +182,7 @@ fun VocabularyBookScreen(
     // read the latest onEvent and selectedTab rather than the values from its first run.
     val onEventState = rememberUpdatedState(onEvent)
     val selectedTabState = rememberUpdatedState(selectedTab)
-    com.bumptech.glide.OooO0OO_2.OooO0O0(1, ThemeColors.backgroundColor)
+    com.bumptech.glide.OooO0O0(1, ThemeColors.backgroundColor)
     // Keeps the pager and the selected tab in sync.
     LaunchedEffect(pagerState) {
         // This runs once per pagerState. When animateEnabled is false, the pager stays on
@@ -250,11 +250,11 @@ fun VocabularyBookHeader(
     onSearchClick: () -> Unit,
     onSearchQueryChange: (String) -> Unit
 ) {
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding).padding(top = ComposeDimens.headerTopPadding, bottom = 12.dp)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding.dp).padding(top = ComposeDimens.smallSpacing.dp, bottom = 12.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
             Text("生词", modifier = Modifier, fontSize = 28.sp, fontWeight = FontWeight.Bold, color = ThemeColors.highlightColor)
             // A 48dp box gives the search icon a larger tap area than the icon itself.
-            Box(modifier = Modifier.size(48.dp).clickableComposed(true, onSearchClick), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.size(48.dp).noRippleClickable(true, onSearchClick), contentAlignment = Alignment.Center) {
                 Icon(imageVector = Icons.Default.Search, contentDescription = "搜索", tint = ThemeColors.highlightColor)
             }
         }
@@ -275,7 +275,7 @@ fun ReviewBanner(hasReviewItems: Boolean, reviewCount: Int, onClick: () -> Unit)
     // The clip comes before the background, so the fill and any click feedback take the rounded
     // shape. The trailing horizontal padding only insets the content, inside the colored area.
     Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding).padding(bottom = 8.dp).height(ComposeDimens.bannerHeight).clip(RoundedCornerShape(ComposeDimens.bannerCornerRadius)).background(ThemeColors.accentColor).clickableComposed(hasReviewItems, onClick).padding(horizontal = 20.dp),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = ComposeDimens.screenPadding.dp).padding(bottom = 8.dp).height(ComposeDimens.topBarHeight.dp).clip(RoundedCornerShape(ComposeDimens.mediumSpacing.dp)).background(ThemeColors.accentColor).noRippleClickable(hasReviewItems, onClick).padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
@@ -299,7 +299,7 @@ fun ReviewBanner(hasReviewItems: Boolean, reviewCount: Int, onClick: () -> Unit)
 @Composable
 fun VocabularyEmptyState(onAddWordVisible: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding).padding(bottom = 100.dp),
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ComposeDimens.screenPadding.dp).padding(bottom = 100.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -310,7 +310,7 @@ fun VocabularyEmptyState(onAddWordVisible: () -> Unit) {
 @Composable
 fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSpeakClick: () -> Unit, onItemClick: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().clickableComposed(true, onItemClick).padding(horizontal = ComposeDimens.screenPadding, vertical = 16.dp),
+        modifier = Modifier.fillMaxWidth().noRippleClickable(true, onItemClick).padding(horizontal = ComposeDimens.screenPadding.dp, vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -322,7 +322,7 @@ fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSp
                 Text(item.meaningZh, modifier = Modifier.padding(top = 4.dp), fontSize = 14.sp, color = ThemeColors.selectedColor)
             }
         }
-        TtsPlayButton(item.word, onSpeakClick, Modifier.size(40.dp), isSpeaking = isSpeaking) {
+        TtsPlayButton(item.word, onSpeakClick, Modifier.size(40.dp), selected = isSpeaking) {
             Icon(imageVector = Icons.Filled.PlayArrow, contentDescription = null)
         }
         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = ThemeColors.hintColor)
@@ -333,10 +333,10 @@ fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSp
 fun VocabularyGoReadButton(onViewWordLongVisible: () -> Unit) {
     // The background is applied before the padding, so the fill also covers the 30dp and 10dp
     // padding.
-    Text("去阅读文章", modifier = Modifier.background(ThemeColors.accentColor, RoundedCornerShape(8.dp)).padding(horizontal = 30.dp, vertical = 10.dp).clickableComposed(true, onViewWordLongVisible), color = Color.White, fontSize = 14.sp)
+    Text("去阅读文章", modifier = Modifier.background(ThemeColors.accentColor, RoundedCornerShape(8.dp)).padding(horizontal = 30.dp, vertical = 10.dp).noRippleClickable(true, onViewWordLongVisible), color = Color.White, fontSize = 14.sp)
 }
 
 @Composable
 fun VocabularySectionTitle(title: String) {
-    Text(title, modifier = Modifier.padding(horizontal = ComposeDimens.screenPadding, vertical = 16.dp), fontSize = 13.sp, color = ThemeColors.hintColor)
+    Text(title, modifier = Modifier.padding(horizontal = ComposeDimens.screenPadding.dp, vertical = 16.dp), fontSize = 13.sp, color = ThemeColors.hintColor)
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -14,6 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.feedback.permission.ActionFunction
 import app.layout.StoreOwnerGetter
+import app.reading.home.DailyReadingScreen
 import app.reading.viewmodel.ReadingHomeViewModel
 
 class ComposeHostFragment : Fragment() {
@@ -59,9 +59,9 @@ class ComposeHostFragment : Fragment() {
             // view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // kind 0 of ComposeScreenLambda draws the home screen from the collected state.
+                // The daily-reading home drawn from the collected state (kind 0 of ComposeScreenLambda).
                 val state = viewModel.value.uiState.collectAsState()
-                ComposeScreenLambda(this@ComposeHostFragment, state, 0)(currentComposer, 0)
+                DailyReadingScreen(state.value, viewModel.value::onEvent)
             }
         }
         return composeView

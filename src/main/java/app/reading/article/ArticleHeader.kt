@@ -34,7 +34,7 @@ import com.zaltabex.module_reading.ui.article.reader.ReaderStyle
 import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState
 
 import app.reading.model.ArticleDetailUiModel
-import app.reading.model.DisplayMode
+import app.reading.model.ContentDisplayMode
 import app.reading.theme.ReadingPageColors
 import app.reading.theme.ThemeColors
 
@@ -156,7 +156,7 @@ fun ArticleHeader(
         )
         // The Chinese title is hidden only in ENGLISH_ONLY mode, and its size scales with
         // fontScale, e.g. 15 sp × 1.2 = 18 sp.
-        if (settings.displayMode != DisplayMode.ENGLISH_ONLY) {
+        if (settings.contentDisplayMode != ContentDisplayMode.ENGLISH_ONLY) {
             Text(
                 text = article.titleZh,
                 modifier = Modifier.padding(top = 8.dp),

@@ -13,7 +13,9 @@ import app.reading.theme.ReadingThemeKt;
 import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.ArticleReadingUiState;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Root content for the fragment's ComposeView: it collects reader state, starts the flow collector
@@ -38,10 +40,10 @@ public final class ArticleReadingContent2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-512754965, i2, -1, "com.zaltabex.module_reading.ui.article.ArticleReadingFragment.onCreateView.<anonymous>.<anonymous> (ArticleReadingFragment.kt:101)");
             }
-            int i = ArticleReadingFragment.stability;
+            int i = ArticleReadingFragment.$stable;
             // Null owner, state and context take the library defaults. Collection therefore runs
             // only while the local lifecycle is at least STARTED.
-            ArticleReadingUiState readingUiState2 = (ArticleReadingUiState) FlowExtKt.collectAsStateWithLifecycle((o00ooO0o.o0O0o000) this.viewModel.getViewModel().readerStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (o00oOooO.o0OOOO00) null, composer, 0, 7).getValue();
+            ArticleReadingUiState readingUiState2 = (ArticleReadingUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) this.viewModel.getViewModel().readerStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             ArticleReaderViewModel viewModel = this.viewModel.getViewModel();
             composer.startReplaceGroup(1888983743);
             boolean changed = composer.changedInstance(this.viewModel);

@@ -9,39 +9,41 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import app.ads2.CustomDataStore
-import app.compose.screens.CreationExtrasProvider
-import app.compose.screens.FragmentProvider
-import app.compose.screens.ViewModelStoreProvider
-import app.layout.StoreOwnerGetter
 import app.reading.compose.LayoutChangeCallback
 import app.reading.model.OpenNextArticle
 import app.reading.model.OpenVip
 import app.reading.model.RequestArticleUnlock
 import app.reading.viewmodel.ArticleReaderViewModel
+import app.viewmodel.factory.ArticleViewModelFactory
 import com.zaltabex.module_host.MainActivity
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
+import launcher.ArticleShareLauncher
 
-internal class ArticleReadingFragment : Fragment() {
+class ArticleReadingFragment : Fragment() {
     var tipsDismissed = false
 
     val showGuide = mutableStateOf(false)
 
     val showTips = mutableStateOf(false)
 
-    val selectedSentence = mutableStateOf<ArticleReaderViewModel.SentenceAi?>(null)
+    val selectedSentence = mutableStateOf<PdfExportSuccessUi?>(null)
 
-    // View model resolved lazily through the store owner on first access
-    val viewModel: ArticleReaderViewModel by run {
-        val factoryProducer = ViewModelFactoryProvider(this, 0)
-        val ownerProducer = FragmentProvider(this, 2)
-        val owner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerGetter(ownerProducer, 3))
-        createViewModelLazy(
-            ArticleReaderViewModel::class,
-            ViewModelStoreProvider(owner, 2),
-            CreationExtrasProvider(owner, 2),
-            factoryProducer
+    // View model resolved lazily through the fragment's own store on first access; the factory
+    // takes the article id, locate request and auto-play flag from the arguments.
+    val viewModel: ArticleReaderViewModel by viewModels {
+        val args = requireArguments()
+        ArticleViewModelFactory(
+            requireActivity().application,
+            args.getString("arg_article_id") ?: "",
+            ArticleShareLauncher.buildLocate(
+                args.getString("extra_locate_sentence_id"),
+                args.getString("extra_locate_highlight_text"),
+                args.getIntArray("extra_locate_highlight_starts"),
+                args.getIntArray("extra_locate_highlight_ends")
+            ),
+            args.getBoolean("arg_auto_play_on_open")
         )
     }
 
@@ -79,7 +81,7 @@ internal class ArticleReadingFragment : Fragment() {
             }
             // This check runs only when some other pending event exists; a null pendingEvent skips
             // it.
-            val playerState: ReadingAudioPlayerState = viewModel.readerController.highlighter.adHighlighter.value
+            val playerState: ReadingAudioPlayerState = viewModel.readerController.playerState.value as ReadingAudioPlayerState
             val pendingSwitch = playerState.articleId
             // Switch only when the player is shown and holds an article different from the one
             // open here.

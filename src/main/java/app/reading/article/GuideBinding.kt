@@ -74,7 +74,7 @@ class GuideBinding(private val receiver: Any, val kind: Int) : () -> Unit {
             4 -> (receiver as ArticleReaderViewModel).run {
                 fullAudioMode = false
                 audioController.stop()
-                _readerState.update {
+                readerState.update {
                     it.copy(
                         isAudioPlaying = false,
                         showAudioPlayer = false,
@@ -87,9 +87,9 @@ class GuideBinding(private val receiver: Any, val kind: Int) : () -> Unit {
             // onSelectionCleared
             5 -> (receiver as ArticleReaderViewModel).run {
                 activeSelection = null
-                _readerState.update { it.copy(selection = SelectionUiState()) }
+                readerState.update { it.copy(selection = SelectionUiState()) }
                 // A refresh is held back while an annotation is pending.
-                if (_readerState.value.pendingAnnotation == null) {
+                if (readerState.value.pendingAnnotation == null) {
                     applyPendingRefresh()
                 }
             }
@@ -114,7 +114,7 @@ class GuideBinding(private val receiver: Any, val kind: Int) : () -> Unit {
                     // Paywall source: 2 for a word, 3 for a sentence.
                     sendEvent(ShowPaywallEvent(if (isWord) 2 else 3))
                 } else {
-                    val anchorPoint = _readerState.value.selection.anchor
+                    val anchorPoint = readerState.value.selection.anchor
                     val anchor = if (anchorPoint != null) {
                         SelectionAnchor(anchorPoint.x, anchorPoint.y, anchorPoint.lineHeight)
                     } else {
@@ -145,7 +145,7 @@ class GuideBinding(private val receiver: Any, val kind: Int) : () -> Unit {
             11 -> (receiver as ArticleReaderViewModel).run {
                 // This exact message means the article changed, so the whole article is reloaded
                 // instead of only the analyses.
-                if (_readerState.value.errorMessage == "文章已更新，请重新打开") {
+                if (readerState.value.errorMessage == "文章已更新，请重新打开") {
                     retry()
                 } else {
                     reloadAnalyses()
@@ -167,7 +167,7 @@ class GuideBinding(private val receiver: Any, val kind: Int) : () -> Unit {
                 // The default speech rate is pushed to both the controller and the reader state so
                 // they agree.
                 audioController.setSpeechRate(settings.speechRate)
-                _readerState.update { it.copy(speechRate = settings.speechRate) }
+                readerState.update { it.copy(speechRate = settings.speechRate) }
             }
             // finishReadingGuide
             13 -> (receiver as ReadingGuideState).run {

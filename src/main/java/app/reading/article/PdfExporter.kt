@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
 
 import app.reading.model.ArticleDetailUiModel
-import app.reading.model.DisplayMode
+import app.reading.model.ContentDisplayMode
 
 import com.zaltabex.module_reading.model.ReadingSettings
 
@@ -94,7 +94,7 @@ object PdfExporter {
             writer.cursorY += 60f
             writer.drawWrappedText(article.titleEn, writer.titlePaint)
             writer.cursorY += 12f
-            if (settings.contentDisplayMode != DisplayMode.ENGLISH_ONLY && !article.titleZh.isBlank()) {
+            if (settings.contentDisplayMode != ContentDisplayMode.ENGLISH_ONLY && !article.titleZh.isBlank()) {
                 writer.drawWrappedText(article.titleZh, writer.headingPaint)
                 writer.cursorY += 12f
             }
@@ -105,11 +105,11 @@ object PdfExporter {
             writer.requireCanvas().drawLine(64f, writer.cursorY, (1240 - 64).toFloat(), writer.cursorY, writer.strokePaint)
             writer.cursorY += 28f
             article.sentences.forEach { s ->
-                if (settings.contentDisplayMode != DisplayMode.CHINESE_ONLY && s.textEn.isNotBlank()) {
+                if (settings.contentDisplayMode != ContentDisplayMode.CHINESE_ONLY && s.textEn.isNotBlank()) {
                     writer.drawWrappedText(s.textEn, writer.serifTitlePaint, 6f)
                     writer.cursorY += 10f
                 }
-                if (settings.contentDisplayMode != DisplayMode.ENGLISH_ONLY && s.textZh.isNotBlank()) {
+                if (settings.contentDisplayMode != ContentDisplayMode.ENGLISH_ONLY && s.textZh.isNotBlank()) {
                     writer.drawWrappedText(s.textZh, writer.bodyPaint, 4f)
                     writer.cursorY += 8f
                 }

@@ -93,7 +93,7 @@ public final class ReadingScreenAction implements Function0 {
                 return unit3;
             case 4:
                 int i2 = ReadingFragment.FLAG;
-                ArticleReadingUiState articleReadingUiState = (ArticleReadingUiState) readingFragment.getViewModel().readerStateFlow.flow.getValue();
+                ArticleReadingUiState articleReadingUiState = (ArticleReadingUiState) readingFragment.getViewModel().readerStateFlow.getValue();
                 ArticleDetailUiModel articleDetailUiModel = articleReadingUiState.article;
                 // PDF export needs a loaded article. Before that, only a message is shown.
                 if (articleDetailUiModel == null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
-import app.reading.model.DisplayMode;
+import app.reading.model.ContentDisplayMode;
 import app.reading.model.LineSpacing;
 import app.reading.ui.RememberedCallbacks;
 import kotlin.enums.EnumEntries;
@@ -50,15 +50,15 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1280324480, changed, -1, "com.example.module_reading.ui.article.ReadingSettingsSheet.<anonymous>.<anonymous>.<anonymous> (ReadingSettingsSheet.kt:118)");
                     }
-                    Iterable displayModes = DisplayMode.getEntries();
+                    Iterable displayModes = ContentDisplayMode.getEntries();
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(displayModes, 10));
-                    for (DisplayMode displayMode : (Iterable<DisplayMode>) displayModes) {
+                    for (ContentDisplayMode displayMode : (Iterable<ContentDisplayMode>) displayModes) {
                         arrayList.add(displayMode.getLabel());
                     }
                     ArrayList arrayList2 = arrayList;
                     // Labels and the selected index both follow the getEntries() order, so label i
                     // always belongs to entry i.
-                    EnumEntries modeEntries = DisplayMode.getEntries();
+                    EnumEntries modeEntries = ContentDisplayMode.getEntries();
                     int indexOf = ((EnumEntries) modeEntries).indexOf(readingSettings.contentDisplayMode);
                     SettingsChipStyle settingsChipStyle = SettingsChipStyle.FILLED;
                     // Every startReplaceGroup needs its endReplaceGroup, and each row keeps its

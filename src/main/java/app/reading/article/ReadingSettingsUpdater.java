@@ -3,7 +3,7 @@ package app.reading.article;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.reading.model.ChineseFontSize;
-import app.reading.model.DisplayMode;
+import app.reading.model.ContentDisplayMode;
 import app.reading.model.EnglishFontSize;
 import app.reading.model.LineSpacing;
 import app.reading.model.ReadingAudioGender;
@@ -73,7 +73,7 @@ public final class ReadingSettingsUpdater implements Function1<Object, Object> {
             }
             case 5: {
                 final int index = (Integer) value;
-                callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, DisplayMode.getEntries().get(index), false, null, false, null, null, false, false, null, false, 0.0f, null, null, null, 0.0f, false, null, 0, false, 0, false, 0, 4194302));
+                callback.invoke(com.zaltabex.module_reading.model.ReadingSettings.copy$default(settings, ContentDisplayMode.getEntries().get(index), false, null, false, null, null, false, false, null, false, 0.0f, null, null, null, 0.0f, false, null, 0, false, 0, false, 0, 4194302));
                 break;
             }
             case 6: {

@@ -1,6 +1,6 @@
 package app.reading.mapper
 
-import alignment.WordAlignmentDto
+import app.draft.AppDraftWord as WordAlignmentDto
 import app.reading.model.AnalysisCollocationItem
 import app.reading.model.AnalysisExpressionItem
 import app.reading.model.AnalysisKeyTermItem
@@ -15,7 +15,7 @@ import app.reading.model.ReadState
 import app.reading.model.ReaderWordUiModel
 import app.reading.model.WordHintOccurrenceUiModel
 import app.reading.model.WordHintUiModel
-import app.util.BuiltinSerializers
+import app.util.ReadingSyncKt as BuiltinSerializers
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import com.zaltabex.module_reading.data.dto.ArticleParagraphDto
@@ -42,8 +42,8 @@ object ArticleMapper {
             val paragraphAnalysis = paragraphAnalysisMap[paragraph.id]
             val firstSentence = paragraph.sentences.minByOrNull { it.order }
             val paragraphUiAnalysis = paragraphAnalysis?.let { analysis ->
-                val structureItems = analysis.sentenceAnalyses.mapNotNull { item ->
-                    val content = item.content.trim()
+                val structureItems = analysis.sentenceStructure.mapNotNull { item ->
+                    val content = item.summaryZh.trim()
                     if (content.isBlank()) return@mapNotNull null
                     // When the analysed sentence is found with non-blank text, that text becomes
                     // the label and the whole content the description.
@@ -66,21 +66,21 @@ object ArticleMapper {
                     }
                 }
                 val keyTermItems = analysis.keyTerms.mapNotNull { item ->
-                    val meaning = item.meaning.trim()
-                    if (item.word.isBlank() || meaning.isBlank()) {
+                    val meaning = item.meaningZh.trim()
+                    if (item.term.isBlank() || meaning.isBlank()) {
                         null
                     } else {
                         // Paragraph-level key terms carry no part of speech or example, and the
                         // word is kept untrimmed.
-                        AnalysisKeyTermItem(item.word, part = "", meaning, example = "")
+                        AnalysisKeyTermItem(item.term, "", meaning, "")
                     }
                 }
                 val expressionItems = analysis.expressions.mapNotNull { item ->
-                    val meaning = item.meaning.trim()
+                    val meaning = item.meaningZh.trim()
                     if (item.expression.isBlank() || meaning.isBlank()) {
                         null
                     } else {
-                        AnalysisExpressionItem(expression = item.expression, meaning = meaning)
+                        AnalysisExpressionItem(item.expression, meaning)
                     }
                 }
                 // Key terms come first, then expressions, in their filtered order.
@@ -88,19 +88,23 @@ object ArticleMapper {
                     keyTermItems.forEach { add(AnalysisCollocationItem(it.word, it.meaning)) }
                     expressionItems.forEach { add(AnalysisCollocationItem(it.expression, it.meaning)) }
                 }
+                // Mask 514 leaves sentenceIndex (-1) and backgroundNote (null) at their defaults.
                 ParagraphAnalysisUiModel(
-                    paragraphAnalysisId = analysis.paragraphId,
-                    textEn = firstSentence?.textEn ?: paragraph.textEn,
-                    textZh = firstSentence?.textZh ?: paragraph.textZh.orEmpty(),
-                    structureItems = structureItems,
-                    keyTermItems = keyTermItems,
-                    expressionItems = expressionItems,
-                    grammarItems = structureItems.map {
+                    analysis.paragraphId,
+                    0,
+                    firstSentence?.textEn ?: paragraph.textEn,
+                    firstSentence?.textZh ?: paragraph.textZh.orEmpty(),
+                    structureItems,
+                    keyTermItems,
+                    expressionItems,
+                    structureItems.map {
                         // Joins label and description back with a full-width colon; a blank
                         // description leaves just the label.
                         if (it.description.isBlank()) it.label else "${it.label}\uFF1A${it.description}"
                     },
-                    collocationItems = collocationItems,
+                    collocationItems,
+                    null,
+                    514,
                 )
             }
             val sortedSentences = paragraph.sentences.sortedBy { it.order }
@@ -157,12 +161,12 @@ object ArticleMapper {
             // non-null sentence analysis, not necessarily the paragraph-level one.
             val paragraphAnalysisFromSentences = builtSentences.firstNotNullOfOrNull { it.paragraphAnalysis }
             ArticleParagraphUiModel(
-                id = paragraph.id,
-                order = paragraph.order,
-                textEn = paragraph.textEn,
-                textZh = paragraph.textZh,
-                paragraphAnalysis = paragraphAnalysisFromSentences,
-                sentences = builtSentences,
+                paragraph.id,
+                paragraph.order,
+                paragraph.textEn,
+                paragraph.textZh,
+                paragraphAnalysisFromSentences,
+                builtSentences,
             )
         }
 
@@ -175,12 +179,12 @@ object ArticleMapper {
             val tinyDefZh = item.tinyDefinitionZh.trim().ifBlank { defZh }
             if (defZh.isBlank() && tinyDefZh.isBlank()) return@mapNotNull null
             WordHintUiModel(
-                word = word,
-                orgWord = item.orgWord.trim().ifBlank { word },
-                definitionZh = defZh.ifBlank { tinyDefZh },
-                tinyDefinitionZh = tinyDefZh.ifBlank { defZh },
-                phonetic = "",
-                occurrences = emptyList(),
+                word,
+                item.orgWord.trim().ifBlank { word },
+                defZh.ifBlank { tinyDefZh },
+                tinyDefZh.ifBlank { defZh },
+                "",
+                emptyList(),
             )
         }
 
@@ -190,27 +194,27 @@ object ArticleMapper {
         val keyTermsDetail = if (dto.keyTerms.isNotEmpty()) {
             dto.keyTerms.map {
                 KeyTermUiModel(
-                    id = it.id,
-                    sentenceId = it.sentenceId,
-                    word = it.surface,
-                    orgWord = it.lemma,
-                    definitionZh = it.definitionZh,
-                    tinyDefinitionZh = it.contextMeaningZh,
-                    start = it.range.start,
-                    end = it.range.end,
+                    it.id,
+                    it.sentenceId,
+                    it.surface,
+                    it.lemma,
+                    it.definitionZh,
+                    it.contextMeaningZh,
+                    it.range.start,
+                    it.range.end,
                 )
             }
         } else if (keyTerms.isNotEmpty()) {
             keyTerms.mapIndexed { index, keyTerm ->
                 KeyTermUiModel(
-                    id = "kw_${index + 1}",
-                    sentenceId = "",
-                    word = keyTerm.word,
-                    orgWord = keyTerm.orgWord,
-                    definitionZh = keyTerm.definitionZh,
-                    tinyDefinitionZh = keyTerm.tinyDefinitionZh,
-                    start = 0,
-                    end = keyTerm.word.length,
+                    "kw_${index + 1}",
+                    "",
+                    keyTerm.word,
+                    keyTerm.orgWord,
+                    keyTerm.definitionZh,
+                    keyTerm.tinyDefinitionZh,
+                    0,
+                    keyTerm.word.length,
                 )
             }
         } else {
@@ -234,9 +238,9 @@ object ArticleMapper {
                         range.end <= sentence.textEn.length
                     ) {
                         WordHintOccurrenceUiModel(
-                            sentenceId = occurrence.sentenceId,
-                            start = range.start,
-                            end = range.end,
+                            occurrence.sentenceId,
+                            range.start,
+                            range.end,
                         )
                     } else {
                         null
@@ -244,12 +248,12 @@ object ArticleMapper {
                 }
                 if (occurrences.isEmpty()) return@mapNotNull null
                 WordHintUiModel(
-                    word = word,
-                    phonetic = item.phonetic,
-                    orgWord = item.orgWord.trim().ifBlank { item.word.trim() },
-                    definitionZh = item.definitionZh,
-                    tinyDefinitionZh = item.tinyDefinitionZh.ifBlank { item.definitionZh },
-                    occurrences = occurrences,
+                    word,
+                    item.orgWord.trim().ifBlank { item.word.trim() },
+                    item.definitionZh,
+                    item.tinyDefinitionZh.ifBlank { item.definitionZh },
+                    item.phonetic,
+                    occurrences,
                 )
             }
         }
@@ -261,40 +265,40 @@ object ArticleMapper {
         val categoryCode = dto.categories.firstOrNull { it.isPrimary }?.code
             ?: dto.categories.firstOrNull()?.code.orEmpty()
         return ArticleDetailUiModel(
-            articleId = dto.id,
-            contentVersion = dto.contentVersion,
-            titleEn = dto.title.enTitle,
-            titleZh = dto.title.zhTitle,
-            category = categoryName,
-            categoryCode = categoryCode,
-            level = dto.level,
-            sentenceCount = dto.stats.sentenceCount,
-            wordCount = dto.stats.wordCount,
-            keyWordCount = dto.stats.keyWordCount,
-            coverUrl = dto.media.coverUrl,
-            fullAudioUrl = dto.media.fullAudio?.url,
-            fullAudioAccent = dto.media.fullAudio?.accent.orEmpty(),
-            fullAudioDurationMs = dto.media.fullAudio?.durationMs ?: 0L,
-            ukAudioUrl = dto.media.fullAudioUk?.url,
-            ukAudioDurationMs = dto.media.fullAudioUk?.durationMs ?: 0L,
-            maleAudioUrl = dto.media.fullAudioMale?.url,
-            maleAudioDurationMs = dto.media.fullAudioMale?.durationMs ?: 0L,
-            ukMaleAudioUrl = dto.media.fullAudioUkMale?.url,
-            ukMaleAudioDurationMs = dto.media.fullAudioUkMale?.durationMs ?: 0L,
-            completionThreshold = dto.completionThreshold.toFloat(),
-            paragraphs = paragraphUiModels,
-            sentences = sentenceUiModels,
-            keyTermsDetail = keyTermsDetail,
-            keyTerms = keyTerms,
-            examWordHints = examWordHints,
-            isFavorited = isFavorited,
-            progressRatio = local?.progressRatio ?: dto.viewer?.progressRatio?.toFloat() ?: 0f,
-            maxScrollRatio = local?.maxScrollRatio ?: dto.viewer?.maxScrollRatio?.toFloat() ?: 0f,
-            isCompleted = local?.isCompleted ?: dto.viewer?.isCompleted ?: false,
-            lastParagraphId = local?.lastParagraphId ?: dto.viewer?.lastParagraphId,
-            lastScrollItemIndex = local?.scrollItemIndex ?: 0,
-            lastScrollOffsetPx = local?.scrollOffsetPx ?: 0,
-            publishedAt = dto.publishedAt.orEmpty(),
+            dto.id,
+            dto.contentVersion,
+            dto.title.enTitle,
+            dto.title.zhTitle,
+            categoryName,
+            categoryCode,
+            dto.level,
+            dto.stats.sentenceCount,
+            dto.stats.wordCount,
+            dto.stats.keyWordCount,
+            dto.media.coverUrl,
+            dto.media.fullAudio?.url,
+            dto.media.fullAudio?.accent.orEmpty(),
+            dto.media.fullAudio?.durationMs ?: 0L,
+            dto.media.fullAudioUk?.url,
+            dto.media.fullAudioUk?.durationMs ?: 0L,
+            dto.media.fullAudioMale?.url,
+            dto.media.fullAudioMale?.durationMs ?: 0L,
+            dto.media.fullAudioUkMale?.url,
+            dto.media.fullAudioUkMale?.durationMs ?: 0L,
+            dto.completionThreshold.toFloat(),
+            paragraphUiModels,
+            sentenceUiModels,
+            keyTermsDetail,
+            keyTerms,
+            examWordHints,
+            isFavorited,
+            local?.progressRatio ?: dto.viewer?.progressRatio?.toFloat() ?: 0f,
+            local?.maxScrollRatio ?: dto.viewer?.maxScrollRatio?.toFloat() ?: 0f,
+            local?.isCompleted ?: dto.viewer?.isCompleted ?: false,
+            local?.lastParagraphId ?: dto.viewer?.lastParagraphId,
+            local?.scrollItemIndex ?: 0,
+            local?.scrollOffsetPx ?: 0,
+            dto.publishedAt.orEmpty(),
         )
     }
 
@@ -323,18 +327,18 @@ object ArticleMapper {
         // back to the start, giving zero length.
         val sentenceStart = dto?.audioStartMs ?: dto?.words?.firstOrNull()?.startMs ?: 0L
         val sentenceEnd = dto?.audioEndMs ?: dto?.words?.lastOrNull()?.endMs ?: sentenceStart
-        val wordSegments = BuiltinSerializers.distributeTimes(
-            words = (dto?.words ?: emptyList()).map { WordAlignmentDto(it.text, it.startMs, it.endMs) },
+        val wordSegments = BuiltinSerializers.alignSentences(
+            (dto?.words ?: emptyList()).mapTo(ArrayList()) { WordAlignmentDto(it.text, it.startMs, it.endMs) },
             textEnCleaned,
-            startTimeMs = sentenceStart,
-            durationTimeMs = OooO0o_2.OooOOOO(sentenceEnd, sentenceStart),
+            sentenceStart,
+            OooO0o_2.OooOOOO(sentenceEnd, sentenceStart),
         )
         // Bounds are taken from the distributed segments when any exist, so they can differ from
         // audioStartMs/audioEndMs.
         val alignedSentenceStart = wordSegments.firstOrNull()?.startMs ?: sentenceStart
         val alignedSentenceEnd = wordSegments.lastOrNull()?.endMs ?: OooO0o_2.OooOOOO(sentenceEnd, sentenceStart)
 
-        val ukWords = (dto?.ukWords ?: emptyList()).map { WordAlignmentDto(it.text, it.startMs, it.endMs) }
+        val ukWords = (dto?.ukWords ?: emptyList()).mapTo(ArrayList()) { WordAlignmentDto(it.text, it.startMs, it.endMs) }
         val ukStart = dto?.ukAudioStartMs ?: dto?.ukWords?.firstOrNull()?.startMs ?: 0L
         val ukEnd = dto?.ukAudioEndMs ?: dto?.ukWords?.lastOrNull()?.endMs ?: ukStart
         // Unlike the main accent, UK timing skips distributeTimes when there are no UK words. Its
@@ -342,11 +346,11 @@ object ArticleMapper {
         val ukSegments = if (ukWords.isEmpty()) {
             emptyList()
         } else {
-            BuiltinSerializers.distributeTimes(
-                words = ukWords,
+            BuiltinSerializers.alignSentences(
+                ukWords,
                 textEnCleaned,
-                startTimeMs = ukStart,
-                durationTimeMs = OooO0o_2.OooOOOO(ukEnd, ukStart),
+                ukStart,
+                OooO0o_2.OooOOOO(ukEnd, ukStart),
             )
         }
         val alignedUkStart = ukSegments.firstOrNull()?.startMs ?: ukStart
@@ -370,9 +374,9 @@ object ArticleMapper {
         val keyTermsAnalysis = mutableListOf<AnalysisKeyTermItem>()
         val expressionItems = mutableListOf<AnalysisExpressionItem>()
         val paragraphAnalysisUi = if (paragraphAnalysisDto != null) {
-            paragraphAnalysisDto.structures.forEach { item ->
-                val desc = item.description.trim()
-                val label = item.label.trim()
+            paragraphAnalysisDto.sentenceStructure.forEach { item ->
+                val desc = item.explanation.trim()
+                val label = item.text.trim()
                 val normalized = when {
                     label.isBlank() && desc.isBlank() -> null
                     // A structure with only a description uses that description as its label.
@@ -390,7 +394,7 @@ object ArticleMapper {
                     return@forEach
                 }
                 keyTermsAnalysis.add(
-                    AnalysisKeyTermItem(surface, part = item.partOfSpeech.orEmpty(), meaning, example = item.example.orEmpty()),
+                    AnalysisKeyTermItem(surface, item.partOfSpeech.orEmpty(), meaning, item.example.orEmpty()),
                 )
             }
             paragraphAnalysisDto.expressions.forEach { item ->
@@ -399,21 +403,25 @@ object ArticleMapper {
                 if (expression.isBlank() || meaning.isBlank()) {
                     return@forEach
                 }
-                expressionItems.add(AnalysisExpressionItem(expression = expression, meaning = meaning))
+                expressionItems.add(AnalysisExpressionItem(expression, meaning))
             }
             val background = paragraphAnalysisDto.backgroundNote?.trim()?.takeIf { it.isNotBlank() }
             // Refers to the paragraph id and the article-wide sentence index. Kept only when at
             // least one list or the background note has content; otherwise this sentence gets null
             // rather than the paragraph analysis.
+            // Mask 384 leaves grammarItems and collocationItems empty.
             ParagraphAnalysisUiModel(
-                paragraphAnalysisId = paragraph.id,
-                sentenceOrder = globalIndex,
-                textEn = textEnCleaned,
-                textZh = textZh,
-                structureItems = structureItems,
-                keyTermItems = keyTermsAnalysis,
-                expressionItems = expressionItems,
-                backgroundNote = background,
+                paragraph.id,
+                globalIndex,
+                textEnCleaned,
+                textZh,
+                structureItems,
+                keyTermsAnalysis,
+                expressionItems,
+                emptyList<String>(),
+                emptyList<Any>(),
+                background,
+                384,
             ).takeIf {
                 it.collocationItems.isNotEmpty() ||
                     it.keyTermItems.isNotEmpty() ||
@@ -427,28 +435,28 @@ object ArticleMapper {
         }
 
         return ArticleSentenceUiModel(
-            id = dto?.id ?: fallbackId,
-            globalIndex = globalIndex,
-            paragraphId = paragraph.id,
-            order = order,
-            textEn = textEnCleaned,
-            textZh = textZh,
-            audioStartMs = alignedSentenceStart,
-            audioEndMs = alignedSentenceEnd,
-            wordSegments = wordSegments,
-            ukAudioStartMs = alignedUkStart,
-            ukAudioEndMs = alignedUkEnd,
-            ukWordSegments = ukSegments,
-            maleAudioStartMs = maleSegments.firstOrNull()?.startMs ?: 0L,
-            maleAudioEndMs = maleSegments.lastOrNull()?.endMs ?: 0L,
-            maleWordSegments = maleSegments,
-            ukMaleAudioStartMs = maleUkSegments.firstOrNull()?.startMs ?: 0L,
-            ukMaleAudioEndMs = maleUkSegments.lastOrNull()?.endMs ?: 0L,
-            ukMaleWordSegments = maleUkSegments,
-            keyTermRanges = keyTermRanges,
-            isFirstInParagraph = isFirstInParagraph,
-            isLastInParagraph = isLastInParagraph,
-            paragraphAnalysis = paragraphAnalysisUi,
+            dto?.id ?: fallbackId,
+            paragraph.id,
+            order,
+            globalIndex,
+            textEnCleaned,
+            textZh,
+            alignedSentenceStart,
+            alignedSentenceEnd,
+            wordSegments,
+            alignedUkStart,
+            alignedUkEnd,
+            ukSegments,
+            maleSegments.firstOrNull()?.startMs ?: 0L,
+            maleSegments.lastOrNull()?.endMs ?: 0L,
+            maleSegments,
+            maleUkSegments.firstOrNull()?.startMs ?: 0L,
+            maleUkSegments.lastOrNull()?.endMs ?: 0L,
+            maleUkSegments,
+            keyTermRanges,
+            isFirstInParagraph,
+            isLastInParagraph,
+            paragraphAnalysisUi,
         )
     }
 
@@ -464,11 +472,11 @@ object ArticleMapper {
         // Explicit audio bounds take priority over the first and last word timings.
         val start = audioStartMs ?: words.first().startMs
         val end = audioEndMs ?: words.last().endMs
-        return BuiltinSerializers.distributeTimes(
-            words = words.map { WordAlignmentDto(it.text, it.startMs, it.endMs) },
+        return BuiltinSerializers.alignSentences(
+            words.mapTo(ArrayList()) { WordAlignmentDto(it.text, it.startMs, it.endMs) },
             text,
-            startTimeMs = start,
-            durationTimeMs = OooO0o_2.OooOOOO(end, start),
+            start,
+            OooO0o_2.OooOOOO(end, start),
         )
     }
 
@@ -480,21 +488,21 @@ object ArticleMapper {
         // Only local progress is used here; with no local record the ratio is 0 and the status
         // UNREAD.
         return FeaturedArticleUiModel(
-            articleId = dto.id,
-            contentVersion = dto.contentVersion,
-            coverUrl = dto.coverUrl,
-            category = dto.primaryCategory,
-            level = dto.level,
-            titleEn = dto.titleEn,
-            titleZh = dto.titleZh,
-            sentenceCount = dto.sentenceCount,
-            readMinutes = dto.readMinutes,
-            wordCount = dto.wordCount,
-            publishDate = dto.accentLabel,
-            readingStatus = local.toReadingStatus(),
-            isFavorited = isFavorited,
-            progressRatio = local?.progressRatio ?: 0f,
-            publishedAt = dto.publishedAt,
+            dto.id,
+            dto.contentVersion,
+            dto.coverUrl,
+            dto.primaryCategory,
+            dto.level,
+            dto.titleEn,
+            dto.titleZh,
+            dto.sentenceCount,
+            dto.readMinutes,
+            dto.wordCount,
+            dto.accentLabel,
+            local.toReadingStatus(),
+            isFavorited,
+            local?.progressRatio ?: 0f,
+            dto.publishedAt,
         )
     }
 

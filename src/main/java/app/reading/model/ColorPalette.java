@@ -7,17 +7,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import com.bytedance.sdk.openadsdk.o00000O_2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.IntParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ColorPalette {
     /**
      * resolveColorTags compares against these values exactly, after forcing the same fixed alpha
      * onto its input. Every preset must therefore carry that alpha, or it will never match.
      */
-    public static final List presetColors = o00000O_2.Oooo0o0(new Pair(1728042319, "黄色"), new Pair(1719781252, "绿色"), new Pair(1717876214, "蓝色"), new Pair(1727303601, "粉色"), new Pair(1723047387, "紫色"));
+    public static final List presetColors = CollectionsKt.listOf(new Pair(1728042319, "黄色"), new Pair(1719781252, "绿色"), new Pair(1717876214, "蓝色"), new Pair(1727303601, "粉色"), new Pair(1723047387, "紫色"));
 
     /**
      * If the alpha-normalized color equals a preset, custom is returned unchanged. Otherwise the
@@ -48,7 +46,7 @@ public abstract class ColorPalette {
 
     public static Integer parseHexColor(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String hex = StringUtils.removePrefix(StringUtils.trim(text).toString(), "#");
+        String hex = StringsKt.removePrefix(StringsKt.trim((CharSequence) text).toString(), (CharSequence) "#");
         // The input must be exactly six digits after trimming and removing one leading '#'.
         // Three-digit "#FFF" and eight-digit ARGB input both return null.
         if (hex.length() != 6) {
@@ -56,14 +54,14 @@ public abstract class ColorPalette {
         }
         for (int i = 0; i < hex.length(); i++) {
             char charAt = hex.charAt(i);
-            o00000O_2.OooOOOO(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // Each char is validated before parsing, so a sign such as "+" or "-" is rejected
             // here.
             if (Character.digit((int) charAt, 16) < 0) {
                 return null;
             }
         }
-        Integer parsed = IntParser.toIntOrNull(16, hex);
+        Integer parsed = StringsKt.toIntOrNull(hex, 16);
         if (parsed != null) {
             // The same fixed alpha as resolveColorTags is applied, e.g. " #abc123" gives 0xABC123,
             // returned as 0x66ABC123.

@@ -15,13 +15,13 @@ public final class DailyReadingUiState {
     public final String dateText;
     public final int streakDays;
     public final boolean hasReadToday;
-    public final List featuredArticles;
+    public final List<FeaturedArticleUiModel> featuredArticles;
     public final String featuredNextCursor;
     public final boolean featuredHasMore;
     public final boolean featuredLoadingMore;
-    public final List categories;
+    public final List<ReadingCategory> categories;
     public final ReadingCategory selectedCategory;
-    public final List articles;
+    public final List<ArticleListItemUiModel> articles;
     public final LoadState homeLoadState;
     public final LoadState categoryLoadState;
     public final String homeError;
@@ -30,8 +30,8 @@ public final class DailyReadingUiState {
     public final String categoryNextCursor;
     public final boolean categoryLoadingMore;
     public final String categoryMoreError;
-    public final Set favoriteArticleIds;
-    public final Set favoritePendingIds;
+    public final Set<String> favoriteArticleIds;
+    public final Set<String> favoritePendingIds;
 
     /**
      * Lists and sets are stored by reference, so a caller that later mutates one it passed in

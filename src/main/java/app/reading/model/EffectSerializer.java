@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class EffectSerializer {
     /**
-     * Returns the serializer cached on DisplayMode rather than building one per call.
+     * Returns the serializer cached on ContentDisplayMode rather than building one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DisplayMode.$cachedSerializer$delegate.getValue();
+        return (KSerializer) ContentDisplayMode.cachedSerializerDelegate.getValue();
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import app.lists.StringArrayList;
 
 /**
  * Display model for one analysed paragraph: an English and a Chinese text, five item lists and an
@@ -30,7 +29,7 @@ public final class ParagraphAnalysisUiModel {
      * backgroundNote null. No bit covers paragraphId, so it is always taken as passed. For
      * example, mask 1016 keeps paragraphId, sentenceIndex and textEn and defaults everything else.
      */
-    public ParagraphAnalysisUiModel(String paragraphId, int sentenceIndex, String textEn, String textZh, ArrayList structure, ArrayList keyTerm, ArrayList expression, ArrayList grammar, StringArrayList collocation, String note, int mask) {
+    public ParagraphAnalysisUiModel(String paragraphId, int sentenceIndex, String textEn, String textZh, List structure, List keyTerm, List expression, List grammar, List collocation, String note, int mask) {
         List<?> structureItems = structure;
         List<?> keyTermItems = keyTerm;
         List<?> expressionItems = expression;

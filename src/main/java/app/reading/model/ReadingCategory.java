@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import kotlin.Pair;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 public final class ReadingCategory {
     /**
      * The five known category codes and their display labels, built when the class loads.
      */
-    public static final Map categories = MapUtils.mapOf(new Pair("business-politics", "商业与政治"), new Pair("science-tech", "科学与技术"), new Pair("health-lifestyle", "健康与生活"), new Pair("culture-society", "文化与社会"), new Pair("travel-experiences", "旅行与体验"));
+    public static final Map categories = MapsKt.mapOf(new Pair("business-politics", "商业与政治"), new Pair("science-tech", "科学与技术"), new Pair("health-lifestyle", "健康与生活"), new Pair("culture-society", "文化与社会"), new Pair("travel-experiences", "旅行与体验"));
     public final String code;
     public final String label;
 

@@ -2,7 +2,7 @@ package app.reading.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.ComposerHelper;
-import androidx.compose.animation.AnimationHelpers;
+import androidx.compose.animation.OooO00o_2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ReviewUiState {
         // Every other field starts at its zero value: index 0, not loading, no error, both counts
         // 0. With mask 3 the state is LOADING with the shared empty list.
         this((mask & 1) != 0 ? ReviewPhase.LOADING : phase,
-                (mask & 2) != 0 ? collections.SharedEmptyList.INSTANCE : words, 0, false, null, 0, 0);
+                (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : words, 0, false, null, 0, 0);
     }
 
     // Bits of mask select which values are taken over from the given state.
@@ -115,14 +115,14 @@ public final class ReviewUiState {
     @Override
     public final int hashCode() {
         int hash = this.phase.hashCode() * 31;
-        hash = AnimationHelpers.hashList(this.words, hash, 31);
-        hash = AnimationHelpers.hashInt(this.currentIndex, hash, 31);
-        hash = AnimationHelpers.hashBoolean(this.detailLoading, hash, 31);
+        hash = OooO00o_2.OooOO0(this.words, hash, 31);
+        hash = OooO00o_2.OooO0OO(this.currentIndex, hash, 31);
+        hash = OooO00o_2.OooOO0O(this.detailLoading, hash, 31);
         String error = this.detailError;
         // A null detailError adds 0 instead of calling hashCode, then the running hash is
         // multiplied by 31 like the other fields.
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
-        hash = AnimationHelpers.hashInt(this.masteredCount, hash, 31);
+        hash = OooO00o_2.OooO0OO(this.masteredCount, hash, 31);
         return Integer.hashCode(this.continueCount) + hash;
     }
 

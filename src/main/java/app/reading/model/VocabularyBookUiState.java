@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.http.headers.SdkException;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable state of the vocabulary book screen. The four counts are stored apart from the three
@@ -147,7 +147,7 @@ public final class VocabularyBookUiState {
      * A blank query never counts as "no results", even when the selected tab's list is empty.
      */
     public final boolean hasNoResults() {
-        return !StringUtils.isBlank(searchQuery) && currentItems().isEmpty();
+        return !StringsKt.isBlank(searchQuery) && currentItems().isEmpty();
     }
 
     /**

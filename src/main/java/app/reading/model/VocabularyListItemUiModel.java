@@ -1,7 +1,7 @@
 package app.reading.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.AnimationHelpers;
+import androidx.compose.animation.OooO00o_2;
 
 /**
  * One vocabulary row. All three strings are required, and equals compares all three, so two rows
@@ -53,7 +53,7 @@ public final class VocabularyListItemUiModel {
         // Hash chains id, word and meaningZh with multiplier 31, the same fields equals checks.
         // The constructor's null checks keep these direct hashCode calls from failing.
         int hash = this.id.hashCode() * 31;
-        hash = AnimationHelpers.hashString(this.word, hash, 31);
+        hash = OooO00o_2.OooO(this.word, hash, 31);
         return this.meaningZh.hashCode() + hash;
     }
 

@@ -3,10 +3,11 @@ package app.reading.sync;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.reading.model.FeaturedArticleUiModel;
 
 public final class FeaturedFeedResult {
 
-    public final List items;
+    public final List<FeaturedArticleUiModel> items;
 
     public final String nextCursor;
 

@@ -3,8 +3,7 @@ package app.reading.sync
 import app.reading.mapper.ArticleMapper
 import app.reading.model.ArticleListItemUiModel
 import app.reading.model.ReadingCategory
-import app.reading.stats.currentStreak
-import app.reading.stats.studiedToday
+import com.zaltabex.module_reading.data.dto.CategoryDto
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
@@ -15,52 +14,53 @@ class LoadHome(
 ) {
     suspend operator fun invoke(): Result<HomeResult> {
         return try {
-            val dto = repository.httpClient.getHome(level = level, refreshBubbles = refreshBubbles)
+            val response = repository.httpClient.getHomeV2(level, refreshBubbles)
+            val dto = checkNotNull(response.data) { response.message ?: "" }
             // The cache and progressOrder are written before the result is built, so these entries
             // stay even if a later step throws.
             repository.accessCache[dto.dailyFeature.id] = dto.dailyFeature.isFree
             val dailyFeature =
                 ArticleMapper.buildDailyFeature(
                     dto = dto.dailyFeature,
-                    localProgress = repository.localStore.getArticleProgress(dto.dailyFeature.id),
-                    hasLocalSnapshot = repository.api.readLocalSnapshot(dto.dailyFeature.id),
+                    local = repository.localStore.getArticleProgress(dto.dailyFeature.id),
+                    isFavorited = repository.isFavorite(dto.dailyFeature.id),
                 )
             // progressOrder is guarded by its own monitor. Every writer must synchronize on the
             // same object.
             synchronized(repository.progressOrder) {
                 repository.progressOrder[dailyFeature.id] = dailyFeature.contentVersion
             }
-            val categories = dto.categories.map { ReadingCategory(it.code, it.nameZh) }
+            val categories = (dto.categories as List<CategoryDto>).map { ReadingCategory(it.code, it.nameZh) }
             Result.success(
                 HomeResult(
-                    streakDays = repository.localStore.currentStreak(),
-                    hasReadToday = repository.localStore.studiedToday(),
-                    currentDateLabel = repository.formatDate(LocalDate.now()),
-                    dailyFeature = dailyFeature,
-                    categories = categories,
-                    bubbleFeed = dto.featuredFeed?.let { repository.mapArticleList(it) },
-                    initialCategory = categories.firstOrNull { it.code == dto.selectedCategory },
-                    initialCategoryArticles = dto.categoryArticles?.let { articles ->
+                    repository.formatDate(LocalDate.now()),
+                    repository.localStore.getStreakDays(),
+                    repository.localStore.hasLearnedToday(),
+                    dailyFeature,
+                    categories,
+                    dto.featuredFeed?.let { repository.mapArticleList(it) },
+                    categories.firstOrNull { it.code == dto.selectedCategory },
+                    dto.categoryArticles?.let { articles ->
                         articles.items.forEach { article ->
                             repository.accessCache[article.articleId] = article.isFree
                             synchronized(repository.progressOrder) {
                                 repository.progressOrder[article.articleId] = article.contentVersion
                             }
                         }
-                        ArticleGroup(
-                            nextCursor = articles.nextCursor,
-                            articles = articles.items.map {
+                        CategoryArticlesResult(
+                            articles.nextCursor,
+                            articles.items.mapTo(ArrayList()) {
                                 ArticleListItemUiModel(
-                                    articleId = it.articleId,
-                                    titleZh = it.titleZh,
-                                    titleEn = it.titleEn,
-                                    categoryZh = it.category,
-                                    level = it.level,
-                                    type = it.type,
-                                    coverUrl = it.coverUrl,
-                                    date = it.date,
-                                    sentenceCount = it.sentenceCount,
-                                    readMinutes = it.readMinutes,
+                                    it.articleId,
+                                    it.titleZh,
+                                    it.date,
+                                    it.category,
+                                    it.level,
+                                    it.type,
+                                    it.coverUrl,
+                                    it.titleEn,
+                                    it.sentenceCount,
+                                    it.readMinutes,
                                 )
                             },
                         )

@@ -7,9 +7,13 @@ import androidx.work.WorkManager
 
 import app.account.AccountSessionManager
 import app.account.ReadingAccountSession
+import app.net.callback.ReadingApi
+import app.reading.mapper.ArticleMapper
+import app.reading.model.FeaturedArticleUiModel
 import app.preview2.ReadingLocalStore
 import app.util.mergeArticleProgress
 
+import com.zaltabex.module_reading.data.dto.ArticleListResponseDto
 import com.zaltabex.module_reading.data.dto.SyncSnapshotDetailDto
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
 import com.zaltabex.module_reading.data.local.DailyLearningLocal
@@ -18,6 +22,7 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
+import com.zaltabex.module_reading.data.local.room.BrowsingHistoryEntity
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.data.local.room.LearningDatabase
 import com.zaltabex.module_reading.data.local.room.SyncOutboxEntity
@@ -38,7 +43,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class ReadingRepository(
     context: Context
@@ -100,16 +109,11 @@ class ReadingRepository(
     suspend fun getSettings(): Result<Unit> = sessionFlow.await()
 
     suspend fun findSyncState(vocabularyId: String, term: String) = withContext(Dispatchers.IO) {
-        vocabularyDao.findForUser(currentOwnerUid(), vocabularyId, term)?.let {
-            VocabularySyncState(
-                syncStatus = it.syncStatus,
-                remoteId = it.remoteId
-            )
-        }
+        vocabularyDao.findByLemmaAndArticle(currentOwnerUid(), vocabularyId, term)
     }
 
     suspend fun loadUserData(uid: String) = withContext(Dispatchers.IO) {
-        localStore.getProgress(uid)
+        vocabularyDao.getById(currentOwnerUid(), uid)
     }
 
     fun upsertArticleProgress(
@@ -124,16 +128,9 @@ class ReadingRepository(
     ) {
         // This is fire-and-forget, so the method returns before the write.
         scope.launch(Dispatchers.IO) {
-            localStore.upsertProgress(
-                expectedOwnerUid,
-                bindingVersion,
-                articleId,
-                progress,
-                articleTitle,
-                categoryTag,
-                levelTag,
-                coverUrl
-            )
+            if (!AccountSessionManager.instance.matchesSession(bindingVersion, expectedOwnerUid)) return@launch
+            val event = BrowsingHistoryEntity(expectedOwnerUid, UUID.randomUUID().toString(), articleId, progress, articleTitle, categoryTag, levelTag, coverUrl, System.currentTimeMillis())
+            database.withTransaction { BrowsingHistoryUpsert(this@ReadingRepository, event, expectedOwnerUid).run() }
         }
     }
 
@@ -153,23 +150,44 @@ class ReadingRepository(
     }
 
     suspend fun applySyncSnapshot(snapshot: SyncSnapshotDetailDto): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
-            // The uid is read once so every write in this run goes to the same owner.
-            val ownerUid = currentOwnerUid()
-            // Delete and reinsert commit together. Only this owner's rows are replaced, and a
-            // failure rolls back and returns a failed Result.
-            database.withTransaction {
-                vocabularyDao.deleteAll(ownerUid)
-                snapshot.vocabularyCards.forEach {
-                    vocabularyDao.upsert(LearningMappersKt.toEntity(it, ownerUid))
-                }
-                favoriteSentenceDao.deleteAll(ownerUid)
-                snapshot.favoriteSentences.forEach {
-                    favoriteSentenceDao.upsert(LearningMappersKt.toEntity(it, ownerUid))
-                }
-            }
-        }
+        // Delete and reinsert commit together. Only this owner's rows are replaced, and a
+        // failure rolls back and returns a failed Result.
+        SnapshotRestoreJob(this@ReadingRepository, snapshot).run()
     }
+
+    /** A page of [limit] articles from v2/articles as featured cards, searched for [query] when given. */
+    suspend fun fetchArticleList(query: String?, limit: Int): Result<FeaturedFeedResult> =
+        app.reading.viewmodel.fetchFeaturedFallback(limit, query)
+
+    /** The reading service the home and list loads call. */
+    internal val httpClient get() = ReadingApi.getInstance()
+
+    /** Whether each article listed by the last home or list page is free. */
+    internal val accessCache = ConcurrentHashMap<String, Boolean>()
+
+    /** Content version of each listed article. Writers synchronize on this map. */
+    internal val progressOrder = HashMap<String, Int>()
+
+    /** Weekday in Chinese, " · ", then month and day without zero padding, e.g. "星期三 · 3月4日". */
+    internal fun formatDate(date: LocalDate): String =
+        date.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.CHINA) + " · " + date.monthValue +
+            "月" + date.dayOfMonth + "日"
+
+    /** Whether the current owner has the article among the favourite articles. */
+    suspend fun isFavorite(articleId: String): Boolean = withContext(Dispatchers.IO) {
+        favoriteArticleDao.exists(currentOwnerUid(), articleId) != 0
+    }
+
+    /** A page of v2 articles as featured cards, with each one's local progress and favourite flag. */
+    internal suspend fun mapArticleList(response: ArticleListResponseDto): FeaturedFeedResult =
+        FeaturedFeedResult(response.nextCursor, response.items.map {
+            val local = localStore.getArticleProgress(it.articleId)
+            FeaturedArticleUiModel(
+                it.articleId, it.contentVersion, it.coverUrl, it.category, it.level, it.titleEn, it.titleZh, it.sentenceCount,
+                it.readMinutes, it.wordCount, it.accentLabel, with(ArticleMapper) { local.toReadingStatus() },
+                isFavorite(it.articleId), local?.progressRatio ?: 0f, it.date,
+            )
+        })
 
     suspend fun getVocabulary(id: String) = withContext(Dispatchers.IO) {
         vocabularyDao.getById(currentOwnerUid(), id)?.let { LearningMappersKt.toLocalItem(it) }

@@ -183,7 +183,7 @@ class ReadingRepository2(context: Context) {
         // cannot interleave and each save writes a snapshot that includes its own update.
         synchronized(localStore) {
             localStore.ensureLoaded()
-            localStore.mutableSnapshotState.update { cur ->
+            localStore.snapshotState.update { cur ->
                 cur.copy(
                     settings = settings
                 )

@@ -36,15 +36,15 @@ suspend fun ReadingRepository.applySnapshotEntries(uid: String, snapshot: SyncSn
             "favorite_sentence" -> favoriteSentenceDao.upsert(json.decodeFromString<FavoriteSentenceEntity>(payload).copy(ownerUid = uid))
         }
     }
-    snapshot.metadata.forEach { metadata ->
+    snapshot.currentMetadata.forEach { metadata ->
         syncDao.upsertMetadata(
             SyncMetadataEntity(
                 ownerUid = uid,
                 entityType = metadata.entityType,
-                entityId = metadata.entityKey,
-                version = metadata.version,
+                entityKey = metadata.entityKey,
+                serverVersion = metadata.version,
                 generation = metadata.generation,
-                isDeleted = metadata.deleted,
+                deleted = metadata.deleted,
             ),
         )
     }

@@ -11,10 +11,10 @@ class SnapshotRestoreJob(
     private val snapshot: SyncSnapshotDetailDto,
 ) {
     suspend fun run(): Result<Unit> {
-        repository.sessionFlow.OooOoO()
+        repository.sessionFlow.await()
         return try {
             val session = AccountSessionManager.instance.currentSession()
-            if (!session.isOwnedByCurrentUser()) {
+            if (!session.isLoggedIn) {
                 throw IllegalStateException("请先登录")
             }
             val ownerUid = session.ownerUid
@@ -24,7 +24,7 @@ class SnapshotRestoreJob(
                 .filter { it.entityType == "reading_progress" }
                 .map {
                     repository.json.decodeFromString(
-                        ArticleProgressLocal.serializer(),
+                        ArticleProgressLocal.Companion.serializer() as kotlinx.serialization.KSerializer<ArticleProgressLocal>,
                         it.payload.toString(),
                     )
                 }
@@ -38,11 +38,11 @@ class SnapshotRestoreJob(
             if (!AccountSessionManager.instance.matchesSession(session.epoch, ownerUid)) {
                 throw IllegalStateException("账号已切换")
             }
-            repository.database.withTransaction(SnapshotApplyCoroutine(repository, ownerUid, snapshot))
+            repository.database.withTransaction { repository.applySnapshotEntries(ownerUid, snapshot) }
             if (!AccountSessionManager.instance.matchesSession(session.epoch, ownerUid)) {
                 throw IllegalStateException("账号已切换")
             }
-            repository.localStore.value.syncProgress(ownerUid, progressList, favoriteKeys)
+            repository.localStore.applyCloudSnapshot(ownerUid, progressList, favoriteKeys)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

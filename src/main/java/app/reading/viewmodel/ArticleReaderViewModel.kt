@@ -82,7 +82,7 @@ class ArticleReaderViewModel(
     startWithHighlightSync: Boolean,
 ) : AndroidViewModel(application) {
 
-    var pendingAction: UiAction? = null
+    var pendingEvent: UiAction? = null
     var lastHighlightUpdateAt = 0L
     /**
      * Wall-clock time in ms before which syncHighlight ignores calls that are not forced.
@@ -118,7 +118,7 @@ class ArticleReaderViewModel(
     var progressSaveJob: Job? = null
     var annotationJob: Job? = null
     /**
-     * Latest scroll position waiting to be stored. saveProgress does nothing while it is null.
+     * Latest scroll position waiting to be stored. persistProgress does nothing while it is null.
      */
     var pendingProgress: ScrollPosition? = null
 
@@ -131,7 +131,7 @@ class ArticleReaderViewModel(
     val payManager = ReadingPayManager.getInstance(application)
 
     /**
-     * A buffered channel lets sendAction's launched sends complete without waiting for a
+     * A buffered channel lets emitSideEffect's launched sends complete without waiting for a
      * collector. receiveAsFlow hands each action to a single collector once.
      */
     private val _sideEffects = Channel<UiAction>(Channel.BUFFERED)
@@ -142,7 +142,7 @@ class ArticleReaderViewModel(
      * normalized the same way as the player's. Sentence and word indexes of -1 mean nothing is
      * highlighted.
      */
-    val _readerState = settingsRepository.store.settings().let { settings ->
+    val readerState = settingsRepository.store.settings().let { settings ->
         MutableStateFlow(
             ArticleReadingUiState(
                 null, LoadState.IDLE, null, null, settings, false, false, false, false,
@@ -153,7 +153,7 @@ class ArticleReaderViewModel(
             ),
         )
     }
-    val readerState: StateFlow<ArticleReadingUiState> = _readerState.asStateFlow()
+    val readerStateFlow: StateFlow<ArticleReadingUiState> = readerState.asStateFlow()
 
     /**
      * Highlight sync starts on if the caller asked for it or the stored settings have followAudio
@@ -189,7 +189,7 @@ class ArticleReaderViewModel(
         viewModelScope.launch { observePlayerState(this@ArticleReaderViewModel) }
         viewModelScope.launch { observePlaybackPosition(this@ArticleReaderViewModel) }
         // Reattach the shared player to this reader when it already belongs to this article.
-        val playerState = readerController.mutableState
+        val playerState = readerController.playerState
         val current = playerState.value
         // The player is claimed for this reader only when it already holds this article and is
         // attached, showing in the mini player, or playing. Claiming it hides the mini player.
@@ -291,8 +291,8 @@ class ArticleReaderViewModel(
         val result = selectionExplainer.explain(matchStart, matchEnd, article, matchedSentence, text) {}.getOrNull()
         // Drop results that belong to an older keyword load.
         if (keywordGeneration == generation) {
-            if (_readerState.value.settings.wordListMode == mode) {
-                if (_readerState.value.article?.id == article.id) {
+            if (readerState.value.settings.wordListMode == mode) {
+                if (readerState.value.article?.id == article.id) {
                     updateWords {
                         if (it.index == word.index) {
                             it.copy(
@@ -336,14 +336,14 @@ class ArticleReaderViewModel(
      * null when there is no article or selection.
      */
     suspend fun saveSelectedFavoriteSentence(draftOnly: Boolean): String? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val selection = currentSelection ?: return null
         val paragraph = article.paragraphs.firstOrNull { it.id == selection.paragraphId }
         // When the paragraph is missing or blank, the selected sentence's English text stands in
         // for it.
         val paragraphEn = (paragraph?.textEn ?: "").ifBlank { selection.textEn }
         val paragraphZh = paragraph?.textZh ?: ""
-        var translation = (_readerState.value.selectionPanel.result as? SentenceSelectionResult)?.translationZh ?: ""
+        var translation = (readerState.value.selectionPanel.result as? SentenceSelectionResult)?.translationZh ?: ""
         val selectedText = selection.selectedText.trim()
         // With no translation from the panel, the sentence's Chinese text is used only when the
         // whole sentence was selected. A partial selection gets an empty translation.
@@ -375,7 +375,7 @@ class ArticleReaderViewModel(
      * the IO dispatcher and returns what the store returns.
      */
     suspend fun saveWordVocabulary(word: WordUiModel, draftOnly: Boolean): LocalVocabularyItem? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val lemma = word.lemma.ifBlank { word.word.lowercase(Locale.ROOT) }
         // Words without a sentence use "keyword" as their sentence id, so their vocabulary id
         // stays stable between calls.
@@ -400,7 +400,7 @@ class ArticleReaderViewModel(
      * ignoring case.
      */
     fun buildSelectionAnnotation(): ArticleAnnotationEntity? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val selection = currentSelection ?: return null
         val start = selection.start
         if (start < 0) return null
@@ -414,7 +414,7 @@ class ArticleReaderViewModel(
         }
         // Reuses an annotation on the same sentence whose range, resolved against the current
         // text, equals start until end. Its id, colour and target link carry over.
-        val existing = _readerState.value.annotations.firstOrNull { note ->
+        val existing = readerState.value.annotations.firstOrNull { note ->
             val annotation = note.annotation
             annotation.sentenceId == selection.sentenceId &&
                 resolveAnnotationRange(
@@ -451,9 +451,9 @@ class ArticleReaderViewModel(
      * result, falling back to the raw selection for anything blank.
      */
     suspend fun saveSelectedVocabulary(draftOnly: Boolean): String? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val selection = currentSelection ?: return null
-        val result = _readerState.value.selectionPanel.result as? WordSelectionResult
+        val result = readerState.value.selectionPanel.result as? WordSelectionResult
         val word = result?.word?.takeIf { it.isNotBlank() } ?: selection.selectedText
         val lemma = result?.lemma?.takeIf { it.isNotBlank() } ?: word.lowercase(Locale.ROOT)
         // The context meaning is preferred, then the dictionary meaning, then an empty string.
@@ -482,9 +482,9 @@ class ArticleReaderViewModel(
         val repository = settingsRepository
         val settings = repository.store.settings().copy(audioAccent = accent, audioGender = gender)
         repository.saveSettings(settings)
-        val article = _readerState.value.article
+        val article = readerState.value.article
         if (article == null) {
-            _readerState.update { it.copy(settings = settings) }
+            readerState.update { it.copy(settings = settings) }
             return
         }
         // UK falls back to US when the article has no UK audio. Gender becomes FEMALE unless MALE
@@ -502,9 +502,9 @@ class ArticleReaderViewModel(
         } else {
             gender
         }
-        val progress = _readerState.value.audioProgress
+        val progress = readerState.value.audioProgress
         // Word timings already loaded for the previous voice are kept per sentence.
-        val previousTimings = _readerState.value.audioSentences.associate { it.index to it.wordTimings }
+        val previousTimings = readerState.value.audioSentences.associate { it.index to it.wordTimings }
         val audioSentences = article.sentences
             .map { voiceVariant(it, resolvedAccent, resolvedGender) }
             .map {
@@ -529,7 +529,7 @@ class ArticleReaderViewModel(
         val duration = audioDuration(article, resolvedAccent, resolvedGender).takeIf { it > 0L }
             ?: audioSentences.lastOrNull()?.endMs
             ?: 0L
-        _readerState.update {
+        readerState.update {
             it.copy(
                 settings = settings,
                 audioDurationMs = duration,
@@ -583,7 +583,7 @@ class ArticleReaderViewModel(
         currentHighlightSentenceIndex = sentenceIndex
         currentHighlightWordIndex = wordIndex
         lastHighlightUpdateAt = System.currentTimeMillis()
-        _readerState.update { it.copy(currentSentenceIndex = sentenceIndex, currentWordIndex = wordIndex) }
+        readerState.update { it.copy(currentSentenceIndex = sentenceIndex, currentWordIndex = wordIndex) }
     }
 
     /**
@@ -592,7 +592,7 @@ class ArticleReaderViewModel(
      */
     fun clearHighlight() {
         if (currentHighlightSentenceIndex == -1 && currentHighlightWordIndex == -1) {
-            val state = _readerState.value
+            val state = readerState.value
             if (state.currentSentenceIndex == -1 && state.currentWordIndex == -1) {
                 return
             }
@@ -605,7 +605,7 @@ class ArticleReaderViewModel(
      * exists, it matches on article, sentence, text and range.
      */
     suspend fun findSelectedFavoriteSentenceId(): String? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val selection = currentSelection ?: return null
         val targetId = buildSelectionAnnotation()
             ?.takeIf { it.targetType == "favorite_sentence" }
@@ -628,12 +628,12 @@ class ArticleReaderViewModel(
     }
 
     fun closeNoteEditor() {
-        _readerState.update { it.copy(noteEditor = null) }
+        readerState.update { it.copy(noteEditor = null) }
         resumeAfterSelection()
     }
 
     suspend fun findSelectedVocabularyId(): String? {
-        val result = _readerState.value.selectionPanel.result
+        val result = readerState.value.selectionPanel.result
         return findVocabularyForSelection(result as? WordSelectionResult)?.id
     }
 
@@ -643,10 +643,10 @@ class ArticleReaderViewModel(
      */
     fun dismissSelectionPanel() {
         pendingSelectionKey = null
-        _readerState.update {
+        readerState.update {
             it.copy(selectionPanel = SelectionPanelState(), selectionResetCount = it.selectionResetCount + 1)
         }
-        if (_readerState.value.noteEditor == null) {
+        if (readerState.value.noteEditor == null) {
             resumeAfterSelection()
         }
     }
@@ -654,7 +654,7 @@ class ArticleReaderViewModel(
     /**
      * Launched in viewModelScope so callers never suspend on the channel.
      */
-    fun sendAction(action: UiAction) {
+    fun emitSideEffect(action: UiAction) {
         viewModelScope.launch { _sideEffects.send(action) }
     }
 
@@ -670,15 +670,15 @@ class ArticleReaderViewModel(
      * unless UK is set and available, and the gender is taken as stored.
      */
     fun reloadAudio() {
-        val article = _readerState.value.article ?: return
-        val settings = _readerState.value.settings
+        val article = readerState.value.article ?: return
+        val settings = readerState.value.settings
         val accent = if (settings.audioAccent != ReadingAudioAccent.UK || !hasUkAudio(article)) {
             ReadingAudioAccent.US
         } else {
             ReadingAudioAccent.UK
         }
-        val gender = _readerState.value.settings.audioGender
-        val sentences = _readerState.value.audioSentences
+        val gender = readerState.value.settings.audioGender
+        val sentences = readerState.value.audioSentences
         val duration = audioDuration(article, accent, gender).takeIf { it > 0L }
             ?: sentences.lastOrNull()?.endMs
             ?: 0L
@@ -703,10 +703,10 @@ class ArticleReaderViewModel(
         if (running != null && running.isActive) {
             return
         }
-        val article = _readerState.value.article ?: return
-        val mode = _readerState.value.settings.wordListMode
+        val article = readerState.value.article ?: return
+        val mode = readerState.value.settings.wordListMode
         val generation = keywordGeneration
-        val pending = _readerState.value.words.filter { !it.isResolved && !it.isLoading }
+        val pending = readerState.value.words.filter { !it.isResolved && !it.isLoading }
         if (pending.isEmpty()) {
             return
         }
@@ -725,7 +725,7 @@ class ArticleReaderViewModel(
      * an encoded draft, or null without an article.
      */
     suspend fun resolveWordVocabulary(word: WordUiModel): String? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val existing = vocabularyRepository.store.findVocabularyByLemma(word.lemma, article.id)
         existing?.id?.let { return it }
         val item = saveWordVocabulary(word, true)
@@ -738,7 +738,7 @@ class ArticleReaderViewModel(
      * sentence.
      */
     suspend fun findVocabularyForSelection(result: WordSelectionResult?): LocalVocabularyItem? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val selection = currentSelection ?: return null
         val targetId = buildSelectionAnnotation()
             ?.takeIf { it.targetType == "vocabulary" }
@@ -768,7 +768,7 @@ class ArticleReaderViewModel(
      * Needs a loaded article and does not start a second sync while one is active.
      */
     fun startAnnotationSync() {
-        val article = _readerState.value.article ?: return
+        val article = readerState.value.article ?: return
         val running = annotationJob
         if (running != null && running.isActive) {
             return
@@ -784,7 +784,7 @@ class ArticleReaderViewModel(
         if (marks.isEmpty()) {
             return
         }
-        val sentences = _readerState.value.audioSentences
+        val sentences = readerState.value.audioSentences
         val pending = pendingHighlight
         // A pinned highlight wins until playback passes untilPositionMs. After that it is dropped
         // and normal lookup takes over.
@@ -873,13 +873,13 @@ class ArticleReaderViewModel(
     }
 
     fun saveAnnotation(entity: ArticleAnnotationEntity) {
-        val article = _readerState.value.article ?: return
+        val article = readerState.value.article ?: return
         val sentence = article.sentences.firstOrNull { it.sentenceId == entity.sentenceId }
         // "__title__" marks the article title, whose texts come from the article rather than from
         // a sentence.
         val isTitle = entity.sentenceId == "__title__"
         val textZh = sentence?.textZh ?: if (isTitle) article.titleZh else ""
-        val panel = _readerState.value.selectionPanel
+        val panel = readerState.value.selectionPanel
         // The panel result is passed on only when the panel shows this same annotation.
         val result = if (panel.result != null && panel.annotationId == entity.id) panel.result else null
         val textEn = sentence?.textEn ?: if (isTitle) article.titleEn else ""
@@ -916,11 +916,11 @@ class ArticleReaderViewModel(
         // shown and time is refreshed, and nothing else happens.
         val quotaStatus = if (isWord) payManager.getCountQuotaStatus() else payManager.getReadingQuotaStatus()
         if (quotaStatus == UnlockError.NETWORK_TIME_UNAVAILABLE) {
-            sendAction(ShowMessage("请联网后重试，以获取今日免费解析次数"))
+            emitSideEffect(ShowMessage("请联网后重试，以获取今日免费解析次数"))
             viewModelScope.launch { refreshNetworkTime(this@ArticleReaderViewModel) }
             return
         }
-        val article = _readerState.value.article ?: return
+        val article = readerState.value.article ?: return
         val isTitle = selection.sentenceId == "__title__"
         val index = selection.sentenceIndex
         val sentence = if (isTitle) {
@@ -944,7 +944,7 @@ class ArticleReaderViewModel(
         // The key joins sentence index, range and text, for example "3:10-15:apple". It is used to
         // ignore repeats while loading.
         val key = "$index:${selection.start}-${selection.end}:$text"
-        if (key == pendingSelectionKey && _readerState.value.selectionPanel.isLoading) {
+        if (key == pendingSelectionKey && readerState.value.selectionPanel.isLoading) {
             return
         }
         val controller = readerController
@@ -953,7 +953,7 @@ class ArticleReaderViewModel(
             controller.pause()
         }
         pendingSelectionKey = key
-        _readerState.update { state ->
+        readerState.update { state ->
             val annotationId = buildSelectionAnnotation()?.id ?: ""
             val anchor = selection.anchor
             state.copy(
@@ -968,7 +968,7 @@ class ArticleReaderViewModel(
         // Any non-null status here means the quota cannot be used, so the panel stops loading and
         // shows a message instead of an explanation. Highlighting and notes stay available.
         if (quotaStatus != null) {
-            _readerState.update {
+            readerState.update {
                 it.copy(
                     selectionPanel = it.selectionPanel.copy(
                         isLoading = false,
@@ -990,20 +990,20 @@ class ArticleReaderViewModel(
     suspend fun openWordVocabulary(word: WordUiModel): Boolean {
         val id = resolveWordVocabulary(word) ?: return false
         refreshSavedWords()
-        sendAction(OpenVocabularyDetail(id))
+        emitSideEffect(OpenVocabularyDetail(id))
         return true
     }
 
     fun updateWords(transform: (WordUiModel) -> WordUiModel) {
-        _readerState.update { state -> state.copy(words = state.words.map(transform)) }
+        readerState.update { state -> state.copy(words = state.words.map(transform)) }
     }
 
     /**
      * A change of word list mode rebuilds the keyword list after the new settings are saved.
      */
     fun updateSettings(settings: ReadingSettings) {
-        val modeChanged = _readerState.value.settings.wordListMode != settings.wordListMode
-        _readerState.update { it.copy(settings = settings) }
+        val modeChanged = readerState.value.settings.wordListMode != settings.wordListMode
+        readerState.update { it.copy(settings = settings) }
         settingsRepository.saveSettings(settings)
         if (modeChanged) {
             reloadKeywords()
@@ -1015,9 +1015,9 @@ class ArticleReaderViewModel(
      * selection is not overwritten.
      */
     suspend fun refreshSelectionState() {
-        val result = _readerState.value.selectionPanel.result ?: return
+        val result = readerState.value.selectionPanel.result ?: return
         val refreshed = refreshSelectionSavedState(result)
-        _readerState.update { state ->
+        readerState.update { state ->
             if (state.selectionPanel.result == result) {
                 state.copy(selectionPanel = state.selectionPanel.copy(result = refreshed))
             } else {
@@ -1044,11 +1044,11 @@ class ArticleReaderViewModel(
      * article changed in the meantime.
      */
     suspend fun refreshSavedWords() {
-        val article = _readerState.value.article ?: return
+        val article = readerState.value.article ?: return
         val savedLemmas = vocabularyRepository.listVocabulary(article.id)
             .map { it.lemma.lowercase(Locale.ROOT) }
             .toSet()
-        _readerState.update { state ->
+        readerState.update { state ->
             if (state.article?.id == article.id) {
                 state.copy(
                     words = state.words.map {
@@ -1070,9 +1070,9 @@ class ArticleReaderViewModel(
         keywordJob?.cancel()
         hintJob?.cancel()
         hintJob = null
-        val article = _readerState.value.article ?: return
-        val mode = _readerState.value.settings.wordListMode
-        _readerState.update { it.copy(words = emptyList()) }
+        val article = readerState.value.article ?: return
+        val mode = readerState.value.settings.wordListMode
+        readerState.update { it.copy(words = emptyList()) }
         keywordJob = viewModelScope.launch { loadKeywords(this@ArticleReaderViewModel, article, mode) }
     }
 
@@ -1114,7 +1114,7 @@ class ArticleReaderViewModel(
      * null when neither could be done.
      */
     suspend fun toggleSelectedFavoriteSentence(): Boolean? {
-        val result = _readerState.value.selectionPanel.result as? SentenceSelectionResult ?: return null
+        val result = readerState.value.selectionPanel.result as? SentenceSelectionResult ?: return null
         if (!result.isFavorited) {
             return if (saveSelectedFavoriteSentence(false) != null) true else null
         }
@@ -1130,14 +1130,14 @@ class ArticleReaderViewModel(
      * writes a local record and uploads it. A null finished argument keeps the previous finished
      * state.
      */
-    fun saveProgress(finished: Boolean?) {
+    fun persistProgress(finished: Boolean?) {
         progressSaveJob?.cancel()
         progressSaveJob = null
         val progress = pendingProgress ?: return
-        val article = _readerState.value.article ?: return
+        val article = readerState.value.article ?: return
         // Max progress never goes down: a stored 0.8 with a current 0.5 stays 0.8.
         val maxProgress = maxOf(article.maxProgress, progress.fraction)
-        _readerState.update { state ->
+        readerState.update { state ->
             state.copy(
                 article = article.copy(
                     lastProgress = progress.fraction,
@@ -1211,7 +1211,7 @@ class ArticleReaderViewModel(
      * returns true, false, or null on failure, and refreshes saved flags in both cases.
      */
     suspend fun toggleWordVocabulary(word: WordUiModel): Boolean? {
-        val article = _readerState.value.article ?: return null
+        val article = readerState.value.article ?: return null
         val existing = vocabularyRepository.store.findVocabularyByLemma(word.lemma, article.id)
         if (existing == null) {
             saveWordVocabulary(word, false) ?: return null
@@ -1228,7 +1228,7 @@ class ArticleReaderViewModel(
      * Same contract as toggleSelectedFavoriteSentence, applied to the panel's word result.
      */
     suspend fun toggleSelectedVocabulary(): Boolean? {
-        val result = _readerState.value.selectionPanel.result as? WordSelectionResult ?: return null
+        val result = readerState.value.selectionPanel.result as? WordSelectionResult ?: return null
         if (!result.isSaved) {
             return if (saveSelectedVocabulary(false) != null) true else null
         }

@@ -128,9 +128,9 @@ internal class HomeLoader(
     }
 }
 
-/** First page of v2/articles as featured cards, for a home response without a feed. */
-private suspend fun fetchFeaturedFallback(limit: Int): Result<FeaturedFeedResult> = runCatching {
-    val response = ReadingApi.getInstance().listArticles(null, limit, null, null, null)
+/** First page of v2/articles (searched for [query] when given) as featured cards, for a home response without a feed. */
+internal suspend fun fetchFeaturedFallback(limit: Int, query: String? = null): Result<FeaturedFeedResult> = runCatching {
+    val response = ReadingApi.getInstance().listArticles(null, limit, null, null, query)
     val page = checkNotNull(response.data) { response.message ?: "" }
     FeaturedFeedResult(page.nextCursor, page.items.map {
         FeaturedArticleUiModel(

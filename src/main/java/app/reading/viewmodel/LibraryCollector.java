@@ -13,16 +13,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.collection.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.common.ValuePair;
+import kotlin.Pair;
 import app.reading.model.FavoriteArticleItemUiModel;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.FavoriteSentenceItemUiModel;
-import app.text.StringUtils;
-import app.util.GraphicUtils2;
-import app.util.ReadingUtilsKt;
+import app.util.ReadingSyncKt;
 
 
 /**
@@ -45,11 +43,11 @@ public final class LibraryCollector implements FlowCollector {
         switch (this.sourceId) {
             case 0: {
                 // Favorite articles and favorite sentences arrive together as a pair.
-                ValuePair pair = (ValuePair) obj;
-                List list = (List) pair.first;
-                List list2 = (List) pair.second;
+                Pair pair = (Pair) obj;
+                List list = (List) pair.getFirst();
+                List list2 = (List) pair.getSecond();
                 List<FavoriteArticleEntity> list3 = list;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list3, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (FavoriteArticleEntity favoriteArticleEntity : list3) {
                     // A missing progress record counts as not completed with ratio 0.
                     ArticleProgressLocal articleProgressEntity = this.viewModel.progressRepository.getArticleProgress(favoriteArticleEntity.getArticleId());
@@ -65,16 +63,16 @@ public final class LibraryCollector implements FlowCollector {
                                 com.blankj.utilcode.util.OooO0O0_2.OooOo(com.bumptech.glide.OooO0o_2.OooOo0(articleProgressEntity
                                 != null ? articleProgressEntity.ratioProgress : 0.0F, 0.0F, 1.0F) * 100), "%");
                     }
-                    ReadingUtilsKt.checkParameterIsNotNull(string, "statusText");
+                    Intrinsics.checkNotNullParameter(string, "statusText");
                     String articleId = favoriteArticleEntity.getArticleId();
                     String categoryTag = favoriteArticleEntity.getCategoryTag();
                     String levelTag = favoriteArticleEntity.getLevelTag();
                     String titleZh = favoriteArticleEntity.getTitleZh();
                     // The title falls back from titleZh to titleEn and then to the article id.
-                    if (StringUtils.isEmptyOrNull(titleZh)) {
+                    if (titleZh == null || titleZh.length() == 0) {
                         titleZh = favoriteArticleEntity.getTitleEn();
                     }
-                    if (StringUtils.isEmptyOrNull(titleZh)) {
+                    if (titleZh == null || titleZh.length() == 0) {
                         titleZh = favoriteArticleEntity.getArticleId();
                     }
                     arrayList.add(new FavoriteArticleItemUiModel(articleId, categoryTag, levelTag, titleZh, string, favoriteArticleEntity.getCoverUrl()));
@@ -83,9 +81,9 @@ public final class LibraryCollector implements FlowCollector {
                 // reads articleCards.
                 this.viewModel.articleCards = arrayList;
                 List<LocalFavoriteSentenceItem> list4 = list2;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list4, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (LocalFavoriteSentenceItem localFavoriteSentenceItem : list4) {
-                    ReadingUtilsKt.checkParameterIsNotNull(localFavoriteSentenceItem, "<this>");
+                    Intrinsics.checkNotNullParameter(localFavoriteSentenceItem, "<this>");
                     String displaySentenceEn = localFavoriteSentenceItem.getDisplaySentenceEn();
                     // When the displayed text differs from the stored sentenceEn, the translation
                     // is blanked. Selection and highlights are then reset to the whole display
@@ -100,13 +98,13 @@ public final class LibraryCollector implements FlowCollector {
                     List highlightRanges;
                     if (sameSentence) {
                         Iterable<FavoriteHighlightRange> ranges = localFavoriteSentenceItem.getHighlightRanges();
-                        ArrayList mappedRanges = new ArrayList(CollectionUtils2.sizeOrDefault(ranges, 10));
+                        ArrayList mappedRanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                         for (FavoriteHighlightRange range : ranges) {
                             mappedRanges.add(com.bumptech.glide.OooO0o_2.Oooo0oO(range.start, range.end));
                         }
                         highlightRanges = mappedRanges;
                     } else {
-                        highlightRanges = com.bytedance.sdk.openadsdk.o00000O_2.Oooo0OO(com.bumptech.glide.OooO0o_2.Oooo0oO(0,
+                        highlightRanges = CollectionsKt.listOf(com.bumptech.glide.OooO0o_2.Oooo0oO(0,
                                 displaySentenceEn.length()));
                     }
                     arrayList2.add(new FavoriteSentenceItemUiModel(str, displaySentenceEn, str2, localFavoriteSentenceItem.articleTitle, sameSentence ? localFavoriteSentenceItem.selectedText : displaySentenceEn, sameSentence ? localFavoriteSentenceItem.highlightStart : 0, sameSentence ? localFavoriteSentenceItem.highlightEnd : displaySentenceEn.length(), highlightRanges, localFavoriteSentenceItem.addedAtEpochMs));
@@ -140,9 +138,9 @@ public final class LibraryCollector implements FlowCollector {
                         arrayList3.add(browsingHistoryEntity);
                     }
                 }
-                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (BrowsingHistoryEntity browsingHistoryEntity : (ArrayList<BrowsingHistoryEntity>) arrayList3) {
-                    arrayList5.add(GraphicUtils2.toRecord(browsingHistoryEntity));
+                    arrayList5.add(ReadingSyncKt.toRecord(browsingHistoryEntity));
                 }
                 // Set before the state update, because filterBrowsingHistory reads this cache.
                 this.viewModel.browsingHistory = arrayList5;

@@ -13,9 +13,11 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import app.lifecycle.LifecycleObserverHolder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.preview2.ReadingLocalStore;
 import app.reading.model.FavoriteArticleItemUiModel;
 import app.reading.model.FavoriteBookUiState;
@@ -24,9 +26,8 @@ import app.reading.model.LibraryCategory;
 import app.reading.model.ReadingHistoryItemUiModel;
 import app.reading.sync.ReadingRepository;
 import app.reading.sync.ReadingRepository2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 /**
  * Backs the favorites and history screen. Unfiltered caches live in articleCards,
@@ -44,7 +45,7 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     public final StateFlow articleStateFlow;
 
-    public final LifecycleObserverHolder eventChannel;
+    public final Channel eventChannel;
 
     public final Flow eventFlow;
 
@@ -56,16 +57,16 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     public LibraryViewModel(Application application) {
         super(application);
-        ReadingUtilsKt.checkParameterIsNotNull(application, "application");
-        this.vocabularyRepository = ReadingRepository.INSTANCE.create(application);
-        this.favoriteRepository = ReadingRepository2.INSTANCE.create(application);
-        this.progressRepository = ReadingLocalStore.Companion.create(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.vocabularyRepository = ReadingRepository.Companion.getInstance(application);
+        this.favoriteRepository = ReadingRepository2.Companion.getInstance(application);
+        this.progressRepository = ReadingLocalStore.Companion.getInstance(application);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: ARTICLES category, three empty lists, empty query and a false flag.
         this.articleState = StateFlowKt.MutableStateFlow(new FavoriteBookUiState(LibraryCategory.ARTICLES, emptyList, emptyList, emptyList, "", false));
         this.articleStateFlow = FlowKt.asStateFlow(this.articleState);
-        this.eventChannel = DebugUtils.createChannel$default(-2, null, 6);
-        this.eventFlow = ReadingUtilsKt.toSharedChannel(this.eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         this.articleCards = emptyList;
         this.favoriteSentences = emptyList;
         this.browsingHistory = emptyList;
@@ -80,14 +81,14 @@ public final class LibraryViewModel extends AndroidViewModel {
      * list of cards whose title, matched with the flag set, or categoryTag contains the query.
      */
     public final List filterArticles(String str) {
-        if (StringUtils.isEmptyOrNull(str)) {
+        if (str == null || str.length() == 0) {
             return this.articleCards;
         }
         Iterable iterable = this.articleCards;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             FavoriteArticleItemUiModel favoriteArticleItemUiModel = (FavoriteArticleItemUiModel) obj;
-            if (StringUtils.containsText(favoriteArticleItemUiModel.title, str, true) || StringUtils.containsText(favoriteArticleItemUiModel.categoryTag, str, false)) {
+            if (StringsKt.contains(favoriteArticleItemUiModel.title, str, true) || StringsKt.contains(favoriteArticleItemUiModel.categoryTag, str, false)) {
                 arrayList.add(obj);
             }
         }
@@ -99,14 +100,14 @@ public final class LibraryViewModel extends AndroidViewModel {
      * the flag set or on category.
      */
     public final List filterBrowsingHistory(String str) {
-        if (StringUtils.isEmptyOrNull(str)) {
+        if (str == null || str.length() == 0) {
             return this.browsingHistory;
         }
         Iterable iterable = this.browsingHistory;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             ReadingHistoryItemUiModel readingHistoryItemUiModel = (ReadingHistoryItemUiModel) obj;
-            if (StringUtils.containsText(readingHistoryItemUiModel.title, str, true) || StringUtils.containsText(readingHistoryItemUiModel.category, str, false)) {
+            if (StringsKt.contains(readingHistoryItemUiModel.title, str, true) || StringsKt.contains(readingHistoryItemUiModel.category, str, false)) {
                 arrayList.add(obj);
             }
         }
@@ -118,14 +119,14 @@ public final class LibraryViewModel extends AndroidViewModel {
      * passes the flag set. An empty query returns the cache itself.
      */
     public final List filterFavoriteSentences(String str) {
-        if (StringUtils.isEmptyOrNull(str)) {
+        if (str == null || str.length() == 0) {
             return this.favoriteSentences;
         }
         Iterable iterable = this.favoriteSentences;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             FavoriteSentenceItemUiModel favoriteSentenceItemUiModel = (FavoriteSentenceItemUiModel) obj;
-            if (StringUtils.containsText(favoriteSentenceItemUiModel.sentenceEn, str, true) || StringUtils.containsText(favoriteSentenceItemUiModel.sentenceZh, str, false) || StringUtils.containsText(favoriteSentenceItemUiModel.articleTitle, str, false)) {
+            if (StringsKt.contains(favoriteSentenceItemUiModel.sentenceEn, str, true) || StringsKt.contains(favoriteSentenceItemUiModel.sentenceZh, str, false) || StringsKt.contains(favoriteSentenceItemUiModel.articleTitle, str, false)) {
                 arrayList.add(obj);
             }
         }

@@ -59,7 +59,7 @@ class RefundScreenContent3(
             ) {
                 // The callback is remembered per refundActivity, so the top bar gets the same
                 // onBack instance across recompositions.
-                UserWidgets.userTopBarWidget(bgColor = MaterialTheme.colorScheme.primary, contentColor = MaterialTheme.colorScheme.onPrimary, title = "退款申请", 0.dp, onBack = remember(refundActivity) { RefundCallback(refundActivity, 1) })
+                UserWidgets.userTopBarWidget(tabTop = MaterialTheme.colorScheme.primary, tabText = MaterialTheme.colorScheme.onPrimary, title = "退款申请", bttitle = 0.dp, onBack = remember(refundActivity) { RefundCallback(refundActivity, 1) })
                 // weight(1f) gives the scrolling column only the height left after the top bar and
                 // the bottom card. Long content then scrolls inside it instead of pushing the card
                 // off screen.

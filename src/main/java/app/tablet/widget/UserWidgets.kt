@@ -106,7 +106,7 @@ fun HelpCenterBottomWidget(modifier: Modifier) {
                 icon = R.mipmap.module_user_icon_yjfk,
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { context.startAction(HelpNavigationAction.helpFeedback) },
+                    .clickable { HelpNavigationAction(context, 6).invoke() },
                 title = "意见反馈",
                 subtitle = "提供您宝贵的建议"
             )
@@ -114,7 +114,7 @@ fun HelpCenterBottomWidget(modifier: Modifier) {
                 icon = R.mipmap.module_user_icon_lxkf,
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { context.startAction(HelpNavigationAction.helpOnLineServer) },
+                    .clickable { HelpNavigationAction(context, 5).invoke() },
                 title = "联系客服",
                 subtitle = "工作日 9:00-18:00"
             )
@@ -173,4 +173,21 @@ fun Modifier.clickable(onClick: () -> Unit): Modifier {
             onClick = onClick
         )
     })
+}
+
+/**
+ * The names the help-centre, refund and reader callers use for the widgets above (Kotlin and Java).
+ */
+object UserWidgets {
+    @JvmStatic
+    @Composable
+    fun helpCenterBottomWidget(modifier: Modifier) = HelpCenterBottomWidget(modifier)
+
+    @JvmStatic
+    @Composable
+    fun userTopBarWidget(tabTop: Color, tabText: Color, title: String, bttitle: Dp, onBack: () -> Unit) =
+        UserTopBarWidget(tabTop, tabText, title, bttitle, onBack)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick)
 }

@@ -435,7 +435,7 @@ abstract class OooOO0_2 {
         fun OooOoo(map: Map<*, *>): String {
             val expectedSize = map.size
 
-            app.util.checkNonNegative(expectedSize, "size")
+            BaseEncoder.checkNonNegative(expectedSize, "size")
 
             // Pre-sizes 8 chars per entry, capped at 2^30 so the product cannot overflow Int.
             // Three entries give capacity 24. Output looks like "{a=1, b=2}", and an empty map

@@ -16,7 +16,7 @@ import java.util.function.Function;
 
 import com.lorradex.proto.ConfigHelper;
 
-import analytics.CardModifiers;
+import card.CardModifiers;
 
 import interstitial.InterstitialLoadCallback;
 

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.o00oO0o_2;
 
 import java.util.function.Function;
 
-import DismissLambda.CardModifiers;
+import card.CardModifiers;
 
 import ads.model.RewardAd;
 

@@ -8,6 +8,7 @@ import app.listener.DemoClickListener
 import app.permission2.PermissionChecker
 import app.permission2.PermissionListLoader
 import app.viewmodel.BaseBindingActivity
+import app.viewmodel.FeedbackViewModel
 import callback.CheckUnlockContinuation
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.OooO0o_2
@@ -17,14 +18,14 @@ import com.zaltabex.libbasecoreui.recycler.DefaultDiffCallback
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionActivityManagerBinding
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionDialogPermissionTipBinding
 import decoration.ItemBinder
-import decoration.ItemOffsetsDecoration
+import decoration.ItemOffsetsDecorationA
 import decoration.ManagerItemAdapter
 import decoration.PermissionTipRenderer
 import dialog.BidLossTask
 import privacy.ui.ObserverWrapper
 
 @Route(path = "/PermissionCenter/route/PERMISSION_MANAGER_ACTIVITY")
-class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModulePermissionActivityManagerBinding>(0) {
+class PermissionManagerActivity : BaseBindingActivity(0) {
 
     lateinit var permissionAdapter: ManagerItemAdapter
     var tipDialogBinding: ModulePermissionDialogPermissionTipBinding? = null
@@ -37,6 +38,9 @@ class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModuleP
     override fun createViewModel(): PermissionChecker {
         return PermissionChecker()
     }
+
+    // Kind 0 pages never call this; the base declares it for kind 1.
+    override fun createFeedbackViewModel(): FeedbackViewModel? = null
 
     override fun initView() {
         // Only MODE_NIGHT_NO takes the white/true branch; follow-system, auto and yes modes all
@@ -54,10 +58,10 @@ class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModuleP
         tipDialogBinding = ModulePermissionDialogPermissionTipBinding.inflate(layoutInflater)
         dialog.setContentView(tipDialogBinding!!.root)
         tipDialog = dialog
-        binding.tvGoSetting.setOnClickListener(DemoClickListener(13))
+        (binding as ModulePermissionActivityManagerBinding).tvGoSetting.setOnClickListener(DemoClickListener(13))
 
         // Builds the adapter from its config and attaches it to the list
-        val rclPrivacyManager = binding.rclPrivacyManager
+        val rclPrivacyManager = (binding as ModulePermissionActivityManagerBinding).rclPrivacyManager
         val config = BindViewAdapterConfig()
         config.onBindView(ItemBinder.MANAGER_ITEM)
         config.onItemClick(PermissionTipRenderer(this@PermissionManagerActivity))
@@ -70,7 +74,7 @@ class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModuleP
             if (rclPrivacyManager.itemDecorationCount > 0) {
                 rclPrivacyManager.removeItemDecoration(rclPrivacyManager.getItemDecorationAt(0))
             }
-            rclPrivacyManager.addItemDecoration(ItemOffsetsDecoration(itemDecoration))
+            rclPrivacyManager.addItemDecoration(ItemOffsetsDecorationA(itemDecoration))
         }
         // With no layout manager in the config, the list falls back to a vertical
         // LinearLayoutManager.
@@ -84,7 +88,7 @@ class PermissionManagerActivity : BaseBindingActivity<PermissionChecker, ModuleP
 
     override fun onResume() {
         super.onResume()
-        val checker = model
+        val checker = viewModel as PermissionChecker
         // The LiveData is rebuilt on every resume, so the list reloads each time the screen
         // returns to the foreground. This picks up permission changes made while it was away.
         val permissionLiveData = liveData { PermissionListLoader(this@PermissionManagerActivity, checker, false).load(this) }

@@ -30,6 +30,7 @@ import worker.PictureHelper;
 @StabilityInferred(parameters = 0)
 public final class V3AdTestActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public PanelBinding binding;
     public final ToastAdListener adState = new ToastAdListener(0);
@@ -85,20 +86,20 @@ public final class V3AdTestActivity extends AppCompatActivity {
         this.binding = panelBinding;
         setContentView(root);
 
-        ((Button) panelBinding.tvNeedPay).setOnClickListener(new AdTestClickListener(this, 13));
-        ((Button) panelBinding.tvShowBannerAd).setOnClickListener(new AdTestClickListener(this, 2));
-        ((Button) panelBinding.tvShowInfoAd).setOnClickListener(new AdTestClickListener(this, 3));
-        ((Button) panelBinding.tvShowSplashAd).setOnClickListener(new AdTestClickListener(this, 4));
-        ((Button) panelBinding.tvShowInsertAd).setOnClickListener(new AdTestClickListener(this, 5));
-        ((Button) panelBinding.tvShowRewardAd).setOnClickListener(new AdTestClickListener(this, 6));
-        ((Button) panelBinding.tvShowFullAd).setOnClickListener(new AdTestClickListener(this, 7));
-        ((Button) panelBinding.tvShowFullAd1).setOnClickListener(new AdTestClickListener(this, 0));
-        ((Button) panelBinding.tvShowInsertAd1).setOnClickListener(new AdTestClickListener(this, 1));
-        ((Button) panelBinding.tvP1).setOnClickListener(new AdTestClickListener(this, 8));
-        ((Button) panelBinding.tvP2).setOnClickListener(new AdTestClickListener(this, 9));
-        ((Button) panelBinding.tvP3).setOnClickListener(new AdTestClickListener(this, 10));
-        ((Button) panelBinding.tvP4).setOnClickListener(new AdTestClickListener(this, 11));
-        ((Button) panelBinding.tvP5).setOnClickListener(new AdTestClickListener(this, 12));
+        ((Button) panelBinding.topContainer).setOnClickListener(new AdTestClickListener(this, 13));
+        ((Button) panelBinding.tvContent).setOnClickListener(new AdTestClickListener(this, 2));
+        ((Button) panelBinding.tvProList).setOnClickListener(new AdTestClickListener(this, 3));
+        ((Button) panelBinding.viewline).setOnClickListener(new AdTestClickListener(this, 4));
+        ((Button) panelBinding.tvQuestion).setOnClickListener(new AdTestClickListener(this, 5));
+        ((Button) panelBinding.tvTitle).setOnClickListener(new AdTestClickListener(this, 6));
+        ((Button) panelBinding.tvMsg).setOnClickListener(new AdTestClickListener(this, 7));
+        ((Button) panelBinding.tvPhotos).setOnClickListener(new AdTestClickListener(this, 0));
+        ((Button) panelBinding.tvSendNum).setOnClickListener(new AdTestClickListener(this, 1));
+        ((Button) panelBinding.etInput).setOnClickListener(new AdTestClickListener(this, 8));
+        ((Button) panelBinding.etMsg).setOnClickListener(new AdTestClickListener(this, 9));
+        ((Button) panelBinding.ivAdd).setOnClickListener(new AdTestClickListener(this, 10));
+        ((Button) panelBinding.ivSend).setOnClickListener(new AdTestClickListener(this, 11));
+        ((Button) panelBinding.recyclerView).setOnClickListener(new AdTestClickListener(this, 12));
     }
 
     // Looks up a child view of the inflated layout, failing with the missing view's resource name.
@@ -119,7 +120,7 @@ public final class V3AdTestActivity extends AppCompatActivity {
                 UserManager.getInstance().isVip(),
                 SwitchKeyV3Helper.getAdSwitch(),
                 this,
-                (FrameLayout) binding.flAdBannerContainer,
+                (FrameLayout) binding.llAdd,
                 "banner",
                 this.adState
         );
@@ -127,7 +128,7 @@ public final class V3AdTestActivity extends AppCompatActivity {
                 UserManager.getInstance().isVip(),
                 SwitchKeyV3Helper.getAdSwitch(),
                 this,
-                (FrameLayout) binding.flAdContainer,
+                (FrameLayout) binding.llAddImg,
                 "flow",
                 this.adState
         );

@@ -24,10 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.common.o0O000_2;
 
-import o00oOOo0.o000O;
-import o00oOOo0.o000OOo0_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -36,18 +33,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import o00ooOoo.oO000Oo0;
-import o00ooOoo.oO00o0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import settings.ChineseFontSize;
+import app.reading.model.ChineseFontSize;
 import app.reading.model.ColorPalette;
-import app.reading.model.DisplayMode;
-import settings.EnglishFontSize;
-import settings.LineSpacing;
+import app.reading.model.ContentDisplayMode;
+import app.reading.model.EnglishFontSize;
+import app.reading.model.LineSpacing;
 import app.reading.model.ReadingAudioAccent;
 import app.reading.model.ReadingAudioGender;
 import app.reading.model.ReadingWordTag;
@@ -64,7 +61,7 @@ public final class ReadingSettings {
      * field must take the same index here, in the descriptor, in childSerializers and in both
      * serializer methods.
      */
-    public static final KSerializer[] serializers = {DisplayMode.Companion.serializer(), null, EnglishFontSize.Companion.serializer(), null, ChineseFontSize.Companion.serializer(), LineSpacing.Companion.serializer(), null, null, ReadingWordTag.Companion.serializer(), null, null, ReadingAudioPlaybackMode.Companion.serializer(), ReadingAudioAccent.Companion.serializer(), ReadingAudioGender.Companion.serializer(), null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null};
+    public static final KSerializer[] serializers = {ContentDisplayMode.Companion.serializer(), null, EnglishFontSize.Companion.serializer(), null, ChineseFontSize.Companion.serializer(), LineSpacing.Companion.serializer(), null, null, ReadingWordTag.Companion.serializer(), null, null, ReadingAudioPlaybackMode.Companion.serializer(), ReadingAudioAccent.Companion.serializer(), ReadingAudioGender.Companion.serializer(), null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null};
     /**
      * Every field is final and there are no setters, so a settings change always produces a new
      * instance, normally through copy.
@@ -76,7 +73,7 @@ public final class ReadingSettings {
     public final ReadingAudioAccent audioAccent;
     public final ReadingAudioGender audioGender;
     public final ChineseFontSize chineseFontSize;
-    public final DisplayMode contentDisplayMode;
+    public final ContentDisplayMode contentDisplayMode;
     public final EnglishFontSize englishFontSize;
     public final float wordPronunciationSpeed;
     public final LineSpacing lineSpacing;
@@ -87,7 +84,7 @@ public final class ReadingSettings {
     public final ReadingWordTag keyWordTag;
     /**
      * Raw List of the extra highlight colors, serialized with int elements; when absent it
-     * defaults to o000OOo0_2.OooO0oo.
+     * defaults to kotlin.collections.CollectionsKt.emptyList().
      */
     public final List customHighlightColors;
     public final boolean showKeyWordUnderline;
@@ -101,12 +98,12 @@ public final class ReadingSettings {
     public final int favoriteWordColor;
 
     // Used by the serializer: a clear bit in seen means the field was absent and takes its default.
-    public ReadingSettings(int seen, DisplayMode contentDisplayMode, boolean showAllParagraphTranslations, EnglishFontSize englishFontSize, boolean chineseFollowsEnglish, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean autoScrollWhilePlaying, boolean singleTapWordSelection, ReadingWordTag keyWordTag, boolean autoPlayAudio, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, ReadingAudioAccent audioAccent, ReadingAudioGender audioGender, float wordPronunciationSpeed, boolean autoPlayWordPronunciation, List customHighlightColors, int selectedHighlightColor, boolean showKeyWordUnderline, int keyWordHighlightColor, boolean boldFavoriteWords, int favoriteWordColor) {
+    public ReadingSettings(int seen, ContentDisplayMode contentDisplayMode, boolean showAllParagraphTranslations, EnglishFontSize englishFontSize, boolean chineseFollowsEnglish, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean autoScrollWhilePlaying, boolean singleTapWordSelection, ReadingWordTag keyWordTag, boolean autoPlayAudio, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, ReadingAudioAccent audioAccent, ReadingAudioGender audioGender, float wordPronunciationSpeed, boolean autoPlayWordPronunciation, List customHighlightColors, int selectedHighlightColor, boolean showKeyWordUnderline, int keyWordHighlightColor, boolean boldFavoriteWords, int favoriteWordColor) {
         // Bit n, with value 1 << n, belongs to descriptor element n: index 5, lineSpacing, uses
         // 0x20 and index 21, favoriteWordColor, uses 0x200000. For example seen = 0x21 keeps the
         // decoded contentDisplayMode and lineSpacing and gives the other twenty fields their
         // defaults.
-        this.contentDisplayMode = (seen & 1) == 0 ? DisplayMode.BILINGUAL : contentDisplayMode;
+        this.contentDisplayMode = (seen & 1) == 0 ? ContentDisplayMode.BILINGUAL : contentDisplayMode;
         // Booleans default in two ways: "bit set && value" gives false when the field is absent,
         // and "bit clear || value" gives true. chineseFollowsEnglish, autoScrollWhilePlaying,
         // autoPlayWordPronunciation and showKeyWordUnderline default to true; the other four
@@ -126,11 +123,11 @@ public final class ReadingSettings {
         this.audioGender = (seen & 0x2000) == 0 ? ReadingAudioGender.FEMALE : audioGender;
         this.wordPronunciationSpeed = (seen & 0x4000) == 0 ? 1.0F : wordPronunciationSpeed;
         this.autoPlayWordPronunciation = (seen & 0x8000) == 0 || autoPlayWordPronunciation;
-        this.customHighlightColors = (seen & 0x10000) == 0 ? o000OOo0_2.OooO0oo : customHighlightColors;
+        this.customHighlightColors = (seen & 0x10000) == 0 ? kotlin.collections.CollectionsKt.emptyList() : customHighlightColors;
         // Default selected color: ColorPalette.presetColors is passed to o000O.o0ooOoO, the result
         // is cast to o0O000_2, and its OooO0oo is read as a Number. The same expression is
         // repeated in the defaults constructor, serialize and removeHighlightColor.
-        this.selectedHighlightColor = (seen & 0x20000) == 0 ? ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue() : selectedHighlightColor;
+        this.selectedHighlightColor = (seen & 0x20000) == 0 ? ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(ColorPalette.presetColors)).getFirst()).intValue() : selectedHighlightColor;
         this.showKeyWordUnderline = (seen & 0x40000) == 0 || showKeyWordUnderline;
         this.keyWordHighlightColor = (seen & 0x80000) == 0 ? -7264 : keyWordHighlightColor;
         this.boldFavoriteWords = (seen & 0x100000) != 0 && boldFavoriteWords;
@@ -143,7 +140,7 @@ public final class ReadingSettings {
      * assigned. Booleans, floats and ints are stored as given, with no range check in this code,
      * so a speed of 0 is kept as is.
      */
-    public ReadingSettings(DisplayMode contentDisplayMode, boolean showAllParagraphTranslations, EnglishFontSize englishFontSize, boolean chineseFollowsEnglish, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean autoScrollWhilePlaying, boolean singleTapWordSelection, ReadingWordTag keyWordTag, boolean autoPlayAudio, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, ReadingAudioAccent audioAccent, ReadingAudioGender audioGender, float wordPronunciationSpeed, boolean autoPlayWordPronunciation, List customHighlightColors, int selectedHighlightColor, boolean showKeyWordUnderline, int keyWordHighlightColor, boolean boldFavoriteWords, int favoriteWordColor) {
+    public ReadingSettings(ContentDisplayMode contentDisplayMode, boolean showAllParagraphTranslations, EnglishFontSize englishFontSize, boolean chineseFollowsEnglish, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean autoScrollWhilePlaying, boolean singleTapWordSelection, ReadingWordTag keyWordTag, boolean autoPlayAudio, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, ReadingAudioAccent audioAccent, ReadingAudioGender audioGender, float wordPronunciationSpeed, boolean autoPlayWordPronunciation, List customHighlightColors, int selectedHighlightColor, boolean showKeyWordUnderline, int keyWordHighlightColor, boolean boldFavoriteWords, int favoriteWordColor) {
         Intrinsics.checkNotNullParameter(contentDisplayMode, "contentDisplayMode");
         Intrinsics.checkNotNullParameter(englishFontSize, "englishFontSize");
         Intrinsics.checkNotNullParameter(chineseFontSize, "chineseFontSize");
@@ -184,7 +181,7 @@ public final class ReadingSettings {
         // boolean and 0.0 for a speed. Only keyWordTag, customHighlightColors and the three color
         // ints can carry a caller value: clearing 0x100, for example, keeps the passed keyWordTag
         // instead of ARTICLE.
-        this((i & 1 ) != 0 ? DisplayMode.BILINGUAL : null, false,
+        this((i & 1 ) != 0 ? ContentDisplayMode.BILINGUAL : null, false,
                 (i & 4 ) != 0 ? EnglishFontSize.STANDARD : null,
                 (i & 8 ) != 0, (i & 0x10 ) != 0 ? ChineseFontSize.STANDARD : null,
                 (i & 0x20 ) != 0 ? LineSpacing.STANDARD : null,
@@ -193,18 +190,18 @@ public final class ReadingSettings {
                 (i & 0x1000 ) != 0 ? ReadingAudioAccent.US : null,
                 (i & 0x2000 ) != 0 ? ReadingAudioGender.FEMALE : null,
                 (i & 0x4000 ) != 0 ? 1.0F : 0.0F,
-                (i & 0x8000 ) != 0, (i & 0x10000 ) != 0 ? o000OOo0_2.OooO0oo : customHighlightColors,
-                (i & 0x20000 ) != 0 ? ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue() : selectedHighlightColor,
+                (i & 0x8000 ) != 0, (i & 0x10000 ) != 0 ? kotlin.collections.CollectionsKt.emptyList() : customHighlightColors,
+                (i & 0x20000 ) != 0 ? ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(ColorPalette.presetColors)).getFirst()).intValue() : selectedHighlightColor,
                 (i & 0x40000 ) != 0, (i & 0x80000 ) != 0 ? -7264 : keyWordHighlightColor,
                 false, (i & 0x200000) != 0 ? -14721852 : favoriteWordColor);
     }
 
     // A set bit in i4 keeps the field of readingSettings instead of the given argument.
-    public static ReadingSettings copy(ReadingSettings readingSettings, DisplayMode displayMode, boolean z, EnglishFontSize englishFontSize, boolean z2, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean z3, boolean z4, ReadingWordTag readingWordTag, boolean z5, float f, ReadingAudioPlaybackMode readingAudioPlaybackMode, ReadingAudioAccent readingAudioAccent, ReadingAudioGender readingAudioGender, float f2, boolean z6, List list, int i, boolean z7, int i2, boolean z8, int i3, int i4) {
+    public static ReadingSettings copy(ReadingSettings readingSettings, ContentDisplayMode displayMode, boolean z, EnglishFontSize englishFontSize, boolean z2, ChineseFontSize chineseFontSize, LineSpacing lineSpacing, boolean z3, boolean z4, ReadingWordTag readingWordTag, boolean z5, float f, ReadingAudioPlaybackMode readingAudioPlaybackMode, ReadingAudioAccent readingAudioAccent, ReadingAudioGender readingAudioGender, float f2, boolean z6, List list, int i, boolean z7, int i2, boolean z8, int i3, int i4) {
         // Each field is chosen by its own bit, numbered like the descriptor indices. For example
         // i4 = 0x3FFFFF keeps every field and returns an equal copy. i4 = 0 takes every argument,
         // so any placeholder false, null or 0.0 values passed in would be stored.
-        DisplayMode displayMode2 = (i4 & 1) != 0 ? readingSettings.contentDisplayMode : displayMode;
+        ContentDisplayMode displayMode2 = (i4 & 1) != 0 ? readingSettings.contentDisplayMode : displayMode;
         boolean z9 = (i4 & 2) != 0 ? readingSettings.showAllParagraphTranslations : z;
         EnglishFontSize englishFontSize2 = (i4 & 4) != 0 ? readingSettings.englishFontSize : englishFontSize;
         boolean z10 = (i4 & 8) != 0 ? readingSettings.chineseFollowsEnglish : z2;
@@ -235,11 +232,11 @@ public final class ReadingSettings {
     public final ReadingSettings removeHighlightColor(int color) {
         // The new list is whatever o000O.o00000O0 returns for the current list and the color; it
         // becomes the copy's customHighlightColors.
-        List colors = o000O.o00000O0(customHighlightColors, color);
+        List colors = kotlin.collections.CollectionsKt.minus(customHighlightColors, Integer.valueOf(color));
         // Each color setting equal to the given color is reset to the same default the mask
         // constructor uses; otherwise it is kept. For example, if keyWordHighlightColor equals
         // color it becomes -7264.
-        int selected = this.selectedHighlightColor == color ? ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue() : this.selectedHighlightColor;
+        int selected = this.selectedHighlightColor == color ? ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(ColorPalette.presetColors)).getFirst()).intValue() : this.selectedHighlightColor;
         int keywordColor = this.keyWordHighlightColor == color ? -7264 : this.keyWordHighlightColor;
         int favoriteColor = this.favoriteWordColor == color ? -14721852 : this.favoriteWordColor;
         // Mask 1376255 is 0x14FFFF. Bits 0 to 15 keep the first sixteen fields, bit 18 keeps
@@ -256,7 +253,7 @@ public final class ReadingSettings {
         return this.autoScrollWhilePlaying;
     }
 
-    public final DisplayMode getContentDisplayMode() {
+    public final ContentDisplayMode getContentDisplayMode() {
         return this.contentDisplayMode;
     }
 
@@ -429,7 +426,7 @@ public final class ReadingSettings {
             compositeDecoder.decodeSequentially();
             // Locals start as null, false, 0 or 0.0f. A starting value never reaches a field whose
             // bit stays clear, because the mask constructor substitutes the default.
-            DisplayMode displayMode2 = null;
+            ContentDisplayMode displayMode2 = null;
             List list2 = null;
             ReadingAudioGender readingAudioGender2 = null;
             ReadingAudioAccent readingAudioAccent2 = null;
@@ -465,7 +462,7 @@ public final class ReadingSettings {
                         // Enum and list reads pass the previous local as the last argument and
                         // store the result. If an index repeats, the later value replaces the
                         // earlier one and the bit is simply set again.
-                        displayMode2 = (DisplayMode) compositeDecoder.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], displayMode2);
+                        displayMode2 = (ContentDisplayMode) compositeDecoder.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], displayMode2);
                         i4 |= 1;
                         break;
                     case 1:
@@ -585,7 +582,7 @@ public final class ReadingSettings {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             ReadingSettingsCompanion readingSettingsCompanion = ReadingSettings.Companion;
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.contentDisplayMode != DisplayMode.BILINGUAL) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.contentDisplayMode != ContentDisplayMode.BILINGUAL) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, ReadingSettings.serializers[0], value.contentDisplayMode);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.showAllParagraphTranslations) {
@@ -637,14 +634,14 @@ public final class ReadingSettings {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 15) || !value.autoPlayWordPronunciation) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 15, value.autoPlayWordPronunciation);
             }
-            // The list is skipped when Intrinsics.areEqual reports it equal to o000OOo0_2.OooO0oo,
+            // The list is skipped when Intrinsics.areEqual reports it equal to kotlin.collections.CollectionsKt.emptyList(),
             // the same helper equals uses for this field.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(value.customHighlightColors, o000OOo0_2.OooO0oo)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(value.customHighlightColors, kotlin.collections.CollectionsKt.emptyList())) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 16, ReadingSettings.serializers[16], value.customHighlightColors);
             }
             // The preset-derived default is recomputed on each call. The int write takes the index
             // first and the descriptor last, unlike the other encoder calls.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || value.selectedHighlightColor != ((Number) ((o0O000_2) o000O.o0ooOoO(ColorPalette.presetColors)).OooO0oo).intValue()) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || value.selectedHighlightColor != ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(ColorPalette.presetColors)).getFirst()).intValue()) {
                 compositeEncoder.encodeIntElement(descriptor2, 17, value.selectedHighlightColor);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 18) || !value.showKeyWordUnderline) {
@@ -678,7 +675,7 @@ public final class ReadingSettings {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] objArr = ReadingSettings.serializers;
-            return new KSerializer[]{objArr[0], oO000Oo0.OooO00o, objArr[2], oO000Oo0.OooO00o, objArr[4], objArr[5], oO000Oo0.OooO00o, oO000Oo0.OooO00o, objArr[8], oO000Oo0.OooO00o, oO00o0.OooO00o, objArr[11], objArr[12], objArr[13], oO00o0.OooO00o, oO000Oo0.OooO00o, objArr[16], IntSerializer.INSTANCE, oO000Oo0.OooO00o, IntSerializer.INSTANCE, oO000Oo0.OooO00o, IntSerializer.INSTANCE};
+            return new KSerializer[]{objArr[0], BooleanSerializer.INSTANCE, objArr[2], BooleanSerializer.INSTANCE, objArr[4], objArr[5], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, objArr[8], BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, objArr[11], objArr[12], objArr[13], FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, objArr[16], IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -55,17 +55,17 @@ public final class ArticleDetailDto {
     public final ArticleTitleDto title;
     public final String summaryZh;
     public final String level;
-    public final List categories;
+    public final List<ArticleCategoryDto> categories;
     public final ArticleStatsDto stats;
     public final double completionThreshold;
     public final String publishedAt;
     public final ArticleSourceDto source;
     public final ArticleMediaDto media;
-    public final List paragraphs;
-    public final List keyTerms;
-    public final List wordHints;
-    public final Map examWordHints;
-    public final List paragraphAnalyses;
+    public final List<ArticleParagraphDto> paragraphs;
+    public final List<ArticleKeyTermDto> keyTerms;
+    public final List<WordHintDto> wordHints;
+    public final Map<String, List<WordHintDto>> examWordHints;
+    public final List<ParagraphAnalysisDto> paragraphAnalyses;
     public final ArticleViewerDto viewer;
 
     @Deprecated

@@ -53,7 +53,7 @@ public final class ArticleSentenceDto {
     public final String id;
     public final Long maleAudioEndMs;
     public final Long maleAudioStartMs;
-    public final List maleWords;
+    public final List<SentenceWordDto> maleWords;
     public final int order;
     public final String textEn;
     public final String textZh;
@@ -61,9 +61,9 @@ public final class ArticleSentenceDto {
     public final Long ukAudioStartMs;
     public final Long ukMaleAudioEndMs;
     public final Long ukMaleAudioStartMs;
-    public final List ukMaleWords;
-    public final List ukWords;
-    public final List words;
+    public final List<SentenceWordDto> ukMaleWords;
+    public final List<SentenceWordDto> ukWords;
+    public final List<SentenceWordDto> words;
 
     /**
      * Arguments are stored as given and no defaults are applied, so callers supply null or

@@ -38,9 +38,9 @@ public final class ParagraphAnalysisDto {
     public final String paragraphId;
     public final int version;
     public final String reviewStatus;
-    public final List sentenceStructure;
-    public final List keyTerms;
-    public final List expressions;
+    public final List<AnalysisSentenceDto> sentenceStructure;
+    public final List<AnalysisKeyTermDto> keyTerms;
+    public final List<AnalysisExpressionDto> expressions;
 
     /**
      * Indexed by element position. The nulls are the string and int fields, so entries 3 to 5 must

@@ -43,9 +43,9 @@ public final class SentenceAnalysisDto {
      * not change.
      */
     public static final KSerializer[] serializers;
-    public final List sentenceStructure;
-    public final List keyTerms;
-    public final List expressions;
+    public final List<SentenceStructureItemDto> sentenceStructure;
+    public final List<SentenceAnalysisKeyTermDto> keyTerms;
+    public final List<SentenceAnalysisExpressionDto> expressions;
     public final String backgroundNote;
 
     /**

@@ -42,7 +42,7 @@ public final class WordHintDto {
     public final String definitionZh;
     public final String tinyDefinitionZh;
     public final String phonetic;
-    public final List occurrences;
+    public final List<WordHintOccurrenceDto> occurrences;
 
     /**
      * seen is the presence mask built by deserialize. With seen = 5 (bits 0 and 2), word and

@@ -1,9 +1,8 @@
 package com.zaltabex.module_reading.data.local;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
-import app.util.ReadingUtilsKt;
-import app.util.BuiltinSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -55,7 +54,7 @@ public final class ArticleProgressLocal {
         // must be set. For example, a mask of 5 (0b101) gives 5 & 3 = 1, not 3, and the
         // field-missing helper is called with the descriptor for its message.
         if (3 != (seenMask & 3)) {
-            BaseEncoder.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // The throw makes this path end for the compiler, so the final fields are never seen
             // as left unassigned past this point.
             throw null;
@@ -195,12 +194,12 @@ public final class ArticleProgressLocal {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Same order as the descriptor. Indices 4 and 8 are the nullable ones, matching
             // lastParagraphId and completedAtEpochMs.
-            return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, floatSerializer, floatSerializer, BuiltinSerializers.asNullable(StringSerializer.INSTANCE), intSerializer, intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializers.asNullable(longSerializer), longSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), intSerializer, intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), longSerializer};
         }
 
         @Override
         public final ArticleProgressLocal deserialize(Decoder decoder) {
-            ReadingUtilsKt.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -276,9 +275,9 @@ public final class ArticleProgressLocal {
         }
 
         public final void serialize(Encoder encoder, ArticleProgressLocal articleProgressLocal) {
-            ReadingUtilsKt.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             // Both arguments are checked for null before anything is written.
-            ReadingUtilsKt.checkNotNullParameter(articleProgressLocal, "value");
+            Intrinsics.checkNotNullParameter(articleProgressLocal, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, articleProgressLocal.articleId);

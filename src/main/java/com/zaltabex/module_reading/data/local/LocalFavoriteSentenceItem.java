@@ -2,12 +2,11 @@ package com.zaltabex.module_reading.data.local;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.bytedance.sdk.openadsdk.o00000O_2;
 
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class LocalFavoriteSentenceItem {
         // Together they occupy bits 0 to 4, so a complete input has all of 1+2+4+8+16 = 31 set.
         // For example, a mask of 30 means id was absent, and the missing-fields error is raised.
         if ((seen & 31) != 31) {
-            BaseEncoder.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // This keeps the branch from falling through to the field assignments if the preceding
             // call ever returns.
             throw null;
@@ -312,7 +311,7 @@ public final class LocalFavoriteSentenceItem {
             return ranges;
         } else if (this.highlightStart >= 0 && this.highlightEnd > this.highlightStart) {
             FavoriteHighlightRange range = new FavoriteHighlightRange(this.highlightStart, this.highlightEnd, this.selectedText);
-            return o00000O_2.Oooo0OO(range);
+            return CollectionsKt.listOf(range);
         } else {
             return EmptyList.INSTANCE;
         }

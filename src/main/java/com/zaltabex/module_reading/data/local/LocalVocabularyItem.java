@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o00ooOoo.oO0O00oO;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -437,7 +437,7 @@ public final class LocalVocabularyItem {
             serializers[9] = stringSerializer;
             serializers[10] = stringSerializer;
             serializers[11] = stringSerializer;
-            serializers[12] = oO0O00oO.OooO00o;
+            serializers[12] = LongSerializer.INSTANCE;
             return serializers;
         }
         

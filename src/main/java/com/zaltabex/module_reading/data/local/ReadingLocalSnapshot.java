@@ -7,7 +7,7 @@ import com.zaltabex.module_reading.model.ReadingSettings;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import o00ooOoo.oO0O000o;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,13 +45,13 @@ public final class ReadingLocalSnapshot {
      * Slots follow element indices 0 to 3. Slot 3 stays null because settings always goes through
      * ReadingSettings.$serializer directly.
      */
-    public static final KSerializer[] serializers = {new oO0O000o(StringSerializer.INSTANCE, ArticleProgressLocal.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new oO0O000o(StringSerializer.INSTANCE, DailyLearningLocal.$serializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {new LinkedHashMapSerializer(StringSerializer.INSTANCE, ArticleProgressLocal.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, DailyLearningLocal.$serializer.INSTANCE), null};
 
     public ReadingLocalSnapshot() {
         // This default ReadingSettings must equal the ones built when settings is missing on
         // decode and when deciding whether to skip it on encode. Otherwise a fresh snapshot would
         // never count as default.
-        this(EmptyMap.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, new ReadingSettings(null, null, 0, 0, 0, 4194303));
+        this(MapsKt.emptyMap(), EmptySet.INSTANCE, MapsKt.emptyMap(), new ReadingSettings(null, null, 0, 0, 0, 4194303));
     }
 
     // Bits of i mark which properties were read; the others take their defaults.
@@ -60,7 +60,7 @@ public final class ReadingLocalSnapshot {
         // keeps the decoded progressMap and dailyLearning, leaves favorites empty and uses default
         // settings.
         if ((i & 1) == 0) {
-            this.progressMap = EmptyMap.INSTANCE;
+            this.progressMap = MapsKt.emptyMap();
         } else {
             this.progressMap = map;
         }
@@ -70,7 +70,7 @@ public final class ReadingLocalSnapshot {
             this.favorites = set;
         }
         if ((i & 4) == 0) {
-            this.dailyLearning = EmptyMap.INSTANCE;
+            this.dailyLearning = MapsKt.emptyMap();
         } else {
             this.dailyLearning = map2;
         }
@@ -190,7 +190,7 @@ public final class ReadingLocalSnapshot {
             Map map = readingLocalSnapshot.progressMap;
             // The comparison uses equals, so any empty map counts as default and is left out, not
             // just EmptyMap itself.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], map);
             }
             Set set = readingLocalSnapshot.favorites;
@@ -198,7 +198,7 @@ public final class ReadingLocalSnapshot {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], set);
             }
             Map map2 = readingLocalSnapshot.dailyLearning;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map2, EmptyMap.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map2, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], map2);
             }
             ReadingSettings readingSettings = readingLocalSnapshot.settings;

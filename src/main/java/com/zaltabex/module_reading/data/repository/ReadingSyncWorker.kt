@@ -99,9 +99,9 @@ class ReadingSyncWorker(
             // Each page is applied in one transaction, so a failing change leaves none of that
             // page's rows written.
             database.withTransaction {
-                response.changes.forEach { change -> applyChange(change) }
+                response.items.forEach { change -> applyChange(change as SyncChangeDto) }
             }
-            mergedCount += response.changes.size
+            mergedCount += response.items.size
             if (!response.hasMore) {
                 return success(if (mergedCount == 0) "云端数据已是最新" else "已下载并合并 $mergedCount 条云端变更")
             }
@@ -228,10 +228,10 @@ class ReadingSyncWorker(
                     // Remote progress is only merged while the owner is still signed in.
                     if (owner == AccountSessions.current().uid) {
                         localStore.ensureLoaded()
-                        val localProgress = localStore.state.value.progress[remoteProgress.articleId]
+                        val localProgress = localStore.snapshotState.value.progress[remoteProgress.articleId]
                         val merged = if (localProgress != null) mergeProgress(localProgress, remoteProgress) else remoteProgress
                         val bookmark = merged.bookmark
-                        localStore.state.update { snapshot ->
+                        localStore.snapshotState.update { snapshot ->
                             val bookmarks = when {
                                 // Not bookmarked drops the entry; bookmarked with a bookmark
                                 // replaces it; bookmarked without one keeps the current entry.
@@ -248,7 +248,7 @@ class ReadingSyncWorker(
                                 bookmarks = bookmarks,
                             )
                         }
-                        localStore.persist()
+                        localStore.saveSnapshot()
                     }
                 }
             }

@@ -2,14 +2,13 @@ package com.zaltabex.module_reading.data.local.room;
 
 import kotlin.collections.CollectionsKt;
 import com.blankj.utilcode.util.OooO0O0_2;
-import com.bytedance.sdk.openadsdk.o00000O_2;
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange;
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem;
 
 import java.util.List;
 
-import common.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -30,7 +29,7 @@ public final class LearningMappersKt {
     * A single codec is shared by encodeHighlightRanges and parseHighlightRanges, so stored range
     * JSON is written and read with the same settings.
     */
-   private static final Json highlightJson = OooO0O0_2.OooO00o(LearningMappersKt::configureHighlightJson);
+   private static final Json highlightJson = OooO0O0_2.OooO00o(builder -> configureHighlightJson((JsonBuilder) builder));
 
    public static final VocabularyEntity toEntity(LocalVocabularyItem item, String ownerUid) {
       return new VocabularyEntity(ownerUid, item.id, item.surface, item.lemma, item.articleId, item.paragraphId, item.sentenceId, item.sourceSentenceEn, item.sourceSentenceZh, item.articleTitle, item.meaningZh, item.note, item.status, item.addedAtEpochMs);
@@ -92,7 +91,7 @@ public final class LearningMappersKt {
       List ranges = parseHighlightRanges(entity.getHighlightRanges());
       // Without stored ranges, a valid single highlight becomes the only range
       if (ranges.isEmpty() && entity.getHighlightStart() >= 0 && entity.getHighlightEnd() > entity.getHighlightStart()) {
-         ranges = o00000O_2.Oooo0OO(new FavoriteHighlightRange(entity.getHighlightStart(), entity.getHighlightEnd(), entity.getSelectedText()));
+         ranges = CollectionsKt.listOf(new FavoriteHighlightRange(entity.getHighlightStart(), entity.getHighlightEnd(), entity.getSelectedText()));
       }
 
       // After the fallback above, the first range is either the first stored range or the one
@@ -138,7 +137,7 @@ public final class LearningMappersKt {
          }
 
          // Undecodable data yields no ranges
-         return (List)(result instanceof ResultFailure ? EmptyList.INSTANCE : result);
+         return (List)(result instanceof Result.Failure ? EmptyList.INSTANCE : result);
       }
    }
 
