@@ -1,6 +1,6 @@
 package ads;
 
-import static app.util.ReadingUtilsKt.equalsNullable;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Ad settings. Ids default to empty strings and dp sizes start at -1.
@@ -39,23 +39,23 @@ public final class AdConfig {
         if (this == other) return true;
         if (!(other instanceof AdConfig)) return false;
         // adAppId
-        if (!equalsNullable(adAppId, ((AdConfig) other).adAppId)) return false;
+        if (!areEqual(adAppId, ((AdConfig) other).adAppId)) return false;
         // adAppKey
-        if (!equalsNullable(adAppKey, ((AdConfig) other).adAppKey)) return false;
+        if (!areEqual(adAppKey, ((AdConfig) other).adAppKey)) return false;
         // channelName
-        if (!equalsNullable(channelName, ((AdConfig) other).channelName)) return false;
+        if (!areEqual(channelName, ((AdConfig) other).channelName)) return false;
         // splashId
-        if (!equalsNullable(splashId, ((AdConfig) other).splashId)) return false;
+        if (!areEqual(splashId, ((AdConfig) other).splashId)) return false;
         // interactionId
-        if (!equalsNullable(interactionId, ((AdConfig) other).interactionId)) return false;
+        if (!areEqual(interactionId, ((AdConfig) other).interactionId)) return false;
         // informationFlowId
-        if (!equalsNullable(informationFlowId, ((AdConfig) other).informationFlowId)) return false;
+        if (!areEqual(informationFlowId, ((AdConfig) other).informationFlowId)) return false;
         // bannerId
-        if (!equalsNullable(bannerId, ((AdConfig) other).bannerId)) return false;
+        if (!areEqual(bannerId, ((AdConfig) other).bannerId)) return false;
         // rewardVideoId
-        if (!equalsNullable(rewardVideoId, ((AdConfig) other).rewardVideoId)) return false;
+        if (!areEqual(rewardVideoId, ((AdConfig) other).rewardVideoId)) return false;
         // fullScreenVideoId
-        if (!equalsNullable(fullScreenVideoId, ((AdConfig) other).fullScreenVideoId)) return false;
+        if (!areEqual(fullScreenVideoId, ((AdConfig) other).fullScreenVideoId)) return false;
         // intervalTime
         if (intervalTime != ((AdConfig) other).intervalTime) return false;
         // splashTimeOut
@@ -71,7 +71,7 @@ public final class AdConfig {
         // flowAdDpHeight
         if (flowAdDpHeight != ((AdConfig) other).flowAdDpHeight) return false;
         // splashConfig
-        if (!equalsNullable(splashConfig, ((AdConfig) other).splashConfig)) return false;
+        if (!areEqual(splashConfig, ((AdConfig) other).splashConfig)) return false;
         // csjUseMediation
         if (csjUseMediation != ((AdConfig) other).csjUseMediation) return false;
         // splashOrientation
@@ -81,9 +81,9 @@ public final class AdConfig {
         // rewardOrientation
         if (rewardOrientation != ((AdConfig) other).rewardOrientation) return false;
         // csjSplashRequestInfo
-        if (!equalsNullable(null, null)) return false;
+        if (!areEqual((Object) null, null)) return false;
         // wXAppId
-        if (!equalsNullable(wxAppId, ((AdConfig) other).wxAppId)) return false;
+        if (!areEqual(wxAppId, ((AdConfig) other).wxAppId)) return false;
         return true;
     }
 

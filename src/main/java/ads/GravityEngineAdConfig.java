@@ -1,6 +1,6 @@
 package ads;
 
-import static app.util.ReadingUtilsKt.equalsNullable;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Immutable value handed to AdListener.onAdShow. It is equal only when all six fields match.
@@ -32,15 +32,15 @@ public final class GravityEngineAdConfig {
         if (this == other) return true;
         if (!(other instanceof GravityEngineAdConfig)) return false;
         // adUnionType
-        if (!equalsNullable(adUnionType, ((GravityEngineAdConfig) other).adUnionType)) return false;
+        if (!areEqual(adUnionType, ((GravityEngineAdConfig) other).adUnionType)) return false;
         // adPlacementId
-        if (!equalsNullable(adPlacementId, ((GravityEngineAdConfig) other).adPlacementId)) return false;
+        if (!areEqual(adPlacementId, ((GravityEngineAdConfig) other).adPlacementId)) return false;
         // adSourceId
-        if (!equalsNullable(adSourceId, ((GravityEngineAdConfig) other).adSourceId)) return false;
+        if (!areEqual(adSourceId, ((GravityEngineAdConfig) other).adSourceId)) return false;
         // adType
-        if (!equalsNullable(adType, ((GravityEngineAdConfig) other).adType)) return false;
+        if (!areEqual(adType, ((GravityEngineAdConfig) other).adType)) return false;
         // adnType
-        if (!equalsNullable(adnType, ((GravityEngineAdConfig) other).adnType)) return false;
+        if (!areEqual(adnType, ((GravityEngineAdConfig) other).adnType)) return false;
         // ecpm
         if (Float.compare(ecpm, ((GravityEngineAdConfig) other).ecpm) != 0) return false;
         return true;

@@ -4,7 +4,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemManag
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSettingBinding
 import com.sy.module_permission_center_hmy.entity.PermissionData
 
-internal class ItemBinder(private val typeId: Int) :
+class ItemBinder(private val typeId: Int) :
     Function3<Any, Any, Int, Unit> {
 
     override fun invoke(viewBinding: Any, itemData: Any, position: Int) {
@@ -36,9 +36,9 @@ internal class ItemBinder(private val typeId: Int) :
     }
 
     companion object {
-        val MANAGER_ITEM = ItemBinder(0)
-        val SETTING_ITEM_1 = ItemBinder(1)
-        val SETTING_ITEM_2 = ItemBinder(2)
-        val SETTING_ITEM_3 = ItemBinder(3)
+        @JvmField val MANAGER_ITEM = ItemBinder(0)
+        @JvmField val SETTING_ITEM_1 = ItemBinder(1)
+        @JvmField val SETTING_ITEM_2 = ItemBinder(2)
+        @JvmField val SETTING_ITEM_3 = ItemBinder(3)
     }
 }

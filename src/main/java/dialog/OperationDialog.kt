@@ -23,8 +23,10 @@ class OperationDialog(context: Context, themeResId: Int) : Dialog(context, theme
     /**
      * 确定按钮点击回调
      */
+    @JvmField
     var confirmAction: (() -> Unit)? = null
 
+    @JvmField
     var cancelAction: (() -> Unit)? = null
 
     override fun onCreate(creation: Bundle?) {

@@ -22,10 +22,10 @@ import app.reading.theme.ReadingThemeKt;
  * Compose body of the report screen; it wires view model state and effects into ReadingTheme.
  */
 public final class ContentReportContent implements Function2 {
-    public final FeedbackFragment fragment;
+    public final ContentReportFragment fragment;
     public final FragmentActivity activity;
 
-    public ContentReportContent(FeedbackFragment feedbackFragment, FragmentActivity fragmentActivity) {
+    public ContentReportContent(ContentReportFragment feedbackFragment, FragmentActivity fragmentActivity) {
         this.fragment = feedbackFragment;
         this.activity = fragmentActivity;
     }
@@ -45,8 +45,8 @@ public final class ContentReportContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1201359672, i, -1, "com.zaltabex.module_reading.ui.feedback.ContentReportFragment.onCreateView.<anonymous>.<anonymous> (ContentReportFragment.kt:39)");
         }
-        int stability = FeedbackFragment.$stable;
-        FeedbackFragment feedbackFragment = this.fragment;
+        int stability = ContentReportFragment.$stable;
+        ContentReportFragment feedbackFragment = this.fragment;
         // State is collected only while the lifecycle is at least started, so updates pause in the
         // background.
         State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) feedbackFragment.getViewModel().uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
@@ -59,7 +59,7 @@ public final class ContentReportContent implements Function2 {
         boolean changed = changedInstance | composer.changedInstance(fragmentActivity);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new CollectStateCoroutine(feedbackFragment, fragmentActivity, null);
+            rememberedValue = new CollectStateCoroutine(feedbackFragment, fragmentActivity);
             composer.updateRememberedValue(rememberedValue);
         }
         Function2 function2 = (Function2) rememberedValue;
@@ -68,7 +68,7 @@ public final class ContentReportContent implements Function2 {
         // the running effect.
         EffectsKt.LaunchedEffect(viewModel, function2, composer, 0);
         // The themed content gets the collected state, not the raw flow.
-        ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(-1693119650, true, new ComposeLambda(5, feedbackFragment, fragmentActivity, state), composer, 54), composer, 6);
+        ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1693119650, true, new ComposeLambda(5, feedbackFragment, fragmentActivity, state), composer, 54), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,13 +9,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.feedback.permission.ActionFunction
 
 class FeedbackFragment : Fragment() {
     /**
      * viewModels() scopes the model to this fragment, so form state survives configuration
      * changes.
      */
-    private val viewModel: FeedbackViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: FeedbackViewModel by viewModels(factoryProducer = ActionFunction(this, 13) as () -> ViewModelProvider.Factory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val activity = requireActivity()
@@ -23,7 +26,7 @@ class FeedbackFragment : Fragment() {
             // Releases the composition when the fragment's view is destroyed, not when the
             // fragment is.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { FeedbackFragmentContent(viewModel, activity)(currentComposer, 0) }
+            setContent { FeedbackFragmentContent(this@FeedbackFragment, activity).invoke(currentComposer, 0) }
         }
     }
 }

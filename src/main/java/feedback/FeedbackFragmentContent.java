@@ -25,10 +25,10 @@ import app.reading.article.ComposeLambda;
  * effect collector, and renders the themed screen.
  */
 public final class FeedbackFragmentContent implements Function2 {
-        public final ProblemFeedbackFragment $fragment;
+        public final FeedbackFragment $fragment;
         public final FragmentActivity $activity;
 
-        public FeedbackFragmentContent(ProblemFeedbackFragment feedbackFragment, FragmentActivity fragmentActivity) {
+        public FeedbackFragmentContent(FeedbackFragment feedbackFragment, FragmentActivity fragmentActivity) {
             this.$fragment = feedbackFragment;
             this.$activity = fragmentActivity;
         }
@@ -45,8 +45,8 @@ public final class FeedbackFragmentContent implements Function2 {
                     ComposerKt.traceEventStart(1421958184, i, -1, "com.example.module_reading.ui.feedback.ProblemFeedbackFragment.onCreateView.<anonymous>.<anonymous> (ProblemFeedbackFragment.kt:39)");
                 }
                 // Static read whose value is not used.
-                int stable = ProblemFeedbackFragment.$stable;
-                ProblemFeedbackFragment feedbackFragment = this.$fragment;
+                int stable = FeedbackFragment.$stable;
+                FeedbackFragment feedbackFragment = this.$fragment;
                 // The mask 7 leaves all three null arguments at their defaults. Collection pauses
                 // while the lifecycle is below STARTED, and the state keeps its last value
                 // meanwhile.
@@ -60,7 +60,7 @@ public final class FeedbackFragmentContent implements Function2 {
                 boolean changed = changedInstance | composer.changedInstance(fragmentActivity);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new FeedbackEffectsCollector(feedbackFragment, fragmentActivity, null);
+                    rememberedValue = new FeedbackEffectsCollector(feedbackFragment, fragmentActivity);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 effect = (Function2) rememberedValue;
@@ -68,7 +68,7 @@ public final class FeedbackFragmentContent implements Function2 {
                 // The coroutine restarts only when viewModel changes. A rebuilt effect block alone
                 // does not relaunch it.
                 EffectsKt.LaunchedEffect(viewModel, effect, composer, 0);
-                ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(597194686, true,
+                ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(597194686, true,
                         new ComposeLambda(6, feedbackFragment, fragmentActivity, collectAsStateWithLifecycle), composer, 54), composer, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

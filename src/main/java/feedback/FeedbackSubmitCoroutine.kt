@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun runFeedbackSubmit(
     viewModel: FeedbackViewModel,
-    formState: ProblemFeedbackState,
+    formState: ProblemFeedbackUiState,
 ) {
     // The submitting flag covers the whole request and is cleared once the result has been
     // handled.

@@ -31,7 +31,7 @@ import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.PlaybackState;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.channels.LifecycleObserverHolder;
 
@@ -152,7 +152,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         if (Intrinsics.areEqual(event, SubmitAction.INSTANCE)) {
             ProblemFeedbackUiState currentState = uiStateFlow.getValue();
             // Submit does nothing when no type is chosen or the description is blank.
-            if (currentState.selectedTypes.isEmpty() || StringUtils.isBlank(currentState.description)) {
+            if (currentState.selectedTypes.isEmpty() || StringsKt.isBlank(currentState.description)) {
                 return;
             }
             // The coroutine gets the state read above, so edits made after this call are not sent.

@@ -21,7 +21,7 @@ internal class ImagePickerRef(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val feedbackFragment = this.caller as FeedbackFragment2
+                val feedbackFragment = this.caller as ContentReportFragment
                 // At most 3 images in total; e.g. 1 already picked leaves room for 2, and 3 picked
                 // gives 0, so no picker opens.
                 val remainingSpace = 3 - feedbackFragment.viewModel.uiState.value.imagePaths.size

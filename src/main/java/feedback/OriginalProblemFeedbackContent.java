@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * problem type grid, the description field and the screenshot picker.
  */
 public final class OriginalProblemFeedbackContent implements Function2 {
-    public final ProblemFeedbackState $state;
+    public final ProblemFeedbackUiState $state;
     public final Function1 $onTypeSelected;
     public final Function0 $onSubmit;
 
     public OriginalProblemFeedbackContent(
-            ProblemFeedbackState problemFeedbackState,
+            ProblemFeedbackUiState problemFeedbackState,
             Function1 function1,
             Function0 function0) {
         this.$state = problemFeedbackState;
@@ -50,7 +50,7 @@ public final class OriginalProblemFeedbackContent implements Function2 {
                         "com.zaltabex.module_reading.ui.feedback.OriginalProblemFeedbackScreen.<anonymous> (FeedbackScreens.kt:48)"
                 );
             }
-            ProblemFeedbackState feedbackState = $state;
+            ProblemFeedbackUiState feedbackState = $state;
             FeedbackArticleContext feedbackArticleContext = feedbackState.articleContext;
             // The replace group wraps the optional card, so whether the card is shown does not
             // shift the slots of the groups that follow.

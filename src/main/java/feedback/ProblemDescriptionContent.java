@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.reading.theme.ThemeColors;
 
-import ui.reading;
+import app.reading.article.ArticleHelpers;
 
 /**
  * Slot content for the description form: a title, a text field bound to uiState.description, then
@@ -47,7 +47,7 @@ public final class ProblemDescriptionContent implements Function3 {
                 ComposerKt.traceEventStart(-717209459, intValue, -1, "com.example.module_reading.ui.feedback.LandscapeProblemFeedbackScreen.<anonymous> (LandscapeProblemFeedbackScreen.kt:40)");
             }
             FeedbackComponents.feedbackSectionTitle("问题描述", composer2, 6);
-            reading.AddSpacer(12, Modifier.Companion, composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer2, 6);
             ProblemFeedbackUiState uiState = this.$uiState;
             String description = uiState.description;
             // Both callbacks below derive from the same onEvent. Each sits in its own replace
@@ -59,17 +59,17 @@ public final class ProblemDescriptionContent implements Function3 {
             // A new callback is made only when onEvent changed or the slot is empty. Otherwise the
             // remembered one is passed on.
             Function1 descriptionCallback = (Function1) (changed || rememberedValue == Composer.Companion.getEmpty()
-                    ? reading.rememberCallback(onEvent, 19, composer2) : rememberedValue);
+                    ? ArticleHelpers.rememberCallback(onEvent, 19, composer2) : rememberedValue);
             composer2.endReplaceGroup();
             FeedbackComponents.feedbackDescriptionField(description, descriptionCallback, "请描述您遇到的问题，便于我们尽快处理", null, Dp.constructor_impl(180), ThemeColors.getOverlayColor(), composer2, 24960, 8);
-            reading.AddSpacer(24, Modifier.Companion, composer2, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), composer2, 6);
             FeedbackComponents.feedbackSectionTitle("添加截图（选填）", composer2, 6);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer2, 6);
             composer2.startReplaceGroup(1988439363);
             boolean changed2 = composer2.changed(onEvent);
             Object rememberedValue2 = composer2.rememberedValue();
             Function1 imageCallback = (Function1) (changed2 || rememberedValue2 == Composer.Companion.getEmpty()
-                    ? reading.rememberCallback(onEvent, 20, composer2) : rememberedValue2);
+                    ? ArticleHelpers.rememberCallback(onEvent, 20, composer2) : rememberedValue2);
             composer2.endReplaceGroup();
             // Adding an image goes straight to $onAddImage. The picker's other action goes through
             // onEvent via imageCallback.

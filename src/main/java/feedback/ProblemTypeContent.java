@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.reading;
+import app.reading.article.ArticleHelpers;
 
 /**
  * Slot content for the problem-type form: an optional article card, a section title, then a grid
@@ -49,21 +49,21 @@ public final class ProblemTypeContent implements Function3 {
             composer2.startReplaceGroup(1988399390);
             if (articleContext != null) {
                 FeedbackComponents.feedbackArticleCard("当前文章", articleContext.articleTitle, "已自动附带文章与当前阅读位置", composer2, 390);
-                reading.AddSpacer(24, Modifier.Companion, composer2, 6);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), composer2, 6);
             }
             composer2.endReplaceGroup();
             FeedbackComponents.feedbackSectionTitle("请选择问题类型", composer2, 6);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer2, 6);
             // Entries come in declaration order, so the grid lists types in enum order.
             EnumEntries<FeedbackType> entries = FeedbackType.getEntries();
-            // reading.rememberCallback runs only when onToggle changed or the slot still holds
+            // ArticleHelpers.rememberCallback runs only when onToggle changed or the slot still holds
             // Composer.Empty. Otherwise the slot's value is reused.
             composer2.startReplaceGroup(1988413602);
             Function1 onToggle = this.$onToggle;
             boolean changed = composer2.changed(onToggle);
             Object rememberedValue = composer2.rememberedValue();
             Function1 toggleCallback = (Function1) (changed || rememberedValue == Composer.Companion.getEmpty()
-                    ? reading.rememberCallback(onToggle, 18, composer2) : rememberedValue);
+                    ? ArticleHelpers.rememberCallback(onToggle, 18, composer2) : rememberedValue);
             composer2.endReplaceGroup();
             FeedbackComponents.problemTypeGrid(entries, uiState.selectedTypes, toggleCallback, composer2, 0);
             if (ComposerKt.isTraceInProgress()) {

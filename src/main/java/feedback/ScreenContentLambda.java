@@ -33,7 +33,7 @@ import app.share.poster.ArticleShareScreenContent;
 
 import app.reading.theme.ThemeColors;
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Composable body shared by the feedback, content report, mine and article share screens; classId selects which one. */
 public final class ScreenContentLambda implements Function3 {
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Pass only 0 or 1 here. For 0 the state must be a FeedbackFormState and for 1 a
-     * ProblemFeedbackState, because boxContent casts callback to that type. Any other id routes to
+     * ProblemFeedbackUiState, because boxContent casts callback to that type. Any other id routes to
      * a branch that casts these fields to other types.
      */
     public ScreenContentLambda(Object obj, Function1 function1, Function0 function0, Function0 function02, int i) {
@@ -139,11 +139,11 @@ public final class ScreenContentLambda implements Function3 {
                     // tall.
                     if (Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(860)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(500)) < 0 || Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints)) <= 0) {
                         composer.startReplaceGroup(-1019151340);
-                        FeedbackScreensKt.OriginalProblemFeedbackScreen((ProblemFeedbackState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
+                        FeedbackScreensKt.OriginalProblemFeedbackScreen((ProblemFeedbackUiState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1019153963);
-                        BaseEncoder.FeedbackScreen((ProblemFeedbackState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
+                        BaseEncoder.FeedbackScreen((ProblemFeedbackUiState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -171,9 +171,9 @@ public final class ScreenContentLambda implements Function3 {
                     // the slot table afterwards, so launched work is not restarted by
                     // recomposition.
                     if (rememberedValue == companion.getEmpty()) {
-                        rememberedValue = OooO00o_2.OooO0OO(EffectsKt.createCompositionCoroutineScope(o00oOooO.o0OOOO0o.OooO0oo, composer), composer);
+                        rememberedValue = OooO00o_2.OooO0OO(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer);
                     }
-                    o0OOOO0o coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
                     // Unlike the feedback screens, the tablet layout here also needs the
                     // reading_share_tablet_layout resource to be true. With it false, z stays
                     // false at any size.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchScreenLambda implements Function2 {
     public final int $switching_field;
-    public final ProblemFeedbackState $state;
+    public final ProblemFeedbackUiState $state;
     public final Function1 $onTypeSelected;
     public final Function0 $onSubmit;
     public final Function0 $onBack;
@@ -28,7 +28,7 @@ public final class SwitchScreenLambda implements Function2 {
      * the field declaration order.
      */
     public SwitchScreenLambda(
-            ProblemFeedbackState problemFeedbackState,
+            ProblemFeedbackUiState problemFeedbackState,
             Function1 function1,
             Function0 function0,
             Function0 function02,

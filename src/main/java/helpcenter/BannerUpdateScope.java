@@ -36,13 +36,11 @@ public final class BannerUpdateScope implements Function0 {
         // Both branches make the same call, so caseIndex does not change the outcome.
         switch (i) {
             case 0:
-                AppNavigator navigator = HelpContentActivity.companion;
                 // Opens help content with the captured activity, key and item exactly as given at
                 // construction.
                 AppNavigator.openHelpContent(helpDetailActivity, str, helpCenterData);
                 return unit;
             default:
-                AppNavigator navigator2 = HelpContentActivity.companion;
                 AppNavigator.openHelpContent(helpDetailActivity, str, helpCenterData);
                 return unit;
         }

@@ -61,16 +61,16 @@ fun HelpCenterContent2(
                     // The tutorial entry appears only once the help-center list is non-empty;
                     // reading state.value here recomposes when it changes.
                     if (state.value.dataList.isNotEmpty()){
-                        helpcenter.HelpCenterItem(item)
+                        activity.HelpCenterItem(item)
                     }
                 }else if (
                     item.title == "会员问题" ) {
                     // The membership entry is shown only while pay status is switched on.
                     if (SwitchKeyUtils.getPayStatus()) {
-                        helpcenter.HelpCenterItem(item)
+                        activity.HelpCenterItem(item)
                     }
                 }else if (item.title == "功能异常" || item.title == "广告问题") {
-                    helpcenter.HelpCenterItem(item)
+                    activity.HelpCenterItem(item)
                 }
             }
         }

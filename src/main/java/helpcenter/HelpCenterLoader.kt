@@ -1,10 +1,18 @@
 package helpcenter
 
 import com.blankj.utilcode.util.OooOOO0_2
+import com.zaltabex.module_user.network.model.NetworkUserResponse
+import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData
+import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter
 import com.zaltabex.module_user.network.retrofit.V1ApiClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class HelpCenterLoader(private val viewModel: HelpCenterViewModel) {
+class HelpCenterLoader(private val viewModel: HelpCenterViewModel) : suspend (CoroutineScope) -> Unit {
+    // Launched by HelpCenterViewModel in its scope.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val dataflow = viewModel.helpCenterState
 
@@ -18,15 +26,15 @@ class HelpCenterLoader(private val viewModel: HelpCenterViewModel) {
         // Defaults are published before the request, so the screen has content while waiting and
         // keeps it if the request fails.
         dataflow.update {
-            it.copy(dataList = initData)
+            NetworkHelpCenter(it.count, initData)
         }
 
         runCatching {
-            val response = V1ApiClient.getHelpCenter(viewModel.sourceType)
+            val response = suspendCoroutineUninterceptedOrReturn<NetworkUserResponse<NetworkHelpCenter>> { V1ApiClient.getHelpCenter(viewModel.sourceType, it) }
             val datalist = if (response.code == 200) {
-                response.data.dataList
+                (response.data as NetworkHelpCenter).dataList
             } else {
-                listOf()
+                listOf<HelpCenterData>()
             }
             datalist
         }.onFailure {
@@ -35,8 +43,9 @@ class HelpCenterLoader(private val viewModel: HelpCenterViewModel) {
             OooOOO0_2.OooO00o("帮助中心数据:$netData")
             // 网络数据去掉 status 为 2 的项后放在本地数据之前
             dataflow.update {
-                it.copy(
-                    dataList = netData.filter {
+                NetworkHelpCenter(
+                    it.count,
+                    netData.filter {
                         it.status != 2
                     } + it.dataList
                 )

@@ -21,8 +21,8 @@ import app.util.PlatformUtils;
 public final class HelpCenterViewModel extends ViewModel {
     public final MutableLiveData goodsList;
     public final LoginPayViewModel goodsSource;
-    public final MutableStateFlow helpCenterFlow;
-    public final MutableStateFlow helpCenterState;
+    public final MutableStateFlow<NetworkHelpCenter> helpCenterFlow;
+    public final MutableStateFlow<NetworkHelpCenter> helpCenterState;
     public final int sourceType;
     public final MutableStateFlow supportFlow;
     public final MutableStateFlow supportState;
@@ -35,7 +35,7 @@ public final class HelpCenterViewModel extends ViewModel {
         // Starts from an empty NetworkHelpCenter so observers of helpCenterFlow have a value from
         // the start.
         NetworkHelpCenter networkHelpCenter = new NetworkHelpCenter(0, EmptyList.INSTANCE);
-        MutableStateFlow helpCenterStateFlow = StateFlowKt.MutableStateFlow(networkHelpCenter);
+        MutableStateFlow<NetworkHelpCenter> helpCenterStateFlow = StateFlowKt.MutableStateFlow(networkHelpCenter);
         this.helpCenterState = helpCenterStateFlow;
         // The public flow is the same holder as the state, not a separate read-only copy.
         this.helpCenterFlow = this.helpCenterState;
@@ -49,6 +49,6 @@ public final class HelpCenterViewModel extends ViewModel {
         this.supportFlow = this.supportState;
         // The loader runs on the IO dispatcher inside viewModelScope, so it is cancelled when this
         // ViewModel is cleared.
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new HelpCenterLoader(this, null), 2);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new HelpCenterLoader(this), 2);
     }
 }

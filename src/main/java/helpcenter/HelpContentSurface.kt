@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData
+import com.zaltabex.module_user.network.model.refund.RefundData
 import com.zaltabex.module_user.ui.helpcenter.HelpContentActivity
 import app.tablet.widget.UserWidgets
 
@@ -39,7 +40,7 @@ fun HelpContentSurface(helpContentActivity: HelpContentActivity, stringExtra: St
                     // Refund and ad-charge questions have their own layouts; the rest use the generic item
                     data?.let { dataItem ->
                         when (dataItem.question) {
-                            "如何申请退款？" -> with(helpContentActivity) { RefundWidget(refundInfoDataList.value) }
+                            "如何申请退款？" -> with(helpContentActivity) { @Suppress("UNCHECKED_CAST") RefundWidget(refundInfoDataList.value as List<RefundData>) }
                             "在广告页面内被扣费？" -> with(helpContentActivity) { AdWidget() }
                             else -> with(helpContentActivity) { HelpCenterItem(dataItem) }
                         }

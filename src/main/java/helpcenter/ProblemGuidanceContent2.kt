@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import app.reading.home.HelpNavigationAction
-import widget.userTopBarWidget
+import app.tablet.widget.UserWidgets
 
 /**
  * Help-centre guidance screen: a top bar above a scrolling list of serviceItems, each row chosen
  * by exact title match.
  */
 @Composable
-internal fun ProblemGuidance(
+internal fun ProblemGuidanceContent2(
     onBackClick: () -> Unit,
     context: Context
 ) {
@@ -37,7 +37,7 @@ internal fun ProblemGuidance(
             modifier = Modifier.fillMaxSize()
         ) {
             // 顶部导航栏
-            userTopBarWidget(
+            UserWidgets.userTopBarWidget(
                 MaterialTheme.colorScheme.primary,
                 MaterialTheme.colorScheme.onPrimary,
                 "问题指引",

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ import com.dorvero.ph.R
 import app.layout.CoverImage
 import app.compose.screens.ComposeScreenLambda
 import app.tablet.widget.UserTabletTheme
-import app.tablet.widget.clickableTheme
+import androidx.compose.foundation.clickable
 import ui.theme.ModuleDevTheme
 
 /**
@@ -32,7 +33,7 @@ import ui.theme.ModuleDevTheme
  * rounded tertiary-colored card.
  */
 @Composable
-fun HelpCenterItem(item: HelpCenterItemData, onClick: () -> Unit = {}) {
+fun HelpCenterItemRow(item: HelpCenterItem, onClick: () -> Any? = {}) {
     val shape = RoundedCornerShape(8.dp)
     // Modifier order matters. The first padding acts as a margin outside the card. The last
     // padding comes after clickableTheme, so taps land anywhere on the tinted area, padding
@@ -45,7 +46,7 @@ fun HelpCenterItem(item: HelpCenterItemData, onClick: () -> Unit = {}) {
                 color = MaterialTheme.colorScheme.tertiary,
                 shape = shape
             )
-            .clickableTheme(remember(onClick) { { onClick() } })
+            .clickable(onClick = remember(onClick) { { onClick() } })
             .padding(start = 15.dp, top = 20.dp, end = 12.dp, bottom = 20.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -78,7 +79,7 @@ fun ProblemGuidance(onBack: () -> Unit = {}) {
     // The same resource flag that contextTablet reads picks the tablet theme and screen. Otherwise
     // the content renders under ModuleDevTheme.
     if (context.resources.getBoolean(R.bool.adapt_account_form_page)) {
-        UserTabletTheme { ComposeScreenLambda(onBack, context) }
+        UserTabletTheme { ComposeScreenLambda(onBack, context, 8).invoke(currentComposer, 0) }
     } else {
         ModuleDevTheme {
             ProblemGuidanceContent(onBack, context)

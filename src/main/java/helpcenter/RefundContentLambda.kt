@@ -70,7 +70,7 @@ class RefundContentLambda(val refundData: RefundData, val batchRefundState: Stat
             HorizontalDivider(color = MaterialTheme.colorScheme.onPrimaryContainer)
             Spacer(modifier = Modifier.height(14.dp))
             Text(
-                refundData.userRefundStatement.text,
+                refundData.userRefundStatement.notice,
                 color = MaterialTheme.colorScheme.tertiaryContainer,
                 fontSize = 14.sp
             )

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -33,7 +33,7 @@ public final class RefundCountSyncCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // A new instance runs for every call, and its result is dropped in favour of unit.
-        RefundCountSyncCoroutine refundCountSyncCoroutine = (RefundCountSyncCoroutine) create((o0OOOO0o) p0, (Continuation) p1);
+        RefundCountSyncCoroutine refundCountSyncCoroutine = (RefundCountSyncCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         refundCountSyncCoroutine.invokeSuspend(unit);
         return unit;

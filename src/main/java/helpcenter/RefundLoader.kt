@@ -4,17 +4,21 @@ import com.blankj.utilcode.util.OooOOO0_2
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.zaltabex.module_user.network.retrofit.V1ApiClient
 import app.ads2.CustomDataStore
+import com.zaltabex.module_user.network.model.NetworkUserResponse
+import com.zaltabex.module_user.network.model.refund.NetworkRefund
+import com.zaltabex.module_user.network.model.refund.RefundData
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RefundLoader(private val viewModel: HelpCenterViewModel) {
     suspend fun load() {
         runCatching {
-            val response = V1ApiClient.getUserRefund(UserManager.getInstance().userInfo.token)
+            val response = suspendCoroutineUninterceptedOrReturn<NetworkUserResponse<NetworkRefund>> { V1ApiClient.getUserRefund(UserManager.getInstance().userInfo.token, it) }
             // A non-200 code still emits an empty list and stores a count of 0; only a thrown
             // error skips both.
             if (response.code == 200) {
-                response.data.dataList
+                (response.data as NetworkRefund).dataList
             } else {
-                listOf()
+                listOf<RefundData>()
             }
         }.onFailure {
             OooOOO0_2.OooO0OO(it.message)

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -38,7 +38,7 @@ public final class RefundStateCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        RefundStateCoroutine refundStateCoroutine = (RefundStateCoroutine) create((o0OOOO0o) p0, (Continuation) p1);
+        RefundStateCoroutine refundStateCoroutine = (RefundStateCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         refundStateCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package interstitial;
 
 import ads.AdListener;
-import ads.AdUnitConfig;
+import ads.AdConfig;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -24,7 +24,7 @@ public final class InterstitialLifecycleObserver implements LifecycleEventObserv
 
     public final ComponentActivity activity;
     public final String slotId;
-    public final AdUnitConfig loadConfig;
+    public final AdConfig loadConfig;
     public final AdListener listener;
     public final String tag;
     public final String adLabel = "全屏广告";
@@ -36,7 +36,7 @@ public final class InterstitialLifecycleObserver implements LifecycleEventObserv
      * activity and tag must be non-null. slotID may be null or empty, in which case the loader
      * reports an error and makes no request.
      */
-    public InterstitialLifecycleObserver(ComponentActivity activity, String slotID, AdUnitConfig loadConfig, AdListener listener, String tag) {
+    public InterstitialLifecycleObserver(ComponentActivity activity, String slotID, AdConfig loadConfig, AdListener listener, String tag) {
         checkNotNullParameter(activity, "activity");
         checkNotNullParameter(tag, "tag");
         this.activity = activity;

@@ -9,7 +9,7 @@ import app.ads.dislike.AdConfigData;
 
 import ads.AdErrorType;
 import ads.AdListener;
-import ads.AdUnitConfig;
+import ads.AdConfig;
 import ads.DisplayUtils;
 
 import adsdk.util.AdUtils;
@@ -113,9 +113,9 @@ public final class InterstitialLoader implements Function3 {
                     if (!cache.containsKey(this.tagOrSlotId)) {
                         String slotId = this.slotIdOrTag;
                         if (slotId == null) {
-                            AdUnitConfig globalConfig = AdUtils.adUnitConfig;
+                            AdConfig globalConfig = AdUtils.GID_AND_CONFIG;
                             if (globalConfig != null) {
-                                slotId = globalConfig.fullScreenId;
+                                slotId = globalConfig.fullScreenVideoId;
                             } else {
                                 slotId = null;
                             }
@@ -123,7 +123,7 @@ public final class InterstitialLoader implements Function3 {
                         // The global config must be non-null even when an override slot id is
                         // given, because the observer reads its interactionOrientation for the
                         // request.
-                        AdUnitConfig config = AdUtils.adUnitConfig;
+                        AdConfig config = AdUtils.GID_AND_CONFIG;
                         checkNotNull(config);
                         cache.put(this.tagOrSlotId,
                                 new InterstitialLifecycleObserver(activity, slotId, config, this.listener, this.tagOrSlotId));
@@ -239,9 +239,9 @@ public final class InterstitialLoader implements Function3 {
                     // unlike the full-screen path, an empty id never creates an observer.
                     String slotId = this.tagOrSlotId;
                     if (slotId == null) {
-                        AdUnitConfig globalConfig = AdUtils.adUnitConfig;
+                        AdConfig globalConfig = AdUtils.GID_AND_CONFIG;
                         if (globalConfig != null) {
-                            slotId = globalConfig.interstitialId;
+                            slotId = globalConfig.interactionId;
                         } else {
                             slotId = null;
                         }
@@ -249,7 +249,7 @@ public final class InterstitialLoader implements Function3 {
                     if (slotId != null && slotId.length() != 0) {
                         LinkedHashMap cache = InterstitialRegistry.cache;
                         if (!cache.containsKey(this.slotIdOrTag)) {
-                            AdUnitConfig config = AdUtils.adUnitConfig;
+                            AdConfig config = AdUtils.GID_AND_CONFIG;
                             checkNotNull(config);
                             cache.put(this.slotIdOrTag,
                                     new InterstitialObserver(activity, slotId, config, this.listener, this.slotIdOrTag));

@@ -6,6 +6,9 @@ import android.util.Log;
 public final class AdLogger {
     private static final String TAG = "TTMediationSDK";
 
+    /** The SDK's debug switch from its init params (key 1). */
+    public static boolean debug;
+
     private AdLogger() {
     }
 
@@ -19,5 +22,13 @@ public final class AdLogger {
 
     public static void logTagged(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void logDebug(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void logInfo(String msg) {
+        Log.i(TAG, String.valueOf(msg));
     }
 }

@@ -6,6 +6,8 @@ import android.util.Log;
 /** Log output for the ad adapters: one-argument calls use a fixed tag, the others name their tag. */
 public final class Logger2 {
     private static final String TAG = "TTMediationSDK";
+    // Set from the init params (key 1) by the GDT adapter's init call.
+    public static boolean debugEnabled;
 
     private Logger2() {
     }

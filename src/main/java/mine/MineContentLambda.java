@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.about.ActionFunction0;
 
-import app.reading.article.ArticleHelpers;
 import app.reading.article.ArticleStateSetter;
 import app.reading.article.DispatchLambda;
 import app.reading.article.StateActionLambda;
@@ -488,7 +487,9 @@ public final class MineContentLambda implements Function2 {
             Object rememberedDismiss = composer.rememberedValue();
             Function0 onDismiss = (Function0) (invalidDismiss || rememberedDismiss == Composer.Companion.getEmpty()
                     ? CardModifiers.dismissAction(18, showSyncOptions, composer) : rememberedDismiss);
-            Object rememberedSelect = ArticleHelpers.nextGroupRememberedValue(composer, 408679025);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(408679025);
+            Object rememberedSelect = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The select handler is created only once. It stores the chosen summary into
             // snapshotSummary, which brings up the restore confirmation further down.

@@ -2,31 +2,17 @@ package worker;
 
 import app.contract.Tag;
 import app.http.headers.RiskReportClient;
-import app.image.ArticleHighlightPanel;
 import app.image.VocabRepository;
-import app.util2.ResultHolder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
-import android.graphics.drawable.AnimatedImageDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
-
-import androidx.core.util.Preconditions;
 
 import com.zaltabex.lib_pictureselect.activity.PictureSelectActivity;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.tencent.bugly.crashreport.biz.UserInfoBean;
-import com.tencent.bugly.proguard.ah;
-import com.tencent.bugly.proguard.al;
-import com.tencent.bugly.proguard.r;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,27 +20,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Queue;
-
-import bitmappool.AdLoader;
-import bitmappool.ArticleListComponents;
-import bitmappool.BannerHolder;
-import bitmappool.PooledKey;
-
-import bounds.CloudSnapshotListContent;
-
-import imagedecode.ArticleContent;
-import imagedecode.CompactFeaturedCard;
 
 import pictureselect.config.PictureSelectorConfig;
 import pictureselect.config.SelectMimeType;
 
-import banner.BannerUpdateScope;
-import banner.BuiltinSerializers;
-
-import engine.CollectionUtils;
-
-import registry.Registration;
+import listener.CollectionUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Holder of two values whose meaning depends on [kind].
  */
-public final class PictureHelper implements ArticleContent, AdLoader, ObjectConstructor, ah {
+public final class PictureHelper implements ObjectConstructor {
 
 
 
@@ -133,42 +103,20 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
         config.minSelectNum = 1;
         config.imageEngine = null;
         config.isOriginal = false;
-        config.minWidth = -1;
-        config.minHeight = -1;
-        config.maxHeight = -1;
-        config.maxWidth = -1;
-        config.savePath = "";
-        config.minDuration = -1;
-        config.maxDuration = -1;
-        config.minFileSize = -1;
-        config.maxFileSize = -1;
+        config.cropWidth = -1;
+        config.cropHeight = -1;
+        config.aspectX = -1;
+        config.aspectY = -1;
+        config.cachePath = "";
+        config.sizeLimit = -1;
+        config.maxVideoSecond = -1;
+        config.minVideoSecond = -1;
+        config.recordVideoSecond = -1;
         first = PictureSelectorConfig.instance;
         ((PictureSelectorConfig) first).mimeType = ofImage;
         second = component;
     }
 
-    /**
-     * Kind 12 starts second with one BannerUpdateScope over the given serializer.
-     */
-    public PictureHelper(BuiltinSerializers FragmentManager) {
-        kind=12;
-        first = FragmentManager;
-        second = new ArrayList();
-        ((ArrayList) second).add(new BannerUpdateScope(FragmentManager, new int[]{1}));
-    }
-
-
-    public PictureHelper(CloudSnapshotListContent PrecisionFromFloat,
-                         CloudSnapshotListContent PrecisionFromFloat3) {
-        kind=10;
-
-        // The first value must not exceed the second; otherwise IllegalArgumentException is thrown
-        // and nothing is stored.
-        Preconditions.checkArgument(PrecisionFromFloat.value <= PrecisionFromFloat3.value);
-        first = PrecisionFromFloat;
-        second = PrecisionFromFloat3;
-
-    }
 
 
     public static void sendPendingLogs(PictureHelper helper) throws JSONException {
@@ -247,24 +195,6 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
     }
 
 
-    public static ArticleHighlightPanel decodeAnimatedWebp(ImageDecoder.Source decodeSource, int width,
-                                                           int height, CompactFeaturedCard options) throws IOException {
-        Drawable decoded = ImageDecoder.decodeDrawable(decodeSource,
-                new animated.AnimatedDecodeListener(width, height, options));
-        // Any other drawable type is reported as an IOException.
-        if (decoded instanceof AnimatedImageDrawable) {
-        } else {
-            throw new IOException("Received unexpected drawable type for animated webp, failing: " + decoded);
-        }
-
-        return new ArticleHighlightPanel((AnimatedImageDrawable) decoded, 2);
-    }
-
-
-    public static String formatBitmapInfo(int width, int height, Bitmap.Config config) {
-        return android.support.v4.media.OooO00o_2.OooOo0o("[", width, "x", height, "], ").append(config).toString();
-    }
-
     public final JSONObject parseJson() {
         // A null or empty string returns null, and a parse error is reported and returns null
         // rather than throwing.
@@ -280,87 +210,10 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
     }
 
     @Override
-    public final int decodeFrom(imagedecode.CloudSnapshotListContent PrecisionFromFloat) throws IOException {
-        try {
-            return PrecisionFromFloat.decodeBuffer((ByteBuffer) this.first, (bitmappool.CloudSnapshotListContent) this.second);
-        } finally {
-            // The buffer is released in finally, even when decoding throws.
-            imageutil.BufferPool.release(( ByteBuffer) this.first);
-        }
-    }
-
-    @Override
-    public final void recycle(Bitmap bitmap) {
-        BannerHolder keyPool = (BannerHolder) this.first;
-
-
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        Bitmap.Config config = bitmap.getConfig();
-        // A pooled key is reused when one is available, and a new one is created only when the
-        // pool is empty.
-        PooledKey pooled = (PooledKey) ((Queue) keyPool.pool).poll();
-
-        if (pooled == null) {
-            pooled = keyPool.createComponents();
-
-        }
-
-        ArticleListComponents key = (ArticleListComponents) pooled;
-
-
-        // Width, height and config form the key under which the bitmap is stored.
-        key.width = width;
-
-        key.height = height;
-        key.config = config;
-        ((ResultHolder) (this).second).put2(key, bitmap);
-    }
-
-    @Override
-    public final Bitmap obtain(int partridge, int squab, Bitmap.Config pheasant) {
-        BannerHolder keyPool = (BannerHolder) this.first;
-
-
-        PooledKey pooled = (PooledKey) ((Queue) keyPool.pool).poll();
-
-        if (pooled == null) {pooled = keyPool.createComponents();}
-
-        ArticleListComponents key = (ArticleListComponents) pooled;
-
-        // The key fields are set the same way as in recycle, so the lookup uses the same key a
-        // recycled bitmap was stored under.
-        key.width = partridge;
-        key.height = squab;
-        key.config = pheasant;
-
-
-        Bitmap bitmap = (Bitmap) ((ResultHolder) second).removeEntry(key );
-
-        return bitmap;
-    }
-
-
-    @Override
-    public final String describe(Bitmap bitmap) {
-        return formatBitmapInfo(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-    }
-
-    @Override
-    public final String describeSize(int i, int i2, Bitmap.Config warrior137) {
-        return formatBitmapInfo(i, i2, warrior137);
-    }
-
-    @Override
     public final Object construct() {
         // Always throws, using first as the message.
         throw new JsonIOException((String) this.first);
     }
-    @Override
-    public final int getByteCount(Bitmap sceneState) {
-        return imageutil.CollectionUtils.byteCountOf(sceneState);
-    }
-
     public final synchronized List addValue(String pun) {
 
         Map properties = null;
@@ -385,29 +238,6 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
     public final void setDebugMode(boolean original) {
         ((PictureSelectorConfig) this.first).isOriginal = original;
     }
-
-    // Collects the distinct registered target classes that match the given source and target classes.
-    public final synchronized ArrayList getRegisteredClasses(Class dataClass, Class resourceClass) {
-        ArrayList list = new ArrayList();
-        // Buckets are scanned in registration order, so classes from earlier buckets come first; a
-        // name with no entry is skipped.
-        for (String bucket : (List<String>) first) {
-            List entries = (List) ((Map) second).get(bucket);
-            if (entries == null) {
-                continue;
-            }
-            for (Registration entry : (List<Registration>) entries) {
-                // Matches when the entry's data class is dataClass or a supertype of it and its
-                // resource class is a subtype of resourceClass; repeated classes are added once.
-                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)
-                        && !list.contains(entry.resourceClass)) {
-                    list.add(entry.resourceClass);
-                }
-            }
-        }
-        return list;
-    }
-
 
     public final void startSelect(CollectionUtils engine) {
         PictureSelectorConfig goWealth = (PictureSelectorConfig) (first);
@@ -436,33 +266,6 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
 
 
     @Override
-    public final
-    void a(boolean z, String str) {
-
-        // All beans get the same timestamp, taken once before the loop; nothing changes when the
-        // upload failed.
-        long currentTimeMillis = System.currentTimeMillis();
-        if (z) {
-            al.c("[UserInfo] Successfully uploaded user info.");
-
-            for (UserInfoBean bean : (List<UserInfoBean>) first) {
-
-                bean.f = currentTimeMillis;
-                r.a((r) second, bean, true);
-            }
-        }
-
-    }
-
-
-    @Override public
-    final Bitmap removeLast() {
-        Bitmap last = (Bitmap) ((ResultHolder) (this).second).evictLast();
-        return last;
-    }
-
-
-    @Override
     public final String toString() {
         // Only kinds 2 and 5 have custom text, and every other kind uses Object's default.
         switch (kind){
@@ -471,7 +274,7 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
                         "<Letter envelop=%s body=%s>", (String) this.first, (String) this.second);
             case 5:
 
-                return "AttributeStrategy:\n  " + (ResultHolder) second;
+                return "AttributeStrategy:\n  " + second;
 
         }
         return super.toString();
@@ -479,8 +282,8 @@ public final class PictureHelper implements ArticleContent, AdLoader, ObjectCons
 
 
     /**
-     * Set by each constructor: 1 for a file, 8 for a registry, 9 for picture selection, 10 for a
-     * range, 12 for banners; the two-object constructors take it from the caller.
+     * Set by each constructor: 1 for a file, 8 for a registry, 9 for picture selection; the
+     * two-object constructors take it from the caller.
      */
     public final int kind;
 

@@ -250,7 +250,12 @@ public abstract class AdAdapterBase extends AdSdkBridgeBase {
         }
     }
 
-    public abstract void loadAd(Context paramContext, AdInfo paramADInfo);
+    /**
+     * Loads for the init message. Only the loaders the factories make (SdkInitStarter, SdkInitHelper)
+     * get it and override this; the ad objects they create (modes 1 and 2) never get it.
+     */
+    public void loadAd(Context paramContext, AdInfo paramADInfo) {
+    }
 
     public final void notifyPrice(double paramDouble) {
 

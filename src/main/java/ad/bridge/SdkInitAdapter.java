@@ -14,10 +14,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 import app.ads.baidu.AdRequestOptions;
-import app.log.AdLogger;
+import logging.AdLogger;
 import app.result.BasicResult;
-import app.result.SdkConfig2;
-import app.sparse.AdBase;
+import ad.params.DeviceInfoSource;
+import ad.params.AdSdkBridgeBase;
 import app.sparse.ValueSetHelper;
 
 import org.json.JSONObject;
@@ -26,8 +26,8 @@ import org.json.JSONObject;
  * Handles the 8240 init call and then answers version, config and extras queries. applyFunction is
  * final, so subclasses take part only through the AdRequestOptions hooks.
  */
-public abstract class SdkInitAdapter extends AdBase {
-   public SdkConfig2 config;
+public abstract class SdkInitAdapter extends AdSdkBridgeBase {
+   public DeviceInfoSource config;
 
    @Override
    public final SparseArray get() {
@@ -44,7 +44,7 @@ public abstract class SdkInitAdapter extends AdBase {
             Object map = ReadingUtilsKt.unwrapIfInstance(params.get(8424), Object.class, null);
             // This local config shadows the field. The field is only replaced once all logging is
             // done.
-            SdkConfig2 config = new SdkConfig2();
+            DeviceInfoSource config = new DeviceInfoSource();
             SparseArray sa = ValueSetHelper.toSparseArray(map);
             // When the map does not convert, initParams stays unset and every logged value below
             // falls back to its default.
@@ -57,7 +57,7 @@ public abstract class SdkInitAdapter extends AdBase {
 
                map = ReadingUtilsKt.unwrapIfInstance(sa.get(8475), Object.class, null);
                if (map != null) {
-                  config.extras = ValueSetHelper.toSparseArray(map);
+                  config.extraParams = ValueSetHelper.toSparseArray(map);
                }
             }
             SparseArray initInfo = config.initParams;
@@ -106,7 +106,7 @@ public abstract class SdkInitAdapter extends AdBase {
             value = "getMap：" + (initInfo != null ? (Map) ReadingUtilsKt.unwrapIfInstance(initInfo.get(8425), Map.class, null) : new HashMap<>());
             AdLogger.log(value);
             AdLogger.log("---------  sdk 初始化信息 end ----");
-            config.update();
+            config.applyExtraParams();
 
             AdLogger.log("---------  sdk 聚合信息 start ----");
             initInfo = config.mediationParams;
@@ -141,7 +141,7 @@ public abstract class SdkInitAdapter extends AdBase {
                handlerMap.put(8021, this);
                cb.apply(handlerMap);
             }
-            SdkConfig2 current = this.config;
+            DeviceInfoSource current = this.config;
             // Every subclass must be an AdRequestOptions, or this cast throws.
             AdRequestOptions adapter = (AdRequestOptions) this;
             // A class-wide lock serializes init across all instances, so the initialized check and
@@ -192,12 +192,12 @@ public abstract class SdkInitAdapter extends AdBase {
       } else if (func == 8124) {
          // Replaces the extras and lets the adapter apply them
          Object extras = ReadingUtilsKt.unwrapIfInstance(params.get(8517), Object.class, null);
-         SdkConfig2 current = adapter.config;
+         DeviceInfoSource current = adapter.config;
          // Null extras keep the previous extras, but update and the hook still run.
          if (extras != null) {
-            current.extras = ValueSetHelper.toSparseArray(extras);
+            current.extraParams = ValueSetHelper.toSparseArray(extras);
          }
-         current.update();
+         current.applyExtraParams();
          adapter.onExtrasUpdated();
       }
       return result;

@@ -19,7 +19,7 @@ import java.util.function.Function;
 
 import app.ads.baidu.AdPluginBase;
 import app.result.AdInfo;
-import app.sparse.AdBase;
+import ad.params.AdSdkBridgeBase;
 import app.sparse.ValueSetHelper;
 
 /**
@@ -27,7 +27,7 @@ import app.sparse.ValueSetHelper;
  * SparseArray of int keys passed to callback.apply, and every report or notify method silently
  * does nothing while callback is null.
  */
-public abstract class VelmeTroAdapter extends AdBase {
+public abstract class VelmeTroAdapter extends AdSdkBridgeBase {
 
     // 0: talks to the callback directly, 1: created from ad info, 2: wraps a plugin
     public final int kind;

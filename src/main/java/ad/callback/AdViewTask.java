@@ -46,7 +46,7 @@ public final class AdViewTask implements Runnable {
             ((NativeAdController)this.owner).bindAdViews(this.activity, this.container, this.items, this.otherItems, BaseEncoder.buildConfig((Function)this.extra));
             break;
          default:
-            ((FeedAdLoader)this.owner).bindAdViews(this.activity, this.container, this.items, this.otherItems, BaseEncoder.buildConfig(PayUtils.asFunction(this.extra)));
+            ((FeedAdLoader)this.owner).bindAdViews(this.activity, this.container, this.items, this.otherItems, BaseEncoder.buildConfig((Function) PayUtils.asFunction(this.extra)));
       }
 
    }

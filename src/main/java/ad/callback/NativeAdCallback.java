@@ -49,7 +49,7 @@ public final class NativeAdCallback implements KsLoadManager.NativeAdListener {
         if (ksNativeAds == null || ksNativeAds.isEmpty()) {
             callback.reportError(80001, "返回广告位列表空");
         } else {
-            List adResult = new ArrayList();
+            ArrayList adResult = new ArrayList();
 
             for (Object ksNativeAdObj : ksNativeAds) {
                 KsNativeAd ksNativeAd = (KsNativeAd) ksNativeAdObj;
@@ -61,9 +61,9 @@ public final class NativeAdCallback implements KsLoadManager.NativeAdListener {
                 NativeAdController controller = new NativeAdController(callback, resultFunction);
                 // The listeners take the controller, so it must exist first. They are attached to
                 // the ad only after dispatchEvent.
-                controller.interactionListener = new NativeAdInteractionListener(controller);
-                controller.videoPlayListener = new NativeVideoPlayListener(controller);
-                controller.downloadListener = new NativeDownloadListener(controller);
+                controller.interactionListener = new NativeAdInteractionAdapter(controller);
+                controller.renderListener = new NativeVideoPlayAdapter(controller);
+                controller.stateListener = new ApkDownloadAdapter(controller);
                 controller.context = context;
                 controller.nativeAd = ksNativeAd;
                 controller.soundConfig = params;
@@ -124,7 +124,7 @@ public final class NativeAdCallback implements KsLoadManager.NativeAdListener {
 
                 eventData.put(8059, BaseEncoder.mapAdTypeCode(controller.nativeAd.getInteractionType()));
 
-                if (controller.shouldReportEcpm()) {
+                if (controller.isEnabled()) {
                     // Written only when the controller allows it. Negative values are clamped, so
                     // -1 becomes 0.0.
                     eventData.put(8016, Math.max((double) controller.nativeAd.getECPM(), 0.0));
@@ -184,8 +184,8 @@ public final class NativeAdCallback implements KsLoadManager.NativeAdListener {
                 }
 
                 controller.dispatchEvent(eventData);
-                controller.nativeAd.setVideoPlayListener(controller.videoPlayListener);
-                controller.nativeAd.setDownloadListener(controller.downloadListener);
+                controller.nativeAd.setVideoPlayListener(controller.renderListener);
+                controller.nativeAd.setDownloadListener(controller.stateListener);
 
                 // One entry is added per loaded ad, so the list size matches the ad count.
                 adResult.add(resultFunction);

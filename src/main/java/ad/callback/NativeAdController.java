@@ -53,7 +53,7 @@ public final class NativeAdController extends AdAdapterBase {
 
     public NativeVideoPlayAdapter renderListener;
 
-    public NativeAdStateListener stateListener;
+    public ApkDownloadAdapter stateListener;
 
     public boolean useAsync;
 

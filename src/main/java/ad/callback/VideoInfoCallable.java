@@ -72,7 +72,7 @@ public final class VideoInfoCallable implements Callable {
             text = "";
             switch(selector) {
                case 2:
-                  if (this.holder.hasVideo()) {
+                  if (this.holder.isReady()) {
                      KsNativeAd videoAd = this.holder.nativeAd;
                      text = "";
                      if (videoAd != null) {
@@ -92,7 +92,7 @@ public final class VideoInfoCallable implements Callable {
             text = "";
             switch(selector) {
                case 2:
-                  if (this.holder.hasVideo()) {
+                  if (this.holder.isReady()) {
                      KsNativeAd videoAd = this.holder.nativeAd;
                      text = "";
                      if (videoAd != null) {

@@ -13,4 +13,17 @@ public abstract class AdSdkBridgeBase {
 
     /** Answers request code with the arguments; null for codes it does not handle. */
     public abstract <T> T applyFunction(int code, SparseArray<Object> args, Class<T> resultType);
+
+    /**
+     * The answer to a readiness query (message 8121) in the type the SDK asked for: the status itself
+     * (2 ready, 4 not ready; null counts as 4), or for a Boolean type whether it is 2.
+     */
+    @SuppressWarnings("unchecked")
+    protected final <T> T isReadyStatusForProto2(Integer status, SparseArray args, Class<T> resultType) {
+        int value = status != null ? status : 4;
+        if (resultType == Boolean.class || resultType == boolean.class) {
+            return (T) Boolean.valueOf(value == 2);
+        }
+        return (T) Integer.valueOf(value);
+    }
 }

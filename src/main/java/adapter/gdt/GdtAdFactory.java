@@ -1,6 +1,6 @@
 package adapter.gdt;
 
-import adcore.AdCallbackBase;
+import ad.params.AdSdkBridgeBase;
 
 import android.util.SparseArray;
 
@@ -8,7 +8,7 @@ import android.util.SparseArray;
  * Code 10000 gives a new manager on every call, never a shared one. Codes 20001 to 20007 give
  * loaders of type 0 to 6, and any other code gives null.
  */
-public final class GdtAdFactory extends AdCallbackBase {
+public final class GdtAdFactory extends AdSdkBridgeBase {
 
     @Override
     public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {

@@ -40,7 +40,7 @@ public final class GdtLoadTask implements DisposableThemeCallback {
     public final void onLoad() {
 
         GdtAdLoader simpleLoader = loader;
-        Function callbackFunction = simpleLoader.getCallbackFunction();
+        Function callbackFunction = simpleLoader.getInnerFunction();
         SplashLoader splashLoader = new SplashLoader(adSlot, callbackFunction, simpleLoader);
         AdInfo adSlotValueSet2 = (AdInfo) simpleLoader.target;
         // Read from the loader's target, not from adSlot. It is false when there is no target, and

@@ -6,8 +6,8 @@ import ads.gdt.DataCallable;
 import ads.gdt.DispatchRunnable;
 import ads.gdt.SdkInfoTask;
 
-import adcore.AdArgs;
-import adcore.AdCallbackBase;
+import ad.params.ParamConverter;
+import ad.params.AdSdkBridgeBase;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -19,7 +19,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.status.SDKStatus;
 
-import config.AdEventData;
+import ad.params.DeviceInfoSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,19 +34,19 @@ import org.json.JSONObject;
 /**
  * adapter.gdt.GdtAdFactory 提供此类实例
  */
-public final class GdtSdkManager extends AdCallbackBase {
+public final class GdtSdkManager extends AdSdkBridgeBase {
 
     /**
      * Holds the same object as sdkConfig once a code 8240 call has run; codes 8105 and 8124 read
      * it without a null check, so they rely on that call having happened first.
      */
-    public AdEventData pendingConfig;
+    public DeviceInfoSource pendingConfig;
     /**
      * Volatile so the double-checked creation in getInstance never hands another thread a
      * reference to a handler that is not fully constructed.
      */
     public volatile ActionHandler instance;
-    public AdEventData sdkConfig;
+    public DeviceInfoSource sdkConfig;
 
     /**
      * Read under the GdtSdkManager.class lock. While it is true, a repeated 8240 call reports
@@ -84,7 +84,7 @@ public final class GdtSdkManager extends AdCallbackBase {
             SparseArray sparseArray2 = new SparseArray();
             sparseArray2.put(-99999987, 8123);
             sparseArray2.put(-99999985, Void.class);
-            sparseArray2.put(8022, new BasicResult(false, 80000, "gdt init fail", (ValueSet) AdArgs.EMPTY, null));
+            sparseArray2.put(8022, new BasicResult(false, 80000, "gdt init fail", (ValueSet) ParamConverter.emptyParams, null));
             sparseArray2.put(-999902, sparseArray);
             sparseArray2.put(-99999979, sparseArray);
             initCallback.apply(sparseArray2);
@@ -127,23 +127,23 @@ public final class GdtSdkManager extends AdCallbackBase {
 
     @Override
     public final Object applyFunction(int i, SparseArray sparseArray, Class cls) {
-        // Init request: builds a fresh AdEventData from key 8009 (context) and key 8424 (init
+        // Init request: builds a fresh DeviceInfoSource from key 8009 (context) and key 8424 (init
         // info), logs it, stores it, notifies the callback, then starts the SDK once.
         if (i == 8240) {
             Context context = (Context) com.bumptech.glide.OooO0OO_2.Oooo0o0(sparseArray.get(8009), Context.class, null);
-            SparseArray initInfo = AdArgs.toSparseArray(com.bumptech.glide.OooO0OO_2.Oooo0o0(sparseArray.get(8424), Object.class, null));
-            AdEventData adEventData = new AdEventData();
+            SparseArray initInfo = ParamConverter.toSparseArray(com.bumptech.glide.OooO0OO_2.Oooo0o0(sparseArray.get(8424), Object.class, null));
+            DeviceInfoSource adEventData = new DeviceInfoSource();
             // Without init info, none of the three param arrays is assigned here, so the log lines
             // below take their fallbacks.
             if (initInfo != null) {
                 adEventData.initParams = initInfo;
                 Object mediationObj = com.bumptech.glide.OooO0OO_2.Oooo0o0(initInfo.get(8457), Object.class, null);
                 if (mediationObj != null) {
-                    adEventData.mediationParams = AdArgs.toSparseArray(mediationObj);
+                    adEventData.mediationParams = ParamConverter.toSparseArray(mediationObj);
                 }
                 Object extraObj = com.bumptech.glide.OooO0OO_2.Oooo0o0(initInfo.get(8475), Object.class, null);
                 if (extraObj != null) {
-                    adEventData.extraParams = AdArgs.toSparseArray(extraObj);
+                    adEventData.extraParams = ParamConverter.toSparseArray(extraObj);
                 }
             }
             // Key 1 of initParams, and false when initParams is null.
@@ -193,7 +193,7 @@ public final class GdtSdkManager extends AdCallbackBase {
             // pendingConfig and sdkConfig now point at the same object, so later 8124 changes to
             // pendingConfig also show through sdkConfig.
             pendingConfig = sdkConfig;
-            AdEventData adEventData2 = pendingConfig;
+            DeviceInfoSource adEventData2 = pendingConfig;
             // Class-wide lock: even across separate manager instances, only one thread at a time
             // checks initialized and starts init.
             synchronized (GdtSdkManager.class) {
@@ -258,14 +258,14 @@ public final class GdtSdkManager extends AdCallbackBase {
             // Without key 8517 the previous extraParams are kept, but applyExtraParams still runs
             // again before the config is pushed.
             Object extraObj = com.bumptech.glide.OooO0OO_2.Oooo0o0(sparseArray.get(8517), Object.class, null);
-            AdEventData adEventData4 = pendingConfig;
+            DeviceInfoSource adEventData4 = pendingConfig;
             if (extraObj != null) {
-                adEventData4.extraParams = AdArgs.toSparseArray(extraObj);
+                adEventData4.extraParams = ParamConverter.toSparseArray(extraObj);
             }
             adEventData4.applyExtraParams();
             try {
                 ActionHandler instance4 = getInstance();
-                AdEventData adEventData5 = pendingConfig;
+                DeviceInfoSource adEventData5 = pendingConfig;
                 // In async mode the update is queued through AsyncUtils and this returns at once;
                 // otherwise updateConfig runs on this thread. Any throwable is printed and
                 // swallowed.

@@ -16,8 +16,8 @@ import app.result.AdInfo;
 
 import adapter.gdt.GdtAdLoader;
 
-import callbacks.AdCallbackBase;
-import callbacks.AdArgs;
+import ad.params.AdSdkBridgeBase;
+import ad.params.ParamConverter;
 
 import app.ui.lambda.AppHelpers;
 
@@ -25,7 +25,7 @@ import app.ui.lambda.AppHelpers;
  * Passes queries and events on to a Function callback. Each call packs the message id
  * (key -99999987), the expected result type (key -99999985) and its arguments into a SparseArray.
  */
-public abstract class VelmeTro extends AdCallbackBase {
+public abstract class VelmeTro extends AdSdkBridgeBase {
     /**
      * 0 for the no-argument constructor, 1 when built around an AdInfo, 2 around a GdtAdLoader;
      * isReady, isValid and isVisible ask the callback only in mode 0.
@@ -95,7 +95,7 @@ public abstract class VelmeTro extends AdCallbackBase {
 
     public final String getSourceId() {
         // target must be an AdInfo whenever it is non-null.
-        return this.target != null ? ((AdInfo) this.target).getSourceId() : null;
+        return this.target != null ? ((AdInfo) this.target).getId() : null;
     }
 
     public final Object getExtra() {
@@ -397,13 +397,13 @@ public abstract class VelmeTro extends AdCallbackBase {
                 break;
             case 8241:
                 Context context = (Context) com.bumptech.glide.OooO0OO_2.Oooo0o0(parameter.get(8009), Context.class, null);
-                SparseArray parse = AdArgs.toParams(com.bumptech.glide.OooO0OO_2.Oooo0o0(parameter.get(8424), Object.class, null));
+                SparseArray parse = ParamConverter.toSparseArray(com.bumptech.glide.OooO0OO_2.Oooo0o0(parameter.get(8424), Object.class, null));
                 AdInfo ai = new AdInfo(parse, 1);
                 // Replaces target and callback before anything else, so the previous callback is
                 // no longer reachable once this message arrives.
                 this.target = ai;
                 this.callback = com.bumptech.glide.OooO0OO_2.OooOOOo(ai.getCallback());
-                Map params = ai.getParams();
+                Map params = ai.getExtraInfo();
                 // Only the exact String "true" selects the bidding path; null params, a missing
                 // key or a non-String value fall through to bindAd.
                 if (TextUtils.equals(params != null && params.get("bidding_token") instanceof String ? (String) params.get("bidding_token") : "", "true")) {
@@ -425,5 +425,10 @@ public abstract class VelmeTro extends AdCallbackBase {
         return null;
     }
 
-    public abstract void bindAd(Context context, AdInfo adInfo);
+    /**
+     * Loads for message 8241. Only the loader the factory makes (GdtAdLoader) gets that message and
+     * overrides this; the loaders it creates are bound through bindChild and never get it.
+     */
+    public void bindAd(Context context, AdInfo adInfo) {
+    }
 }

@@ -94,7 +94,7 @@ public final class BannerAdLoader extends VelmeTro {
             Map map = (Map) ArgsHelper.safeCast(sparseArray.get(8006), Map.class, null);
             // A win notice needs a map under 8006, price bidding and a banner. The price is
             // truncated to int, and exceptions are dropped.
-            if (map != null && config.adParams.isPriceBidding() && bannerView != null) {
+            if (map != null && config.adParams.isValid() && bannerView != null) {
                 try {
                     if (config.isAsync) {
                         AsyncUtils.execute(new BannerViewTask(this, 1));
@@ -107,7 +107,7 @@ public final class BannerAdLoader extends VelmeTro {
         } else if (index == 8144) {
             Logger2.debug("TMe", "GdtBannerLoader bidLoseNotify");
             Map m = (Map) ArgsHelper.safeCast(sparseArray.get(8006), Map.class, null);
-            if (m != null && config.adParams.isPriceBidding() && bannerView != null) {
+            if (m != null && config.adParams.isValid() && bannerView != null) {
                 try {
                     int reason = AdUtils.mapLossReason(m.get("bidding_lose_reason"));
                     // A reason of -1 means no loss notice is sent.

@@ -26,7 +26,7 @@ public final class BannerViewTask implements Runnable {
                 }
                 return;
             default:
-                bannerAdLoader.bannerView.sendWinNotification((int) bannerAdLoader.getWinPrice());
+                bannerAdLoader.bannerView.sendWinNotification((int) bannerAdLoader.getPrice());
                 return;
         }
     }

@@ -6,7 +6,7 @@ import concurrent.FutureHelper;
 
 import app.info.ConfigManager;
 
-import event.AdEventData;
+import ad.params.DeviceInfoSource;
 
 import executor.StrictModeConfig;
 
@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((ActionHandler) this.first).handle((AdEventData) this.second);
+                ((ActionHandler) this.first).handle((DeviceInfoSource) this.second);
                 return;
             case 3:
                 GdtInterstitialLoader gdtInterstitialLoader = (GdtInterstitialLoader) this.first;

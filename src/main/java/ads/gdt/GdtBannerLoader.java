@@ -87,11 +87,11 @@ public final class GdtBannerLoader {
                 if (originType == 2) {
                     Context applicationContext = context.getApplicationContext();
                     NativeUnifiedAD nativeUnifiedAD;
-                    if (gdtAdLoader.hasToken()) {
+                    if (gdtAdLoader.isReady()) {
                         // The bidding token goes to the constructor only when one is present.
-                        nativeUnifiedAD = new NativeUnifiedAD(applicationContext, gdtAdLoader.getPlatformSlotId(), this.nativeListener, gdtAdLoader.getToken());
+                        nativeUnifiedAD = new NativeUnifiedAD(applicationContext, gdtAdLoader.getSourceId(), this.nativeListener, gdtAdLoader.getText());
                     } else {
-                        nativeUnifiedAD = new NativeUnifiedAD(applicationContext, gdtAdLoader.getPlatformSlotId(), this.nativeListener);
+                        nativeUnifiedAD = new NativeUnifiedAD(applicationContext, gdtAdLoader.getSourceId(), this.nativeListener);
                     }
                     int maxVideoDuration = this.adSlot.getMaxVideoDuration();
                     int minVideoDuration = this.adSlot.getMinVideoDuration();
@@ -117,10 +117,10 @@ public final class GdtBannerLoader {
             }
             Context applicationContext = context.getApplicationContext();
             NativeExpressAD nativeExpressAD;
-            if (gdtAdLoader.hasToken()) {
-                nativeExpressAD = new NativeExpressAD(applicationContext, buildAdSize(this.adSlot), gdtAdLoader.getPlatformSlotId(), this.expressListener, gdtAdLoader.getToken());
+            if (gdtAdLoader.isReady()) {
+                nativeExpressAD = new NativeExpressAD(applicationContext, buildAdSize(this.adSlot), gdtAdLoader.getSourceId(), this.expressListener, gdtAdLoader.getText());
             } else {
-                nativeExpressAD = new NativeExpressAD(applicationContext, buildAdSize(this.adSlot), gdtAdLoader.getPlatformSlotId(), this.expressListener);
+                nativeExpressAD = new NativeExpressAD(applicationContext, buildAdSize(this.adSlot), gdtAdLoader.getSourceId(), this.expressListener);
             }
             int maxVideoDuration = this.adSlot.getMaxVideoDuration();
             int minVideoDuration = this.adSlot.getMinVideoDuration();
@@ -140,7 +140,7 @@ public final class GdtBannerLoader {
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adInfo, this.mapper);
         // The unified banner needs an Activity context
         if (context instanceof Activity) {
-            bannerAdLoader.bannerView = new UnifiedBannerView((Activity) context, gdtAdLoader.getPlatformSlotId(), new OooOOO0_2(bannerAdLoader, 13));
+            bannerAdLoader.bannerView = new UnifiedBannerView((Activity) context, gdtAdLoader.getSourceId(), new OooOOO0_2(bannerAdLoader, 13));
             // A refresh interval of 0 turns off automatic refresh.
             bannerAdLoader.bannerView.setRefresh(0);
             bannerAdLoader.bannerView.loadAD();

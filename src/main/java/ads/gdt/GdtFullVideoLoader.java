@@ -33,7 +33,7 @@ public final class GdtFullVideoLoader extends VelmeTro {
 
     public final GdtAdLoader loaderParams; // 广点通广告加载参数
     public final AdInfo adParams; // 广告参数对象
-    public final boolean postToMainThread; // 是否经由UiThreadHelper执行广告操作
+    public final boolean postToMainThread; // 是否经由AsyncUtils执行广告操作
     public final FilterContinuation adListener = new FilterContinuation(this); // 广告事件监听器
     public final OooOOO0_2 timeoutTask = new OooOOO0_2(this, 15);
     public final FilterContinuation showListener = new FilterContinuation(this);
@@ -51,7 +51,7 @@ public final class GdtFullVideoLoader extends VelmeTro {
         this.loaderParams = loader;
         this.adParams = info;
         // Fixed at construction. Every show, destroy, bid and state branch below uses this flag to
-        // choose between UiThreadHelper and a direct SDK call.
+        // choose between AsyncUtils and a direct SDK call.
         this.postToMainThread = AdUtils.isDynamicAdapterEnabled(loader, info);
     }
 
@@ -65,7 +65,7 @@ public final class GdtFullVideoLoader extends VelmeTro {
         // null check reports no ad, the state query keeps 4, and direct show or destroy do
         // nothing.
         if (context instanceof Activity) {
-            interstitialAd = new UnifiedInterstitialAD((Activity) context, loaderParams.getPosId(), adListener);
+            interstitialAd = new UnifiedInterstitialAD((Activity) context, loaderParams.getSourceId(), adListener);
             // An extra that is not a VideoOption, including null, falls back to default video
             // options.
             interstitialAd.setVideoOption(getExtra() instanceof VideoOption ? (VideoOption) getExtra() : new VideoOption.Builder().build());
@@ -152,10 +152,10 @@ public final class GdtFullVideoLoader extends VelmeTro {
             Map map = (Map) OooO0OO_2.Oooo0o0(bundle.get(8006), Map.class, null);
             // Both bid notices need a non-null map under 8006, bidding enabled and a created ad.
             // Exceptions are swallowed so a failed notice never reaches the caller.
-            if (map != null && loaderParams.isBiddingEnabled() && interstitialAd != null) {
+            if (map != null && loaderParams.isValid() && interstitialAd != null) {
                 try {
                     if (postToMainThread) {
-                        UiThreadHelper.execute(new InterstitialTask(this, 1));
+                        AsyncUtils.execute(new InterstitialTask(this, 1));
                     } else {
                         interstitialAd.sendWinNotification((int) getPrice());
                     }
@@ -165,13 +165,13 @@ public final class GdtFullVideoLoader extends VelmeTro {
         } else if (code == 8144) { // 竞价失败通知
             Logger2.log("TMe", "GdtFullVideoLoader bidLoseNotify");
             Map map = (Map) OooO0OO_2.Oooo0o0(bundle.get(8006), Map.class, null);
-            if (map != null && loaderParams.isBiddingEnabled() && interstitialAd != null) {
+            if (map != null && loaderParams.isValid() && interstitialAd != null) {
                 try {
                     int reason = AdUtils.mapLossReason(map.get("bidding_lose_reason"));
                     // A mapped reason of -1 suppresses the loss notice entirely.
                     if (reason != -1) {
                         if (postToMainThread) {
-                            UiThreadHelper.execute(new LossNotifyTask(this, reason, 7));
+                            AsyncUtils.execute(new LossNotifyTask(this, reason, 7));
                         } else {
                             interstitialAd.sendLossNotification(0, reason, null);
                         }
@@ -185,14 +185,14 @@ public final class GdtFullVideoLoader extends VelmeTro {
             // Without an Activity under 20033, nothing is shown.
             if (activity != null) {
                 if (postToMainThread) {
-                    UiThreadHelper.postToMain(new DispatchRunnable(this, activity, 1));
+                    AsyncUtils.postToMain(new DispatchRunnable(this, activity, 1));
                 } else if (interstitialAd != null) {
                     interstitialAd.showFullScreenAD(activity);
                 }
             }
         } else if (code == 8109) { // 销毁广告
             if (postToMainThread) {
-                UiThreadHelper.postToMain(new InterstitialTask(this, 0));
+                AsyncUtils.postToMain(new InterstitialTask(this, 0));
             } else if (interstitialAd != null) {
                 interstitialAd.destroy();
                 interstitialAd = null;
@@ -210,7 +210,7 @@ public final class GdtFullVideoLoader extends VelmeTro {
             int state = 4;
             Integer num;
             if (postToMainThread) {
-                Future future = UiThreadHelper.submit(new AdStateQueryTask(this, 1));
+                Future future = AsyncUtils.submit(new AdStateQueryTask(this, 1));
                 try {
                     // Blocks the caller for up to 500 ms. A timeout or failure keeps state 4.
                     num = (Integer) future.get(500, TimeUnit.MILLISECONDS);
@@ -232,7 +232,7 @@ public final class GdtFullVideoLoader extends VelmeTro {
             String reqId = null;
             if (postToMainThread) {
                 // On timeout or failure the request ID stays null.
-                Future future = UiThreadHelper.submit(new AdStateQueryTask(GdtFullVideoLoader.this, 0));
+                Future future = AsyncUtils.submit(new AdStateQueryTask(GdtFullVideoLoader.this, 0));
                 try {
                     reqId = (String) future.get(500, TimeUnit.MILLISECONDS);
                     return reqId;

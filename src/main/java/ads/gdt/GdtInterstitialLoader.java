@@ -40,9 +40,9 @@ public final class GdtInterstitialLoader extends VelmeTro {
         super(slot, callback);
         this.slotConfig = slot;
         this.adInfo = adInfo;
-        // The async mode is fixed at construction from AdUtils.sdkLogEnabled and never changes
+        // The async mode is fixed at construction from AdUtils.isDynamicAdapterEnabled and never changes
         // afterwards.
-        this.async = AdUtils.sdkLogEnabled(adInfo, slot);
+        this.async = AdUtils.isDynamicAdapterEnabled(adInfo, slot);
     }
 
     public final void startLoad(Context context) {
@@ -54,7 +54,7 @@ public final class GdtInterstitialLoader extends VelmeTro {
             this.ad = new UnifiedInterstitialAD((Activity) context, adLoader.getSourceId(), this.adListener);
             // Falls back to a default VideoOption when getVideoOption returns null or another
             // type.
-            this.ad.setVideoOption((this.getVideoOption() instanceof VideoOption) ? (VideoOption) this.getVideoOption() : new VideoOption.Builder().build());
+            this.ad.setVideoOption((this.slotConfig.getVideoOption() instanceof VideoOption) ? (VideoOption) this.slotConfig.getVideoOption() : new VideoOption.Builder().build());
             AdInfo slot = this.slotConfig;
             // A zero or negative limit leaves the SDK default in place.
             if (slot.getMaxVideoDuration() > 0) {
@@ -100,7 +100,7 @@ public final class GdtInterstitialLoader extends VelmeTro {
             Map<String, Object> notification = (Map<String, Object>) com.bumptech.glide.OooO0OO_2.Oooo0o0(data.get(8006), Map.class, null);
             // Nothing is sent unless the payload reads as a Map, the loader is enabled and an ad
             // exists. A failed notify is swallowed.
-            if (notification != null && adLoader.isEnabled() && this.ad != null) {
+            if (notification != null && adLoader.isValid() && this.ad != null) {
                 try {
                     if (async) {
                         AsyncUtils.execute(new InterstitialRunnable(this, 1));
@@ -114,7 +114,7 @@ public final class GdtInterstitialLoader extends VelmeTro {
         } else if (function == 8144) {
             Logger2.log("TMe", "GdtInterstitialLoader bidLoseNotify");
             Map<String, Object> loseNotification = (Map<String, Object>) com.bumptech.glide.OooO0OO_2.Oooo0o0(data.get(8006), Map.class, null);
-            if (loseNotification != null && adLoader.isEnabled() && this.ad != null) {
+            if (loseNotification != null && adLoader.isValid() && this.ad != null) {
                 try {
                     int lossReason = AdUtils.mapLossReason(loseNotification.get("bidding_lose_reason"));
                     // A mapped reason of -1 means no loss notification is sent.

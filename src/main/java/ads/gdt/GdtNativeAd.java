@@ -31,7 +31,7 @@ import java.util.function.Function;
 
 import ads.bridge.VelmeTro;
 import app.ad.callback.AdCallbackDispatcher;
-import app.ad.callback.BindViewTask;
+import app.ad.callback.MediaTaskRunner;
 import app.result.AdInfo;
 import app.result.Bounds;
 
@@ -104,7 +104,7 @@ public final class GdtNativeAd extends VelmeTro {
         dataMap.put(8055, adData.isAppAd());
         // With isEnabled the exact eCPM is published, clamped so that -1 becomes 0.0. Otherwise,
         // with isVisible, only the level is published. Otherwise no price is published.
-        if (gdtAppOpenLoader.adParams.isEnabled()) {
+        if (gdtAppOpenLoader.adParams.isValid()) {
             dataMap.put(8016, Math.max(adData.getECPM(), 0.0d));
         } else if (gdtAppOpenLoader.adParams.isVisible()) {
             dataMap.put(8058, adData.getECPMLevel());
@@ -243,7 +243,7 @@ public final class GdtNativeAd extends VelmeTro {
         if (functionId == 8121) {
             Integer status;
             if (this.loader.isAsync) {
-                Future future = ThreadUtils.submit(new NativeAdCallable(this, 0));
+                Future future = AsyncUtils.submit(new NativeAdCallable(this, 0));
                 try {
                     status = (Integer) future.get(500L, TimeUnit.MILLISECONDS);
                     if (status == null) {
@@ -277,14 +277,14 @@ public final class GdtNativeAd extends VelmeTro {
             // Async binding is posted and returns the default value at once. The sync path
             // converts viewKeys to Bounds first.
             if (this.loader.isAsync) {
-                ThreadUtils.post(new BindViewTask(this, activity, group, list, list1, list2, viewKeys, 3));
+                AsyncUtils.postToMain(new MediaTaskRunner(this, activity, group, list, list1, list2, viewKeys, 3));
             } else {
-                bindNativeView(activity, group, list, list1, list2, AdUtils.toBounds(OooO0OO_2.OooOOOo(viewKeys)));
+                bindNativeView(activity, group, list, list1, list2, AdUtils.readAdConfig(OooO0OO_2.OooOOOo(viewKeys)));
             }
         } else if (functionId == 8109) {
             // The flag is set before posting, so 8120 sees it at once.
             this.exposed = true;
-            new Handler(Looper.getMainLooper()).post(new GdtNativeAdTask(this, 0));
+            new Handler(Looper.getMainLooper()).post(new NativeAdRunnable(this, 0));
         } else if (functionId == 8142) {
             Logger2.log("GdtBanner-gdtNativeAd", "GdtBannerLoader Native bidWinNotify");
             // The 8006 map must be present, even though the win path never reads its contents.
@@ -292,15 +292,15 @@ public final class GdtNativeAd extends VelmeTro {
                 GdtBannerLoader bannerLoader = this.loader;
                 // Bid notifications go out only with isEnabled, the same condition that publishes
                 // the exact eCPM.
-                if (bannerLoader.adParams.isEnabled()) {
+                if (bannerLoader.adParams.isValid()) {
                     IBidding bidding = this.nativeAd;
                     if (bidding != null) {
                         try {
                             if (bannerLoader.isAsync) {
-                                ThreadUtils.execute(new GdtNativeAdTask(this, 1));
+                                AsyncUtils.execute(new NativeAdRunnable(this, 1));
                             } else {
                                 // Exceptions from the notification are ignored.
-                                bidding.sendWinNotification((int) getWinPrice());
+                                bidding.sendWinNotification((int) getPrice());
                             }
                         } catch (Exception ignored) {
                         }
@@ -312,16 +312,16 @@ public final class GdtNativeAd extends VelmeTro {
             Map map = (Map) OooO0OO_2.Oooo0o0(params.get(8006), Map.class, null);
             if (map != null) {
                 GdtBannerLoader bannerLoader = this.loader;
-                if (bannerLoader.adParams.isEnabled()) {
+                if (bannerLoader.adParams.isValid()) {
                     IBidding bidding = this.nativeAd;
                     if (bidding != null) {
                         try {
-                            int loseReason = AdUtils.toInt(map.get("bidding_lose_reason"));
+                            int loseReason = AdUtils.mapLossReason(map.get("bidding_lose_reason"));
                             // A reason of -1 sends nothing. Otherwise the loss is sent with price
                             // 0 and a null third argument.
                             if (loseReason != -1) {
                                 if (bannerLoader.isAsync) {
-                                    ThreadUtils.execute(new IntParamTask(this, loseReason, 5));
+                                    AsyncUtils.execute(new LossNotifyTask(this, loseReason, 5));
                                 } else {
                                     bidding.sendLossNotification(0, loseReason, null);
                                 }
@@ -335,7 +335,7 @@ public final class GdtNativeAd extends VelmeTro {
             // Returns null if the async read times out or fails.
             String requestId = null;
             if (this.loader.isAsync) {
-                Future future = ThreadUtils.submit(new NativeAdCallable(this, 1));
+                Future future = AsyncUtils.submit(new NativeAdCallable(this, 1));
                 try {
                     requestId = (String) future.get(500L, TimeUnit.MILLISECONDS);
                 } catch (Throwable t) {

@@ -44,7 +44,7 @@ public final class GdtNativeAdListener implements NativeADUnifiedListener {
                     // Null entries are skipped. If every entry is null, onItemsLoaded receives an
                     // empty list rather than an error.
                     if (adData != null) {
-                        Function callback = this.owner.request.getCallbackFunction();
+                        Function callback = this.owner.request.getInnerFunction();
                         // The default option is kept when config is null or holds no VideoOption.
                         // Params stay null unless they are FrameLayout.LayoutParams.
                         VideoOption defVideoOption = (new VideoOption.Builder()).build();
@@ -125,7 +125,7 @@ public final class GdtNativeAdListener implements NativeADUnifiedListener {
                         responseData.put(8055, ((NativeUnifiedADData) adData).isAppAd());
                         // A negative ECPM is clamped, so -1 becomes 0.0. When the wrapper is
                         // neither enabled nor visible, no price key is written.
-                        if (wrapper.isEnabled()) {
+                        if (wrapper.isValid()) {
                             responseData.put(8016, Math.max(((NativeUnifiedADData) adData).getECPM(), 0d));
                         } else if (wrapper.isVisible()) {
                             responseData.put(8058, ((NativeUnifiedADData) adData).getECPMLevel());

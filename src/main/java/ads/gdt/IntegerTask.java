@@ -45,7 +45,7 @@ public final class IntegerTask implements Callable<Object> {
 
 		case 1:
 
-			return this.owner.getAppStatus();
+			return this.owner.mapAppStatus();
 
 		}
 

@@ -18,7 +18,7 @@ import adapter.gdt.GdtSdkManager;
 
 import sdk.adapter.SdkInitStarter;
 
-import event.AdEventData;
+import ad.params.DeviceInfoSource;
 
 import oauthdialog.DialogHolder;
 import oauthlogin.LoginListenerHolder;
@@ -85,7 +85,7 @@ public final class JsPromptRunnable implements Runnable {
         Object receiver = this.message;
         switch (type){
             case 0:
-                ((ActionHandler) receiver).startSdk((Context) _receiver, (GdtSdkManager) _adWebView, (AdEventData) _remark);
+                ((ActionHandler) receiver).startSdk((Context) _receiver, (GdtSdkManager) _adWebView, (DeviceInfoSource) _remark);
                 break;
             case 1:
                 // Any failure goes to OooO0o_2.OooO0OO instead of propagating.
@@ -134,16 +134,16 @@ public final class JsPromptRunnable implements Runnable {
                     // For oauth_sso_hash the JsPromptResult is kept on the web view. The confirm
                     // below is skipped for this action, so it is answered elsewhere.
                     if ("oauth_sso_hash".equals(action)) {
-                        ((OooOo_2) ((WebChromeClientWrapper) receiver).webView).OooOo0o = (JsPromptResult) _adWebView;
+                        ((OooOo_2) ((WebChromeClientWrapper) receiver).host).OooOo0o = (JsPromptResult) _adWebView;
                     }
                     // Only actions registered in OooO0oo are dispatched. An unregistered action
                     // still confirms with whatever results[0] already holds.
-                    if (!TextUtils.isEmpty(action) && ((OooOo_2) ((WebChromeClientWrapper) receiver).webView).OooO0oo.get(action) != null) {
+                    if (!TextUtils.isEmpty(action) && ((OooOo_2) ((WebChromeClientWrapper) receiver).host).OooO0oo.get(action) != null) {
                         String callResult = null;
                         // Must be a String array with at least one slot, because its first slot
                         // becomes the prompt answer.
                         String[] results = (String[]) _remark;
-                        OooO_2 entry = (OooO_2) ((OooOo_2) (((WebChromeClientWrapper) receiver).webView)).OooO0oo.get(action);
+                        OooO_2 entry = (OooO_2) ((OooOo_2) (((WebChromeClientWrapper) receiver).host)).OooO0oo.get(action);
                         switch (entry.OooO00o) {
                             case 0:
                                 // Cases 0, 4 and 5 read the first param, so they need at least one
@@ -208,7 +208,7 @@ public final class JsPromptRunnable implements Runnable {
                 }
                 break;
             default:
-                ((NativeAdLoader) receiver).load(
+                ((NativeAdLoader) receiver).loadAd(
                         ((Context) _receiver).getApplicationContext(),
                         (AdInfo) _adWebView,
                         (SdkInitStarter) _remark

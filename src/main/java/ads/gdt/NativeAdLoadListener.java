@@ -38,12 +38,12 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
     public final void onADLoaded(List<NativeUnifiedADData> list) {
         // A null or empty list is reported as failure code 80001, never as an empty success.
         if (list == null || list.size() <= 0) {
-            loadRequest.adSource.onLoadFailed(80001, "请求成功，但无广告可用");
+            loadRequest.adSource.onError(80001, "请求成功，但无广告可用");
             return;
         }
         ArrayList functions = new ArrayList();
         for (NativeUnifiedADData ad : list) {
-            Function iface = loadRequest.adSource.createFunction();
+            Function iface = loadRequest.adSource.getInnerFunction();
             // A default VideoOption is built for each ad. It is replaced only when adParams
             // supplies a VideoOption.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -108,7 +108,7 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
             result.put(8055, ad.isAppAd());
             // At most one of 8016 and 8058 is set, and isEnabled is checked first. A negative eCPM
             // is clamped, so -1 becomes 0.0.
-            if (NativeAdWrapper2.isEnabled()) {
+            if (NativeAdWrapper2.isValid()) {
                 result.put(8016, Math.max(ad.getECPM(), 0.0d));
             } else if (NativeAdWrapper2.isVisible()) {
                 result.put(8058, ad.getECPMLevel());
@@ -132,16 +132,16 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
             NativeAdWrapper2.applyParams(result);
             functions.add(iface);
         }
-        loadRequest.adSource.onAdsLoaded(functions);
+        loadRequest.adSource.onItemsLoaded(functions);
     }
 
     @Override
     public final void onNoAD(AdError adError) {
         // A null error still reports a failure, with code 80001.
         if (adError != null) {
-            loadRequest.adSource.onLoadFailed(adError.getErrorCode(), adError.getErrorMsg());
+            loadRequest.adSource.onError(adError.getErrorCode(), adError.getErrorMsg());
         } else {
-            loadRequest.adSource.onLoadFailed(80001, "error is null");
+            loadRequest.adSource.onError(80001, "error is null");
         }
     }
 }

@@ -18,6 +18,8 @@ public final class NativeAdLoader2 {
     public final VelmeTro adSource;
     public final ExpressAdListener listener;
     public boolean useExpressAd;
+    // Set by the load task: the load then runs on the AsyncUtils worker.
+    public boolean postToMainThread;
 
     public NativeAdLoader2(VelmeTro velmeTro) {
         this.listener = new ExpressAdListener(this);

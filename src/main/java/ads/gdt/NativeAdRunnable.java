@@ -29,7 +29,7 @@ public final class NativeAdRunnable implements Runnable {
                 }
                 return;
             default:
-                gdtNativeAd.nativeAd.sendWinNotification((int) gdtNativeAd.getBidPrice());
+                gdtNativeAd.nativeAd.sendWinNotification((int) gdtNativeAd.getPrice());
                 return;
         }
     }

@@ -75,11 +75,11 @@ public final class NativeExpressAdLoader extends VelmeTro {
         result.put(-99999987, Integer.valueOf(8140));
         result.put(-99999985, Void.class);
         iface.apply(result);
-        if (config2.adParams.isPriceBidding()) {
+        if (config2.adParams.isValid()) {
             // An eCPM of -1 is reported as 0. Any other value is passed on unchanged, including
             // other negative values.
             reportPrice(view.getBoundData().getECPM() != -1 ? view.getBoundData().getECPM() : 0);
-        } else if (config2.adParams.isLevelBidding()) {
+        } else if (config2.adParams.isVisible()) {
             onMessage(view.getBoundData().getECPMLevel());
         }
     }
@@ -143,7 +143,7 @@ public final class NativeExpressAdLoader extends VelmeTro {
             Map map = (Map) ArgsHelper.safeCast(sparseArray.get(8006), Map.class, null);
             // A win notice needs a map under 8006, price bidding and a view. Failures are dropped.
             // The int cast truncates the price, so 12.9 is sent as 12.
-            if (map != null && config.adParams.isPriceBidding() && expressView != null) {
+            if (map != null && config.adParams.isValid() && expressView != null) {
                 try {
                     if (config.isAsync) {
                         AsyncUtils.execute(new NativeExpressViewTask(this, 2));
@@ -156,7 +156,7 @@ public final class NativeExpressAdLoader extends VelmeTro {
         } else if (index == 8144) {
             Logger2.debug("GdtBanenrLoader-TTExpressAd", "GdtBannerLoader ExpressNative bidLoseNotify");
             Map map2 = (Map) ArgsHelper.safeCast(sparseArray.get(8006), Map.class, null);
-            if (map2 != null && config.adParams.isPriceBidding() && expressView != null) {
+            if (map2 != null && config.adParams.isValid() && expressView != null) {
                 try {
                     statusEnum = AdUtils.mapLossReason(map2.get("bidding_lose_reason"));
                     // When mapLossReason returns -1, no loss notice is sent.

@@ -35,7 +35,7 @@ public final class NativeExpressViewTask implements Runnable {
             }
             default:
                 // The cast narrows the win price to int before it is reported.
-                nativeExpressAdLoader.expressView.sendWinNotification((int) nativeExpressAdLoader.getWinPrice());
+                nativeExpressAdLoader.expressView.sendWinNotification((int) nativeExpressAdLoader.getPrice());
                 return;
         }
     }

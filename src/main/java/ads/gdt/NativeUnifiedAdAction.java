@@ -62,7 +62,7 @@ public final class NativeUnifiedAdAction implements Runnable {
             }
             case 5:
                 // The cast narrows the win price to int before it is reported.
-                nativeAdWrapper.nativeAd.sendWinNotification((int) nativeAdWrapper.getWinPrice());
+                nativeAdWrapper.nativeAd.sendWinNotification((int) nativeAdWrapper.getPrice());
                 return;
             default: {
                 NativeUnifiedADData adData = nativeAdWrapper.nativeAd;

@@ -154,7 +154,7 @@ public final class RewardVideoLoader extends VelmeTro {
             }
             // A missing map, a disabled request or no ad all return the default result without
             // notifying.
-            if (!callback.isEnabled()) {
+            if (!callback.isValid()) {
                 return OooO0OO_2.OooOOO(argsClass);
             }
             RewardVideoAD ad = this.rewardVideoAd;
@@ -174,7 +174,7 @@ public final class RewardVideoLoader extends VelmeTro {
         } else if (funcId == 8144) {
             Logger2.logDebug(logType, "GdtSplashLoader bidLoseNotify");
             Map loseMap = (Map) OooO0OO_2.Oooo0o0(functionArgs.get(8006), Map.class, null);
-            if (loseMap != null && callback.isEnabled()) {
+            if (loseMap != null && callback.isValid()) {
                 RewardVideoAD ad = this.rewardVideoAd;
                 if (ad != null) {
                     try {

@@ -173,7 +173,7 @@ public final class SplashLoader extends VelmeTro {
             if (adInfoMap == null) {
                 return OooO0OO_2.OooOOO(resultClass);
             }
-            if (!adLoader.isEnabled()) {
+            if (!adLoader.isValid()) {
                 return OooO0OO_2.OooOOO(resultClass);
             }
             if (this.splashAd == null) {
@@ -196,7 +196,7 @@ public final class SplashLoader extends VelmeTro {
             if (adInfoMap2 == null) {
                 return OooO0OO_2.OooOOO(resultClass);
             }
-            if (!adLoader.isEnabled()) {
+            if (!adLoader.isValid()) {
                 return OooO0OO_2.OooOOO(resultClass);
             }
             if (this.splashAd == null) {

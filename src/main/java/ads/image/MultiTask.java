@@ -330,18 +330,18 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
             AdInfo adInfo = (AdInfo) primary;
             if (context != null && adInfo != null) {
                AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
-               loader.adInfo = adInfo;
-               loader.serviceConfig = callback.getServiceConfig();
-               loader.postToMainThread = AdUtils.needsDispatch(callback, adInfo);
-               if (loader.postToMainThread) {
+               loader.adSlot = adInfo;
+               loader.mapper = callback.getInnerFunction();
+               loader.isAsync = AdUtils.isDynamicAdapterEnabled(callback, adInfo);
+               if (loader.isAsync) {
                   AsyncUtils.execute(new TaskRunner(0, loader, adInfo, context));
                } else {
-                  loader.startLoad(adInfo, context);
+                  loader.loadAd(adInfo, context);
                }
             } else {
                // The failure is reported through the callback with code 80001 instead of being
                // thrown.
-               callback.onLoadFailed(80001, "context is null or adSlotValueSet is null");
+               callback.onError(80001, "context is null or adSlotValueSet is null");
             }
             return;
          }
@@ -351,7 +351,7 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
             Context context = (Context) tertiary;
             AdInfo adInfo = (AdInfo) primary;
             AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
-            loader.postToMainThread = AdUtils.needsDispatch(callback, adInfo);
+            loader.postToMainThread = AdUtils.isDynamicAdapterEnabled(callback, adInfo);
             if (loader.postToMainThread) {
                AsyncUtils.execute(new TaskRunner(loader, context, adInfo, 1));
             } else {
@@ -361,7 +361,7 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
          }
          case 10: {
             AdInfo adInfo = (AdInfo) tertiary;
-            GdtFullVideoLoader loader = new GdtFullVideoLoader(adInfo, ((GdtAdLoader) secondary).getServiceConfig(),
+            GdtFullVideoLoader loader = new GdtFullVideoLoader(adInfo, ((GdtAdLoader) secondary).getInnerFunction(),
                   (GdtAdLoader) secondary);
             Context context = (Context) primary;
             AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
@@ -370,20 +370,20 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
             if (loader.postToMainThread) {
                AsyncUtils.execute(new DispatchRunnable(loader, context, 0));
             } else {
-               loader.load(context);
+               loader.loadAd(context);
             }
             return;
          }
          case 11: {
             AdInfo adInfo = (AdInfo) tertiary;
-            GdtInterstitialLoader loader = new GdtInterstitialLoader(adInfo, ((GdtAdLoader) secondary).getServiceConfig(),
+            GdtInterstitialLoader loader = new GdtInterstitialLoader(adInfo, ((GdtAdLoader) secondary).getInnerFunction(),
                   (GdtAdLoader) secondary);
             Context context = (Context) primary;
             AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
-            if (loader.postToMainThread) {
+            if (loader.async) {
                AsyncUtils.execute(new DispatchRunnable(loader, context, 3));
             } else {
-               loader.load(context);
+               loader.startLoad(context);
             }
             return;
          }
@@ -395,8 +395,8 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
             AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
             // Only the application context is held, and only weakly.
             loader.activityRef = new WeakReference<>(context.getApplicationContext());
-            loader.postToMainThread = AdUtils.needsDispatch(callback, adInfo);
-            if (loader.postToMainThread) {
+            loader.loading = AdUtils.isDynamicAdapterEnabled(callback, adInfo);
+            if (loader.loading) {
                AsyncUtils.execute(new TaskRunner(loader, context, adInfo, 2));
             } else {
                loader.loadAd(context, adInfo);
@@ -405,16 +405,16 @@ public class MultiTask implements Transformer, Callback, Tracker, ResponseAdapte
          }
          default: {
             AdInfo adInfo = (AdInfo) tertiary;
-            RewardVideoLoader loader = new RewardVideoLoader(adInfo, ((GdtAdLoader) secondary).getServiceConfig(),
+            RewardVideoLoader loader = new RewardVideoLoader(adInfo, ((GdtAdLoader) secondary).getInnerFunction(),
                   (GdtAdLoader) secondary);
             Context context = (Context) primary;
             AdUtils.setGlobalExtraData(adInfo.getExtraMap(), true);
             // The application context is used on both paths.
-            if (loader.loadOnMainThread) {
+            if (loader.useMainThread) {
                Context applicationContext = context.getApplicationContext();
                AsyncUtils.execute(new DispatchRunnable(loader, applicationContext, 5));
             } else {
-               loader.load(context.getApplicationContext());
+               loader.loadAd(context.getApplicationContext());
             }
             return;
          }

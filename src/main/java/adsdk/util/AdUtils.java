@@ -478,7 +478,7 @@ public abstract class AdUtils {
         } else {
             z10 = false;
         }
-        boolean isEnabled = velmeTro.isEnabled();
+        boolean isEnabled = velmeTro.isReady();
         Object wfDynamicType;
         if (adInfo.getExtra() != null && (wfDynamicType = adInfo.getExtra().get("wf_dynamic_adapter_type")) instanceof Integer && ((Integer) wfDynamicType).intValue() == 1) {
             z11 = true;

@@ -32,7 +32,7 @@ public final class AccountCallback implements StringResultCallback {
             case 0 -> {
                 // In mode 0 loading is shown and dismissed only while cancelPolling.done is false,
                 // so the two stay paired.
-                if (!viewModel.cancelPolling.done) {
+                if (!viewModel.configState.checked) {
                     viewModel.showLoading();
                 }
             }
@@ -48,7 +48,7 @@ public final class AccountCallback implements StringResultCallback {
             case 0 -> {
                 GoodsData goodsData = (GoodsData) a;
 
-                if (!viewModel.cancelPolling.done) {
+                if (!viewModel.configState.checked) {
                     viewModel.dismissLoading();
                 }
 
@@ -94,7 +94,7 @@ public final class AccountCallback implements StringResultCallback {
         switch (mode) {
             case 0 -> {
                 o000OOo_2.OooO00o(msg, 0);
-                if (!viewModel.cancelPolling.done) {
+                if (!viewModel.configState.checked) {
                     viewModel.dismissLoading();
                 }
             }

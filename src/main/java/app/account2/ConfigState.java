@@ -15,4 +15,6 @@ public final class ConfigState {
     public String label;
     public String message;
     public String hint;
+    /** The order waiting for its pay result. */
+    public Object pendingOrder;
 }

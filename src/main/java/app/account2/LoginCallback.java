@@ -75,15 +75,16 @@ public final class LoginCallback implements ResultCallback {
                 o000OOo_2.OooO00o("登录成功", 0);
                 viewModel.dismissLoading();
                 if (viewModel.colorSpace != null) {
-                    int defaultModeValue = LoginActivity.defaultMode;
+                    int defaultModeValue = LoginActivity.DEFAULT_MODE;
                 }
                 break;
             default:
                 o000OOo_2.OooO00o("登录成功", 0);
-                viewModel.onLoginSuccess();
+                // One-key login is done: release the one-key helper's page and listener.
+                viewModel.registerResult();
                 viewModel.dismissLoading();
                 if (viewModel.colorSpace != null) {
-                    int defaultModeValue = LoginActivity.defaultMode;
+                    int defaultModeValue = LoginActivity.DEFAULT_MODE;
                 }
 
                 ((MyApplication) BaseApplication.instance).initPayChannelCallbacks();

@@ -55,11 +55,10 @@ import app.continuation.PayTemplateRepository;
 import app.network.result.ResultState;
 import app.network.result.SuccessResult;
 import auth.login.LoginViewDelegate;
-import auth.login.OneKeyLoginHelper;
+import auth.login.LoginSession;
 import auth.login.TokenCallback;
 import countdown.CountdownObserver;
 import dialog.ConstraintsMapContinuation;
-import payresult.LifecycleObserverEffect;
 import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
@@ -78,23 +77,31 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public final class LoginPayViewModel extends FeedbackViewModel {
-    public final MutableLiveData loginLive;
-    public final MutableLiveData bindResultLive;
-    public final MutableLiveData registerResultLive;
-    public final MutableLiveData fetchingVipLive;
-    public final MutableLiveData smsCodeLive;
+    public final MutableLiveData initOneKeyLogin;
+    public final MutableLiveData signStatus;
+    public final MutableLiveData registerResult;
+    public final MutableLiveData fetchVipInfo;
+    public final MutableLiveData smsCodeState;
     public final MutableLiveData bindPhoneLoading;
     public final MutableLiveData countdownSeconds;
-    public final MutableLiveData refreshLive;
-    public final MutableLiveData tokenLive;
+    public final MutableLiveData userLive;
+    public final MutableLiveData isTokenValid;
     public final MutableLiveData changingWechat;
     public final MutableLiveData bindPhone;
     public final MutableLiveData refreshUserInfo;
+    public final MutableLiveData phoneCheckExpired;
+    public final MutableLiveData sendSmsCode;
+    /**
+     * Gets the user entity UserInfoCallback posts after a user-info request, fetched or not.
+     */
+    public final MutableLiveData userInfoData = new MutableLiveData();
+    /** The VIP goods list fetched by fetchVipInfo (AccountCallback mode 0). */
+    public final MutableLiveData resetPayState = new MutableLiveData();
     public final Handler mainHandler;
     public int pollRetries;
     public int requestId;
     public boolean isRequesting;
-    public OneKeyLoginHelper authManager;
+    public LoginSession authManager;
     public final MutableLiveData payStatus;
     public int countdownSeconds2;
     public final MutableLiveData errorMessage;
@@ -108,25 +115,27 @@ public final class LoginPayViewModel extends FeedbackViewModel {
 
     public LoginPayViewModel() {
         Boolean initial = Boolean.FALSE;
-        this.payStateLive = FlowLiveDataConversions.asLiveData(PayTemplateRepository.templateFlow);
-        this.bindResultLive = new MutableLiveData();
-        this.loginLive = new MutableLiveData();
-        this.registerResultLive = new MutableLiveData();
-        this.fetchingVipLive = new MutableLiveData(initial);
-        this.smsCodeLive = new MutableLiveData();
+        this.payStateLive = FlowLiveDataConversions.asLiveData(PayTemplateRepository.templateChannel);
+        this.signStatus = new MutableLiveData();
+        this.initOneKeyLogin = new MutableLiveData();
+        this.registerResult = new MutableLiveData();
+        this.fetchVipInfo = new MutableLiveData(initial);
+        this.smsCodeState = new MutableLiveData();
         this.bindPhoneLoading = new MutableLiveData(initial);
         this.countdownSeconds = new MutableLiveData();
-        this.refreshLive = new MutableLiveData();
-        this.tokenLive = new MutableLiveData();
+        this.userLive = new MutableLiveData();
+        this.isTokenValid = new MutableLiveData();
         this.changingWechat = new MutableLiveData(initial);
         this.bindPhone = new MutableLiveData(initial);
         this.refreshUserInfo = new MutableLiveData(initial);
+        this.phoneCheckExpired = new MutableLiveData(initial);
+        this.sendSmsCode = new MutableLiveData();
         this.isRequesting = false;
         this.errorMessage = new MutableLiveData();
         this.configState = new ConfigState();
         this.mainHandler = new Handler(Looper.getMainLooper());
         // Pay state starts CLOSED, meaning no payment is in flight.
-        this.payStatus = new MutableLiveData(LoadState2.CLOSED);
+        this.payStatus = new MutableLiveData(QueryState.CLOSED);
         // An empty name turns off the mini program payment path.
         this.miniProgramUserName = "";
         this.colorSpace = null;
@@ -147,7 +156,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
      * abandoned attempt.
      */
     public final boolean isCurrentRequest(LifecycleOwner owner, int id) {
-        return id == this.requestId && this.configState.ifPay
+        return id == this.requestId && this.configState.enabled
                 && owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }
 
@@ -158,7 +167,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         // IllegalArgumentException if accentColor is not a valid color string.
         ResultState state = (ResultState) this.payStateLive.getValue();
         // a loaded pay template overrides the default accent color
-        color = state instanceof SuccessResult ? Color.parseColor(((SuccessResult) state).data.style.accentColor) : color;
+        color = state instanceof SuccessResult ? Color.parseColor(((SuccessResult) state).data.themeColor.themeColors) : color;
         (new ConstraintsMapContinuation(activity, title, message, confirmText, cancelText, color, onConfirm)).show();
     }
 
@@ -171,10 +180,10 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         ConfigState state = this.configState;
         // Polling runs once per launched payment. locked blocks a second concurrent round, and
         // handled blocks a repeat after the outcome is known.
-        if (state.ifPay && state.launched && !state.locked && !state.handled) {
+        if (state.enabled && state.visible && !state.locked && !state.selected) {
             state.locked = true;
             this.dismissLoading();
-            this.payStatus.setValue(LoadState2.QUERYING);
+            this.payStatus.setValue(QueryState.QUERYING);
             // Each round gets a new id, so tasks left over from an earlier round are ignored by
             // isCurrentRequest and scheduleCountdown.
             int id = this.requestId + 1;
@@ -201,7 +210,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             } else if (id == current) {
                 viewModel.resetRequest();
                 viewModel.dismissLoading();
-                viewModel.payStatus.setValue(LoadState2.TIMEOUT);
+                viewModel.payStatus.setValue(QueryState.TIMEOUT);
             }
         }
     }
@@ -283,7 +292,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         if (state.checked) {
             return;
         }
-        if (state.ifPay) {
+        if (state.enabled) {
             state.checked = true;
         }
 
@@ -302,11 +311,11 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             } else {
                 String token = user.getToken();
                 UMShareAPI api = UMShareAPI.get(activity);
-                WechatAuthListener listener = new WechatAuthListener(this, activity, token, change);
+                WechatBindListener listener = new WechatBindListener(this, activity, token, change);
                 if (change) {
                     // When changing, the stored WeChat authorization is deleted first, so the new
                     // account's info is fetched fresh.
-                    api.deleteOauth(activity, SHARE_MEDIA.WEIXIN, new WechatDeleteAuthListener(this, activity, token, api, listener));
+                    api.deleteOauth(activity, SHARE_MEDIA.WEIXIN, new WechatAuthListener(this, activity, token, api, listener));
                 } else {
                     api.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, listener);
                 }
@@ -320,9 +329,9 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         if (!TextUtils.isEmpty(sdkInfo)) {
             // a key starting with "xxxx" is a placeholder, one-key login stays off
             if (!sdkInfo.startsWith("xxxx")) {
-                OneKeyLoginHelper helper = new OneKeyLoginHelper();
-                helper.application = application;
-                helper.sdkInfo = sdkInfo;
+                LoginSession helper = new LoginSession();
+                helper.context = application;
+                helper.authKey = sdkInfo;
                 helper.authHelper = PhoneNumberAuthHelper.getInstance(application, new TokenCallback(helper));
                 // Existing XML and view configs are removed before adding the new one, so repeated
                 // init does not stack layouts.
@@ -334,14 +343,14 @@ public final class LoginPayViewModel extends FeedbackViewModel {
                 helper.authHelper.setAuthUIConfig((new AuthUIConfig.Builder()).setAppPrivacyColor(Color.GRAY, Color.parseColor("#279DFF")).setPrivacyState(false).setCheckboxHidden(false).setNavHidden(true).setSloganHidden(false).setSloganOffsetY(27).setSwitchAccHidden(true).setNavReturnHidden(true).setLogBtnOffsetY(127).setDialogBottom(false).setLightColor(false).setStatusBarColor(-16777216).setNavColor(-16777216).setWebNavColor(-16777216).setWebViewStatusBarColor(-16777216).setWebNavTextColor(-1).setLogoOffsetY(0).setLogoWidth(42).setLogoHeight(42).setLogoImgPath("mytel_app_launcher").setNumFieldOffsetY(69).setNumberSize(22).setLogBtnWidth(284).setLogBtnMarginLeftAndRight(15).setLogBtnHeight(50).setLogBtnTextSize(16).setLogBtnOffsetY(127).setLogBtnText("本机号一键登录").setLogBtnBackgroundPath("one_key_login_bg").setPageBackgroundPath("dialog_page_background").setAuthPageActIn("in_activity", "out_activity").setAuthPageActOut("in_activity", "out_activity").setVendorPrivacyPrefix("《").setVendorPrivacySuffix("》").setPrivacyBefore("登录即表明已阅读同意\n").setProtocolLayoutGravity(Gravity.CENTER_HORIZONTAL).setDialogWidth(310).setDialogHeight(380).setScreenOrientation(7).create());
                 this.authManager = helper;
                 // The callbacks are attached after the helper is stored in authManager.
-                helper.tokenCallback = new CallbackDispatcher(this, 19);
-                helper.actionCallback = new WrapperHolder(this, 14);
+                helper.callbackDispatcher = new CallbackDispatcher(this, 19);
+                helper.wrapperHolder = new WrapperHolder(this, 14);
             }
         }
     }
 
     public final void registerResult() {
-        OneKeyLoginHelper helper = this.authManager;
+        LoginSession helper = this.authManager;
         if (helper != null) {
             // After this the helper keeps no auth helper, listener or layout. authManager itself
             // is kept.
@@ -383,7 +392,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
                         params.put("goods_id", goodsId);
                         params.put("goods_type", "1");
                         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), OooO0o_2.OooO0OO(params));
-                        LoginRepository.apiService.createWechatAltOrder(headers, body).with(owner).subscribe(new PayObserver(callback, 1));
+                        LoginRepository.apiService.createOrder(headers, body).with(owner).subscribe(new PayObserver(callback, 1));
                     } else {
                         viewModel.payGoodsDirect(activity, goods, token);
                     }
@@ -419,7 +428,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
                     // returns. launched is what allows startPolling to run.
                     state.pendingOrder = null;
                     state.message = token;
-                    state.launched = true;
+                    state.visible = true;
                     // If the request cannot be handed to WeChat, the launched state set just above
                     // is rolled back.
                     if (!wxApi.sendReq(req)) {
@@ -438,17 +447,17 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             if (data != null) {
                 String scheme = data.getScheme();
                 if (com.bumptech.glide.OooOO0_2.OooO00o.equals(scheme)
-                        && com.bumptech.glide.OooOO0_2.OooO0O0.equals(data.getHost()) && this.configState.ifPay) {
+                        && com.bumptech.glide.OooOO0_2.OooO0O0.equals(data.getHost()) && this.configState.enabled) {
                     Uri result = intent.getData();
                     if (result != null) {
                         String resultScheme = result.getScheme();
                         if (com.bumptech.glide.OooOO0_2.OooO00o.equals(resultScheme)
                                 && com.bumptech.glide.OooOO0_2.OooO0O0.equals(result.getHost())) {
                             Set<String> queryParameterNames = result.getQueryParameterNames();
-                            LifecycleObserverEffect code = LifecycleObserverEffect.code;
+                            String code = "code";
                             // result code 10000 means the subscription went through
-                            if (queryParameterNames.contains(code.name())
-                                    && "10000".equals(result.getQueryParameter(code.name()))) {
+                            if (queryParameterNames.contains(code)
+                                    && "10000".equals(result.getQueryParameter(code))) {
                                 // The pending config is restored and checked is latched before
                                 // polling. Any later resetPayState then becomes a no-op.
                                 this.resumePayment();
@@ -491,7 +500,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
                         params.put("goods_id", goodsId);
                         params.put("app_version", "" + OooO0OO_2.OooOoo0());
                         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), OooO0o_2.OooO0OO(params));
-                        LoginRepository.apiService.createAlipaySignOrder(token, body).with(owner).subscribe(new PayObserver(callback, 3));
+                        LoginRepository.apiService.createAlipaySubscription(token, body).with(owner).subscribe(new PayObserver(callback, 3));
                     }
                 }
             } else if (!OooO0OO_2.Oooo0("com.eg.android.AlipayGphone")) {
@@ -527,12 +536,12 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         params.put("goods_id", goodsId);
         params.put("goods_type", "1");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), OooO0o_2.OooO0OO(params));
-        LoginRepository.apiService.createWechatOrder(headers, body).with(owner).subscribe(new PayObserver(callback, 0));
+        LoginRepository.apiService.createWeChatOrder(headers, body).with(owner).subscribe(new PayObserver(callback, 0));
     }
 
     public static void onRegisterSuccess(LoginPayViewModel viewModel, UserInfoEntity user) {
         viewModel.dismissLoading();
-        viewModel.fetchingVipLive.setValue(Boolean.FALSE);
+        viewModel.fetchVipInfo.setValue(Boolean.FALSE);
         UserManager manager = UserManager.getInstance();
         if (user != null) {
             manager.userInfo = user;
@@ -546,7 +555,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         EventBus.getDefault().post(new EventEntity(1001, user));
         // postValue hands delivery off to the main thread rather than setting the value
         // synchronously.
-        viewModel.registerResultLive.postValue(user);
+        viewModel.registerResult.postValue(user);
         viewModel.clearStatus();
     }
 
@@ -573,7 +582,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             LoginRepository.initApi();
             HashMap headers = new HashMap();
             headers.put("token", "token");
-            LoginRepository.apiService.getGoodsList(headers, "" + LoginRepository.getDeviceType(), 1, 1, 30, 1, 0).with(owner).subscribe(new PayObserver(callback, 7));
+            LoginRepository.apiService.getGoods(headers, "" + LoginRepository.getDeviceType(), 1, 1, 30, 1, 0).with(owner).subscribe(new PayObserver(callback, 7));
         }
     }
 
@@ -591,7 +600,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
 
     public final void sendSmsCode(LifecycleOwner owner, String phone) {
         String trimmed = phone.trim();
-        TouristTokenObserver callback = new TouristTokenObserver(this, 0);
+        CodeOrPasswordListener callback = new CodeOrPasswordListener(this, 0);
         if (TextUtils.isEmpty(trimmed)) {
             o000OOo_2.OooO0O0("请输入手机号");
         } else if (!trimmed.startsWith("1") || trimmed.length() != 11) {
@@ -602,17 +611,57 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             HashMap params = new HashMap();
             params.put("phone", trimmed);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), OooO0o_2.OooO0OO(params));
-            LoginRepository.apiService.sendSmsCode(body).with(owner).subscribe(new RequestObserver(callback, 6));
+            LoginRepository.apiService.sendCode(body).with(owner).subscribe(new TouristTokenObserver(callback, 6));
         }
 
     }
 
+    /** The pay state under the name the VIP screens use (Kotlin property cancelPolling). */
+    public final ConfigState getCancelPolling() {
+        return this.configState;
+    }
+
+    public final void setCancelPolling(ConfigState state) {
+        this.configState = state;
+    }
+
+    /** A token error from the server ends the session: log out and close the page (submit). */
+    public final void onTokenInvalid() {
+        submit();
+    }
+
+    public final void onSessionExpired() {
+        submit();
+    }
+
+    public final void onAction() {
+        submit();
+    }
+
+    /** Closes the page through finishLive. */
+    public final void finishAction() {
+        clearStatus();
+    }
+
+    public final void finishPageAction() {
+        clearStatus();
+    }
+
+    public final void showError(String message, boolean clear) {
+        onRequestError(message, clear);
+    }
+
+    /** The same phone check as sendSmsCode: 11 digits starting with 1. */
+    public static boolean isValidMobile(String mobile) {
+        return mobile != null && mobile.startsWith("1") && mobile.length() == 11;
+    }
+
     public final void onRequestError(String message, boolean clear) {
         this.dismissLoading();
-        this.fetchingVipLive.setValue(Boolean.FALSE);
+        this.fetchVipInfo.setValue(Boolean.FALSE);
         o000OOo_2.OooO0O0(message);
         // clear also resets the status shown by the feedback base class. Without it, only loading
-        // and fetchingVipLive are reset.
+        // and fetchVipInfo are reset.
         if (clear) {
             this.clearStatus();
         }
@@ -629,7 +678,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
             LoginRepository.initApi();
             // Sign status is checked before any purchase. An empty token stops here with only a
             // toast.
-            LoginRepository.apiService.querySignStatus(token, "2").with(owner).subscribe(new PayObserver(callback, 4));
+            LoginRepository.apiService.isSubscribed(token, "2").with(owner).subscribe(new PayObserver(callback, 4));
         }
     }
 
@@ -664,14 +713,14 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         if (state.checked) {
             return;
         }
-        state.handled = false;
+        state.selected = false;
         state.locked = false;
-        state.launched = false;
-        state.ifPay = false;
+        state.visible = false;
+        state.enabled = false;
         // resetRequest runs after ifPay is cleared, so any task still running fails
         // isCurrentRequest on both the id and the flag.
         this.resetRequest();
-        this.payStatus.setValue(LoadState2.CLOSED);
+        this.payStatus.setValue(QueryState.CLOSED);
         PayConfigManager.clearPending();
         this.dismissLoading();
     }
@@ -697,7 +746,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
                     unbindParams.put("third_type", 1);
                     // The bind request is built in flatMap, so it only starts after the unbind
                     // call emits.
-                    AndroidObservable.create(api.unbindThirdAccount(token, unbindParams).doOnNext(new RunnableConsumer(onUnbind))
+                    AndroidObservable.create(api.deleteThirdAccount(token, unbindParams).doOnNext(new RunnableConsumer(onUnbind))
                             .flatMap(new AccountRequestFunction(api, token, params))).with(activity)
                             .subscribe(new WeChatBindObserver(viewModel, token, unbound, activity, "微信更换成功", false));
                 } else {
@@ -716,7 +765,9 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         } else {
             callback.onHandlerStart();
             LoginRepository.initApi();
-            LoginRepository.apiService.bindPhone(token, "1", phone, code).with(activity).subscribe(new PayObserver(callback, 5));
+            // Third-party sign-out (account deletion after WeChat authorization): phone carries the
+            // WeChat openid and code its access token.
+            LoginRepository.apiService.thirdSignOut(token, "1", phone, code).with(activity).subscribe(new PayObserver(callback, 5));
         }
     }
 }

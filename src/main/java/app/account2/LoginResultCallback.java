@@ -50,7 +50,7 @@ public final class LoginResultCallback implements ResultCallback {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("token", LoginRepository.guestToken);
                 LoginRepository.apiService.getUserInfo(params)
-                    .subscribe(new BindTokenObserver(this, 0));
+                    .subscribe(new MineActionRowUpdater(this, 0));
                 break;
             default:
                 // For non-zero kinds, response must be a UserInfoEntity and target a
@@ -60,11 +60,11 @@ public final class LoginResultCallback implements ResultCallback {
                 listener.viewModel.hideLoading();
                 LoginPayViewModel viewModel = listener.viewModel;
                 o000OOo_2.OooO00o("第三方登录成功", 0);
-                if (viewModel.loginActivity != null) {
-                    int requestCode = LoginActivity.requestCode;
+                if (viewModel.colorSpace != null) {
+                    int requestCode = LoginActivity.DEFAULT_MODE;
                 }
                 ((MyApplication) BaseApplication.instance).initServices();
-                LoginPayViewModel.onBindSuccess(viewModel, userInfo, listener.source);
+                LoginPayViewModel.onBindSuccess(viewModel, userInfo, listener.target);
                 break;
         }
     }

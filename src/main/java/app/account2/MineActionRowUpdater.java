@@ -56,7 +56,7 @@ public final class MineActionRowUpdater extends DefaultObserver {
                 // lookup.
                 LoginRepository.userToken = "";
                 OooOOO0_2.OooO00o(OooO0OO_2.OooOoo("根据游客token查询绑定的用户token失败------>", str));
-                ((ResultCallback) ((LoginResultCallback) target).callback).onFailed(str);
+                ((ResultCallback) ((LoginResultCallback) target).target).onFailed(str);
                 return;
             default:
                 ((LoginPayViewModel) target).showError(str, false);
@@ -74,7 +74,7 @@ public final class MineActionRowUpdater extends DefaultObserver {
             case 1:
                 LoginPayViewModel loginPayViewModel = (LoginPayViewModel) target;
                 // sendingCode stays true until onSuccess sets it back to false.
-                loginPayViewModel.sendingCode.setValue(true);
+                loginPayViewModel.bindPhoneLoading.setValue(true);
                 loginPayViewModel.showLoadingText("验证码获取中...");
                 return;
         }
@@ -97,17 +97,17 @@ public final class MineActionRowUpdater extends DefaultObserver {
                     if (!TextUtils.isEmpty(string) && !TextUtils.equals("null", string)) {
                         LoginRepository.userToken = string;
                         OooOOO0_2.OooO00o("根据游客token查询绑定的用户token成功------>");
-                        ((ResultCallback) ((LoginResultCallback) target).callback).onSuccess(string);
+                        ((ResultCallback) ((LoginResultCallback) target).target).onSuccess(string);
                         return;
                     }
                     LoginRepository.userToken = "";
                     OooOOO0_2.OooO00o("根据游客token查询绑定的用户token失败------>user_token为空");
-                    ((ResultCallback) ((LoginResultCallback) target).callback).onFailed("user_token为空");
+                    ((ResultCallback) ((LoginResultCallback) target).target).onFailed("user_token为空");
                     return;
                 } catch (JSONException | IOException e) {
                     LoginRepository.userToken = "";
                     OooOOO0_2.OooO00o("根据游客token查询绑定的用户token失败------>" + e.getMessage());
-                    ((ResultCallback) ((LoginResultCallback) target).callback).onFailed(e.getMessage());
+                    ((ResultCallback) ((LoginResultCallback) target).target).onFailed(e.getMessage());
                     e.printStackTrace();
                     return;
                 }
@@ -117,7 +117,7 @@ public final class MineActionRowUpdater extends DefaultObserver {
                 Boolean bool = (Boolean) obj;
                 LoginPayViewModel loginPayViewModel = (LoginPayViewModel) target;
                 loginPayViewModel.hideLoading();
-                loginPayViewModel.sendingCode.setValue(false);
+                loginPayViewModel.bindPhoneLoading.setValue(false);
                 if (bool.booleanValue()) {
                     loginPayViewModel.startCountdown(180);
                     return;

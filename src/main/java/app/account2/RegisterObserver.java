@@ -38,10 +38,10 @@ public final class RegisterObserver extends DefaultObserver<UserInfoEntity> {
         // Missing user info or a user id of zero or below counts as incomplete.
         if (userInfoEntity.getUserInfo() != null
                 && userInfoEntity.getUserInfo().getUser_id() > 0) {
-            viewModel.onRegisterSuccess(userInfoEntity);
+            LoginPayViewModel.onRegisterSuccess(viewModel, userInfoEntity);
         } else {
             // 用户信息缺失时改用 token 登录
-            AccountApi.loginByToken(lifecycleOwner, userInfoEntity.getToken(), new AccountCreateCallback(this, userInfoEntity));
+            LoginRepository.loginByToken(lifecycleOwner, userInfoEntity.getToken(), new AccountCreateCallback(this, userInfoEntity));
         }
     }
 

@@ -41,7 +41,7 @@ public final class ShareLoginListener implements UMAuthListener {
             // to the catch block, which undoes showLoading. Missing "uid" or "accessToken" keys
             // pass null.
             LoginRepository.loginByThirdParty((LifecycleOwner) activity, openid, accessToken,
-                    new ShareLoginCallback(this, 1));
+                    new LoginResultCallback(this, 1));
         } catch (Exception e) {
             viewModel.dismissLoading();
             o000OOo_2.OooO00o("登录失败", 0);

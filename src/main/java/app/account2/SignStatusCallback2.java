@@ -30,7 +30,7 @@ public final class SignStatusCallback2 implements StringResultCallback {
     public void onSuccess(Object a) {
         SignStatusEntity signStatusEntity = (SignStatusEntity) a;
         // Every callback first checks changingWechat. When it returns false the result is ignored.
-        if (!viewModel.changingWechat(owner, type)) {
+        if (!viewModel.isCurrentRequest(owner, type)) {
             return;
         }
         // A null entity or any status other than 200 schedules another countdown instead of
@@ -40,22 +40,22 @@ public final class SignStatusCallback2 implements StringResultCallback {
             return;
         }
         viewModel.onStatusConfirmed();
-        viewModel.refreshUserInfo(owner, type);
+        viewModel.loginWithToken(owner, type);
     }
 
     @Override
     public void onMessage(String msg) {
-        if (!viewModel.changingWechat(owner, type)) {
+        if (!viewModel.isCurrentRequest(owner, type)) {
             return;
         }
         // A message ends polling by clearing the request id.
-        viewModel.clearRequestId();
+        viewModel.resetRequest();
         viewModel.onAction();
     }
 
     @Override
     public void onFailed(String msg) {
-        if (!viewModel.changingWechat(owner, type)) {
+        if (!viewModel.isCurrentRequest(owner, type)) {
             return;
         }
         LoginPayViewModel.scheduleCountdown(viewModel, type);

@@ -42,7 +42,7 @@ public final class ThirdPartyLoginListener implements UMAuthListener {
         try {
             String openid = map.get("uid");
             String deviceToken = map.get("accessToken");
-            viewModel.bindPhone(activity,
+            viewModel.bindPhoneWithCode(activity,
                     UserManager.getInstance().userInfo.getToken(),
                     openid,
                     deviceToken);

@@ -37,7 +37,7 @@ public final class VipInfoCallback implements StringResultCallback {
         LoginPayViewModel vm = this.viewModel;
         int vipType = this.vipType;
         LifecycleOwner owner = this.owner;
-        if (!vm.isCurrentQuery(owner, vipType)) {
+        if (!vm.isCurrentRequest(owner, vipType)) {
             return;
         }
         // Type above 100 counts as active by days > 0, otherwise by status > 0. The saved state is
@@ -87,7 +87,7 @@ public final class VipInfoCallback implements StringResultCallback {
         LoginPayViewModel vm = this.viewModel;
         int vipType = this.vipType;
         LifecycleOwner owner = this.owner;
-        if (!vm.isCurrentQuery(owner, vipType)) {
+        if (!vm.isCurrentRequest(owner, vipType)) {
             return;
         }
         vm.stopQuery();
@@ -99,7 +99,7 @@ public final class VipInfoCallback implements StringResultCallback {
         LoginPayViewModel vm = this.viewModel;
         int vipType = this.vipType;
         LifecycleOwner owner = this.owner;
-        if (!vm.isCurrentQuery(owner, vipType)) {
+        if (!vm.isCurrentRequest(owner, vipType)) {
             return;
         }
         LoginPayViewModel.handleQueryFailure(vm, vipType);

@@ -35,7 +35,7 @@ public final class WeChatBindObserver extends TokenObserver {
         // An invalid mobile ends the flow without refreshing the profile.
         if (!LoginPayViewModel.isValidMobile(mobile)) {
             vm.hideLoading();
-            vm.setBindingWechat(false);
+            vm.setRequesting(false);
             return;
         }
         String pw = this.password;
@@ -68,7 +68,7 @@ public final class WeChatBindObserver extends TokenObserver {
         // Without the flag array or a valid mobile, loading and the binding flag are cleared.
         // errorMsg is shown only for a valid mobile.
         vm.hideLoading();
-        vm.setBindingWechat(false);
+        vm.setRequesting(false);
         if (LoginPayViewModel.isValidMobile(mobile)) {
             o000OOo_2.OooO00o(errorMsg, 0);
         }
@@ -78,7 +78,7 @@ public final class WeChatBindObserver extends TokenObserver {
     public final void onTokenError(int errorCode, String errorMsg) {
         LoginPayViewModel vm = this.viewModel;
         vm.hideLoading();
-        vm.setBindingWechat(false);
+        vm.setRequesting(false);
         // The token loss is acted on only for a valid mobile. The extra message appears only when
         // the old WeChat was already unbound.
         if (LoginPayViewModel.isValidMobile(this.mobile)) {

@@ -23,20 +23,16 @@ import app.reading.model.ArticleSentenceUiModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import collections.ManifestMapper;
 import kotlin.collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import ranges.AnnotationRange;
-import ranges.HueIterator;
-import ranges.AnnotationRange2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
-import text.TextUtils2;
 
-import sets.SetBuilder;
 
 /**
  * Finds where multi-word hints occur in article sentences, allowing common English inflections on
@@ -44,7 +40,7 @@ import sets.SetBuilder;
  */
 public abstract class InflectionMatcher {
     // Irregular inflected forms, keyed by base word.
-    public static final Map<String, Set<String>> irregularForms = MapUtils.mapOf(new Pair[]{
+    public static final Map<String, Set<String>> irregularForms = MapsKt.mapOf(new Pair[]{
             new Pair("be", SetsKt.setOf(new String[]{"am", "is", "are", "was", "were", "been", "being"})),
             new Pair("go", SetsKt.setOf(new String[]{"goes", "went", "gone", "going"})),
             new Pair("do", SetsKt.setOf(new String[]{"does", "did", "done", "doing"})),
@@ -91,10 +87,10 @@ public abstract class InflectionMatcher {
             new Pair("cut", SetsKt.setOf(new String[]{"cuts", "cutting"})),
             new Pair("sell", SetsKt.setOf(new String[]{"sells", "sold", "selling"})),
             new Pair("sleep", SetsKt.setOf(new String[]{"sleeps", "slept", "sleeping"})),
-            new Pair("child", SetBuilder.setOf("children")),
-            new Pair("man", SetBuilder.setOf("men")),
-            new Pair("woman", SetBuilder.setOf("women")),
-            new Pair("person", SetBuilder.setOf("people")),
+            new Pair("child", SetsKt.setOf("children")),
+            new Pair("man", SetsKt.setOf("men")),
+            new Pair("woman", SetsKt.setOf("women")),
+            new Pair("person", SetsKt.setOf("people")),
             new Pair("good", SetsKt.setOf(new String[]{"better", "best"})),
             new Pair("bad", SetsKt.setOf(new String[]{"worse", "worst"}))
     });
@@ -143,10 +139,10 @@ public abstract class InflectionMatcher {
                             while (i4 <= tokenize.size() - size) {
                                 int windowEnd = i4 + size;
                                 List subList = tokenize.subList(i4, windowEnd);
-                                AnnotationRange indices = o00000O_2.OooOoOO(subList);
-                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                                    HueIterator it2 = indices.iterator();
-                                    while (it2.hasNext) {
+                                IntRange indices = o00000O_2.OooOoOO(subList);
+                                if (!(((Object) indices) instanceof Collection) || !((Collection) (Object) indices).isEmpty()) {
+                                    IntIterator it2 = indices.iterator();
+                                    while (it2.hasNext()) {
                                         int nextInt = it2.nextInt();
                                         String str = ((Token) subList.get(nextInt)).text;
                                         String str2 = (String) arrayList2.get(nextInt);
@@ -160,13 +156,13 @@ public abstract class InflectionMatcher {
                                             if (Intrinsics.areEqual(normalizeWord, str2)) {
                                                 continue;
                                             }
-                                            Set<String> mutableSetOf = SetBuilder.mutableSetOf(new String[]{str2});
+                                            Set<String> mutableSetOf = SetsKt.mutableSetOf(new String[]{str2});
                                             // Irregular forms are looked up by the hint word only.
                                             // A hint of "go" accepts "went", but a hint of "went"
                                             // does not accept "go".
                                             Set set = (Set) irregularForms.get(str2);
                                             if (set != null) {
-                                                ManifestMapper.addAll(set, mutableSetOf);
+                                                CollectionsKt.addAll(set, mutableSetOf);
                                             }
                                             mutableSetOf.add(str2 + 's');
                                             mutableSetOf.add(str2 + 'e' + 's');
@@ -175,7 +171,7 @@ public abstract class InflectionMatcher {
                                             // but "play" gets neither.
                                             if (StringsKt.endsWith(str2, "y", false) && (str2.length() > 1
                                                     && !StringsKt.contains("aeiou", str2.charAt(StringsKt.getLastIndex(str2) - 1), false))) {
-                                                String dropLastChar = TextUtils2.dropLastChar(str2);
+                                                String dropLastChar = StringsKt.dropLast(str2, 1);
                                                 mutableSetOf.add(dropLastChar + "ies");
                                                 mutableSetOf.add(dropLastChar + "ied");
                                             }
@@ -186,16 +182,16 @@ public abstract class InflectionMatcher {
                                             // accepts "making". The length check keeps a
                                             // one-letter "e" from becoming a bare "ing".
                                             if (StringsKt.endsWith(str2, "e", false) && str2.length() > 1) {
-                                                mutableSetOf.add(TextUtils2.dropLastChar(str2) + "ing");
+                                                mutableSetOf.add(StringsKt.dropLast(str2, 1) + "ing");
                                                 mutableSetOf.add(str2 + "d");
                                             }
                                             if (str2.length() >= 3) {
-                                                char lastChar = TextUtils2.lastChar(str2);
+                                                char lastChar = StringsKt.last(str2);
                                                 char secondChar = OooO0OO_2.OooO00o(str2, 2);
                                                 char thirdChar = OooO0OO_2.OooO00o(str2, 3);
                                                 // Consonant-vowel-consonant endings double the last letter.
                                                 if (!StringsKt.contains("aeiouwxy", lastChar, false) && StringsKt.contains("aeiou", secondChar, false) && !StringsKt.contains("aeiou", thirdChar, false)) {
-                                                    String doubled = str2 + TextUtils2.lastChar(str2);
+                                                    String doubled = str2 + StringsKt.last(str2);
                                                     mutableSetOf.add(doubled + "ed");
                                                     mutableSetOf.add(doubled + "ing");
                                                 }
@@ -235,7 +231,7 @@ public abstract class InflectionMatcher {
                                 while (i6 > i5 && !Character.isLetter(str4.charAt(i6 - 1))) {
                                     i6--;
                                 }
-                                AnnotationRange2 rangeOf;
+                                IntRange rangeOf;
                                 // A span with no letters left yields no match, even though every
                                 // word in the window passed.
                                 if (i5 >= i6) {
@@ -253,7 +249,7 @@ public abstract class InflectionMatcher {
                         }
                         // Matches are appended per hint, so the results for one sentence are
                         // grouped by hint.
-                        ManifestMapper.addAll(list4, arrayList);
+                        CollectionsKt.addAll(list4, arrayList);
                     }
                     i2 = i3;
                 }

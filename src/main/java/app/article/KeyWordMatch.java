@@ -5,14 +5,14 @@ import app.util.ReadingUtilsKt;
 
 import androidx.compose.animation.OooO00o_2;
 
-import app.text.AnnotationRange2;
+import kotlin.ranges.IntRange;
 
 public final class KeyWordMatch {
     public final int hintIndex;
-    public final AnnotationRange2 range;
+    public final IntRange range;
     public final int sentenceIndex;
 
-    public KeyWordMatch(int i, int i2, AnnotationRange2 annotationRange2) {
+    public KeyWordMatch(int i, int i2, IntRange annotationRange2) {
         // range is checked at construction, which lets hashCode call range.hashCode() with no
         // guard. The two int indices need no check.
         ReadingUtilsKt.checkNotNullParameter(annotationRange2, "range");

@@ -7,7 +7,6 @@ import app.attribution2.AttributionReporter
 import app.config.AppConfig
 import app.deviceinfo.ReportUploader
 import app.flow.task.ReportManager
-import app.listener.HomePageFragment
 import app.reading.model.ChineseFontSize
 import app.reading.model.ContentDisplayMode
 import app.reading.model.EnglishFontSize
@@ -58,37 +57,31 @@ class StartupTask(private val taskId: Int) : () -> Any? {
 
             // Tasks 8 to 11 and 13 yield null, while task 12 yields Unit.
             8 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("已同意外部存储权限", 0)
                 null
             }
 
             9 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("已同意权限", 0)
                 null
             }
 
             10 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("已同意权限", 0)
                 null
             }
 
             11 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("已同意相机权限", 0)
                 null
             }
 
             12 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("使用功能", 0)
                 Unit
             }
 
             13 -> return run {
-                val homePageFragment = HomePageFragment.DEFAULT_VALUE
                 o000OOo_2.OooO00o("已同意相册权限", 0)
                 null
             }

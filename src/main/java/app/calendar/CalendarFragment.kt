@@ -36,9 +36,7 @@ class CalendarFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                CalendarScreenContent(
-                    viewModel = viewModel
-                )(currentComposer, 0)
+                CalendarScreenContent(this@CalendarFragment)(currentComposer, 0)
             }
         }
         return composeView

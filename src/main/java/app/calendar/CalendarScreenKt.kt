@@ -1,3 +1,5 @@
+@file:JvmName("CalendarScreenKt")
+
 package app.calendar
 
 import androidx.compose.animation.AnimatedContent

@@ -15,7 +15,7 @@ import app.ads.baidu.WrapperHolder;
 import app.media.select.AllMediaFragment;
 import app.media.select.PhotoFragment;
 import app.ads2.CustomDataStore;
-import unlock.CheckUnlockContinuation;
+import app.dialog.CheckUnlockContinuation;
 import app.util.MiscUtils;
 
 import com.baidu.mobads.sdk.api.BiddingListener;
@@ -223,6 +223,19 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
     }
     @Override
     public final void onReady() {
+    }
+
+    /**
+     * Buttons of a RemainingQuotaContinuation dialog. Kind 18 is the WeChat verification asked
+     * before an account with a WeChat login is deleted; WeChat sign-in answers unavailable in this
+     * build, so nothing follows either choice.
+     */
+    @Override
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final void onCancel() {
     }
     @Override
     public final String toString() {

@@ -12,10 +12,12 @@ import com.zaltabex.module_user.network.model.NetworkBackgroundResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object PayTemplateRepository {
+    @JvmField
     var templateLoaded = false
     /**
      * A replay of 1 gives a late collector the latest result.
      */
+    @JvmField
     val templateChannel = MutableSharedFlow<ResultState>(1)
 
     suspend fun fetchPayTemplate() {

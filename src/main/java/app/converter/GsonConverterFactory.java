@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import serialization.converter.RequestBodyConverter;
 import serialization.converter.ResponseBodyConverter;
 
 /**

@@ -20,7 +20,7 @@ class DataStoreSyncTask(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val source = callbackFlow(OaidFetchCoroutine(context))
-        val transformed = o00O0OOO_2(2, ConfigTransform(scope), source)
+        val transformed = o00O0OOO_2(2, V4SwitchCoroutine(scope, null), source)
         // collect suspends until the chain completes, so this task stays active for as long as the
         // source keeps emitting.
         o00oO0o_2(transformed, 15).collect(ConfigCollector(scope, 1))

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * State of the launcher's remote-switch requests. The request inputs are read by V3SwitchLambda;
  * V3SwitchCollector writes the outcomes, and LauncherActivity collects them through
- * LauncherEventCollector (firstFlow: data sync, secondFlow: v3 ad init, thirdFlow: v4 ad init).
+ * LauncherEventCollector (firstFlow: data sync, secondFlow: v3 ad init, thirdFlow: v4 ad init);
+ * ConfigCollector writes the v4 outcome of the data sync.
  */
 class LauncherViewModel : ViewModel() {
 
@@ -25,6 +26,13 @@ class LauncherViewModel : ViewModel() {
     @JvmField
     val version = MutableStateFlow(AppConfig.versionName)
 
+    /** Token and device id sent with the v4 switch request (DispatchLambda kind 1). */
+    @JvmField
+    val token = MutableStateFlow(AppConfig.token)
+
+    @JvmField
+    val deviceId = MutableStateFlow(AppConfig.deviceId)
+
     /** Outcome of the switch request; Default until it answers. */
     @JvmField
     val switchState = MutableStateFlow<SwitchState>(DefaultState.INSTANCE)
@@ -33,12 +41,16 @@ class LauncherViewModel : ViewModel() {
     @JvmField
     val v3SwitchState = MutableStateFlow<SwitchState>(DefaultState.INSTANCE)
 
+    /** Outcome of the v4 switch request made by the data sync (ConfigCollector kind 1). */
+    @JvmField
+    val v4SwitchState = MutableStateFlow<SwitchState>(DefaultState.INSTANCE)
+
     /** Success or failure of the switch request starts the launcher data sync. */
     val firstFlow: Flow<SwitchState> get() = switchState
 
     /** Success of the v3 fallback inits the v3 ad SDK; its failure moves on. */
     val secondFlow: Flow<SwitchState> get() = v3SwitchState
 
-    /** Success of the switch request inits the v4 ad configs. */
-    val thirdFlow: Flow<SwitchState> get() = switchState
+    /** Success of the v4 switch request inits the v4 ad configs. */
+    val thirdFlow: Flow<SwitchState> get() = v4SwitchState
 }

@@ -1,11 +1,11 @@
 package app.datasync;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-import app.util.ReadingUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class V3SwitchCollector implements FlowCollector {
                 if (!success) {
                     // Fall back to the v3 switch request.
                     V3SwitchLambda request = new V3SwitchLambda(source, 1);
-                    Object collected = ReadingUtilsKt.channelFlow(new RequestTraceTask("v3\u5f00\u5173", request, null))
+                    Object collected = FlowKt.channelFlow(new RequestTraceTask("v3\u5f00\u5173", request, null))
                             .collect(new V3SwitchCollector(source, 0), continuation);
                     // The suspension marker must reach the caller. Otherwise the result is Unit.
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {

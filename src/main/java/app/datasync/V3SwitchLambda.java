@@ -1,10 +1,10 @@
 package app.datasync;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.config.AppConfig;
 
-import app.util.ReadingUtilsKt;
 
 import callback.ResultCallback;
 
@@ -34,38 +34,38 @@ public final class V3SwitchLambda implements Function1<ResultCallback, Unit> {
             case 0:
                 {
                     ResultCallback callback = (ResultCallback) it;
-                    ReadingUtilsKt.checkNotNullParameter(callback, "it");
+                    Intrinsics.checkNotNullParameter(callback, "it");
                     // Reads the owner's current values at call time. A null switchId throws when
                     // unboxed.
                     long switchId = ((Number) owner.switchId.getValue()).longValue();
                     Object appId = owner.appId.getValue();
                     // Null appId, channel or version throws here, before any request is made.
-                    ReadingUtilsKt.checkNotNullExpressionValue(appId, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(appId, "getValue(...)");
                     String appIdText = (String) appId;
                     Object channel = owner.channel.getValue();
-                    ReadingUtilsKt.checkNotNullExpressionValue(channel, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(channel, "getValue(...)");
                     String channelText = (String) channel;
                     Object version = owner.version.getValue();
-                    ReadingUtilsKt.checkNotNullExpressionValue(version, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(version, "getValue(...)");
                     SwitchKeyUtils.getSwitchKey(switchId, appIdText, channelText, (String) version, callback);
                     return unit;
                 }
             default:
                 {
                     ResultCallback callback = (ResultCallback) it;
-                    ReadingUtilsKt.checkNotNullParameter(callback, "it");
+                    Intrinsics.checkNotNullParameter(callback, "it");
                     // The v3 request also sends the build's versionCode.
                     int versionCode = AppConfig.versionCode;
                     // Boxed to Long for getV3SwitchKey.
                     Long switchId = ((Number) owner.switchId.getValue()).longValue();
                     Object appId = owner.appId.getValue();
-                    ReadingUtilsKt.checkNotNullExpressionValue(appId, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(appId, "getValue(...)");
                     String appIdText = (String) appId;
                     Object channel = owner.channel.getValue();
-                    ReadingUtilsKt.checkNotNullExpressionValue(channel, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(channel, "getValue(...)");
                     String channelText = (String) channel;
                     Object version = owner.version.getValue();
-                    ReadingUtilsKt.checkNotNullExpressionValue(version, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(version, "getValue(...)");
                     SwitchKeyUtils.getV3SwitchKey(versionCode, switchId, appIdText, channelText, (String) version, callback);
                     return unit;
                 }

@@ -1,14 +1,14 @@
 package app.datasync;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 
 import app.layout.HueSliderRow;
 
-import app.request.SwitchKeyRequest;
+import app.dispatch.DispatchLambda;
 
-import app.util.ReadingUtilsKt;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,8 +50,9 @@ public final class V4SwitchCoroutine extends SuspendLambda implements Function2<
         OooO0O0_2.OooOoOO(result);
         String key = (String) this.value;
         LauncherViewModel owner = this.owner;
-        SwitchKeyRequest request = new SwitchKeyRequest(owner, key, 1);
-        Flow flow = ReadingUtilsKt.channelFlow(new RequestTraceTask("v4\u5f00\u5173", request, null));
+        // DispatchLambda kind 1 sends the v4 switch request with the callback RequestTraceTask hands it.
+        Function1 request = new DispatchLambda(owner, key, 1);
+        Flow flow = FlowKt.channelFlow(new RequestTraceTask("v4\u5f00\u5173", request, null));
         // Returns without suspending. Nothing here collects the wrapped flow.
         return new HueSliderRow(flow, 2);
     }

@@ -45,6 +45,10 @@ class TipDialog : Dialog {
      */
     private var binding: Any? = null
 
+    /** Runs after the privacy dialog's agree button has closed it. */
+    @JvmField
+    var onConfirm: (() -> Unit)? = null
+
     companion object {
         const val PRIVACY_DIALOG = 1
         const val VIDEO_DIALOG = 0
@@ -99,23 +103,23 @@ class TipDialog : Dialog {
                 // and sizes its height to the content.
                 attributes.width = -1
                 attributes.height = -2
-                val layoutParams = (binding.item3.getLayoutParams() as ViewGroup.MarginLayoutParams)
+                val layoutParams = (binding.thirdItemView.getLayoutParams() as ViewGroup.MarginLayoutParams)
                 // Gives a 32dp margin on both the start and end sides.
                 val dpToPx = PlatformUtils.dpToPx(32.0f)
                 layoutParams.setMarginStart(dpToPx)
                 layoutParams.marginEnd = dpToPx
-                binding.item3.setLayoutParams(layoutParams)
+                binding.thirdItemView.setLayoutParams(layoutParams)
                 val spannableString = SpannableString("为了更好的保障您的合法权益，请您认真阅读一下协议《用户协议》《隐私政策》")
                 // The text is 36 characters long. The span from 24 to 30 covers the first
                 // bracketed title and the span from 30 to 36 covers the second. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(PrivacySpan(this,0), 24, 30, 33)
                 spannableString.setSpan(PrivacySpan(this,1), 30, spannableString.length, 33)
-                (binding.item5 as TextView).text = spannableString
-                (binding.item5 as TextView).setHighlightColor(Color.TRANSPARENT)
-                (binding.item5 as TextView).movementMethod = LinkMovementMethod.getInstance()
-                (binding.contentLayout as TextView).setOnClickListener(PrivacyClickListener(this,0))
-                (binding.actionBar as TextView).setOnClickListener(PrivacyClickListener(this,1))
+                (binding.fifthItemView as TextView).text = spannableString
+                (binding.fifthItemView as TextView).setHighlightColor(Color.TRANSPARENT)
+                (binding.fifthItemView as TextView).movementMethod = LinkMovementMethod.getInstance()
+                (binding.headerView as TextView).setOnClickListener(PrivacyClickListener(this,0))
+                (binding.actionBarView as TextView).setOnClickListener(PrivacyClickListener(this,1))
             }
             else->{
                 super.onCreate(bundle)
@@ -143,12 +147,12 @@ class TipDialog : Dialog {
                 val systemService = context.getSystemService(Context.UI_MODE_SERVICE)
                 if ((systemService as UiModeManager).getNightMode() == UiModeManager.MODE_NIGHT_YES) {
                     (binding.thirdView as RelativeLayout).setBackgroundResource(R.drawable.dialog_bg_dark)
-                    binding.titleView.setTextColor(context.getResources().getColor(R.color.dialog_bg_color))
+                    binding.fifthView.setTextColor(context.getResources().getColor(R.color.dialog_bg_color))
                     (binding.secondView as TextView).setTextColor(context.getResources().getColor(R.color.dialog_bg_color))
                 }
                 setCanceledOnTouchOutside(false)
-                (binding.footerView as ImageView).setImageResource((content as PermissionInfo).resId)
-                binding.titleView.setText((content as PermissionInfo).name)
+                (binding.fourthView as ImageView).setImageResource((content as PermissionInfo).resId)
+                binding.fifthView.setText((content as PermissionInfo).name)
                 (binding.secondView as TextView).setText((content as PermissionInfo).requestTip);
             }
         }

@@ -37,7 +37,6 @@ import com.zaltabex.module_host.LauncherActivity
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 import com.zaltabex.module_user.ui.helpcenter.HelpContentActivity
 import com.zaltabex.module_user.ui.refund.RefundActivity
-import com.sy.module_ad_switch_manager.AdShowHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -46,44 +45,50 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account2.LoginPayViewModel
 import app.account2.PayResultCallback
-import app.ads.AdCallback
 import ads.AdListener
 import app.auth.LoginGuide
 import app.auth.LoginThenPayCallback
 import app.config.AgreementType
 import app.config.AppConfig
-import app.launcher.ReadingUiController
-import app.lazy.gesture.PageDirection
-import app.lazy.pager.IndexedLambdaItem
-import app.lazy.pager.ReadingGuideHolder
-import app.reading.article.GuideTarget
+import app.datasync.LauncherViewModel
+import app.reading.article.GuideStepType
 import app.reading.article.ReviewCategoryItem
-import app.reading.article.guideBoundsOf
+import app.reading.article.boundsInRootUnclipped
 import app.reading.model.AnalysisKeyTermItem
-import app.reading.model.ArticleReadingHolder
+import app.reading.model.FavoriteBookUiState
 import app.reading.model.GoReadArticles
 import app.reading.model.LoadState2
 import app.reading.model.OpenDetail
-import app.reading.model.QueryChanged
+import app.reading.model.NavigateToHome
 import app.reading.model.ReviewEntry
 import app.reading.model.ReviewEvent
 import app.reading.model.ReviewTab
 import app.reading.model.SearchQueryChanged
 import app.reading.model.SearchQueryChanged2
 import app.reading.model.SelectionAnchorUi
-import app.reading.model.SelectionPanelState
-import app.reading.model.SelectionResult
+import app.reading.model.TranslationResult
+import app.reading.model.WordResult
 import app.reading.model.SentenceResult
 import app.reading.model.SpeakWord2
 import app.reading.model.StartReview
 import app.reading.model.TabSelected2
 import app.reading.model.ToggleSearch
+import app.reading.model.ToggleSearchAction
 import app.reading.model.VocabularyBookUiState
 import app.reading.viewmodel.ArticleReaderViewModel
+import app.reading.viewmodel.copy
 import app.switchkey.SwitchKeyCallback
 import app.ads2.DeviceInfoUtil
-import app.util.KvStore
-import app.vocabulary.VocabularyReviewHost
+import app.ads2.CustomDataStore
+import app.reading.viewmodel.SentenceSheetScopeUpdate
+import app.reading.viewmodel.WordSelectionSheetUpdater
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import com.sy.module_ad_switch_manager.AdSwitchManger
+import com.sy.module_ad_switch_manager.AdSwitchMangerKt
+import ads.AdErrorType
+import ads.AdRewardListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import ui.vocabulary.VocabularyComposeFragment
 
 /**
  * 合并的单参数回调：按 selector 选择具体行为，captured1/captured2 为捕获的两个对象。
@@ -109,15 +114,15 @@ class DispatchLambda(
                 }
             }
 
-            1 -> (captured1 as ReadingUiController).let { controller ->
+            1 -> (captured1 as LauncherViewModel).let { controller ->
                 (captured2 as String).let { token ->
                     (p1 as SwitchKeyCallback).let { callback ->
                         val application = OooO0OO_2.OooOo0o()
                         // 设备信息做 Base64 编码，编码失败时传 "unknown"。
                         SwitchKeyUtils.getV4SwitchKey(
                             AppConfig.versionCode,
-                            (controller.appId.value as Number).toLong(),
-                            controller.channelName.value as String,
+                            (controller.switchId.value as Number).toLong(),
+                            controller.channel.value as String,
                             controller.token.value as String,
                             controller.deviceId.value as String,
                             token,
@@ -295,12 +300,12 @@ class DispatchLambda(
                 }
             }
 
-            6 -> (captured1 as (GuideTarget, Rect) -> Unit).let { registerTarget ->
-                (captured2 as GuideTarget).let { key ->
+            6 -> (captured1 as (GuideStepType, Rect) -> Unit).let { registerTarget ->
+                (captured2 as GuideStepType).let { key ->
                     (p1 as LayoutCoordinates).let {
                         // Bounds are re-registered under the same key on every layout pass, so
                         // later positions replace earlier ones.
-                        registerTarget(key, guideBoundsOf(it))
+                        registerTarget(key, it.boundsInRootUnclipped())
                     }
                 }
             }
@@ -315,13 +320,13 @@ class DispatchLambda(
                 }
             }
 
-            8 -> (captured1 as ArticleReadingHolder).let { state ->
+            8 -> (captured1 as FavoriteBookUiState).let { state ->
                 (captured2 as (Any?) -> Unit).let { onAction ->
                     (p1 as String).let { newQuery ->
-                        if (!state.isHidden) onAction(SearchQueryChanged)
-                        // SearchQueryChanged is sent only while isHidden is false, and always
-                        // ahead of QueryChanged.
-                        onAction(QueryChanged(newQuery))
+                        if (!state.isSearchVisible) onAction(ToggleSearch.instance)
+                        // ToggleSearch is sent only while search is hidden, and always ahead of
+                        // the query itself.
+                        onAction(SearchQueryChanged(newQuery))
                     }
                 }
             }
@@ -348,7 +353,7 @@ class DispatchLambda(
             10 -> (captured1 as VocabularyBookUiState).let { state ->
                 (captured2 as (ReviewEvent) -> Unit).let { onAction ->
                     (p1 as String).let { newQuery ->
-                        if (!state.isSearchVisible) onAction(ToggleSearch)
+                        if (!state.isSearchVisible) onAction(ToggleSearchAction.INSTANCE)
                         // ToggleSearch is sent only while search is hidden, and always before the
                         // query itself.
                         onAction(SearchQueryChanged2(newQuery))
@@ -357,56 +362,62 @@ class DispatchLambda(
             }
 
             11 -> (captured1 as TextSpeaker).let { speaker ->
-                (captured2 as VocabularyReviewHost).let { host ->
+                (captured2 as VocabularyComposeFragment).let { host ->
                     (p1 as ReviewEvent).let { event ->
                         if (event is SpeakWord2) {
                             // Speaking is handled without reading the view model at all.
                             TextSpeaker.speakPlain(speaker, event.word)
                         } else {
-                            val vm = host.viewModelLazy.value
-                            val uiState = vm.uiState
+                            val vm = host.viewModel.value
+                            val uiState = vm.uiState as MutableStateFlow<VocabularyBookUiState>
                             when (event) {
+                                // Mask 0x3FE keeps every field but the tab.
                                 is TabSelected2 -> uiState.update { currentState ->
-                                    currentState.copy(
-                                        selectedTab = event.tab,
+                                    VocabularyBookUiState.copy(
+                                        currentState, event.tab, 0, 0, 0, 0, null, null, null, null, false, 0x3FE,
                                     )
                                 }
 
                                 // These suspend calls run in viewModelScope, so they are cancelled
                                 // when the view model is cleared.
-                                StartReview -> vm.viewModelScope.launch { vm.startReview() }
+                                StartReview.INSTANCE -> vm.viewModelScope.launch(block = WordSelectionSheetUpdater(vm))
                                 is OpenDetail -> {
                                     // The ids sent with the effect come from the list of the
                                     // currently selected tab, not from the tab the event came
                                     // from.
                                     val ids = when (uiState.value.selectedTab) {
-                                        ReviewTab.TODAY -> vm.todayWords.map { it.id }
-                                        ReviewTab.ALL -> vm.allWords.map { it.id }
-                                        ReviewTab.MASTERED -> vm.masteredWords.map { it.id }
-                                    }
-                                    vm.viewModelScope.launch { vm.emitEffect(event, ids) }
+                                        ReviewTab.TODAY -> vm.todayWords
+                                        ReviewTab.ALL -> vm.allWords
+                                        ReviewTab.MASTERED -> vm.masteredWords
+                                    }.map { (it as LocalVocabularyItem).id }
+                                    vm.viewModelScope.launch(block = SentenceSheetScopeUpdate(vm, event, ids))
                                 }
 
-                                GoReadArticles -> vm.viewModelScope.launch { vm.goReadArticles() }
-                                ToggleSearch -> {
+                                GoReadArticles.INSTANCE -> vm.viewModelScope.launch {
+                                    vm.eventChannel.send(NavigateToHome.INSTANCE)
+                                }
+                                ToggleSearchAction.INSTANCE -> {
                                     uiState.update { currentState ->
                                         val newVisible = !currentState.isSearchVisible
                                         // Hiding search resets searchQuery to an empty string and
                                         // recomputes all three lists with it. Showing search
                                         // reuses the saved query.
                                         val query = if (newVisible) currentState.searchQuery else ""
-                                        currentState.copy(
-                                            todayWords = vm.filterWords(
+                                        // Mask 0x1F keeps the tab and the counts.
+                                        VocabularyBookUiState.copy(
+                                            currentState, null, 0, 0, 0, 0,
+                                            vm.filterWords(
                                                 ReviewTab.TODAY,
                                                 query,
                                             ),
-                                            allWords = vm.filterWords(ReviewTab.ALL, query),
-                                            masteredWords = vm.filterWords(
+                                            vm.filterWords(ReviewTab.ALL, query),
+                                            vm.filterWords(
                                                 ReviewTab.MASTERED,
                                                 query,
                                             ),
-                                            searchQuery = query,
-                                            isSearchVisible = newVisible,
+                                            query,
+                                            newVisible,
+                                            0x1F,
                                         )
                                     }
                                 }
@@ -415,17 +426,21 @@ class DispatchLambda(
                                     val query = event.query
                                     // All three tab lists are refiltered on every query change, so
                                     // switching tabs afterwards shows results for the same query.
-                                    currentState.copy(
-                                        todayWords = vm.filterWords(
+                                    // Mask 0x21F keeps the tab, the counts and the search flag.
+                                    VocabularyBookUiState.copy(
+                                        currentState, null, 0, 0, 0, 0,
+                                        vm.filterWords(
                                             ReviewTab.TODAY,
                                             query,
                                         ),
-                                        allWords = vm.filterWords(ReviewTab.ALL, query),
-                                        masteredWords = vm.filterWords(
+                                        vm.filterWords(ReviewTab.ALL, query),
+                                        vm.filterWords(
                                             ReviewTab.MASTERED,
                                             query,
                                         ),
-                                        searchQuery = query,
+                                        query,
+                                        false,
+                                        0x21F,
                                     )
                                 }
 
@@ -440,10 +455,10 @@ class DispatchLambda(
             // `current`. A null panel state keeps every field and only clears isTranslating and
             // sets collapseGuard.
             12 -> return (captured1 as ArticleReaderViewModel).let { viewModel ->
-                (captured2 as SelectionPanelState?).let { panelState ->
+                (captured2 as TranslationResult?).let { panelState ->
                     (p1 as LoadState2).let { current ->
                         when (panelState) {
-                            is SelectionResult -> {
+                            is WordResult -> {
                                 // Blank text or lemma from the panel never overwrites what
                                 // `current` already holds. Only non-blank values replace it.
                                 val selectedText = if (panelState.selectedText.isBlank()) {
@@ -536,7 +551,7 @@ class DispatchLambda(
                 (captured2 as PayResultCallback).let { callback ->
                     (p1 as GoodsEntity).let { goods ->
                         val authManager = vm.authManager
-                        val payType = callback.payType
+                        val payType = callback.provider
                         // An active session is resumed rather than started again. Otherwise the
                         // session flags are reset, so no state from an earlier attempt carries
                         // into this one.
@@ -565,7 +580,7 @@ class DispatchLambda(
                             // With the LOGIN_OUT flag set, a logged-out user goes straight to the
                             // login route with type "needToVip". Without it, LoginGuide.loginThen
                             // runs and the callback continues the purchase after login.
-                            if (KvStore.mmkv.decodeBool("LOGIN_OUT", false)) {
+                            if (CustomDataStore.kv.decodeBool("LOGIN_OUT", false)) {
                                 if (UserManager.getInstance().isLogin) {
                                     val token = UserManager.getInstance().userInfo.token
                                     // TextUtils.isEmpty is true for both null and "". Either way
@@ -647,42 +662,36 @@ class DispatchLambda(
                 }
             }
 
-            18 -> (captured1 as ReadingGuideHolder).let { boundarySnapshot ->
-                (captured2 as IndexedLambdaItem?).let { previousAdRemovedForUpDirection ->
-                    (p1 as PageDirection).let { direction ->
-                        val p = boundarySnapshot.pageOffset
-                        val current = p.current
-                        // Only the entry for `current - 1` is removed. `current` advances only
-                        // while it is below p.count(), so it never moves past that value.
-                        p.pages.remove(current.intValue - 1)
-                        if (current.intValue < p.count()) {
-                            p.current.intValue = current.intValue + 1
-                        }
-                        // The page-change notice is sent only when an item was passed in, using
-                        // that item's id and the swipe direction.
-                        if (previousAdRemovedForUpDirection != null) {
-                            boundarySnapshot.onPageChanged(
-                                previousAdRemovedForUpDirection.id,
-                                direction,
-                            )
-                        }
+            // Selector 18 was the swipeable card stack library's own swipe handler (its offsets,
+            // current index and onSwipe); that library's classes are in no jar, so it is not kept.
+
+            // Any selector outside 0–17 and 19 reaches the final branch and is treated as the
+            // AdListener case.
+            // The reward ad's time check result (AdShowHelper.showRewardAd).
+            19 -> (captured1 as ComponentActivity).let { activity ->
+                (captured2 as AdRewardListener?).let { rewardVideoAdCallback ->
+                    if (p1 as Boolean) {
+                        AdSwitchManger.loadRewardVideoAd(activity, rewardVideoAdCallback)
+                    } else {
+                        AdSwitchMangerKt.toast("后台配置参数不符合显示banner广告，时间间隔改小点试试")
+                        rewardVideoAdCallback?.onAdLoadError(null)
+                        rewardVideoAdCallback?.onAdLoadError(AdErrorType.AD_UNSATISFIED_SHOW, null)
                     }
                 }
             }
 
-            // Any selector outside 0–19 reaches the final branch and is treated as the AdListener
-            // case.
-            19 -> return AdShowHelper.onAdCallbackResult(
-                captured1 as ComponentActivity,
-                captured2 as AdCallback,
-                p1 as Boolean,
-            )
-
-            else -> return AdShowHelper.onAdListenerResult(
-                captured1 as ComponentActivity,
-                captured2 as AdListener,
-                p1 as Boolean,
-            )
+            // The full-screen ad's time check result (AdShowHelper.showFullAd).
+            else -> (captured1 as ComponentActivity).let { activity ->
+                (captured2 as AdListener?).let { listener ->
+                    if (p1 as Boolean) {
+                        AdSwitchManger.loadFullScreenVideoAd(activity, listener)
+                    } else {
+                        AdSwitchMangerKt.toast("后台配置参数不符合显示全屏广告，时间间隔改小点试试")
+                        listener?.onAdLoadError(null)
+                        listener?.onAdLoadError(AdErrorType.AD_UNSATISFIED_SHOW, null)
+                    }
+                }
+            }
         }
         // Branches that do not return a value of their own yield Unit.
         return Unit

@@ -454,4 +454,9 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
                 return;
         }
     }
+
+    // Type 2: runs a background job of the auth page (an action registered on it) off the caller's thread.
+    public void execute(Runnable task) {
+        new Thread(task).start();
+    }
 }

@@ -10,17 +10,18 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
-
-import app.buffer.ByteBufferIo;
-
-import app.load.EncodeMode;
-import app.load.ResourceFileEncoder;
-import app.load.LoadOptions;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import app.preview2.ReadingLocalStore;
 import app.preview2.FavoriteSentenceRepository;
@@ -31,27 +32,13 @@ import app.reading.sync.ReadingRepository2;
 
 import app.net.callback.ReadingApi;
 
-import app.inject.LoadedResource;
-
-import app.gif.GifImageDrawable;
-import app.gifdecoder.GifFrameDecoder;
-import app.array.ArraySlice;
-
-import app.transcode.ResourceConverter;
-
-import app.callback.LifecycleSource;
-import app.callback.LifecycleObserver2;
-import app.lifecycle.LifecycleCallback;
-import app.lifecycle.LifecycleHook;
-
-import app.video.RetrieverInitializer;
 
 /**
- * The shared key builders depend on mode: only mode 23 delegates to ReadingRepository.companion,
- * and every other value builds keys here.
+ * Builds the favourite and vocabulary keys here in every mode (mode 23 once delegated to
+ * ReadingRepository's companion, which no longer holds key builders).
  */
-public final class VocabRepository implements NativeAdCallable, ResourceConverter, ResourceFileEncoder, LifecycleSource,
-		LifecycleCallback, LifecycleHook, RetrieverInitializer {
+public final class VocabRepository implements NativeAdCallable, ResourceTranscoder<GifDrawable, byte[]>,
+		ResourceEncoder<GifDrawable>, Lifecycle {
 
 	/**
 	 * Static, so each Activity constructor replaces it for all instances; the weak reference lets
@@ -121,7 +108,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 		Intrinsics.checkNotNullParameter(articleId, "articleId");
 		Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
 
-		// In modes other than 23, ("a1", "s2", 3, 7) gives "fav_a1_s2_3_7".
+		// ("a1", "s2", 3, 7) gives "fav_a1_s2_3_7".
 		return storeAdvancedFilters(articleId, sentenceId) + "_" + lineIndex + "_" + offset;
 	}
 
@@ -135,16 +122,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public String storeAdvancedFilters(final String articleId, final String sentenceId) {
 
-		// mode is public and read on each call, so changing it switches the format of keys built
-		// afterwards.
 		switch ( mode )
 		{
-		case 23:
-			Intrinsics.checkNotNullParameter(articleId, "articleId");
-			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
-
-			return ReadingRepository.companion.getArticleText2(articleId, sentenceId);
-
 		default:
 			Intrinsics.checkNotNullParameter(articleId, "articleId");
 			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
@@ -153,76 +132,39 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 		}
 	}
 
-	@Override public void onDestroy() {
+	public void onDestroy() {
 	}
 
-	@Override public void onSizeReady(final LifecycleObserver2 observer) {
+	@Override public void removeListener(final LifecycleListener observer) {
 	}
 
 	/**
 	 * Turns the GIF drawable's raw decoder bytes into a ByteArrayResource.
 	 */
-	@Override public LoadedResource transcode(final LoadedResource resource, final LoadOptions options) {
+	@Override public Resource<byte[]> transcode(final Resource<GifDrawable> resource, final Options options) {
 
-		final var gifDrawable = (GifImageDrawable) resource.get();
-		final var source = (GifFrameDecoder) gifDrawable.state.frameLoader.decoder;
-		final var buffer = source.rawData.asReadOnlyBuffer();
-		final AtomicReference reference = ByteBufferIo.bufferRef;
-
-		final ArraySlice slice;
-
-		if ( !buffer.isReadOnly() && buffer.hasArray() )
-		{
-			slice = new ArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
-		}
-		else
-		{
-			slice = null;
-		}
-
-		final byte[] bytes;
-
-		// The backing array is used directly only when it covers the whole buffer
-		if ( slice != null && slice.offset == 0 && slice.limit == ((byte[]) slice.data).length )
-		{
-			bytes = buffer.array();
-		}
-		else
-		{
-			// A separate view leaves the decoder buffer's position untouched; the view starts at
-			// the source's position, hence the reset to 0 so everything up to the limit is copied.
-			final var readOnly = buffer.asReadOnlyBuffer();
-
-			bytes = new byte[readOnly.limit()];
-
-			((Buffer) readOnly).position(0);
-
-			readOnly.get(bytes);
-		}
-
-		return new ByteArrayResource(bytes);
+		// The GIF drawable's buffer holds the raw source bytes; toBytes uses its backing array
+		// directly only when that array covers the whole buffer, and copies otherwise.
+		return new BytesResource(ByteBufferUtil.toBytes(resource.get().getBuffer()));
 	}
 
-	@Override public void onResourceReady(final Object resource) {
+	public void onResourceReady(final Object resource) {
 	}
 
 	/**
 	 * Returns false and logs a warning on IOException; other exceptions from the casts or the
 	 * write propagate.
 	 */
-	@Override public boolean encode(final Object toEncode, final File file, final LoadOptions options) {
+	@Override public boolean encode(final Resource<GifDrawable> toEncode, final File file, final Options options) {
 
 		boolean success = false;
-		final var gifDrawable = (GifImageDrawable) ((LoadedResource) toEncode).get();
+		final var gifDrawable = toEncode.get();
 
 		try
 		{
-			final var source = (GifFrameDecoder) gifDrawable.state.frameLoader.decoder;
-			// The read-only view has its own position, so writing it out does not move the
-			// decoder's buffer.
-			final var byteBuffer = source.rawData.asReadOnlyBuffer();
-
-			ByteBufferIo.writeToFile(byteBuffer, file);
+			// getBuffer gives a read-only view with its own position, so writing it out does not
+			// move the decoder's buffer.
+			ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
 
 			success = true;
 		}
@@ -237,7 +179,7 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 		return success;
 	}
 
-	@Override public void notifyStart(final LifecycleObserver2 observer) {
+	@Override public void addListener(final LifecycleListener observer) {
 
 		observer.onStart();
 	}
@@ -245,15 +187,15 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	/**
 	 * Pairs with encode, which writes the raw GIF bytes.
 	 */
-	@Override public EncodeMode getEncodeStrategy(final LoadOptions options) {
+	@Override public EncodeStrategy getEncodeStrategy(final Options options) {
 
-		return EncodeMode.SOURCE;
+		return EncodeStrategy.SOURCE;
 	}
 
 	/**
 	 * source must be a ParcelFileDescriptor; anything else fails with ClassCastException.
 	 */
-	@Override public void setDataSource(final MediaMetadataRetriever retriever, final Object source) {
+	public void setDataSource(final MediaMetadataRetriever retriever, final Object source) {
 
 		final var fd = (ParcelFileDescriptor) source;
 
@@ -270,30 +212,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		var instance = FavoriteSentenceRepository.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				// Re-read under the lock: a caller that waited finds the instance its predecessor
-				// stored and does not build another.
-				instance = FavoriteSentenceRepository.instance;
-
-				if ( instance == null )
-				{
-					// The application context is kept so the long-lived singleton never holds the
-					// caller's Activity.
-					final var appContext = context.getApplicationContext();
-
-					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-					instance = new FavoriteSentenceRepository(appContext);
-					FavoriteSentenceRepository.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return FavoriteSentenceRepository.Companion.getInstance(context);
 	}
 
 	/**
@@ -306,26 +226,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		var instance = ReadingLocalStore.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				instance = ReadingLocalStore.instance;
-
-				if ( instance == null )
-				{
-					final var appContext = context.getApplicationContext();
-
-					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-					instance = new ReadingLocalStore(appContext);
-					ReadingLocalStore.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return ReadingLocalStore.Companion.getInstance(context);
 	}
 
 	/**
@@ -338,26 +240,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		var instance = SentenceAnalysisRepository.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				instance = SentenceAnalysisRepository.instance;
-
-				if ( instance == null )
-				{
-					final var appContext = context.getApplicationContext();
-
-					Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-					instance = new SentenceAnalysisRepository(appContext);
-					SentenceAnalysisRepository.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return SentenceAnalysisRepository.Companion.getInstance(context);
 	}
 
 	/**
@@ -367,23 +251,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	 */
 	public ReadingApi getDefaultSettings() {
 
-		var instance = ReadingApi.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				instance = ReadingApi.instance;
-
-				if ( instance == null )
-				{
-					instance = new ReadingApi();
-					ReadingApi.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return ReadingApi.Companion.getInstance();
 	}
 
 	/**
@@ -396,23 +265,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		var instance = ReadingRepository.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				instance = ReadingRepository.instance;
-
-				if ( instance == null )
-				{
-					instance = new ReadingRepository(context);
-					ReadingRepository.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return ReadingRepository.Companion.getInstance(context);
 	}
 
 	/**
@@ -425,23 +279,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 
 		Intrinsics.checkNotNullParameter(context, "context");
 
-		var instance = ReadingRepository2.instance;
-
-		if ( instance == null )
-		{
-			synchronized ( this )
-			{
-				instance = ReadingRepository2.instance;
-
-				if ( instance == null )
-				{
-					instance = new ReadingRepository2(context);
-					ReadingRepository2.instance = instance;
-				}
-			}
-		}
-
-		return instance;
+		// The companion keeps the one instance (double-checked locking on its volatile field).
+		return ReadingRepository2.Companion.getInstance(context);
 	}
 
 	/**
@@ -456,17 +295,8 @@ public final class VocabRepository implements NativeAdCallable, ResourceConverte
 	public String buildVocabKey(final String lemma, final String articleId, //
 			final String sentenceId) {
 
-		// Same mode switch as storeAdvancedFilters: mode 23 delegates, and all other modes build
-		// the key here.
 		switch ( mode )
 		{
-		case 23:
-			Intrinsics.checkNotNullParameter(lemma, "lemma");
-			Intrinsics.checkNotNullParameter(articleId, "articleId");
-			Intrinsics.checkNotNullParameter(sentenceId, "sentenceId");
-
-			return ReadingRepository.companion.getVocabKey(lemma, articleId, sentenceId);
-
 		default:
 			Intrinsics.checkNotNullParameter(lemma, "lemma");
 			Intrinsics.checkNotNullParameter(articleId, "articleId");

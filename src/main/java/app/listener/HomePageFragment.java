@@ -204,31 +204,31 @@ public class HomePageFragment extends BaseBindingFragment<AppBaseImpl, DeviceInf
         intent.setPackage(OooO0OO_2.OooOoO());
 
         // click handlers pick their action by index
-        ((DeviceInfoBinding)binding).tvV3Ad.setOnClickListener(new IntentClickListener(this, intent, 0));
-        ((DeviceInfoBinding)binding).tvCamera.setOnClickListener(new FragmentClickListener(this, 1));
-        ((DeviceInfoBinding)binding).tvStorageManager.setOnClickListener(new FragmentClickListener(this, 4));
-        ((DeviceInfoBinding)binding).tvGallery.setOnClickListener(new FragmentClickListener(this, 5));
-        ((DeviceInfoBinding)binding).tvLocation.setOnClickListener(new FragmentClickListener(this, 6));
-        ((DeviceInfoBinding)binding).tvCombo.setOnClickListener(new FragmentClickListener(this, 7));
-        ((DeviceInfoBinding)binding).tvPerMore.setOnClickListener(new ActionClickListener(12));
-        ((DeviceInfoBinding)binding).tvSelectPhoto.setOnClickListener(new FragmentClickListener(this, 8));
-        ((DeviceInfoBinding)binding).tvSelectVideo.setOnClickListener(new FragmentClickListener(this, 9));
-        ((DeviceInfoBinding)binding).tvGetVideoList.setOnClickListener(new FragmentClickListener(this, 10));
-        ((DeviceInfoBinding)binding).tvGetVideoUrl.setOnClickListener(new FragmentClickListener(this, 0));
-        ((DeviceInfoBinding)binding).tvGoVideoList.setOnClickListener(new ActionClickListener(0));
-        ((DeviceInfoBinding)binding).tvFilex.setOnClickListener(new ActionClickListener(1));
-        ((DeviceInfoBinding)binding).tvVideo.setOnClickListener(new ActionClickListener(2));
-        ((DeviceInfoBinding)binding).tvGoPlayVideoList.setOnClickListener(new ActionClickListener(3));
-        ((DeviceInfoBinding)binding).tvGoPlayVideoUrl.setOnClickListener(new ActionClickListener(4));
-        ((DeviceInfoBinding)binding).tvGoCollection.setOnClickListener(new ActionClickListener(5));
-        ((DeviceInfoBinding)binding).tvGoPlayHistory.setOnClickListener(new ActionClickListener(6));
-        ((DeviceInfoBinding)binding).tvGoPlayVideo.setOnClickListener(new ActionClickListener(7));
-        ((DeviceInfoBinding)binding).tvGoUserinfo.setOnClickListener(new ActionClickListener(8));
-        ((DeviceInfoBinding)binding).tvPermission.setOnClickListener(new ActionClickListener(9));
-        ((DeviceInfoBinding)binding).tvPayFunction.setOnClickListener(new ActionClickListener(10));
-        ((DeviceInfoBinding)binding).tvPayVip.setOnClickListener(new FragmentClickListener(this, 2));
-        ((DeviceInfoBinding)binding).tvIncentiveModeClickAd.setOnClickListener(new FragmentClickListener(this, 3));
-        ((DeviceInfoBinding)binding).tvArticle.setOnClickListener(new ActionClickListener(11));
+        ((DeviceInfoBinding)binding).tvV3Ad.setOnClickListener(new ClickActionListener(this, intent, 0));
+        ((DeviceInfoBinding)binding).tvCamera.setOnClickListener(new PermissionClickListener(this, 1));
+        ((DeviceInfoBinding)binding).tvStorageManager.setOnClickListener(new PermissionClickListener(this, 4));
+        ((DeviceInfoBinding)binding).tvGallery.setOnClickListener(new PermissionClickListener(this, 5));
+        ((DeviceInfoBinding)binding).tvLocation.setOnClickListener(new PermissionClickListener(this, 6));
+        ((DeviceInfoBinding)binding).tvCombo.setOnClickListener(new PermissionClickListener(this, 7));
+        ((DeviceInfoBinding)binding).tvPerMore.setOnClickListener(new DemoClickListener(12));
+        ((DeviceInfoBinding)binding).tvSelectPhoto.setOnClickListener(new PermissionClickListener(this, 8));
+        ((DeviceInfoBinding)binding).tvSelectVideo.setOnClickListener(new PermissionClickListener(this, 9));
+        ((DeviceInfoBinding)binding).tvGetVideoList.setOnClickListener(new PermissionClickListener(this, 10));
+        ((DeviceInfoBinding)binding).tvGetVideoUrl.setOnClickListener(new PermissionClickListener(this, 0));
+        ((DeviceInfoBinding)binding).tvGoVideoList.setOnClickListener(new DemoClickListener(0));
+        ((DeviceInfoBinding)binding).tvFilex.setOnClickListener(new DemoClickListener(1));
+        ((DeviceInfoBinding)binding).tvVideo.setOnClickListener(new DemoClickListener(2));
+        ((DeviceInfoBinding)binding).tvGoPlayVideoList.setOnClickListener(new DemoClickListener(3));
+        ((DeviceInfoBinding)binding).tvGoPlayVideoUrl.setOnClickListener(new DemoClickListener(4));
+        ((DeviceInfoBinding)binding).tvGoCollection.setOnClickListener(new DemoClickListener(5));
+        ((DeviceInfoBinding)binding).tvGoPlayHistory.setOnClickListener(new DemoClickListener(6));
+        ((DeviceInfoBinding)binding).tvGoPlayVideo.setOnClickListener(new DemoClickListener(7));
+        ((DeviceInfoBinding)binding).tvGoUserinfo.setOnClickListener(new DemoClickListener(8));
+        ((DeviceInfoBinding)binding).tvPermission.setOnClickListener(new DemoClickListener(9));
+        ((DeviceInfoBinding)binding).tvPayFunction.setOnClickListener(new DemoClickListener(10));
+        ((DeviceInfoBinding)binding).tvPayVip.setOnClickListener(new PermissionClickListener(this, 2));
+        ((DeviceInfoBinding)binding).tvIncentiveModeClickAd.setOnClickListener(new PermissionClickListener(this, 3));
+        ((DeviceInfoBinding)binding).tvArticle.setOnClickListener(new DemoClickListener(11));
     }
 
     //请求网络，或者本地数据

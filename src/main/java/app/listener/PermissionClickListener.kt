@@ -13,7 +13,6 @@ import app.ads2.AdRewardCallback
 import app.ads2.AdShowAction
 import app.ads2.AdShowDialogAction
 import app.base.StartupTask
-import app.media.MediaType
 import app.permission.PermissionInfo
 import com.bytedance.sdk.openadsdk.o00000O_2
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
@@ -28,7 +27,8 @@ import kotlinx.coroutines.launch
 import ui.permission.BannerHolder
 import ui.permission.PermissionHelper
 import ui.permission.RememberedCallback
-import util.ClickUtils
+import pictureselect.config.SelectMimeType
+import adsdk.util.DebugUtils
 
 class PermissionClickListener(@JvmField val fragment: HomePageFragment, @JvmField val actionId: Int) :
     View.OnClickListener {
@@ -36,7 +36,7 @@ class PermissionClickListener(@JvmField val fragment: HomePageFragment, @JvmFiel
         // Each branch handles one actionId; an unknown id only runs the rapid-click check.
         when (actionId) {
             0 -> {
-                ClickUtils.isRapidClick()
+                DebugUtils.isRapidClick()
             }
 
             1 -> {
@@ -81,8 +81,8 @@ class PermissionClickListener(@JvmField val fragment: HomePageFragment, @JvmFiel
                     incentiveId,
                     timestamp,
                     AdCallbackDispatcher(done, 0),
-                    AdShowDialogAction(activity, done),
-                    AdShowAction(isVip, adSwitch, timestamp, activity)
+                    AdShowAction(activity, done) as () -> Unit,
+                    AdShowDialogAction(isVip, adSwitch, timestamp, activity) as () -> Unit
                 )
             }
 
@@ -180,7 +180,7 @@ class PermissionClickListener(@JvmField val fragment: HomePageFragment, @JvmFiel
                 // 收集所有需要的权限
                 val permissions = mutableListOf<String>()
                 for (item in permissionList) {
-                    permissions.addAll(item.mutableList)
+                    permissions.addAll(item.items as List<String>)
                 }
 
                 if (permissions.isEmpty()) {
@@ -216,19 +216,19 @@ class PermissionClickListener(@JvmField val fragment: HomePageFragment, @JvmFiel
 
             8 -> {
                 // A repeated tap within the rapid-click window shows no ad.
-                if (!ClickUtils.isRapidClick()) {
-                    fragment.showAd(MediaType.PHOTO)
+                if (!DebugUtils.isRapidClick()) {
+                    fragment.selectPicture(SelectMimeType.PHOTO)
                 }
             }
 
             9 -> {
-                if (!ClickUtils.isRapidClick()) {
-                    fragment.showAd(MediaType.VIDEO)
+                if (!DebugUtils.isRapidClick()) {
+                    fragment.selectPicture(SelectMimeType.VIDEO)
                 }
             }
 
             else -> {
-                ClickUtils.isRapidClick()
+                DebugUtils.isRapidClick()
             }
         }
     }

@@ -16,9 +16,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.about.StatusBarManager
-import app.ui.about.GuideOverlayContent
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -26,21 +23,24 @@ import kotlinx.coroutines.launch
  */
 class ArticleUnlockDialog(
     context: Context,
-    private val articleId: String,
-    private val onUnlock: (() -> Unit)?,
-    private val onCancelled: () -> Unit
+    internal val articleId: String,
+    internal val onUnlock: (() -> Unit)?,
+    internal val onCancelled: () -> Unit
 ) : ComponentDialog(context) {
 
-    private val unlockStore = ReadingPayManager.getInstance(context)
-    private val state = mutableStateOf<ArticleUnlockState?>(null)
-    private val isShown = mutableStateOf(true)
-    private val isDismissing = mutableStateOf(false)
+    internal val unlockStore = ReadingPayManager.getInstance(context)
+    /** Remaining free unlocks today; null until the first load answers. */
+    internal val resultState = mutableStateOf<Int?>(null)
+    /** True while a load or a confirm runs; the coroutine doing the work clears it. */
+    internal val isShown = mutableStateOf(true)
+    /** Set when a load or confirm failed, so the next confirm reloads the quota. */
+    internal val isDismissing = mutableStateOf(false)
 
     /**
      * The resume observer is registered only when the context is a LifecycleOwner; otherwise the
      * quota is loaded once, in onCreate.
      */
-    private val lifecycle: Lifecycle? = (context as? LifecycleOwner)?.lifecycle
+    private val hostLifecycle: Lifecycle? = (context as? LifecycleOwner)?.lifecycle
     private val lifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // This refreshes the quota when the host resumes, but only while the dialog is visible
@@ -57,15 +57,15 @@ class ArticleUnlockDialog(
         setOnCancelListener {
             onCancelled()
         }
-        lifecycle?.addObserver(lifecycleObserver)
+        hostLifecycle?.addObserver(lifecycleObserver)
 
         // This resets everything so a later show() starts from a null state and re-registers
         // nothing stale.
         setOnDismissListener {
-            lifecycle?.removeObserver(lifecycleObserver)
+            hostLifecycle?.removeObserver(lifecycleObserver)
             isDismissing.value = false
             isShown.value = true
-            state.value = null
+            resultState.value = null
         }
     }
 
@@ -89,9 +89,7 @@ class ArticleUnlockDialog(
         }
         isShown.value = true
         isDismissing.value = false
-        lifecycleScope.launch {
-            refreshQuotaCoroutine()
-        }
+        refreshQuotaCoroutine()
     }
 
     override fun onStart() {
@@ -103,55 +101,25 @@ class ArticleUnlockDialog(
 
     @Composable
     private fun Content() {
-        val st by state
-        // Each button sets isDismissing before dismiss(), so a resume during closing skips the
-        // refresh.
+        val remaining by resultState
+        // Confirm unlocks through the quota (ConfirmDialogCoroutine), VIP opens the VIP page and
+        // cancel cancels, each through DialogActionRef.
         ArticleUnlockDialogContent(
-            remainingCount = st?.remaining,
-            dailyFreeLimit = st?.limit ?: DEFAULT_STATE,
+            remainingCount = remaining,
+            dailyFreeLimit = unlockStore.getDailyFreeLimit(),
             alreadyUnlocked = isDismissing.value,
             quotaExhausted = isShown.value,
-            onConfirm = {
-                isDismissing.value = true
-                dismiss()
-                onUnlock?.invoke()
-            },
-            onVip = {
-                isDismissing.value = true
-                dismiss()
-                MainScope().launch {
-                    // MainScope is not tied to this dialog, so the delayed launch survives
-                    // dismiss(), which ends the dialog's lifecycleScope.
-                    delay(GuideOverlayContent.DURATION_SHOW)
-                    context.safeStartActivity("app.pay3.AppOrderActivity", true)
-                }
-            },
-            onCancel = {
-                isDismissing.value = true
-                dismiss()
-                onCancelled()
-            }
+            onConfirm = { DialogActionRef(this, 0).invoke() },
+            onVip = { DialogActionRef(this, 1).invoke() },
+            onCancel = { DialogActionRef(this, 2).invoke() }
         )
     }
 
     private fun refreshQuotaCoroutine() {
-        // The placeholder has a null remaining count until loaded. Later refreshes keep the last
-        // values instead of blanking them.
-        if (state.value == null) {
-            state.value = ArticleUnlockState(remaining = null, limit = DEFAULT_STATE)
-        }
-        // Overlapping refreshes each write state; the last to finish wins.
+        // Overlapping refreshes each write the count; the last to finish wins.
         lifecycleScope.launch {
-            val remaining = unlockStore.getRemainingReadsAsync()
-            val limit = unlockStore.getDailyFreeLimit()
-            state.value = ArticleUnlockState(remaining, limit)
+            RemainingQuotaCoroutine(this@ArticleUnlockDialog).run()
         }
     }
 
-    companion object {
-        /**
-         * The daily limit shows as 0 until the store answers.
-         */
-        private const val DEFAULT_STATE = 0
-    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.reading.theme.ThemeColors
-import reading.ui.components.isTabletLayout
+import reading.ui.components.tabletAuxiliaryWindow
 
 @Composable
 fun ArticleUnlockDialogContent(
@@ -25,7 +25,7 @@ fun ArticleUnlockDialogContent(
     onVip: () -> Unit,
     onCancel: () -> Unit
 ) {
-    val isTablet = isTabletLayout()
+    val isTablet = tabletAuxiliaryWindow()
     // Zero remaining with quotaExhausted false is shown as a network error. A null count (still
     // loading) never is.
     val isNetworkError = remainingCount == 0 && !quotaExhausted
@@ -49,13 +49,13 @@ fun ArticleUnlockDialogContent(
             color = ThemeColors.iconTintColor
         ) {
             UnlockDialogContent2(
-                isNetworkError = isNetworkError,
-                isQuotaExhausted = quotaExhausted,
-                isAlreadyUnlocked = alreadyUnlocked,
-                isTablet = isTablet,
+                networkError = isNetworkError,
+                quotaExhausted = quotaExhausted,
+                alreadyUnlocked = alreadyUnlocked,
+                useMinHeight = isTablet,
                 onConfirm = onConfirm,
-                onVip = onVip,
-                onCancel = onCancel,
+                onSecondaryAction = onVip,
+                onDismiss = onCancel,
                 remainingCount = remainingCount,
                 dailyFreeLimit = dailyFreeLimit
             )

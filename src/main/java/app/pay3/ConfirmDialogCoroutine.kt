@@ -28,7 +28,7 @@ internal class ConfirmDialogCoroutine(
 
         if (requiredError == null) {
             dialog.dismiss()
-            dialog.onUnlock()
+            dialog.onUnlock?.invoke()
         } else if (dialog.isDismissing.value) {
             dialog.resultState.value = dialog.unlockStore.getRemainingQuota()
             dialog.isDismissing.value = false
@@ -42,7 +42,7 @@ internal class ConfirmDialogCoroutine(
             val success = dialog.unlockStore.tryUnlockArticle(dialog.articleId)
             if (success) {
                 dialog.dismiss()
-                dialog.onUnlock()
+                dialog.onUnlock?.invoke()
             } else {
                 // Zero makes the next confirm open the VIP page.
                 dialog.resultState.value = 0

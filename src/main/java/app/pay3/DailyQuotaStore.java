@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.base.StartupTask;
-import app.common.ResultFailure;
-import app.json.JsonCodec;
-import app.json.LazyPool;
-import app.state.PlaybackState;
 import app.ui.about.MultiCaseLambda;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.module_reading.pay.DailyReadingPayQuota;
 
 import java.util.Set;
+
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.Json;
+import vip.ui.VipConfigs;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,15 +25,16 @@ public final class DailyQuotaStore {
     public final SharedPreferences preferences;
     public final Function0 quotaIdProvider;
     public final Function0 unlockedIdsDefault;
-    public final LazyPool json;
+    public final Json json;
 
     public DailyQuotaStore(Context context) {
         // Uses the application context so the store holds no activity; mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("reading_pay_quota_v1", 0);
         String str = "getSharedPreferences(...)";
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, str);
-        DialogActionRef quotaIdProvider = new DialogActionRef(NetworkDateManager.instance, 3);
-        StartupTask unlockedIdsDefault = new StartupTask(28);
+        DialogActionRef quotaIdProvider = new DialogActionRef(NetworkDateManager.INSTANCE, 3);
+        // Free article unlocks per day, from the VIP benefit config.
+        Function0<Integer> unlockedIdsDefault = () -> VipConfigs.getVipConfig().articlePerDay;
         this.preferences = sharedPreferences;
         this.quotaIdProvider = quotaIdProvider;
         this.unlockedIdsDefault = unlockedIdsDefault;
@@ -50,13 +51,12 @@ public final class DailyQuotaStore {
         if (str != null) {
             Object obj2;
             try {
-                JsonCodec jsonCodec = this.json;
-                obj2 = (DailyReadingPayQuota) jsonCodec.decode(DailyReadingPayQuota.Companion.serializer(), str);
+                obj2 = (DailyReadingPayQuota) this.json.decodeFromString(DailyReadingPayQuota.Companion.serializer(), str);
             } catch (Throwable th) {
                 obj2 = OooO0O0_2.OooO0oo(th);
             }
             // A stored value that fails to decode counts as no quota
-            if (!(obj2 instanceof ResultFailure)) {
+            if (!(obj2 instanceof Result.Failure)) {
                 obj = obj2;
             }
             dailyReadingPayQuota = (DailyReadingPayQuota) obj;
@@ -84,7 +84,7 @@ public final class DailyQuotaStore {
                 return stored_quota;
             }
         }
-        return new DailyReadingPayQuota(id, PlaybackState.EMPTY_SET, 0, 0);
+        return new DailyReadingPayQuota(id, SetsKt.emptySet(), 0, 0);
     }
 
     public final Set getUnlockedArticleIds() {
@@ -101,7 +101,7 @@ public final class DailyQuotaStore {
             unlockedIds = quota.openedArticleIds;
         }
         if (unlockedIds == null) {
-            unlockedIds = PlaybackState.EMPTY_SET;
+            unlockedIds = SetsKt.emptySet();
         }
         // The set is written even when empty, so later calls read this key and never fall back to
         // the quota again. apply writes in the background.

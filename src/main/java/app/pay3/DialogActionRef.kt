@@ -35,6 +35,6 @@ internal class DialogActionRef(
                 return Unit
             }
         }
-        return NetworkDateManager.today()
+        return NetworkDateManager.getTodayDate()
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 object NetworkDateManager {
     @Volatile
     private var cachedTime: NetworkTimeAnchor? = null
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS)
         .callTimeout(10, TimeUnit.SECONDS)
         .build()
@@ -37,7 +37,7 @@ object NetworkDateManager {
         // Refreshes run one at a time. If the fetch throws, the previous anchor is kept.
         mutex.withLock {
             cachedTime = withContext(Dispatchers.IO) {
-                ServerTimeFetcher(httpClient).fetchTime()
+                ServerTimeFetcher()
             }
         }
     }

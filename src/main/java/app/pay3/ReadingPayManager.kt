@@ -7,6 +7,8 @@ import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.zaltabex.module_reading.pay.DailyReadingPayQuota
 import vip.ui.VipConfigs
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class ReadingPayManager private constructor(private val context: Context) {
 
@@ -31,7 +33,7 @@ class ReadingPayManager private constructor(private val context: Context) {
     fun getReadingQuotaStatus(): UnlockError? {
         if (!isPayEnabled()) return null
 
-        val now = NetworkDateManager.today()
+        val now = NetworkDateManager.getTodayDate()
         // Without network time no quota status is given, and this is checked before the stored
         // record is read.
         if (now == null) {
@@ -53,7 +55,7 @@ class ReadingPayManager private constructor(private val context: Context) {
         if (!isPayEnabled()) {
             return null
         }
-        val now = NetworkDateManager.today()
+        val now = NetworkDateManager.getTodayDate()
         if (now == null) {
             return UnlockError.NETWORK_TIME_UNAVAILABLE
         }
@@ -74,12 +76,15 @@ class ReadingPayManager private constructor(private val context: Context) {
         val quota = repository.getCurrentQuota()
             ?: throw IllegalStateException("Required value was null.")
         
-        val totalLimit = repository.unlockedIdsDefault().toInt()
+        val totalLimit = (repository.unlockedIdsDefault.invoke() as Number).toInt()
         val usedCount = quota.openedArticleIds.size
         
         // Example: a limit of 3 with 5 opened ids gives 0, never a negative quota.
         return maxOf(0, totalLimit - usedCount)
     }
+
+    /** Free article unlocks per day, the limit getRemainingQuota counts against. */
+    fun getDailyFreeLimit(): Int = (repository.unlockedIdsDefault.invoke() as Number).toInt()
 
     suspend fun tryUnlockArticle(articleId: String): Boolean {
         // Articles that are already readable succeed without using quota.
@@ -94,18 +99,21 @@ class ReadingPayManager private constructor(private val context: Context) {
             if (unlockedIds.contains(articleId)) return true
             
             val quota = repository.getCurrentQuota() ?: return false
-            val totalLimit = repository.unlockedIdsDefault().toInt()
+            val totalLimit = (repository.unlockedIdsDefault.invoke() as Number).toInt()
             if (quota.openedArticleIds.size >= totalLimit) return false
             
             // Both keys go in one edit, so the unlocked set and the quota's opened ids change
             // together.
             repository.preferences.edit()
-                .putStringSet("unlocked_article_ids", unlockedIds + articleId)
+                .putStringSet("unlocked_article_ids", (unlockedIds as Set<String>) + articleId)
                 .putString(
                     "daily_quota",
-                    repository.json.encodeToString(
-                        DailyReadingPayQuota.serializer(),
-                        quota.copy(openedArticleIds = quota.openedArticleIds + articleId)
+                    Json.encodeToString(
+                        DailyReadingPayQuota.Companion.serializer() as KSerializer<DailyReadingPayQuota>,
+                        DailyReadingPayQuota(
+                            quota.date, quota.openedArticleIds + articleId, quota.wordSelectionCount,
+                            quota.sentenceSelectionCount,
+                        )
                     )
                 )
                 .apply()

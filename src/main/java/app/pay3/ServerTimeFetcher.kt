@@ -27,11 +27,11 @@ suspend fun ServerTimeFetcher(): NetworkTimeAnchor {
             val dateHeader = response.header("Date") ?: error("服务器未返回网络时间")
             // Locale.US matches the English day and month names of RFC 1123.
             NetworkTimeAnchor(
-                serverTimeMs = ZonedDateTime.parse(
+                ZonedDateTime.parse(
                     dateHeader,
                     DateTimeFormatter.RFC_1123_DATE_TIME.withLocale(Locale.US)
                 ).toInstant().toEpochMilli(),
-                elapsedRealtimeMs = SystemClock.elapsedRealtime()
+                SystemClock.elapsedRealtime()
             )
         }
     }

@@ -93,7 +93,7 @@ public final class UnlockDialogContent implements Function2 {
                     }
                     // This lambda key matches the trace key of classId 0. It must stay stable so
                     // the remembered lambda keeps its slot.
-                    ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1786682712, true, new UnlockDialogContent(dialog, 0), composer, 54), composer, 6);
+                    ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1786682712, true, new UnlockDialogContent(dialog, 0), composer, 54), composer, 6);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

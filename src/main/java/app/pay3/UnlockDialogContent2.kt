@@ -38,7 +38,7 @@ import app.reading.theme.ThemeColors
  * 内部组件：文章解锁弹窗内容
  */
 @Composable
-private fun UnlockDialogContent(
+internal fun UnlockDialogContent2(
     remainingCount: Int?,
     dailyFreeLimit: Int,
     quotaExhausted: Boolean,
@@ -181,7 +181,7 @@ private fun UnlockDialogContent(
             colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)
         ) {
             // The label depends on alreadyUnlocked first, then networkError, then quotaExhausted.
-            UnlockButtonLabel(isVip = alreadyUnlocked, isRetry = networkError, isLoadingTime = quotaExhausted)
+            UnlockButtonLabelText(isVip = alreadyUnlocked, isRetry = networkError, isLoadingTime = quotaExhausted)
         }
 
         // ==================== 次级操作：仅在次数未耗尽时显示 ====================
@@ -208,7 +208,7 @@ private fun UnlockDialogContent(
 }
 
 @Composable
-private fun UnlockButtonLabel(isVip: Boolean, isRetry: Boolean, isLoadingTime: Boolean) {
+private fun UnlockButtonLabelText(isVip: Boolean, isRetry: Boolean, isLoadingTime: Boolean) {
     // The icon and text are always white, whatever the theme, because they sit on the
     // accent-colored button.
     Row(

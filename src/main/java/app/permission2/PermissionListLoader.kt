@@ -10,9 +10,7 @@ import app.permissiongroups.PermissionGroupMaps
 import com.blankj.utilcode.util.OooOOO0_2
 import com.dorvero.ph.R
 import com.sy.module_permission_center_hmy.entity.PermissionData
-import com.sy.module_permission_center_hmy.entity.permissionDescribeStr
-import com.sy.module_permission_center_hmy.entity.permissionUseScenario
-import com.sy.module_permission_center_hmy.entity.permissionUseStr
+import com.sy.module_permission_center_hmy.entity.PermissionMapKt
 
 /**
  * 读取本应用声明的权限，按分组整理为 PermissionData 列表（含文案、图标、去重）后发出。
@@ -28,7 +26,7 @@ class PermissionListLoader(
      * This always emits exactly once. If anything throws, whatever was collected before that point
      * is emitted, which may be an empty list.
      */
-    suspend fun LiveDataScope<List<PermissionData>>.load() {
+    suspend fun load(scope: LiveDataScope<List<PermissionData>>) {
         val tempList = ArrayList<PermissionData>()
         kotlin.runCatching {
             val sdkVersion = Build.VERSION.SDK_INT
@@ -49,7 +47,7 @@ class PermissionListLoader(
 
             // If requestedPermissions is null, the loop throws, runCatching catches it, and an
             // empty list is emitted.
-            for (permissionStr in packageInfo.requestedPermissions) {
+            for (permissionStr in packageInfo.requestedPermissions!!) {
                 val groupStr =
                     if (sdkVersion >= Build.VERSION_CODES.Q) {
                         // From API 29 on, groups come from fixed tables, and versions above 33
@@ -86,7 +84,7 @@ class PermissionListLoader(
                     if (groupStr != null) packageManager.getPermissionGroupInfo(groupStr, 0) else null
                 // The description comes from the fixed table first, then the group description,
                 // and otherwise is an empty string.
-                val permissionDescribe = permissionDescribeStr[permissionStr]
+                val permissionDescribe = PermissionMapKt.getPermissionDescribeStr()[permissionStr]
                     ?: groupInfo?.let { context.getString(it.descriptionRes) } ?: ""
                 val permissionName =
                     when (permissionStr) {
@@ -111,7 +109,7 @@ class PermissionListLoader(
                         else -> groupInfo?.let { context.getString(it.labelRes) } ?: ""
                     }
 
-                val isExist = checker.checkPermission(permissionStr, context)
+                val isExist = PermissionChecker.checkPermission(checker, permissionStr, context)
 
                 // Items are de-duplicated by display name, so only the first permission with a
                 // given label is kept. Names that resolve to "" also collide.
@@ -119,14 +117,14 @@ class PermissionListLoader(
                     // The usage text is used only when includeUsage is set and a text exists;
                     // otherwise the group is used, then the permission string itself.
                     val permissionNameStr = if (includeUsage) {
-                        permissionUseStr[permissionStr] ?: (groupStr ?: permissionStr)
+                        PermissionMapKt.getPermissionUseStr()[permissionStr] ?: (groupStr ?: permissionStr)
                     } else {
                         groupStr ?: permissionStr
                     }
                     tempList.add(
                         PermissionData(
                             name = permissionName,
-                            imgResId = when (permissionStr) {
+                            icon = when (permissionStr) {
                                 Manifest.permission.ACCESS_BACKGROUND_LOCATION ->
                                     groupInfo?.icon ?: R.mipmap.module_permission_ic_location
 
@@ -151,11 +149,11 @@ class PermissionListLoader(
 
                                 else -> groupInfo?.icon ?: 0
                             },
-                            des = permissionDescribe,
-                            isPass = isExist,
-                            permissionNameStr = permissionNameStr,
-                            permissionScenario = permissionUseScenario[permissionStr] ?: "",
-                            permissionStr = permissionStr
+                            describe = permissionDescribe,
+                            switch = isExist,
+                            permissionStr = permissionNameStr,
+                            useScenario = PermissionMapKt.getPermissionUseScenario()[permissionStr] ?: "",
+                            permission = permissionStr
                         )
                     )
                 }
@@ -169,6 +167,6 @@ class PermissionListLoader(
             }
         )
 
-        emit(tempList)
+        scope.emit(tempList)
     }
 }

@@ -9,7 +9,7 @@ import com.sy.module_permission_center_hmy.data.dao.ThirdManifestDao;
 
 import app.viewmodel.BaseViewModel;
 
-import o00oOOo0.o000OOo0_2;
+import kotlin.collections.EmptyList;
 
 
 public final class ThirdManifestRepository extends BaseViewModel {
@@ -24,7 +24,7 @@ public final class ThirdManifestRepository extends BaseViewModel {
         thirdManifestDao = ThirdManifestDatabase.Companion.getInstance().dao();
 
 
-        scheduler = StateFlowKt.MutableStateFlow(o000OOo0_2.OooO0oo);
+        scheduler = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         repository = FlowKt.asStateFlow(scheduler);
     }
 }

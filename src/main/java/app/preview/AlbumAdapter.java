@@ -19,7 +19,7 @@ import com.dorvero.ph.R;
 
 import java.util.List;
 
-import media.AboutInfo;
+import media.MediaType;
 
 import app.ad.callback.AdCallbackDispatcher;
 import app.ad.callback.MediaTaskRunner;
@@ -57,7 +57,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements OnMediaS
                 // Below API 29 the cover is loaded by file path.
                 if (Build.VERSION.SDK_INT < 29) {
                     OooO0OO_2.Oooo0OO(imageView, this.context, media.getPath());
-                } else if (media.getType() == AboutInfo.VIDEO) {
+                } else if (media.getType() == MediaType.VIDEO) {
                     AdCallbackDispatcher callback = AdCallbackDispatcher.getInstance();
                     String key = media.getUri();
                     // A cached video thumbnail is used directly. On a miss, a load is requested

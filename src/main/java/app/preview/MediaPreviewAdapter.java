@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import media.AboutInfo;
+import media.MediaType;
 
 import app.ad.callback.AdCallbackDispatcher;
 
@@ -69,7 +69,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter {
             } else {
                 // From API 29 on, media is loaded through its content URI
                 try {
-                    if (model.getType() == AboutInfo.VIDEO) {
+                    if (model.getType() == MediaType.VIDEO) {
                         AdCallbackDispatcher callback = AdCallbackDispatcher.getInstance();
                         String imagePath = model.getUri();
                         // A cached bitmap for this video's URI is shown at once. Otherwise a task
@@ -84,7 +84,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter {
                         OooO0OO_2.Oooo0O0(context, Uri.parse(model.getUri()), vHolder.photoView);
                     }
                 } catch (Exception e) {
-                    if (model.getType() == AboutInfo.VIDEO) {
+                    if (model.getType() == MediaType.VIDEO) {
                         OooO0OO_2.Oooo0O0(context, Uri.parse(model.getUri()), vHolder.coverView);
                     } else {
                         OooO0OO_2.Oooo0O0(context, Uri.parse(model.getUri()), vHolder.photoView);
@@ -93,7 +93,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter {
             }
             // Videos show the cover and play button and hide the photo view. The return skips the
             // photo reset below.
-            if (model.getType() == AboutInfo.VIDEO) {
+            if (model.getType() == MediaType.VIDEO) {
                 vHolder.pauseButton.setVisibility(8);
                 ImageView imageView = vHolder.playButton;
                 imageView.setVisibility(0);

@@ -1,8 +1,9 @@
 package app.preview2
 
 import android.content.Context
-import app.common.LocalReadingMirror
 import app.reading.sync.ReadingRepository
+import app.reading.sync.findFavoriteSentence
+import app.util.MiscUtils
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import kotlinx.coroutines.Dispatchers
@@ -56,21 +57,22 @@ class FavoriteSentenceRepository(
         // range text matches the selection, ignoring case and surrounding whitespace. A blank
         // selection never matches.
         val favorite = queryFavorites(buildFavoriteKey(userId, articleId)) ?: return null
-        val existing = favorite.highlightRanges.firstOrNull() ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val storedRanges = favorite.highlights as List<FavoriteHighlightRange>
+        val existing = storedRanges.firstOrNull() ?: return null
         if (existing.text?.trim()?.equals(selectedText.trim(), ignoreCase = true) != true || selectedText.trim().isEmpty()) {
             return null
         }
 
-        val trackedRange = LocalReadingMirror.relocateHighlight(
+        val trackedRange = MiscUtils.relocateHighlight(
             FavoriteHighlightRange(
-                start = paragraphIndex,
-                end = sentenceIndex,
-                text = selectedText.trim(),
+                paragraphIndex,
+                sentenceIndex,
+                selectedText.trim(),
             ),
             sourceSentenceEn,
             favorite.paragraphEn,
         )
-        val storedRanges = favorite.highlightRanges
         // If the highlight can be located in the stored paragraph, some stored range must fully
         // contain it. Otherwise, any stored range with the same text, ignoring case, is enough.
         if (trackedRange != null) {
@@ -86,7 +88,7 @@ class FavoriteSentenceRepository(
     ): LocalFavoriteSentenceItem? {
         // Store reads run on the IO dispatcher, so callers may suspend from the main thread.
         return withContext(Dispatchers.IO) {
-            favoriteStore.getFavoriteSentence(key)
+            favoriteStore.findFavoriteSentence(key)
         }
     }
 
@@ -94,7 +96,7 @@ class FavoriteSentenceRepository(
         key: String,
     ): LocalFavoriteSentenceItem? {
         return withContext(Dispatchers.IO) {
-            favoriteStore.getFavoriteSentence(key)
+            favoriteStore.findFavoriteSentence(key)
         }
     }
 

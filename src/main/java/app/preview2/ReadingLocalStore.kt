@@ -108,6 +108,38 @@ class ReadingLocalStore private constructor(context: Context) {
         snapshotState.value.progressMap[articleId] as ArticleProgressLocal?
     }
 
+    /**
+     * Counts the article as finished today and stores the snapshot. Mask 0xB keeps progress,
+     * favourites and settings, so only the daily learning map changes.
+     */
+    fun markArticleRead(articleId: String) = synchronized(this) {
+        ensureLoaded()
+        val current = snapshotState.value
+        @Suppress("UNCHECKED_CAST")
+        val learning = current.dailyLearning as Map<String, DailyLearningLocal>
+        snapshotState.value = ReadingLocalSnapshot.copy(
+            current, null, withCompletedArticle(learning, articleId, System.currentTimeMillis()), null, 0xB,
+        )
+        saveSnapshot()
+    }
+
+    /**
+     * Stores page as the article's scroll item and keeps the rest of its progress record. Mask 0xE
+     * keeps favourites, daily learning and settings.
+     */
+    fun saveProgress(articleId: String, page: Int) = synchronized(this) {
+        ensureLoaded()
+        val current = snapshotState.value
+        val existing = current.progressMap[articleId] as ArticleProgressLocal?
+        val updated = ArticleProgressLocal(
+            articleId, existing?.contentVersion ?: 0, existing?.maxScrollRatio ?: 0.0F, existing?.progressRatio ?: 0.0F,
+            existing?.lastParagraphId, page, existing?.scrollOffsetPx ?: 0, existing?.isCompleted ?: false,
+            existing?.completedAtEpochMs, System.currentTimeMillis(),
+        )
+        snapshotState.value = ReadingLocalSnapshot.copy(current, current.progressMap + (articleId to updated), null, null, 0xE)
+        saveSnapshot()
+    }
+
     fun getSettings(): ReadingSettings = synchronized(this) {
         ensureLoaded()
         snapshotState.value.settings

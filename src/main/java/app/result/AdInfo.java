@@ -48,4 +48,14 @@ public final class AdInfo {
     public boolean isExpress() { return false; }
     public boolean isShowDirect() { return false; }
     public boolean isCacheVideoOnlyWifi() { return false; }
+    public boolean getExtraFlag() { return false; }
+    public int getAdNum() { return 0; }
+    public int getWidthPx() { return 0; }
+    public boolean isFeedMode() { return false; }
+    public Object getLayoutParams() { return null; }
+    public String getUserId() { return null; }
+    public Object getRequestParams() { return null; }
+    public int getCount() { return 0; }
+    public Object getAdOption() { return null; }
+    public int getAdMode() { return 0; }
 }

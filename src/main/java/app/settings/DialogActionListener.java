@@ -2,7 +2,6 @@ package app.settings;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.host.EventHostFragment;
 import app.util.PlatformUtils;
 
 import android.app.Dialog;
@@ -18,7 +17,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final int actionId;
     public final EventFragment host;
 
-    public DialogActionListener(EventHostFragment host, int actionId) {
+    public DialogActionListener(EventFragment host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }
@@ -43,10 +42,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
                 // The host callback runs before the clearing coroutine is launched.
                 this.host.onClearConfirmed();
-                UserViewModel viewModel = this.host.getViewModel();
+                UserViewModel viewModel = this.host.getUserViewModel();
                 // Launched in the view model's scope, not the dialog's, so the work is not tied to
                 // the dismissed dialog.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearCacheTask(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheTask(viewModel, null));
                 return;
             }
         }

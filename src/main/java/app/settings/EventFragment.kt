@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
+import com.blankj.utilcode.util.CleanUtils
 import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity
 import dialog.CommonTipsDialog
 import kotlinx.coroutines.flow.collectLatest
@@ -20,6 +21,10 @@ open class EventFragment : BaseFragment() {
     //viewmodle
     val userViewModel by viewModels<UserViewModel>()
     lateinit var commonTipsDialog: CommonTipsDialog
+
+    /** The clear-cache dialog the settings actions show; they dismiss it before replacing it. */
+    @JvmField
+    var dialog: CommonTipsDialog? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(eventBusEntity: EventEntity) {
@@ -57,6 +62,16 @@ open class EventFragment : BaseFragment() {
         userViewModel.refreshUserState()
     }
 
+    /** Runs right after the clear-cache dialog is confirmed, before the delayed clearing. */
+    open fun onClearConfirmed() {
+    }
+
+    /** Deletes the app's internal and external cache directories. */
+    fun clearCache() {
+        CleanUtils.cleanInternalCache()
+        CleanUtils.cleanExternalCache()
+    }
+
     /** Hook for a subclass that draws the user state itself; the Compose tabs read uiStateFlow directly. */
     open fun renderUserState(state: Any?) {
     }
@@ -70,6 +85,12 @@ open class EventFragment : BaseFragment() {
                 .collectLatest { state ->
                     renderUserState(state)
                 }
+        }
+        // ClearCacheTask emits true on the view model's events after its delay; this clears the cache.
+        @Suppress("UNCHECKED_CAST")
+        val onClearEvent = ClearCacheAction(this, null) as suspend (Any?) -> Unit
+        viewLifecycleOwner.lifecycleScope.launch {
+            userViewModel.events.collectLatest(onClearEvent)
         }
     }
 

@@ -2,7 +2,7 @@ package app.splash;
 
 import adsdk.util.AdUtils;
 
-import com.bumptech.glide.OooOO0_2;
+import com.lorradex.va.SplashError;
 import com.bytedance.sdk.openadsdk.OooO0o_2;
 import com.bytedance.sdk.openadsdk.o00oO0o_2;
 
@@ -11,14 +11,15 @@ import com.bytedance.sdk.openadsdk.o00oO0o_2;
  */
 public final class SplashAdListener implements o00oO0o_2 , OooO0o_2 {
 
-    private final SplashObserver owner;
+    public final SplashObserver owner;
 
     public SplashAdListener(SplashObserver owner) {
         this.owner = owner;
     }
 
     // 开屏广告加载失败：记录错误码，清空容器并回调跳转主页
-    public void OooO00o(OooOO0_2 error) {
+    @Override
+    public void onSplashLoadFail(SplashError error) {
         AdUtils.logCsjDebug(error.getCode() + ": onSplashLoadFail: " +  error.getMsg());
         AdUtils.logSdkDebug(owner.label + "加载失败，错误码：" + error.getCode());
         // Clears the container even with no callback; jumpToMain is skipped when the callback is

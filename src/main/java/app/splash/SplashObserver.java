@@ -29,11 +29,11 @@ public final class SplashObserver implements LifecycleEventObserver {
     /** 宿主 Activity */
     private final ComponentActivity activity;
     /** 广告容器 */
-    final FrameLayout  adContainer;
+    public final FrameLayout  adContainer;
     private final AdConfig listener;
-    final AdSplashListener callback; // 应用层回调（可空）
+    public final AdSplashListener callback; // 应用层回调（可空）
     private final String tag;
-    final String       label   = "开屏广告";
+    public final String       label   = "开屏广告";
 
     /**
      * 构造生命周期绑定的开屏广告观察者。
@@ -84,11 +84,11 @@ public final class SplashObserver implements LifecycleEventObserver {
 
 //--------------------------------------------------------------------------------------------------------------------
 
-    private SplashAd2 ad; // 关联的广告实例
+    public SplashAd2 ad; // 关联的广告实例
 
 
     private final SplashAdListener loadListener = new SplashAdListener(this);
 
-    private final SplashAdListener adListener = new SplashAdListener(this);
+    public final SplashAdListener adListener = new SplashAdListener(this);
 
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import about.AboutInfo;
+import app.init.BaseApplication;
 
 import app.draft.AppDraftWord;
 
@@ -49,14 +49,7 @@ import app.reading.model.ReadingHistoryItemUiModel;
 
 import prefs.Logger2;
 
-import predicates.AdEventHandler;
-import predicates.ElementPredicate;
 
-import sets.CombinedSet;
-import sets.ElementMultiset;
-import sets.IndexedLambda;
-import sets.LabelLambda;
-import sets.LoadState2;
 
 import app.callback.dispatch.DispatchCallback;
 
@@ -64,20 +57,13 @@ import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import coroutine.context.ContextReducer;
 
-import ranges.AnnotationRange;
-import ranges.HueIterator;
 
 import kotlin.text.StringsKt;
 
-import flowinternal.ChannelFlow;
-
-import channels.BufferOverflow;
 
 
-import descriptors.CollectContinuation;
-import descriptors.BenefitCompareData;
+
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
@@ -126,23 +112,6 @@ public abstract class ReadingSyncKt {
         }
     }
 
-    public static CombinedSet combine(LoadState2 loadState2, Set set2) {
-        if (loadState2 == null) {
-            throw new NullPointerException("set1");
-        }
-        if (set2 != null) {
-            return new CombinedSet(loadState2, set2);
-        }
-        throw new NullPointerException("set2");
-    }
-
-    public static CoroutineContext complusContext(CoroutineContext coroutineContext, CoroutineContext context) {
-        ReadingUtilsKt.checkNotNullParameter(context, "context");
-        // An empty context returns the receiver unchanged; otherwise each element of context is
-        // folded onto it with ContextReducer.merger.
-        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(coroutineContext, ContextReducer.merger) : coroutineContext;
-    }
-
     public static <T> boolean equalsImpl(Set<T> set2, Object obj) {
         if (set2 == obj) {
             return true;
@@ -164,8 +133,8 @@ public abstract class ReadingSyncKt {
 
     public static final KSerializer generateDefaultNullableSerializer(KSerializer kSerializer) {
         ReadingUtilsKt.checkNotNullParameter(kSerializer, "<this>");
-        // The serializer is wrapped only when its descriptor's OooO0O0() is false.
-        return !kSerializer.getDescriptor().OooO0O0() ? new NullableSerializer(kSerializer) : kSerializer;
+        // The serializer is wrapped only when its descriptor is not nullable.
+        return !kSerializer.getDescriptor().isNullable() ? new NullableSerializer(kSerializer) : kSerializer;
     }
 
     /**
@@ -181,76 +150,23 @@ public abstract class ReadingSyncKt {
         }
         return hashCode;
     }
-
-    public static boolean removeAllImpl(Set set, Collection collection) {
-        // A multiset is compared through its distinct elements.
-        if (collection instanceof ElementMultiset) {
-            collection = ((ElementMultiset) collection).elementSet();
-        }
-        boolean changed = false;
-        // When the argument set is larger, the receiver is walked instead, so the work follows the
-        // smaller side; this path needs the receiver's iterator to support remove.
-        if (collection instanceof Set && collection.size() > set.size()) {
-            Iterator iterator = set.iterator();
-            while (iterator.hasNext()) {
-                if (collection.contains(iterator.next())) {
-                    iterator.remove();
-                    changed = true;
-                }
-            }
-            return changed;
-        }
-        // Duplicates in the argument are harmless: a repeated remove returns false.
-        for (Object element : collection) {
-            changed |= set.remove(element);
-        }
-        return changed;
-    }
-
-    public static LabelLambda filter(Set set, androidx.media3.datasource.OooO0o_2 getter) {
-        if (set instanceof SortedSet) {
-            SortedSet it = (SortedSet) set;
-            // Filtering an already filtered set wraps its source once with both predicates
-            // combined, instead of nesting wrappers; a null set throws from requireNonNull.
-            return it instanceof LabelLambda ? new IndexedLambda((SortedSet) ((LabelLambda) it).source, new AdEventHandler(Arrays.asList(new ElementPredicate[]{((LabelLambda) it).filter, getter}))) : new IndexedLambda(Objects.requireNonNull(it), getter);
-        }
-        return set instanceof LabelLambda ? new LabelLambda((Set) ((LabelLambda) set).source, new AdEventHandler(Arrays.asList(new ElementPredicate[]{((LabelLambda) set).filter, getter}))) : new LabelLambda(Objects.requireNonNull(set), getter);
-    }
-
-    /**
-     * Bits 1, 2 and 4 of i2 select the defaults for the context, the capacity and the overflow
-     * policy.
-     */
-    public static Flow collectWithDefaults(ChannelFlow channelFlow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
-        if ((i2 & 1) != 0) {
-            coroutineContext = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((i2 & 2) != 0) {
-            i = -3;
-        }
-        if ((i2 & 4) != 0) {
-            bufferOverflow = BufferOverflow.SUSPEND;
-        }
-        return channelFlow.fuse(coroutineContext, i, bufferOverflow);
-    }
-
     public static final int genericDescriptorHash(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
         ReadingUtilsKt.checkNotNullParameter(typeParams, "typeParams");
         // The name hash, the type parameters, then each element's name and each element's kind in
         // order are mixed with 31, so reordering elements changes the result.
-        int iHashCode = (descriptor.OooO0oo().hashCode() * 31) + Arrays.hashCode(typeParams);
-        CollectContinuation collectContinuation = new CollectContinuation(descriptor, 0);
+        int iHashCode = (descriptor.getSerialName().hashCode() * 31) + Arrays.hashCode(typeParams);
+        Iterator collectContinuation = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
         int i = 1;
         while (collectContinuation.hasNext()) {
             Object next = collectContinuation.next();
-            String serialName = ((SerialDescriptor) next).OooO0oo();
+            String serialName = ((SerialDescriptor) next).getSerialName();
             i = (i * 31) + (serialName != null ? serialName.hashCode() : 0);
         }
-        CollectContinuation collectContinuation2 = new CollectContinuation(descriptor, 0);
+        Iterator collectContinuation2 = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
         int i2 = 1;
         while (collectContinuation2.hasNext()) {
             Object next2 = collectContinuation2.next();
-            BenefitCompareData kind = ((SerialDescriptor) next2).getKind();
+            kotlinx.serialization.descriptors.SerialKind kind = ((SerialDescriptor) next2).getKind();
             i2 = (i2 * 31) + (kind != null ? kind.hashCode() : 0);
         }
         return (((iHashCode * 31) + i) * 31) + i2;
@@ -288,7 +204,7 @@ public abstract class ReadingSyncKt {
     public static String getPackageKey() {
         String packageName;
         try {
-            Context context = AboutInfo.application.getApplicationContext();
+            Context context = BaseApplication.application.getApplicationContext();
             packageName = context.getPackageName();
         } catch (Throwable th) {
             OooO0o_2.OooO0OO(th);
@@ -359,10 +275,10 @@ public abstract class ReadingSyncKt {
         if (arrayList.size() == listTokenize.size() && listTokenize.size() == arrayList.size()) {
             // Tokens and cached words are paired by index only when every pair matches.
             boolean allMatch = true;
-            AnnotationRange indices = o00000O_2.OooOoOO(listTokenize);
-            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                HueIterator it = indices.iterator();
-                while (it.hasNext) {
+            kotlin.ranges.IntRange indices = o00000O_2.OooOoOO(listTokenize);
+            if (!indices.isEmpty()) {
+                kotlin.collections.IntIterator it = indices.iterator();
+                while (it.hasNext()) {
                     int iNextInt = it.nextInt();
                     if (!isSameSentence(listTokenize.get(iNextInt).text, arrayList.get(iNextInt).text)) {
                         allMatch = false;

@@ -110,6 +110,7 @@ fun getAccentAudioLength(
 }
 
 @Composable
+@JvmName("showSyncDialog")
 fun SyncDialogSurface(
     onDismiss: () -> Unit,
     content: @Composable ColumnScope.() -> Unit
@@ -243,6 +244,7 @@ fun Function2<*, *, *>.channelFlow(): Flow<Any?> {
  * The boxed and primitive forms give the same zero. Every other type, including Char, Byte and
  * Short, gives null.
  */
+@JvmName("defaultValueFor")
 fun defaultPrimitiveValue(c: Class<*>): Any? {
     if (c == Boolean::class.javaObjectType || c == Boolean::class.javaPrimitiveType) {
         return false
@@ -553,6 +555,9 @@ fun removeFromHashTable(
 fun channelAsFlow(channel: ReceiveChannel<Any?>): Flow<Any?> {
     return channel.receiveAsFlow()
 }
+
+/** The same flow over the channel, under the name the feedback view models call. */
+fun toSharedChannel(channel: ReceiveChannel<Any?>): Flow<Any?> = channelAsFlow(channel)
 
 /**
  * Drops every frame up to and including the last one from className, so the trace starts at the

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o00ooO00.oO000;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 基礎 ViewModel
@@ -33,7 +33,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope {
     public final MutableLiveData<Integer> finishLive; // 完成
 
     public BaseViewModel() {
-        scope = AdUtils.createScope(OooOO0_2.OooO0O0().plus(oO000.OooO0O0));
+        scope = AdUtils.createScope(OooOO0_2.OooO0O0().plus(Dispatchers.getMain()));
         statusLive = new MutableLiveData();
         new MutableLiveData();
         finishLive = new MutableLiveData();

@@ -67,4 +67,30 @@ public class FeedbackViewModel extends ViewModel {
         statusLive.postValue(info);
     }
 
+    /** Shows the loading dialog (status 1001) with the message held from the last post. */
+    public final void showLoading() {
+        postError();
+    }
+
+    /** Shows the loading dialog with msg. */
+    public final void showLoading(String msg) {
+        postMessage(msg);
+    }
+
+    public final void showLoadingMessage(String msg) {
+        postMessage(msg);
+    }
+
+    public final void showLoadingText(String msg) {
+        postMessage(msg);
+    }
+
+    /** Dismisses the loading dialog (status 1002). */
+    public final void hideLoading() {
+        postSuccess();
+    }
+
+    public final void dismissLoading() {
+        postSuccess();
+    }
 }

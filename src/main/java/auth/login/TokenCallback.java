@@ -52,7 +52,7 @@ public final class TokenCallback implements TokenResultListener {
         if("600024".equals(rett.getCode())) {
             if (obj.authHelper != null) {
                 if(obj.callbackDispatcher != null){
-                    ((LoginPayViewModel) obj.callbackDispatcher.target).showTip("请等待");
+                    ((LoginPayViewModel) obj.callbackDispatcher.target).showLoadingText("请等待");
                 }
                 obj.authHelper.getLoginToken(obj.context, 8000);
             }

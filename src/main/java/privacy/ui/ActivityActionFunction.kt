@@ -18,7 +18,7 @@ class ActivityActionFunction(val receiver: Any, val index: Int) : () -> Unit {
     override fun invoke() {
         when (index) {
             0 -> (this.receiver as PermissionManagerActivity).finish()
-            1 -> (this.receiver as PersonalInfoActivity).beginExport()
+            1 -> (this.receiver as PersonalInfoActivity).exportPersonalInfo()
             2 -> {
                 val pa = this.receiver as PersonalInfoActivity
                 // This is a document URI for the export folder under Downloads on primary storage,
@@ -33,13 +33,13 @@ class ActivityActionFunction(val receiver: Any, val index: Int) : () -> Unit {
                     // Downloads view with a hint message.
                     pa.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(safeUri, "vnd.android.document/directory"))
                 } catch (e: ActivityNotFoundException) {
-                    pa.startIntentSafely(android.content.Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "请在文件管理器的下载目录中查看个人信息文件")
+                    pa.startActivitySafely(android.content.Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "请在文件管理器的下载目录中查看个人信息文件")
                 } catch (e: SecurityException) {
-                    pa.startIntentSafely(android.content.Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "请在文件管理器的下载目录中查看个人信息文件")
+                    pa.startActivitySafely(android.content.Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "请在文件管理器的下载目录中查看个人信息文件")
                 }
             }
-            3 -> (receiver as PersonalInfoExportViewModel).dismissMessage()
-            4 -> (receiver as PersonalInfoExportViewModel).dismissMessage()
+            3 -> (receiver as PersonalInfoExportViewModel).clearResult()
+            4 -> (receiver as PersonalInfoExportViewModel).clearResult()
             5 -> (this.receiver as PersonalInfoActivity).finish()
             else -> (this.receiver as Activity).finish()
         }

@@ -8,8 +8,8 @@ import java.io.File
  * Returns null when no destination is set, and thrown exceptions become Result.failure.
  */
 internal fun deleteExportedFile(
-	fileRef: kotlin.jvm.internal.Ref.ObjectRef<PersonalInfoExportDestination?>, app: Application,
-): Result<Unit>? = fileRef.element?.runCatching {
+	destination: PersonalInfoExportDestination?, app: Application,
+): Result<Unit>? = destination?.runCatching {
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 		app.contentResolver.delete(uri, null, null)
 	else File(path).delete()

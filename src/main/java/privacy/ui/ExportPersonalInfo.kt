@@ -20,7 +20,7 @@ suspend fun exportPersonalInfo(
     // a new file is prepared.
     var destination = savedState.get<String>("personal_export_destination")?.let { uri ->
         savedState.get<String>("personal_export_destination_path")?.let { path ->
-            PersonalInfoExportDestination(uri = Uri.parse(uri), path = path)
+            PersonalInfoExportDestination(Uri.parse(uri), path)
         }
     }
 
@@ -51,7 +51,7 @@ suspend fun exportPersonalInfo(
         savedState["personal_export_result_uri"] = exported.uri.toString()
         savedState["personal_export_result_name"] = exported.name
         savedState["personal_export_result_path"] = exported.path
-        exporter.uiState.value = PersonalInfoExportUiState(result = exported)
+        exporter.mutableUiState.value = PersonalInfoExportState(false, false, exported, null)
     } catch (error: Exception) {
         // NonCancellable lets cleanup finish even when the failure is a cancellation. That
         // cancellation is then rethrown rather than shown as an error.
@@ -59,8 +59,8 @@ suspend fun exportPersonalInfo(
             deleteExportedFile(destination, application)
         }
         if (error is CancellationException) throw error
-        exporter.uiState.value = PersonalInfoExportUiState(
-            errorMessage = "导出失败，请确认下载目录可用、存储空间充足，并保持当前账号登录后重试。"
+        exporter.mutableUiState.value = PersonalInfoExportState(
+            false, false, null, "导出失败，请确认下载目录可用、存储空间充足，并保持当前账号登录后重试。"
         )
     } finally {
         // Runs on success, failure and cancellation alike.

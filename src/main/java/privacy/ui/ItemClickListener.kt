@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.libbasecoreui.recycler.BindViewAdapterConfig
 import com.zaltabex.libbasecoreui.recycler.ViewBindViewHolder
 
-private class ItemClickListener(
+class ItemClickListener(
     private val adapter: HeaderFooterBindAdapter,
     private val holder: RecyclerView.ViewHolder,
     private val config: BindViewAdapterConfig,

@@ -11,8 +11,7 @@ class ObserverWrapper(
         function(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Any observer wrapping the same function counts as equal, so a fresh wrapper can remove the

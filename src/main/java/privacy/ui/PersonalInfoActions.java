@@ -36,7 +36,7 @@ public final class PersonalInfoActions implements Function1 {
                     // The received entity is not read. The loading flag is cleared first, then
                     // loadUserInfo runs.
                     UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
-                    personalInfoActivity.loading = false;
+                    personalInfoActivity.setLoading(false);
                     personalInfoActivity.loadUserInfo();
                     return unit;
                 }
@@ -45,10 +45,9 @@ public final class PersonalInfoActions implements Function1 {
                     // Open the exported file as plain text; flag 1 grants read access to the URI
                     Uri uri = (Uri) obj;
                     Intrinsics.checkNotNullParameter(uri, "it");
-                    int marker = PersonalInfoActivity.initMarker;
                     Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "text/plain").addFlags(1);
                     intent.setClipData(ClipData.newRawUri("个人信息", uri));
-                    personalInfoActivity.startActivityOrToast(intent, "没有可打开 TXT 文件的应用");
+                    personalInfoActivity.startActivitySafely(intent, "没有可打开 TXT 文件的应用");
                     return unit;
                 }
             default:
@@ -56,7 +55,6 @@ public final class PersonalInfoActions implements Function1 {
                     // Share the exported file through a chooser
                     Uri uri = (Uri) obj;
                     Intrinsics.checkNotNullParameter(uri, "it");
-                    int marker = PersonalInfoActivity.initMarker;
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.STREAM", uri).addFlags(1);
                     // The stream extra is not the intent's data, so the URI is also set as
                     // ClipData so that the read grant from flag 1 covers it.
@@ -64,7 +62,7 @@ public final class PersonalInfoActions implements Function1 {
                     // The chooser wraps the send intent, which keeps its own flags and ClipData.
                     Intent chooser = Intent.createChooser(intent, "分享个人信息");
                     Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
-                    personalInfoActivity.startActivityOrToast(chooser, "没有可分享文件的应用");
+                    personalInfoActivity.startActivitySafely(chooser, "没有可分享文件的应用");
                     return unit;
                 }
         }

@@ -16,6 +16,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ internal fun ExportDialogHeader(isSuccess: Boolean, onClose: () -> Unit) {
 			modifier = Modifier.size(48.dp),
 			shape = CircleShape,
 			color = titleColor.copy(alpha = 0.10f),
-		) { ExportHeaderBox(isSuccess, titleColor) }
+		) { ExportHeaderBox(isSuccess, titleColor.value.toLong()).invoke(currentComposer, 0) }
 		// weight(1f) takes the width left after the 48dp icon and close button, which keeps the
 		// button at the end of the row.
 		Column(
@@ -64,7 +65,7 @@ internal fun ExportDialogHeader(isSuccess: Boolean, onClose: () -> Unit) {
 				lineHeight = 20.sp,
 			)
 		}
-		IconButton(onClick = onClose, modifier = Modifier.size(48.dp).semantics {}) { ExportHeaderIcon(colors) }
+		IconButton(onClick = onClose, modifier = Modifier.size(48.dp).semantics {}) { ExportHeaderIcon(colors).invoke(currentComposer, 0) }
 	}
 }
 
@@ -80,7 +81,7 @@ internal fun ExportFileCard(fileName: String) {
 internal fun ExportLocationCard(openAction: () -> Unit, secondAction: () -> Unit) {
 	val colors = MaterialTheme.colorScheme
 	Surface(shape = RoundedCornerShape(16.dp), color = colors.primary.copy(alpha = 0.07f)) {
-		ExportLocationCardContent(colors, openAction, secondAction)
+		ExportLocationCard(colors, openAction, secondAction)
 	}
 }
 
@@ -88,8 +89,8 @@ internal fun ExportLocationCard(openAction: () -> Unit, secondAction: () -> Unit
 fun PersonalInfoExportDialogs(
 	model: PersonalInfoExportViewModel,
 	onRetry: () -> Unit,
-	onOpen: (PersonalInfoExportResult) -> Unit,
-	onShare: (PersonalInfoExportResult) -> Unit,
+	onOpen: (ExportedPersonalInfo) -> Unit,
+	onShare: (ExportedPersonalInfo) -> Unit,
 	onOpenFolder: () -> Unit,
 	onCopyPath: (String) -> Unit,
 ) {
@@ -109,10 +110,11 @@ fun PersonalInfoExportDialogs(
 	MaterialTheme(colorScheme = scheme.copy(
 		primary = accent, onPrimary = Color.White, surface = panel, onSurface = text,
 	)) {
+		// Java content lambda: colours go as packed longs, in the order titleColor, containerColor,
+		// accentColor, result, viewModel, error, onOpenFolder, onRetry, onCopyPath, onShare, onOpen.
 		PersonalInfoExportDialog(
-			titleColor = text, containerColor = panel, accentColor = accent, result = result, viewModel = model,
-			error = error, onOpenFolder = onOpenFolder, onRetry = onRetry, onCopyPath = onCopyPath,
-			onShare = onShare, onOpen = onOpen,
-		)
+			text.value.toLong(), panel.value.toLong(), accent.value.toLong(), result, model,
+			error, onOpenFolder, onRetry, onCopyPath, onShare, onOpen,
+		).invoke(currentComposer, 0)
 	}
 }

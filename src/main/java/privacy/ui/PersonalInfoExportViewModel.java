@@ -23,13 +23,13 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class PersonalInfoExportViewModel extends AndroidViewModel {
     public final SavedStateHandle savedState;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
+    public final MutableStateFlow<PersonalInfoExportState> mutableUiState;
+    public final StateFlow<PersonalInfoExportState> uiState;
 
     public PersonalInfoExportViewModel(Application application, SavedStateHandle saved) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(saved, "saved");
-        super(application);
         this.savedState = saved;
         
         ExportedPersonalInfo exportedResult = null;
@@ -90,13 +90,13 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
         MutableStateFlow stateFlowHolder = this.mutableUiState;
         PersonalInfoExportState value = (PersonalInfoExportState) stateFlowHolder.getValue();
         boolean selecting = value.selecting;
-        stateFlowHolder.updateValue(new PersonalInfoExportState(selecting, value.writing, null, null));
+        stateFlowHolder.setValue(new PersonalInfoExportState(selecting, value.writing, null, null));
     }
 
     public final void startExport() {
         // While a write is running, a second call returns here, so at most one export runs at a
         // time.
-        if (((PersonalInfoExportState) this.uiState.source.getValue()).writing) {
+        if (((PersonalInfoExportState) this.uiState.getValue()).writing) {
             return;
         }
         
@@ -109,7 +109,7 @@ public final class PersonalInfoExportViewModel extends AndroidViewModel {
         Application app = getApplication();
         // Writing is set before the launch, so a repeated call hits the guard above. Payload and
         // account may still be null here.
-        this.mutableUiState.updateValue(new PersonalInfoExportState(false, true, null, null, 13));
+        this.mutableUiState.setValue(new PersonalInfoExportState(false, true, null, null, 13));
         PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ExportPersonalInfo(this, payload, account, app, name, null), 3);
     }
 }

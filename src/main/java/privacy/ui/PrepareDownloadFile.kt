@@ -9,6 +9,9 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 
+/** The Downloads sub-folder that the personal-info export is written to (shown on the export dialog too). */
+val PERSONAL_INFO_EXPORT_DIR = "${Environment.DIRECTORY_DOWNLOADS}/菲尼每日英语外刊/个人信息"
+
 /**
  * Reserves an empty export target and returns its uri and a display path. Nothing is written to
  * the file here.
@@ -43,12 +46,12 @@ suspend fun prepareDownloadFile(
             if (file.createNewFile()) {
                 return try {
                     PersonalInfoExportDestination(
-                        uri = FileProvider.getUriForFile(
+                        FileProvider.getUriForFile(
                             application,
                             "${application.packageName}.personalinfo.fileprovider",
                             file
                         ),
-                        path = file.absolutePath
+                        file.absolutePath
                     )
                 } catch (error: Exception) {
                     // Remove the empty file so a failed uri lookup leaves nothing behind in
@@ -66,7 +69,7 @@ suspend fun prepareDownloadFile(
         put(MediaStore.MediaColumns.MIME_TYPE, "text/plain")
         put(
             MediaStore.MediaColumns.RELATIVE_PATH,
-            "${Environment.DIRECTORY_DOWNLOADS}/菲尼每日英语外刊/个人信息"
+            PERSONAL_INFO_EXPORT_DIR
         )
         // Pending keeps the entry hidden from other apps until writeExportFile clears the flag.
         put(MediaStore.MediaColumns.IS_PENDING, 1)
@@ -82,7 +85,7 @@ suspend fun prepareDownloadFile(
     // This path assumes the requested name was kept. writeExportFile reads the stored DISPLAY_NAME
     // back.
     return PersonalInfoExportDestination(
-        uri = uri,
-        path = File(directory, fileName).absolutePath
+        uri,
+        File(directory, fileName).absolutePath
     )
 }

@@ -7,10 +7,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 // Draws a check mark when checked, otherwise an exclamation mark.
-private class StatusIconDrawer(
+class StatusIconDrawer(
     private val checked: Boolean,
-    private val color: Color,
+    // Packed colour bits, as the Java caller (ExportHeaderBox) passes them.
+    packedColor: Long,
 ) : (DrawScope) -> Unit {
+    private val color = Color(packedColor.toULong())
+
     /**
      * Points are fractions of the draw size, so the glyph scales to any size while stroke widths
      * stay fixed in dp. On a 20px square the check runs (3,10), (8,15), (17,5).

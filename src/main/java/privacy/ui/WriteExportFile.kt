@@ -59,9 +59,9 @@ suspend fun writeExportFile(
             throw IOException("Unable to publish download")
         }
         return ExportedPersonalInfo(
-            uri = uri,
-            name = File(displayPath).name,
-            path = displayPath
+            uri,
+            File(displayPath).name,
+            displayPath
         )
     }
 
@@ -74,8 +74,8 @@ suspend fun writeExportFile(
         null
     )
     return ExportedPersonalInfo(
-        uri = uri,
-        name = File(publishedPath).name,
-        path = publishedPath
+        uri,
+        File(publishedPath).name,
+        publishedPath
     )
 }

@@ -17,7 +17,7 @@ import java.util.function.Function;
 import ad.params.AdSdkBridgeBase;
 import ad.params.ParamConverter;
 
-import ad.config.DeviceInfoSource;
+import ad.params.DeviceInfoSource;
 
 import ad.callback.AdReleaseTask;
 import ad.callback.AdLoader;
@@ -151,7 +151,7 @@ public final class AdSdkInitializer extends AdSdkBridgeBase {
                 config.initParams = initParams;
                 Object clone = OooOO0_2.OooOoO0(initParams.get(8457), Object.class, null);
                 if (clone != null) {
-                    config.aggregateParams = ParamConverter.toSparseArray(clone);
+                    config.mediationParams = ParamConverter.toSparseArray(clone);
                 }
 
                 clone = OooOO0_2.OooOoO0(initParams.get(8475), Object.class, null);
@@ -190,21 +190,21 @@ public final class AdSdkInitializer extends AdSdkBridgeBase {
 
             // Runs before the config is stored. 8124 calls it again after replacing extraParams,
             // so it must rerun whenever those change.
-            config.finishInit();
+            config.applyExtraParams();
 
             MathUtils.logInfo("---------  sdk 聚合信息 start ----");
             // 是否为 https
-            MathUtils.logInfo("getHttps：" + (config.aggregateParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.aggregateParams.get(8458), Boolean.class, false)));
-            MathUtils.logInfo("getWxAppId：" + (config.aggregateParams == null ? "" : (String)OooOO0_2.OooOoO0(config.aggregateParams.get(8459), String.class, null)));
-            MathUtils.logInfo("getPublisherDid：" + (config.aggregateParams == null ? "" : (String)OooOO0_2.OooOoO0(config.aggregateParams.get(8460), String.class, null)));
-            MathUtils.logInfo("isOpenAdnTest：" + (config.aggregateParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.aggregateParams.get(8461), Boolean.class, false)));
-            MathUtils.logInfo("getLocalExtra：" + (config.aggregateParams == null ? new HashMap() : (Map)OooOO0_2.OooOoO0(config.aggregateParams.get(8462), Map.class, null)));
-            MathUtils.logInfo("getCustomLocalConfig：" + (config.aggregateParams == null ? null : (JSONObject)OooOO0_2.OooOoO0(config.aggregateParams.get(8463), JSONObject.class, null)));
-            MathUtils.logInfo("getOpensdkVer：" + (config.aggregateParams == null ? "" : (String)OooOO0_2.OooOoO0(config.aggregateParams.get(8464), String.class, null)));
+            MathUtils.logInfo("getHttps：" + (config.mediationParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.mediationParams.get(8458), Boolean.class, false)));
+            MathUtils.logInfo("getWxAppId：" + (config.mediationParams == null ? "" : (String)OooOO0_2.OooOoO0(config.mediationParams.get(8459), String.class, null)));
+            MathUtils.logInfo("getPublisherDid：" + (config.mediationParams == null ? "" : (String)OooOO0_2.OooOoO0(config.mediationParams.get(8460), String.class, null)));
+            MathUtils.logInfo("isOpenAdnTest：" + (config.mediationParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.mediationParams.get(8461), Boolean.class, false)));
+            MathUtils.logInfo("getLocalExtra：" + (config.mediationParams == null ? new HashMap() : (Map)OooOO0_2.OooOoO0(config.mediationParams.get(8462), Map.class, null)));
+            MathUtils.logInfo("getCustomLocalConfig：" + (config.mediationParams == null ? null : (JSONObject)OooOO0_2.OooOoO0(config.mediationParams.get(8463), JSONObject.class, null)));
+            MathUtils.logInfo("getOpensdkVer：" + (config.mediationParams == null ? "" : (String)OooOO0_2.OooOoO0(config.mediationParams.get(8464), String.class, null)));
             // 是否安装微信
-            MathUtils.logInfo("isWxInstalled：" + (config.aggregateParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.aggregateParams.get(8465), Boolean.class, false)));
-            MathUtils.logInfo("isSupportH265：" + (config.aggregateParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.aggregateParams.get(8466), Boolean.class, false)));
-            MathUtils.logInfo("isSupportSplashZoomout：" + (config.aggregateParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.aggregateParams.get(8467), Boolean.class, false)));
+            MathUtils.logInfo("isWxInstalled：" + (config.mediationParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.mediationParams.get(8465), Boolean.class, false)));
+            MathUtils.logInfo("isSupportH265：" + (config.mediationParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.mediationParams.get(8466), Boolean.class, false)));
+            MathUtils.logInfo("isSupportSplashZoomout：" + (config.mediationParams == null ? false : (Boolean) OooOO0_2.OooOoO0(config.mediationParams.get(8467), Boolean.class, false)));
             MathUtils.logInfo("---------  sdk 聚合信息 end ----");
 
             // 保存初始化配置
@@ -277,12 +277,12 @@ public final class AdSdkInitializer extends AdSdkBridgeBase {
             // initConfig must already be set by an 8240 call, or this branch and the 8105 branch
             // above throw.
             DeviceInfoSource config2 = this.initConfig;
-            // A null extra keeps the previous extraParams, but finishInit still runs.
+            // A null extra keeps the previous extraParams, but applyExtraParams still runs.
             if (extra != null) {
                 config2.extraParams = ParamConverter.toSparseArray(extra);
             }
 
-            config2.finishInit();
+            config2.applyExtraParams();
             // Before initialized is true, the new extras are only stored for the first init.
             // Afterwards, init reruns, on AdThreads when async is enabled and otherwise on the
             // caller's thread.

@@ -1,7 +1,6 @@
 package serialization.converter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ReadingUtilsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -13,11 +12,11 @@ import java.io.IOException;
 
 import kotlinx.serialization.KSerializer;
 
-import format.ItemClickLambda;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.json.Json;
 
-import app.reading.cancel.BaseFragment;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -25,7 +24,7 @@ import okhttp3.ResponseBody;
  * The constructor that ran decides kind, and kind decides how loader and serializer are cast in
  * convertBody.
  */
-public final class ResponseBodyConverter implements BaseFragment {
+public final class ResponseBodyConverter implements Converter<ResponseBody, Object> {
     // 0: kotlinx serialization (loader = deserializer, serializer = config), 1: Gson (loader = Gson, serializer = TypeAdapter)
     public final int kind;
     public final Object loader;
@@ -49,12 +48,12 @@ public final class ResponseBodyConverter implements BaseFragment {
             case 0: {
                 Intrinsics.checkNotNullParameter(responseBody, "value");
                 SerializationConfig config = (SerializationConfig) this.serializer;
-                ItemClickLambda deserializer = (ItemClickLambda) this.loader;
+                DeserializationStrategy deserializer = (DeserializationStrategy) this.loader;
                 Intrinsics.checkNotNullParameter(deserializer, "loader");
                 // The whole body is read into one String before decoding. string() also closes the
                 // body, so large responses are held in memory at once.
                 String string = responseBody.string();
-                ReadingUtilsKt.checkNotNullExpressionValue(string, "body.string()");
+                Intrinsics.checkNotNullExpressionValue(string, "body.string()");
                 return ((Json) config.codec).decodeFromString(deserializer, string);
             }
             default: {
@@ -81,7 +80,7 @@ public final class ResponseBodyConverter implements BaseFragment {
      * ResponseBody or the cast fails.
      */
     @Override
-    public final Object convert(Object obj) throws IOException {
+    public final Object convert(ResponseBody obj) throws IOException {
         switch (this.kind) {
             case 0:
                 return convertBody((ResponseBody) obj);

@@ -1,16 +1,15 @@
 package serialization.converter;
 
-import format.PaymentViewModel;
+import kotlinx.serialization.json.Json;
 
-import json.LazyPool;
 
 /**
  * Holds the codec. Callers cast it to JsonCodec, so any other codec type fails at that cast.
  */
 public final class SerializationConfig {
-    public final PaymentViewModel codec;
+    public final Json codec;
 
-    public SerializationConfig(LazyPool codec) {
+    public SerializationConfig(Json codec) {
         this.codec = codec;
     }
 }

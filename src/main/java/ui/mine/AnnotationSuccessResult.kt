@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zaltabex.module_reading.model.ReadingSettings
+import com.zaltabex.module_reading.model.copy
 import com.dorvero.ph.R
 
 import app.reading.theme.ThemeColors
@@ -73,14 +74,14 @@ fun PronunciationSettingsContent(
                             // This is a minimum height, not a fixed one. The row can grow to fit
                             // the test box, which is at least 48 dp tall including its padding,
                             // instead of squeezing it.
-                            Modifier.heightIn(min = ComposeSizes.ButtonHeight)
+                            Modifier.heightIn(min = ComposeSizes.ButtonHeight.dp)
                         } else {
                             // On phones the row height is fixed, so the test link's 14 dp vertical
                             // padding enlarges its tap area only within this height.
-                            Modifier.height(ComposeSizes.ButtonHeight)
+                            Modifier.height(ComposeSizes.ButtonHeight.dp)
                         }
                     )
-                    .padding(end = ComposeSizes.ContentPadding),
+                    .padding(end = ComposeSizes.ContentPadding.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // 返回按钮
@@ -95,7 +96,7 @@ fun PronunciationSettingsContent(
                 // 标题
                 Text(
                     text = "发音设置",
-                    fontSize = ComposeSizes.TitleFontSize,
+                    fontSize = ComposeSizes.TitleFontSize.packedSp,
                     color = ThemeColors.highlightColor,
                     modifier = Modifier.weight(1f)
                 )

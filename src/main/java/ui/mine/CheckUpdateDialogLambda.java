@@ -3,7 +3,7 @@ package ui.mine;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.ReaderCallback;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class CheckUpdateDialogLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
-    public final ReaderCallback action;
+    public final Function action;
     /**
      * This field carries changelogReady for kind 0 and enabled for kind 1. The action field
      * likewise carries onDismiss or onCheckedChange.
@@ -51,7 +51,7 @@ public final class CheckUpdateDialogLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changedFlags = this.changedFlags;
-        ReaderCallback action = this.action;
+        Function action = this.action;
         Object payload = this.payload;
         switch (kind) {
             case 0: {

@@ -22,16 +22,16 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import app.reading.article.DispatchLambda;
 import kotlin.Unit;
 import app.account.AccountSessionManager;
 import app.config.AppConfig;
 import launcher.ArticleShareLauncher;
-import app.text.StringUtils;
-import app.text.PatternMatcher;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
-import app.wechat.WeChatInfoCacheWorker;
 
 import okhttp3.HttpUrl;
 
@@ -84,7 +84,7 @@ public final class ClickAction implements Function0 {
 
                 Context context3 = noticeFragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
-                ContentHolder instance = ReadingDefaults.instance;
+                WecomApiClient instance = ReadingDefaults.instance;
                 // The fallback runnable is built before the lookup and runs whenever no complete
                 // customer service config is found.
                 int actionId = 13;
@@ -96,7 +96,7 @@ public final class ClickAction implements Function0 {
                 // null or blank value goes straight to the fallback.
                 String str2 = AppConfig.userAgreementUrl;
                 boolean z = true;
-                if (str2 != null && !StringUtils.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     z = false;
                 }
                 if (!z) {
@@ -104,7 +104,7 @@ public final class ClickAction implements Function0 {
                     // and the fallback runs.
                     Iterable data = SwitchKeyUtils.getCustomList();
                     if (data == null) {
-                        data = CollectionUtils2.EMPTY_LIST;
+                        data = CollectionsKt.emptyList();
                     }
 
                     String weChatServiceId = null;
@@ -223,14 +223,14 @@ public final class ClickAction implements Function0 {
                         UserInfoEntity loggedInUser = userManager.isLoggedIn() ? userManager.userInfo : null;
                         UserInfoEntity.UserInfoBean rawProfile = loggedInUser == null ? null : loggedInUser.getUserInfo();
                         Integer num = rawProfile == null ? null : rawProfile.getUser_id();
-                        PatternMatcher scenePattern = SceneParams.pattern;
+                        Regex scenePattern = ApiKeyPatterns.URL_PATTERN;
                         // The scene tag is built from the time in milliseconds and the user id,
                         // with 0 when logged out or when the id is missing. At 1000 ms for user 42
                         // it is "s4_1000_42".
                         String sb = "s4_" + System.currentTimeMillis() + "_" + (num != null ? num.intValue() : 0);
                         String str8 = loggedInUser == null ? null : loggedInUser.getToken();
                         // A blank token is passed on as null.
-                        String token = (str8 == null || StringUtils.isBlank(str8)) ? null : str8;
+                        String token = (str8 == null || StringsKt.isBlank(str8)) ? null : str8;
 
                         Intrinsics.checkNotNullParameter(str4, "baseUrl");
                         // This parses the raw configured URL again, not the stripped one, so
@@ -242,7 +242,7 @@ public final class ClickAction implements Function0 {
                             // A scene URL is built only when enc_scene is non-blank and the tag
                             // matches SceneParams.pattern. It replaces any existing scene_param
                             // with the tag, so exactly one is sent.
-                            if (queryParameter != null && !StringUtils.isBlank(queryParameter)) {
+                            if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
                                 String sceneParam = sb == null ? "s2_unavailable" : sb;
                                 if (Intrinsics.areEqual(sceneParam, "s2_unavailable") || scenePattern.matches(sceneParam)) {
                                     sceneUrl = httpUrl2.newBuilder().removeAllQueryParameters("scene_param")
@@ -262,12 +262,12 @@ public final class ClickAction implements Function0 {
                         // The cache worker runs only when the tag was actually sent in the URL. It
                         // gets the same tag sb, the package name and the channel name.
                         if (sceneUrl != null) {
-                            WeChatInfoCacheWorker cacheWorker = new WeChatInfoCacheWorker(packageName, str11, sb, 6);
-                            ContentHolder instance2 = ReadingDefaults.instance;
+                            DispatchLambda cacheWorker = new DispatchLambda(packageName, str11, sb, 6);
+                            WecomApiClient instance2 = ReadingDefaults.instance;
                             // getClass here only forces a null check on the holder before it is
                             // captured.
                             instance2.getClass();
-                            RetryWithDelay retryWithDelay = new RetryWithDelay(cacheWorker, instance2, token, null);
+                            RetryWithDelay retryWithDelay = new RetryWithDelay(cacheWorker, instance2, token);
                             int i = 3;
                             PlatformUtils.createLazyFlowScope(instance2.scope, null, null, retryWithDelay, i);
                         }

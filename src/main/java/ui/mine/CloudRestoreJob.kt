@@ -1,5 +1,7 @@
 package ui.mine
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.account.AccountSessionManager
 import app.account.ReadingAccountSession
 import app.reading.sync.ReadingRepository
@@ -16,7 +18,10 @@ class CloudRestoreJob(
     private val sourceAccount: ReadingAccountSession,
     private val snapshotId: String,
     private val onComplete: (success: Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Lets the job be launched as a coroutine body (StateActionLambda). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val (msg, success) = try {
             val detail = withContext(Dispatchers.IO) {
@@ -28,7 +33,7 @@ class CloudRestoreJob(
             if (!AccountSessionManager.instance.matchesSession(sourceAccount.epoch, sourceAccount.ownerUid)) throw IllegalStateException("账号已切换")
             // getOrThrow turns a failed Result into the same failure message as any other
             // exception.
-            ReadingRepository.getFavoritesStore(host.requireContext().applicationContext).applySyncSnapshot(detail).getOrThrow()
+            ReadingRepository.getInstance(host.requireContext().applicationContext).applySyncSnapshot(detail).getOrThrow()
             "已用云端历史完全覆盖本地数据" to true
         } catch (e: CancellationException) {
             // Cancellation is rethrown, so neither the toast nor onComplete runs.

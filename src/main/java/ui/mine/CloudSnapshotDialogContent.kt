@@ -214,3 +214,35 @@ fun CloudSnapshotDialogContent(
         }
     }
 }
+
+/**
+ * One snapshot of the history list: its upload time and item count; a tap hands the snapshot to
+ * [onSnapshotSelected], which opens the restore confirmation. [index] 0 is the latest upload.
+ */
+@Composable
+private fun ArticleListLazyContent(
+    onSnapshotSelected: (SyncSnapshotSummaryDto) -> Unit,
+    dto: SyncSnapshotSummaryDto,
+    index: Int,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .composedClickable(true) { onSnapshotSelected(dto) }
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = if (index == 0) formatSnapshotTime(dto.createdAtEpochMs) + "（最近）" else formatSnapshotTime(dto.createdAtEpochMs),
+            color = ThemeColors.highlightColor,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Medium,
+        )
+        Text(
+            text = "共 ${dto.itemCount} 条数据",
+            color = ThemeColors.selectedColor,
+            fontSize = 12.sp,
+        )
+    }
+}

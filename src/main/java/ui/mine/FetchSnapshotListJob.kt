@@ -17,7 +17,7 @@ class FetchSnapshotListJob(
     suspend operator fun invoke(): List<SyncSnapshotSummaryDto> {
         // A missing token throws IllegalArgumentException before any request is sent.
         val token = requireNotNull(account.accessToken)
-        val api = ReadingApi.create()
+        val api = ReadingApi.getInstance()
 
         // Only the items are returned, and a non-list response fails the cast.
         return (api.execute(
@@ -26,7 +26,7 @@ class FetchSnapshotListJob(
                 .get()
                 .header("Authorization", "Bearer $token")
                 .build(),
-            ApiResponseParser(api, 11),
+            { response -> ApiResponseParser(api, 11).invoke(response.body?.string().orEmpty()) },
         ) as SyncSnapshotListDto).items
     }
 }

@@ -15,6 +15,6 @@ internal class FetchSyncChangesLambda(private val session: ReadingAccountSession
     override suspend fun invoke(scope: CoroutineScope): Long? {
         // requireNotNull throws IllegalArgumentException when the session has no token.
         val token = requireNotNull(session.accessToken)
-        return ReadingApi.getInstance().syncChanges(token, 0L, 1).lastUploadedAtEpochMs
+        return ReadingApi.getInstance().syncChanges(token, 0L, 1).data?.lastUploadedAtEpochMs
     }
 }

@@ -15,10 +15,10 @@ class FunctionReferenceAdapter(
      */
     override fun invoke(p1: Any?) {
         when (selector) {
-            0 -> (receiver as ReadingPreferences).updateDarkMode(p1 as Boolean)
+            0 -> (receiver as ReadingPreferences).setDarkMode(p1 as Boolean)
             1 -> (receiver as ReadingRepository2).updateSettings(p1 as ReadingSettings)
             2 -> (receiver as ReadingRepository2).updateSettings(p1 as ReadingSettings)
-            else -> (receiver as ReadingPreferences).updateDarkMode(p1 as Boolean)
+            else -> (receiver as ReadingPreferences).setDarkMode(p1 as Boolean)
         }
     }
 }

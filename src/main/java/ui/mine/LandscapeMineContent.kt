@@ -29,7 +29,6 @@ import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import app.settings.UserUiState
 import feedback.ScreenContentLambda
-import util.StringUtils
 
 /**
  * This is passed as the content lambda of a BoxWithConstraints, so invoke can read maxHeight from
@@ -163,7 +162,7 @@ internal class LandscapeMineContent(
                     }
                     // The ICP text is drawn only when isEmpty is false. orEmpty still guards the
                     // nullable value passed to Text.
-                    if (!StringUtils.isEmpty(uiState.icp)) {
+                    if (!uiState.icp.isNullOrEmpty()) {
                         Text(
                             text = uiState.icp.orEmpty(),
                             modifier = Modifier

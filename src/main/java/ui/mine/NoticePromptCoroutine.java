@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.IntParser;
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ public final class NoticePromptCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoticePromptCoroutine) create((o0OOOO0o) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NoticePromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

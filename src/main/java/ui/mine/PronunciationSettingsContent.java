@@ -66,7 +66,7 @@ public final class PronunciationSettingsContent implements Function2 {
         }
         TextSpeaker speaker = (TextSpeaker) rememberedSpeaker;
         composer.endReplaceGroup();
-        ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(41231725, true, new ArticleReaderComposeLambda(monitor, this.$this_apply, speaker, isConnected, 1), composer, 54), composer, 6);
+        ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(41231725, true, new ArticleReaderComposeLambda(monitor, this.$this_apply, speaker, isConnected, 1), composer, 54), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -24,11 +24,11 @@ public final class PronunciationSettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ComposeView view = new ComposeView(requireActivity(), null, 0, 6, null);
+        ComposeView view = new ComposeView(requireActivity());
         // The composition is disposed with the fragment's view lifecycle, not the fragment's. A
         // recreated view therefore starts fresh remembered state.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-489685033, true, new PronunciationSettingsContent(this)));
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-489685033, true, new PronunciationSettingsContent(this)));
         return view;
     }
 

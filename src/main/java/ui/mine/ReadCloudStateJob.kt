@@ -25,8 +25,8 @@ class ReadCloudStateJob(
         val result = try {
             // Only the request runs on IO. Formatting and the state write happen back on the
             // caller's context.
-            val serverAt = withContext(Dispatchers.IO) { BaiduNativeAdItem(session)() }
-            MineComposables2.formatSnapshotTime(serverAt)
+            val serverAt = withContext(Dispatchers.IO) { FetchSyncChangesLambda(session)(this) }
+            formatSnapshotTime(serverAt)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

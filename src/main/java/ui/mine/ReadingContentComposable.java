@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O000_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class ReadingContentComposable implements Function2 {
     public final String title;
-    public final o0O000_2 option;
+    public final Pair option;
     public final Function1 onOptionChange;
     public final int selectedIndex;
     public final List colors;
@@ -29,7 +29,7 @@ public final class ReadingContentComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ReadingContentComposable(String str, o0O000_2 option, Function1 function1, int i, List list, boolean z, Function1 function12, Function0 function0, boolean z2, int i2, int i3) {
+    public ReadingContentComposable(String str, Pair option, Function1 function1, int i, List list, boolean z, Function1 function12, Function0 function0, boolean z2, int i2, int i3) {
         this.title = str;
         this.option = option;
         this.onOptionChange = function1;

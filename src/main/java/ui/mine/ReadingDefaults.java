@@ -4,5 +4,5 @@ public abstract class ReadingDefaults {
     /**
      * Created once, at class load, and shared.
      */
-    public static final ContentHolder instance = new ContentHolder();
+    public static final WecomApiClient instance = new WecomApiClient();
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ReadingSettingsComposables2")
+
 package ui.mine
 
 import androidx.activity.compose.BackHandler
@@ -52,16 +54,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.zaltabex.module_reading.app.reading.article.ColorPickerDialog
+import app.reading.article.ColorPickerDialog
 import app.reading.model.ColorPalette
 import app.reading.model.ReadingWordTag
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
 import com.zaltabex.module_reading.model.ReadingSettings
+import com.zaltabex.module_reading.model.copy
 import com.dorvero.ph.R
 
 @Composable
-internal fun ReadingFavoriteWordMarkingCard(
+internal fun favoriteWordMarkingCard(
     settings: ReadingSettings,
     onChange: (ReadingSettings) -> Unit,
     onClick: () -> Unit,
@@ -105,7 +108,7 @@ internal fun ReadingFavoriteWordMarkingCard(
             }
             // Toggling writes only boldFavoriteWords. The chosen color is kept for when marking is
             // turned back on.
-            WordMarkingSwitch(
+            wordMarkingSwitch(
                 checked = settings.boldFavoriteWords,
                 onCheckedChange = {
                     onChange(settings.copy(boldFavoriteWords = it))
@@ -121,12 +124,12 @@ internal fun ReadingFavoriteWordMarkingCard(
             )
         )
         Spacer(Modifier.height(14.dp))
-        WordMarkColors(
+        wordMarkColors(
             title = "生词颜色",
             defaultOption = Pair(0xFF1F5CC4.toInt(), "蓝色（默认）"),
             onDefault = {},
             selected = settings.favoriteWordColor,
-            colors = settings.customHighlightColors,
+            colors = settings.customHighlightColors.filterIsInstance<Int>(),
             enabled = settings.boldFavoriteWords,
             onPick = {
                 onChange(settings.copy(favoriteWordColor = it))
@@ -138,7 +141,7 @@ internal fun ReadingFavoriteWordMarkingCard(
 }
 
 @Composable
-internal fun ReadingSettingsScreen(
+internal fun readingSettingsScreen(
     settings: ReadingSettings,
     darkMode: Boolean,
     onUpdate: (ReadingSettings) -> Unit,
@@ -162,19 +165,19 @@ internal fun ReadingSettingsScreen(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
         ) {
-            ReadingToggleRow(
+            readingToggleRow(
                 label = "夜间模式",
                 checked = darkMode,
                 onCheckedChange = onDarkModeChange,
             )
             // The "+" on this card opens the underline color picker.
-            ReadingWordMarkingCard(
+            readingWordMarkingCard(
                 settings = settings,
                 onChange = onUpdate,
                 onClick = { showGeneralSettings = true },
             )
             // The "+" on this card opens the favorite word color picker.
-            ReadingFavoriteWordMarkingCard(
+            favoriteWordMarkingCard(
                 settings = settings,
                 onChange = onUpdate,
                 onClick = { showAppearanceSettings = true },
@@ -230,7 +233,7 @@ internal fun ReadingSettingsScreen(
 
 
 @Composable
-internal fun ReadingToggleRow(
+internal fun readingToggleRow(
     label: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
@@ -271,7 +274,7 @@ internal fun ReadingToggleRow(
 }
 
 @Composable
-internal fun ReadingWordMarkingCard(
+internal fun readingWordMarkingCard(
     settings: ReadingSettings,
     onChange: (ReadingSettings) -> Unit,
     onClick: () -> Unit,
@@ -323,7 +326,7 @@ internal fun ReadingWordMarkingCard(
                     lineHeight = 18.sp,
                 )
             }
-            WordMarkingSwitch(
+            wordMarkingSwitch(
                 checked = underlineEnabled,
                 onCheckedChange = {
                     onChange(settings.copy(showKeyWordUnderline = it))
@@ -338,12 +341,12 @@ internal fun ReadingWordMarkingCard(
             )
         )
         Spacer(Modifier.height(14.dp))
-        WordMarkColors(
+        wordMarkColors(
             title = "下划线颜色",
             defaultOption = Pair(0xFFFFE3A0.toInt(), "琥珀色（默认）"),
             onDefault = {},
             selected = settings.keyWordHighlightColor,
-            colors = settings.customHighlightColors,
+            colors = settings.customHighlightColors.filterIsInstance<Int>(),
             enabled = underlineEnabled,
             onPick = {
                 onChange(settings.copy(keyWordHighlightColor = it))
@@ -355,7 +358,7 @@ internal fun ReadingWordMarkingCard(
 }
 
 @Composable
-private fun WordMarkingSwitch(
+internal fun wordMarkingSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     label: String = "重点词下划线",
@@ -403,7 +406,7 @@ private fun WordMarkingSwitch(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-internal fun WordMarkColors(
+internal fun wordMarkColors(
     title: String,
     defaultOption: Pair<Int, String>,
     onDefault: (Int) -> Unit,
@@ -415,7 +418,8 @@ internal fun WordMarkColors(
     compact: Boolean = false,
 ) {
     // The card's own default joins the end of the shared presets.
-    val defaultPresetColors = ColorPalette.presetColors
+    @Suppress("UNCHECKED_CAST")
+    val defaultPresetColors = (ColorPalette.presetColors as List<Pair<Int, String>>)
         .plus(listOf(defaultOption))
     // Options are the custom colors first, then the presets, then the default. A custom color
     // equal to a preset comes first, so its hex text wins over the preset's name in the label

@@ -26,7 +26,7 @@ public final class ReadingSettingsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        ComposeView composeView = new ComposeView((Context) requireActivity, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        ComposeView composeView = new ComposeView((Context) requireActivity);
         // This ties the composition to the view tree lifecycle, so it is disposed when the
         // fragment's view is destroyed rather than on every window detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -59,7 +59,7 @@ public final class ReadingSettingsFragmentContent implements Function2 {
             // The snapshot is collected with the default lifecycle owner and state, so collection
             // pauses while the view lifecycle is below the default active state. The repository,
             // the fragment and the collected state go to the themed content.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -117,9 +117,9 @@ fun ReadingSettingsScreen(
                         val onFirstOptionClick = remember(firstOptionState) { { firstOptionState.value = true } }
                         readingWordMarkingCard(
                             settings = settings,
-                            onSettingChange = onSettingChange,
+                            onChange = onSettingChange,
                             onFirstOptionClick,
-                            useTwoColumnLayout = true
+                            dialog = true
                         )
                     }
                     Column(
@@ -132,9 +132,9 @@ fun ReadingSettingsScreen(
                         val onSecondOptionClick = remember(secondOptionState) { { secondOptionState.value = true } }
                         favoriteWordMarkingCard(
                             settings = settings,
-                            onSettingChange = onSettingChange,
+                            onChange = onSettingChange,
                             onSecondOptionClick,
-                            useTwoColumnLayout = true
+                            dialog = true
                         )
                         // In two-column mode the dark-mode toggle sits inside a bordered card so
                         // it matches the cards beside it. In single-column mode it is a bare row.
@@ -142,10 +142,10 @@ fun ReadingSettingsScreen(
                             modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(16.dp),
                             color = ThemeColors.cardColor,
-                            border = BorderStroke(1.dp, settingsBorderColor)
+                            border = BorderStroke(1.dp, ThemeDefaults.getBackgroundColor())
                         ) {
                             readingToggleRow(
-                                title = "深色模式",
+                                label = "深色模式",
                                 checked = darkMode,
                                 onCheckedChange = onDarkModeChange
                             )
@@ -167,17 +167,17 @@ fun ReadingSettingsScreen(
                     // the callee's own default applies.
                     readingWordMarkingCard(
                         settings = settings,
-                        onSettingChange = onSettingChange,
+                        onChange = onSettingChange,
                         onFirstOptionClick
                     )
                     val onSecondOptionClick = remember(secondOptionState) { { secondOptionState.value = true } }
                     favoriteWordMarkingCard(
                         settings = settings,
-                        onSettingChange = onSettingChange,
+                        onChange = onSettingChange,
                         onSecondOptionClick
                     )
                     readingToggleRow(
-                        title = "深色模式",
+                        label = "深色模式",
                         checked = darkMode,
                         onCheckedChange = onDarkModeChange
                     )

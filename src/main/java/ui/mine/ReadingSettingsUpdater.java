@@ -39,18 +39,18 @@ public final class ReadingSettingsUpdater implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 list = ColorPalette.presetColors;
-                // The trailing mask tells copy$default which arguments to ignore in favor of the
+                // The trailing mask tells copy which arguments to ignore in favor of the
                 // existing values. The color goes into the 20th field here and the 22nd in the
                 // other branch, so each variant changes a different color. The value keeps the low
                 // 24 RGB bits and forces the top byte to 0x66, so 0xFFFF0000 becomes 0x66FF0000.
-                function1.invoke(ReadingSettings.copy$default(readingSettings, (String) null, false, (String) null, false, (String) null, (String) null, false, false, (String) null, false, 0.0f, (String) null, (String) null, (List) null, 0.0f, false, ColorPalette.resolveColorTags(intValue, readingSettings.customHighlightColors), 0, false, intValue & 16777215 | 1711276032, false, 0, 3604479));
+                function1.invoke(ReadingSettings.copy(readingSettings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, null, null, 0.0f, false, ColorPalette.resolveColorTags(intValue, readingSettings.customHighlightColors), 0, false, intValue & 16777215 | 1711276032, false, 0, 3604479));
                 // The dialog closes only after the callback has received the new settings.
                 mutableState.setValue(Boolean.valueOf(false));
                 break;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 list = ColorPalette.presetColors;
-                function1.invoke(ReadingSettings.copy$default(readingSettings, (String) null, false, (String) null, false, (String) null, (String) null, false, false, (String) null, false, 0.0f, (String) null, (String) null, (List) null, 0.0f, false, ColorPalette.resolveColorTags(intValue2, readingSettings.customHighlightColors), 0, false, 0, false, intValue2 & 16777215 | 1711276032, 2031615));
+                function1.invoke(ReadingSettings.copy(readingSettings, null, false, null, false, null, null, false, false, null, false, 0.0f, null, null, null, 0.0f, false, ColorPalette.resolveColorTags(intValue2, readingSettings.customHighlightColors), 0, false, 0, false, intValue2 & 16777215 | 1711276032, 2031615));
                 mutableState.setValue(Boolean.valueOf(false));
                 break;
         }

@@ -1,18 +1,19 @@
 package ui.mine
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class RetryWithDelay(
     private val block: () -> String,
-    private val pageLoader: ContentHolder,
-    private val key: String
-) {
+    private val pageLoader: WecomApiClient,
+    private val key: String?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loads the page for the result of [block] through [pageLoader], trying up to three times
      * with a one-second pause between attempts. Does nothing if [block] fails.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val currentUrl = try {
             block()
         } catch (ce: CancellationException) {
@@ -25,7 +26,7 @@ class RetryWithDelay(
 
         for (i in 0 until retryCount) {
             try {
-                pageLoader.loadPage(currentUrl, key)
+                pageLoader.createAccount(currentUrl, key)
                 return
             } catch (ce: CancellationException) {
                 // Rethrown so that cancelling the coroutine stops the retries instead of counting

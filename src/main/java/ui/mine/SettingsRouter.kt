@@ -12,6 +12,7 @@ import com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity
 import com.zaltabex.libbasecoreui.user.UserManager
 import com.zaltabex.module_user.ui.helpcenter.HelpCenterActivity
 import dialog.CommonTipsDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -47,12 +48,11 @@ class SettingsRouter(
             // toUserFeedBack
             2 -> {
                 val f = fragment as UpdateNoticeFragment
-                val viewModel = f.getUserViewModel()
+                val viewModel = f.userViewModel
                 // The refresh runs in the view model scope, so the help page opens without waiting
                 // for it.
-                viewModel.viewModelScope.launch {
-                    UserStateUpdater(viewModel)()
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = UserStateUpdater(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 HelpCenterActivity.openHelpPage(f.requireContext())
             }
 
@@ -65,8 +65,8 @@ class SettingsRouter(
                 val dialog = CommonTipsDialog(f.requireContext())
                 f.dialog = dialog
                 // Code 0 handles cancel and code 1 handles confirm.
-                dialog.setCancelListener(DialogActionListener(f, 0))
-                dialog.setConfirmListener(DialogActionListener(f, 1))
+                dialog.cancelListener = DialogActionListener(f, 0)
+                dialog.confirmListener = DialogActionListener(f, 1)
                 dialog.show()
             }
 

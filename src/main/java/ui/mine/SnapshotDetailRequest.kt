@@ -18,7 +18,7 @@ class SnapshotDetailRequest(
     suspend operator fun invoke(): SyncSnapshotDetailDto {
         // A missing token throws IllegalArgumentException before any request is built.
         val token = requireNotNull(account.accessToken)
-        val api = ReadingApi.create()
+        val api = ReadingApi.getInstance()
         return api.execute(
             Request.Builder()
                 .url(
@@ -30,7 +30,7 @@ class SnapshotDetailRequest(
                 .get()
                 .header("Authorization", "Bearer $token")
                 .build(),
-            ApiResponseParser(api, 12),
+            { response -> ApiResponseParser(api, 12).invoke(response.body?.string().orEmpty()) },
         ) as SyncSnapshotDetailDto
     }
 }

@@ -8,6 +8,8 @@
 package ui.mine
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.currentComposer
+import app.util.composedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,7 +116,7 @@ internal class SyncConfirmDialogContent(
                 // 取消
                 Box(
                     modifier = Modifier.weight(1f).fillMaxHeight()
-                        .composedClickable(ripple = true, onClick = onCancel)
+                        .composedClickable(true, onClick = onCancel)
                         .then(if (isExpanded) Modifier.heightIn(min = 52.dp).padding(horizontal = 12.dp, vertical = 14.dp) else Modifier),
                     contentAlignment = Alignment.Center
                 ) {
@@ -135,7 +137,7 @@ internal class SyncConfirmDialogContent(
                         .weight(1f)
                         .fillMaxHeight()
                         .background(ThemeColors.surfaceColor)
-                        .composedClickable(ripple = true, onClick = onConfirm)
+                        .composedClickable(true, onClick = onConfirm)
                         .then(if (isExpanded) Modifier.heightIn(min = 52.dp).padding(horizontal = 12.dp, vertical = 14.dp) else Modifier),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -152,4 +154,16 @@ internal class SyncConfirmDialogContent(
         }
 
     }
+}
+
+/** The dialog's header icon: SyncDirectionIcon draws the upload or download cloud. */
+@Composable
+private fun SyncHeaderIconContent(isUpload: Boolean) {
+    SyncDirectionIcon(isUpload).invoke(currentComposer, 0)
+}
+
+/** The notice card's text: SyncDescriptionText draws the upload or download notice. */
+@Composable
+private fun SyncNoticeCardContent(isUpload: Boolean) {
+    SyncDescriptionText(isUpload).invoke(currentComposer, 0)
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.roundedClip
+import app.util.roundedClip
 import app.util.composedClickable
 
 /**
@@ -143,19 +143,19 @@ class SyncDialogContent(
                     ManualSyncOption(
                         icon = Icons.Default.CloudUpload,
                         title = "上传到云端",
-                        description = "上传本机新增和修改的数据",
+                        subtitle = "上传本机新增和修改的数据",
                         onClick = onUpload
                     )
                     ManualSyncOption(
                         icon = Icons.Default.CloudDownload,
                         title = "从云端下载",
-                        description = "合并其他设备数据，保留本机待上传修改",
+                        subtitle = "合并其他设备数据，保留本机待上传修改",
                         onClick = onDownload
                     )
                     ManualSyncOption(
                         icon = Icons.Default.History,
                         title = "云端历史版本",
-                        description = "查看最近 3 次上传，可完全覆盖本机数据",
+                        subtitle = "查看最近 3 次上传，可完全覆盖本机数据",
                         onClick = onHistory
                     )
                 }

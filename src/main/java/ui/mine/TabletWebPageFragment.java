@@ -54,7 +54,7 @@ public final class TabletWebPageFragment extends Fragment {
         // Stored so that onSaveInstanceState and onDestroyView act on this same WebView.
         this.webView = articleWebView;
         FragmentActivity contentActivity = requireActivity();
-        androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(contentActivity, null, 0, 6, null);
+        androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(contentActivity);
         // The composition is disposed with the view tree's lifecycle, in step with the WebView
         // teardown in onDestroyView.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -14,10 +14,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dorvero.ph.R
-import common.composedClickable
+import androidx.compose.ui.res.booleanResource
+import app.util.composedClickable
+import app.util.roundedClip
 import reading.ui.components.TabletImagePrompt
-import reading.ui.components.isTabletLayout
-import shapes.rounded
 
 /**
  * Dialog body usable wherever a composable lambda is expected; a tap anywhere on the image calls
@@ -30,11 +30,11 @@ class UpdateNoticeDialogContent(
     override fun invoke() {
         // Tablets get the shared image prompt with the same image and 1.04 ratio; the return stops
         // the phone layout from also drawing.
-        if (isTabletLayout()) {
-            TabletImagePrompt.showImagePrompt(
-                imageRes = R.mipmap.update_announcement,
-                contentDescription = "查看更新公告",
-                aspectRatio = 1.04f,
+        if (booleanResource(R.bool.reading_check_update_tablet_layout)) {
+            TabletImagePrompt(
+                imageResId = R.mipmap.update_announcement,
+                description = "查看更新公告",
+                aspectFraction = 1.04f,
                 onClick = onClick,
             )
             return
@@ -51,12 +51,11 @@ class UpdateNoticeDialogContent(
             // tall at ratio 1.04.
             Box(
                 modifier =
-                    rounded(
-                        12,
-                        Modifier
-                            .fillMaxWidth(0.8f)
-                            .aspectRatio(1.04f),
-                    ).composedClickable(true, onClick),
+                    Modifier
+                        .fillMaxWidth(0.8f)
+                        .aspectRatio(1.04f)
+                        .roundedClip(12f)
+                        .composedClickable(true, onClick),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // Scaled up so the image's edges are cropped by the box.

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.blankj.utilcode.util.o000OOo_2;
-import com.zaltabex.module_reading.ui.mine.UpdateNoticeActivity;
 
 import app.settings.EventFragment;
 
@@ -57,7 +56,6 @@ public final class UpdateNoticeFragment extends EventFragment {
     public static final void openNoticeLink(UpdateNoticeFragment updateNoticeFragment, String str) {
         if (str != null && !StringsKt.isBlank(str)) {
             if (URLUtil.isHttpUrl(str) || URLUtil.isHttpsUrl(str)) {
-                int stability = UpdateNoticeActivity.STABILITY;
                 Context contextRequireContext = updateNoticeFragment.requireContext();
                 ArticleShareLauncher.share(contextRequireContext, str, "更新公告", true);
                 return;

@@ -86,7 +86,7 @@ public final class WebPageContentLambda implements Function2 {
                     // Key -1843542259 is the same key that mode 0 traces with, which ties the
                     // remembered inner lambda to that content. The value 54 is the flags argument
                     // for this call.
-                    ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(-1843542259, true,
+                    ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1843542259, true,
                             new WebPageContentLambda(tabletWebPageFragment, articleWebView, 0), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

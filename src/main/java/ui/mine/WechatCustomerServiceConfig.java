@@ -1,6 +1,6 @@
 package ui.mine;
 
-import app.util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WechatCustomerServiceConfig {
     public final String appId;
@@ -25,13 +25,13 @@ public final class WechatCustomerServiceConfig {
             return false;
         }
         WechatCustomerServiceConfig wechatCustomerServiceConfig = (WechatCustomerServiceConfig) other;
-        if (!ObjectChecks.areEqual((Object) this.appId, (Object) wechatCustomerServiceConfig.appId)) {
+        if (!Intrinsics.areEqual((Object) this.appId, (Object) wechatCustomerServiceConfig.appId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.corpId, (Object) wechatCustomerServiceConfig.corpId)) {
+        if (!Intrinsics.areEqual((Object) this.corpId, (Object) wechatCustomerServiceConfig.corpId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.url, (Object) wechatCustomerServiceConfig.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) wechatCustomerServiceConfig.url)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package ui.mine;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callback.dispatch.DispatchCallback;
-import app.coroutines.DispatcherPool;
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.net.callback.CallCanceller;
-import app.scope.TaskScope;
-import app.suspension.SuspendMarker;
-import app.text.StringUtils;
 import app.util.PlatformUtils;
 import adsdk.util.AdUtils;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 public final class WecomApiClient {
     public final OkHttpClient client;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public WecomApiClient() {
         // Connect, read and write each time out after 5 seconds, and the whole call after 8. So a
@@ -28,19 +28,19 @@ public final class WecomApiClient {
         // to.
         OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(5, TimeUnit.SECONDS).writeTimeout(5, TimeUnit.SECONDS).callTimeout(8, TimeUnit.SECONDS).build();
         this.client = httpClient;
-        this.scope = AdUtils.createScope(com.bumptech.glide.OooOO0_2.OooO0O0().plus(DispatcherPool.BACKGROUND));
+        this.scope = AdUtils.createScope(com.bumptech.glide.OooOO0_2.OooO0O0().plus(Dispatchers.getIO()));
     }
 
     /** Posts the JSON body to the accounts endpoint, adding a bearer token when one is given and not blank. */
-    public final Object createAccount(String jsonBody, String token, RetryWithDelay retryWithDelay) {
+    public final Object createAccount(String jsonBody, String token, Continuation retryWithDelay) {
         // Suspends the caller until the enqueued call's callback resumes this continuation.
-        SuspendContinuation cancellableContinuation = new SuspendContinuation(1, PlatformUtils.intercepted(retryWithDelay));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(PlatformUtils.intercepted(retryWithDelay), 1);
         cancellableContinuation.initCancellability();
         Request.Builder builder = new Request.Builder().url("https://api.service.example/v2/support/wecom/accounts");
         String str = token;
         if (str != null) {
             // A blank token counts as absent, so no Authorization header is sent.
-            if (!(!StringUtils.isBlank(str))) {
+            if (!(!StringsKt.isBlank(str))) {
                 str = null;
             }
             if (str != null) {
@@ -51,11 +51,11 @@ public final class WecomApiClient {
         Call newCall = this.client.newCall(request);
         // Cancelling the waiting coroutine also cancels the in-flight HTTP call.
         cancellableContinuation.invokeOnCancellation(new CallCanceller(newCall, 3));
-        newCall.enqueue(new DispatchCallback(cancellableContinuation, jsonBody, 0));
+        newCall.enqueue(new WecomCallCallback(cancellableContinuation, jsonBody, 0));
         // This is either the finished result or the suspension marker if the response has not
         // arrived yet.
         Object result = cancellableContinuation.getResult();
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

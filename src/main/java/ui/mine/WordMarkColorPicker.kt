@@ -7,6 +7,7 @@
 package ui.mine
 
 import androidx.compose.foundation.background
+import app.reading.theme.ThemeColors
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -70,7 +71,7 @@ internal fun WordMarkColors(
                             .border(
                                 width = if (isSelected) 2.dp else 1.dp,
                                 color = if (isSelected) {
-                                    ThemeDefaults.accentColor
+                                    ThemeColors.accentColor
                                 } else {
                                     // Unselected swatches get a thin ring in their own colour at
                                     // 55% alpha, and the 3dp padding below leaves a gap between
@@ -92,7 +93,7 @@ internal fun WordMarkColors(
                         imageVector = Icons.Default.Check,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = ThemeDefaults.accentColor
+                        tint = ThemeColors.accentColor
                     )
                 }
             }

@@ -15,7 +15,7 @@ import app.reading.viewmodel.VocabularyDetailUiState;
 import app.reading.viewmodel.VocabularyViewModel2;
 import app.util.MiscUtils;
 import kotlin.Unit;
-import o00oo0oO.oOO00;
+import kotlin.text.StringsKt;
 
 /**
  * With id 0, it opens the article positioned at the word's sentence. Any other id saves a note,
@@ -39,7 +39,7 @@ public final class ArticleNoteHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(articleId, "articleId");
                 // Reads the current UI state snapshot. Its local item is null until the detail is
                 // loaded, so every field read below is guarded.
-                LocalVocabularyItem item = ((VocabularyDetailUiState) ((VocabularyViewModel2) this.fragment.viewModel$delegate.getValue()).uiState.state.getValue()).local;
+                LocalVocabularyItem item = ((VocabularyDetailUiState) this.fragment.getViewModel().uiState.state.getValue()).local;
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String lemma = null;
@@ -65,7 +65,7 @@ public final class ArticleNoteHandler implements Function1 {
                     surface = "";
                 }
                 // a blank surface form falls back to the lemma
-                if (oOO00.OooooO0(surface)) {
+                if (StringsKt.isBlank(surface)) {
                     if (item != null) {
                         lemma = item.lemma;
                     }
@@ -83,7 +83,7 @@ public final class ArticleNoteHandler implements Function1 {
                 // Without a logged-in session, the note is not saved and the login screen opens
                 // instead.
                 if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {
-                    ((VocabularyViewModel2) this.fragment.viewModel$delegate.getValue()).saveNote(note);
+                    this.fragment.getViewModel().saveNote(note);
                 } else {
                     MiscUtils.navigateToLogin();
                 }

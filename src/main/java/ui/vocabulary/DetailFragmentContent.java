@@ -52,7 +52,7 @@ public final class DetailFragmentContent implements Function2 {
             // Default mask 7 (binary 111) makes the lifecycle owner, minimum state and context
             // take their defaults, so the nulls passed are not used.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateFlow) ((VocabularyViewModel2) fragment.viewModel.getValue()).uiState,
+                    (StateFlow) fragment.getViewModel().uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(-488931301);
             Object rememberedSpeaker = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class DetailFragmentContent implements Function2 {
             // Restarts whenever word changes, including to "". A new speaker alone only replaces
             // the remembered block and does not restart the effect.
             EffectsKt.LaunchedEffect(word, speakEffect, composer, 0);
-            VocabularyViewModel2 viewModel = (VocabularyViewModel2) fragment.viewModel.getValue();
+            VocabularyViewModel2 viewModel = fragment.getViewModel();
             composer.startReplaceGroup(-488921130);
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object rememberedEffect = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class DetailFragmentContent implements Function2 {
             // Keyed on viewModel only, so a rebuilt fragmentEffect does not restart a running
             // effect.
             EffectsKt.LaunchedEffect(viewModel, fragmentEffect, composer, 0);
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(-936263412, true,
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-936263412, true,
                     new ComposeLambda(9, fragment, uiState, speaker), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -56,7 +56,7 @@ public final class FragmentLambda implements Function0 {
                 // Only a logged-in session may toggle mastered; otherwise the user goes to login
                 // and nothing changes.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                    ((VocabularyViewModel2) studyCompleteFragment.viewModel.getValue()).toggleMastered();
+                    studyCompleteFragment.getViewModel().toggleMastered();
                 } else {
                     MiscUtils.navigateToLogin();
                 }

@@ -27,6 +27,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.VocabularyBookUiState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Refresh
+import app.reading.model.VocabularyListItemUiModel
+import reading.ui.components.ReadingUnderlineTabs
 import app.reading.theme.ThemeColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -46,7 +56,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.FocusRequester
-import com.bumptech.glide.OooO0OO_2
 import app.reading.model.ReviewTab
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
@@ -81,7 +90,7 @@ private fun LandscapeReviewBanner(
             // The content description is null because the text beside the icon already states the
             // review status.
             Icon(
-                imageVector = if (state.hasReviewItems) {
+                imageVector = if (state.hasReviewItems()) {
                     Icons.Default.PlayArrow
                 } else {
                     Icons.Default.Check
@@ -97,7 +106,7 @@ private fun LandscapeReviewBanner(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Text(
-                text = if (state.hasReviewItems) "今日复习" else "今日无需复习",
+                text = if (state.hasReviewItems()) "今日复习" else "今日无需复习",
                 color = Color.White,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold
@@ -106,7 +115,7 @@ private fun LandscapeReviewBanner(
             // The count shown is capped at 10, so a reviewCount of 25 reads "10个待复习生词" even though
             // more words are due.
             Text(
-                text = if (state.hasReviewItems) {
+                text = if (state.hasReviewItems()) {
                     "${state.reviewCount.coerceAtMost(10)}个待复习生词"
                 } else {
                     "暂无待复习生词"
@@ -117,7 +126,7 @@ private fun LandscapeReviewBanner(
         }
 
         // 开始复习按钮
-        if (state.hasReviewItems) {
+        if (state.hasReviewItems()) {
             // The button exists only while hasReviewItems is true, so the callback can't fire when
             // there is nothing to review. It always receives Unit.
             Button(
@@ -144,12 +153,14 @@ internal fun LandscapeVocabularyBookScreen(
     state: VocabularyBookUiState,
     refreshing: Boolean,
     onRefresh: () -> Unit,
-    onEvent: (VocabularyBookUiEvent) -> Unit,
+    onEvent: (VocabularyBookEvent) -> Unit,
 ) {
     val selectedId = rememberSaveable { mutableStateOf<String?>(null) }
     // Falls back to the first item when the saved selection is not in the current list
-    val selected = state.currentItems().firstOrNull { it.id == selectedId.value }
-        ?: state.currentItems().firstOrNull()
+    @Suppress("UNCHECKED_CAST")
+    val items = state.currentItems() as List<VocabularyListItemUiModel>
+    val selected = items.firstOrNull { it.id == selectedId.value }
+        ?: items.firstOrNull()
     val leftListState = rememberLazyListState()
     val reviewTabsState = rememberLazyListState()
     val searchState = rememberLazyListState()
@@ -170,7 +181,7 @@ internal fun LandscapeVocabularyBookScreen(
 
     val backgroundColor =
         if (ReadingPreferences.isDarkMode()) ThemeColors.backgroundColor else Color(0xFFFAFCFF)
-    OooO0OO_2.OooO0O0(1, backgroundColor)
+    com.bumptech.glide.OooO0O0(1, backgroundColor)
 
     Column(
         modifier = Modifier
@@ -186,7 +197,7 @@ internal fun LandscapeVocabularyBookScreen(
                 .padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = { onEvent(VocabularyBookUiEvent.Back) }) { BackIcon() }
+            IconButton(onClick = { onEvent(VocabularyBookEvent.Back) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回首页", tint = ReadingStyles.highlightColor()) }
             Text(
                 modifier = Modifier.weight(1f),
                 text = "生词本",
@@ -198,15 +209,15 @@ internal fun LandscapeVocabularyBookScreen(
             // turns search on.
             IconButton(onClick = {
                 shouldFocusSearch.value = true
-                onEvent(VocabularyBookUiEvent.StartSearch)
+                onEvent(VocabularyBookEvent.ToggleSearchVisibility)
             }) {
-                SearchIcon()
+                Icon(Icons.Default.Search, "搜索生词", tint = ReadingStyles.highlightColor())
             }
             // Refresh is disabled while a refresh is running, so taps cannot start overlapping
             // refreshes.
-            IconButton(onClick = onRefresh, enabled = refreshing.not()) { RefreshIcon() }
+            IconButton(onClick = onRefresh, enabled = refreshing.not()) { Icon(Icons.Default.Refresh, "从云端同步", tint = ReadingStyles.highlightColor()) }
         }
-        HorizontalDivider(color = ReadingStyles.getBorderColor())
+        HorizontalDivider(color = ThemeColors.borderColor)
 
         Row(
             modifier = Modifier
@@ -223,7 +234,7 @@ internal fun LandscapeVocabularyBookScreen(
                     .fillMaxHeight(),
                 shape = RoundedCornerShape(12.dp),
                 color = ThemeColors.surfaceColor,
-                border = BorderStroke(0.5.dp, ReadingStyles.getBorderColor()),
+                border = BorderStroke(0.5.dp, ThemeColors.borderColor),
             ) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     Box(modifier = Modifier.weight(1f)) {
@@ -239,7 +250,7 @@ internal fun LandscapeVocabularyBookScreen(
                             selectedId = selected?.id,
                             onWordSelected = { item ->
                                 selectedId.value = item.id
-                                onEvent(VocabularyBookUiEvent.SelectWord(item.id))
+                                onEvent(VocabularyBookEvent.SelectItem(item.id))
                             },
                             isSearchVisible = state.isSearchVisible,
                         )
@@ -252,7 +263,7 @@ internal fun LandscapeVocabularyBookScreen(
                     .fillMaxHeight(),
                 shape = RoundedCornerShape(12.dp),
                 color = ThemeColors.surfaceColor,
-                border = BorderStroke(0.5.dp, ReadingStyles.getBorderColor()),
+                border = BorderStroke(0.5.dp, ThemeColors.borderColor),
             ) {
                 // If the current list is empty, there is no fallback either, and the detail pane
                 // stays blank.
@@ -268,9 +279,9 @@ internal fun LandscapeVocabularyBookScreen(
 }
 
 @Composable
-internal fun LandscapeReviewBanner(state: VocabularyBookUiState, onEvent: (VocabularyBookUiEvent) -> Unit) {
+internal fun LandscapeReviewBanner(state: VocabularyBookUiState, onEvent: (VocabularyBookEvent) -> Unit) {
     Surface(
-        onClick = { onEvent(VocabularyBookUiEvent.StartReview) },
+        onClick = { onEvent(VocabularyBookEvent.OpenReview) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp)
@@ -287,7 +298,7 @@ internal fun LandscapeReviewBanner(state: VocabularyBookUiState, onEvent: (Vocab
                     .weight(1f),
             ) {
                 Text("复习 ${state.reviewCount}", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
-                Text("今日待复习 ${state.dueNowCount} 个", color = Color.White.copy(alpha = 0.9f), fontSize = 11.sp)
+                Text("今日待复习 ${state.reviewCount} 个", color = Color.White.copy(alpha = 0.9f), fontSize = 11.sp)
             }
             Text("->", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -295,7 +306,7 @@ internal fun LandscapeReviewBanner(state: VocabularyBookUiState, onEvent: (Vocab
 }
 
 @Composable
-internal fun LandscapeVocabularyEmpty(state: VocabularyBookUiState, onEvent: (VocabularyBookUiEvent) -> Unit) {
+internal fun LandscapeVocabularyEmpty(state: VocabularyBookUiState, onEvent: (VocabularyBookEvent) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -326,13 +337,65 @@ internal fun LandscapeVocabularyEmpty(state: VocabularyBookUiState, onEvent: (Vo
         // only when there are review items. "Go study" is offered when the book is empty or on the
         // today tab.
         if (state.hasNoResults().not() && state.selectedTab == ReviewTab.MASTERED && state.hasReviewItems()) {
-            TextButton(onClick = { onEvent(VocabularyBookUiEvent.StartReview) }) {
+            TextButton(onClick = { onEvent(VocabularyBookEvent.OpenReview) }) {
                 Text("开始复习")
             }
         } else if (state.hasNoResults().not() && (hasEntries.not() || state.selectedTab == ReviewTab.TODAY)) {
-            TextButton(onClick = { onEvent(VocabularyBookUiEvent.GoToArticleList) }) {
+            TextButton(onClick = { onEvent(VocabularyBookEvent.GoToArticleList) }) {
                 Text("去学习")
             }
         }
     }
+}
+
+/** Left pane: search field, tab row, review banner, and the current tab's words. */
+@Composable
+private fun VocabularyPanel(
+    modifier: Modifier,
+    state: VocabularyBookUiState,
+    searchFocusRequester: FocusRequester,
+    refreshing: Boolean,
+    onEvent: (VocabularyBookEvent) -> Unit,
+    listState: LazyListState,
+    reviewTabsState: LazyListState,
+    searchListState: LazyListState,
+    selectedId: String?,
+    onWordSelected: (VocabularyListItemUiModel) -> Unit,
+    isSearchVisible: Boolean,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val items = state.currentItems() as List<VocabularyListItemUiModel>
+    Column(modifier = modifier) {
+        if (isSearchVisible) {
+            OutlinedTextField(
+                value = state.searchQuery,
+                onValueChange = { onEvent(VocabularyBookEvent.SearchQueryChanged(it)) },
+                modifier = Modifier.fillMaxWidth().padding(12.dp).focusRequester(searchFocusRequester),
+                singleLine = true,
+                placeholder = { Text("搜索生词") },
+            )
+        }
+        // Labels follow ReviewTab order: today, all, mastered.
+        ReadingUnderlineTabs(
+            listOf("今天 ${state.todayCount}", "全部 ${state.allCount}", "已掌握 ${state.masteredCount}"),
+            state.selectedTab.ordinal,
+            { page -> onEvent(VocabularyBookEvent.SelectTab(ReviewTab.entries[page])) },
+        )
+        LandscapeReviewBanner(state, onEvent)
+        if (items.isEmpty()) {
+            LandscapeVocabularyEmpty(state, onEvent)
+        } else {
+            LazyColumn(state = if (isSearchVisible) searchListState else listState, modifier = Modifier.fillMaxSize()) {
+                items(items, key = { it.id }) { item ->
+                    VocabularyListRow(item, item.id == selectedId, { onEvent(VocabularyBookEvent.PlayAudio(item.id)) }, { onWordSelected(item) })
+                }
+            }
+        }
+    }
+}
+
+/** Right pane: the selected word's detail; "open full detail" goes to the detail screen. */
+@Composable
+internal fun WordDetailPage(entry: VocabularyListItemUiModel, onEvent: (VocabularyBookEvent) -> Unit) {
+    LandscapeVocabularyDetailPane(entry.id) { onEvent(VocabularyBookEvent.SelectItem(entry.id)) }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LandscapeVocabularyDetailPaneKt")
+
 package ui.vocabulary
 
 import android.app.Application

@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.module_reading.ui.review.ReviewActivity;
-import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity;
 
 import java.util.List;
 
@@ -16,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.account.AccountSessionManager;
 import app.http.headers.SdkException;
-import app.reading.model.ArticleUiItem;
+import app.reading.model.NavigationEvent;
 import app.reading.model.NavigateToDetail;
 import app.reading.model.NavigateToHome;
 import app.reading.model.NavigateToReview;
-import navigation.VocabularyDetailLauncher;
+import app.help.AppNavigator;
 import app.util.MiscUtils;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NavigationEventEffect effect = (NavigationEventEffect) create((ArticleUiItem) obj, (Continuation) obj2);
+        NavigationEventEffect effect = (NavigationEventEffect) create((NavigationEvent) obj, (Continuation) obj2);
         effect.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -62,7 +61,7 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
-        ArticleUiItem articleUiItem = (ArticleUiItem) this.event;
+        NavigationEvent articleUiItem = (NavigationEvent) this.event;
         if (Intrinsics.areEqual(articleUiItem, NavigateToReview.INSTANCE)) {
             // requireContext throws if the fragment is not attached, so the event must be handled
             // while it is attached.
@@ -71,7 +70,7 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
             // Review and detail open only with a logged-in session. Otherwise the login screen
             // opens instead and the event is not kept.
             if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                ReviewActivity.Companion.start(requireContext);
+                ReviewActivity.Companion.launchScreen(requireContext);
             } else {
                 MiscUtils.navigateToLogin();
             }
@@ -85,8 +84,7 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
             List list = navigateToDetail.wordIds;
             Intrinsics.checkNotNullParameter(list, "wordIds");
             if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                VocabularyDetailLauncher launcher = VocabularyDetailActivity.Companion;
-                VocabularyDetailLauncher.open(requireContext2, str, list);
+                AppNavigator.openVocabularyDetail(requireContext2, str, list);
             } else {
                 MiscUtils.navigateToLogin();
             }

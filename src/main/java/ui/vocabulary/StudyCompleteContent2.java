@@ -23,10 +23,10 @@ public final class StudyCompleteContent2 implements Function2 {
     public final int kind;
     public final int $index;
     public final int $total;
-    public final VocabularyStudyCompleteFragment $loader;
+    public final VocabularyDetailFragment $loader;
     public final List $list;
 
-    public StudyCompleteContent2(int i, int i2, VocabularyStudyCompleteFragment fragment, List list, int i3) {
+    public StudyCompleteContent2(int i, int i2, VocabularyDetailFragment fragment, List list, int i3) {
         this.kind = i3;
         this.$index = i;
         this.$total = i2;
@@ -49,7 +49,7 @@ public final class StudyCompleteContent2 implements Function2 {
                     int index = $index;
                     int total = $total;
                     composer.startReplaceGroup(1526476794);
-                    VocabularyStudyCompleteFragment fragment = $loader;
+                    VocabularyDetailFragment fragment = $loader;
                     // changed compares by equals, so an equal fragment keeps the remembered first
                     // action.
                     boolean fragmentChanged = composer.changed(fragment);
@@ -74,7 +74,7 @@ public final class StudyCompleteContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // changed 0 gives the callee no stability information, so it compares its own
                     // arguments.
-                    VocabularyStudyCompleteKt.vocabularyStudyCompleteScreen(index, total, onFirst, onSecond, composer, 0);
+                    VocabularyStudyCompleteKtKt.VocabularyStudyCompleteScreen(index, total, onFirst, onSecond, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +89,7 @@ public final class StudyCompleteContent2 implements Function2 {
                     }
                     // Key 1560170752 equals the kind 0 trace key, and the inner instance is always
                     // built with kind 0.
-                    ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1560170752, true,
+                    ReadingThemeKt.ReadingTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1560170752, true,
                             new StudyCompleteContent2($index, $total, $loader, $list, 0), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -11,4 +11,6 @@ sealed interface VocabularyBookEvent {
     data object ShowAddDialog : VocabularyBookEvent
     data class SelectItem(val id: String) : VocabularyBookEvent
     data class PlayAudio(val id: String) : VocabularyBookEvent
+    data object Back : VocabularyBookEvent
+    data object GoToArticleList : VocabularyBookEvent
 }

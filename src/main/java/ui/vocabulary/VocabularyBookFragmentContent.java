@@ -29,7 +29,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import launcher.ArticleShareLauncher;
 
 
 /**
@@ -68,7 +67,7 @@ public final class VocabularyBookFragmentContent implements Function2 {
             composer.endReplaceGroup();
             // No keys are passed, so the value is restored after configuration changes instead of
             // being rebuilt; function0 only supplies the first value.
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, function0, composer, 3072, 6);
+            MutableState mutableState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(new Object[0], (Saver<Object, ? extends Object>) null, (String) null, (Function0<? extends Object>) function0, composer, 3072, 6);
             composer.startReplaceGroup(2126568451);
             Object rememberedValue2 = composer.rememberedValue();
             Object obj4 = obj3;
@@ -96,7 +95,7 @@ public final class VocabularyBookFragmentContent implements Function2 {
             // Keyed on the view model: the task restarts only for a different StudyViewModel
             // instance and is cancelled when this leaves composition.
             EffectsKt.LaunchedEffect(studyViewModel, (Function2) rememberedValue3, composer, 0);
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1609275899, true, new ArticleReaderComposeLambda(mutableState, this.fragment, textSpeaker, collectAsStateWithLifecycle, 3), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1609275899, true, new ArticleReaderComposeLambda(mutableState, this.fragment, textSpeaker, collectAsStateWithLifecycle, 3), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

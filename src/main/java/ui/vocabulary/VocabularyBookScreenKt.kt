@@ -1,3 +1,5 @@
+@file:JvmName("VocabularyBookScreenKt")
+
 package ui.vocabulary
 
 import app.reading.theme.ThemeColors

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00oOOo0.o000OOo0_2;
 
 @StabilityInferred(parameters = 1)
 public final class VocabularyDetailFragment extends Fragment {
@@ -38,9 +37,9 @@ public final class VocabularyDetailFragment extends Fragment {
         int mastered = requireArguments().getInt("arg_mastered");
         List wordIdList = requireArguments().getStringArrayList("arg_word_ids");
         // a missing id list is treated as an empty one
-        List wordIds = wordIdList == null ? o000OOo0_2.OooO0oo : wordIdList;
+        List wordIds = wordIdList == null ? kotlin.collections.CollectionsKt.emptyList() : wordIdList;
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2076356330, true,
-                new StudyResultContent(learned, mastered, this, wordIds, 1)));
+                new StudyCompleteContent2(learned, mastered, this, wordIds, 1)));
         return composeView;
     }
 }

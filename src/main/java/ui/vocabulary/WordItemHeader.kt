@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.common.StringUtils
 import app.reading.model.VocabularyListItemUiModel
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
@@ -66,7 +65,7 @@ class WordItemHeader(
                             maxLines = 2,
                         )
 
-                        if (!StringUtils.isEmpty(entry.meaningZh)) {
+                        if (!entry.meaningZh.isNullOrEmpty()) {
                             // Shown only when StringUtils.isEmpty reports the meaning as
                             // non-empty. It is capped at two 18sp lines, so at most 36sp sits
                             // below the word.

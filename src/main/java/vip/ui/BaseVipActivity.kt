@@ -31,25 +31,30 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         const val initialCount = 0
     }
 
+    @JvmField
     var adaptVipPage = false
+    @JvmField
     var resultDialog: AlertDialog? = null
+    @JvmField
     var paymentDialog: AlertDialog? = null
     /**
      * Both lazies resolve against this activity's viewModelStore, so each view model is created on
      * first access and outlives configuration changes.
      */
-    val vipViewModel = ViewModelLazy(LoginPayViewModel::class, { viewModelStore }, ViewModelFactoryGetter(this), { defaultViewModelCreationExtras })
+    val vipViewModel: LoginPayViewModel by ViewModelLazy(LoginPayViewModel::class, { viewModelStore }, ViewModelFactoryGetter(this), { defaultViewModelCreationExtras })
+    @JvmField
     val dialogState = mutableStateOf(QueryState.CLOSED)
+    @JvmField
     val dialogVisible = mutableStateOf(false)
-    val goodsViewModel = ViewModelLazy(PaymentViewModel::class, { viewModelStore }, ViewModelFactoryGetterCopy(this), { defaultViewModelCreationExtras })
+    val goodsViewModel: VipPayViewModel by ViewModelLazy(VipPayViewModel::class, { viewModelStore }, ViewModelFactoryGetterCopy(this), { defaultViewModelCreationExtras })
 
     abstract fun onPaymentStarted(): Unit
 
     val getVipViewModel: LoginPayViewModel
-        get() = vipViewModel.value
+        get() = vipViewModel
 
-    val getGoodsViewModel: PaymentViewModel
-        get() = goodsViewModel.value
+    val getGoodsViewModel: VipPayViewModel
+        get() = goodsViewModel
 
     @Composable
     fun TabletPaymentDialog(): Unit {
@@ -57,11 +62,11 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // CLOSED.
         if (adaptVipPage && dialogState.value != QueryState.CLOSED) {
             TabletPaymentResultDialog(dialogState.value, dialogVisible.value, VipActionFunction(getVipViewModel, 0), {
-                getGoodsViewModel.resetPayState()
+                getVipViewModel.resetPayState()
             }, {
-                getGoodsViewModel.resetPayState()
+                getVipViewModel.resetPayState()
             }, {
-                getGoodsViewModel.resetPayState()
+                getVipViewModel.resetPayState()
             })
         }
     }
@@ -78,16 +83,16 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
             receiver.fetchVipInfo(this)
             return
         }
-        val state = getGoodsViewModel.payStore.payState.value
+        val state = getGoodsViewModel.payState.value as ButtonUiState
         // A locked state blocks the purchase until checked is set.
-        if (state.locked && !state.checked) {
+        if (state.subscribe && !state.isCheck) {
             ToastUtils.showShort("\u8bf7\u5148\u9605\u8bfb\u5e76\u52fe\u9009\u540c\u610f\u534f\u8bae")
             return
         }
         val channelName = AppConfig.channelName
         // Selection "2" passes one package name and any other selection the other; a false result
         // shows a toast and stops.
-        if (TextUtils.equals(state.selected, "2")) {
+        if (TextUtils.equals(state.payChannel, "2")) {
             if (!OooO0OO_2.Oooo0("com.eg.android.AlipayGphone")) {
                 ToastUtils.showShort("\u8bf7\u5148\u5b89\u88c5\u652f\u4ed8\u5b9d\u5ba2\u6237\u7aef\uff01")
                 return
@@ -104,7 +109,7 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
             ToastUtils.showLong(StringUtils.format("\u60a8\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u987b\u518d\u5f00\u901a\uff01"))
             return
         }
-        val value: GoodsEntity? = getGoodsViewModel.goodsState.value
+        val value = getGoodsViewModel.goodsState.value as GoodsEntity?
         // Nothing is bought while goodsState holds no goods.
         value?.let {
             getGoodsViewModel.buyGoods(it)
@@ -168,14 +173,16 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // Paired with unregister in onDestroy; event() is delivered on the main thread.
         EventBus.getDefault().register(this)
         val receiver2 = getVipViewModel
-        receiver2.setIntent(this, intent)
+        receiver2.handleAutoRenewIntent(this, intent)
         val receiver3 = getVipViewModel
-        receiver3.observeResult(this)
-        getVipViewModel.initialCountLive.observe(this) {
+        receiver3.fetchVipInfo(this)
+        getVipViewModel.resetPayState.observe(this) {
+            PaymentStatusHandler(this, 0).invoke(it)
             onPaymentStarted()
         }
         lifecycle.addObserver(ResumeLifecycleObserver(this))
         getVipViewModel.payStatus.observe(this) {
+            PaymentStatusHandler(this, 1).invoke(it)
             onPaymentStarted()
         }
     }
@@ -183,13 +190,12 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
     final override fun onDestroy(): Unit {
         // Polling stops and both dialogs are dismissed and cleared before super.onDestroy, so
         // neither is left attached to a finishing activity.
-        getVipViewModel.stopPolling()
+        getVipViewModel.resetRequest()
         resultDialog?.dismiss()
         resultDialog = null
         paymentDialog?.dismiss()
         paymentDialog = null
         super.onDestroy()
-        releaseResources()
         EventBus.getDefault().unregister(this)
     }
 
@@ -199,7 +205,7 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // model.
         setIntent(intent)
         val receiver = getVipViewModel
-        receiver.setIntent(this, intent)
+        receiver.handleAutoRenewIntent(this, intent)
     }
 
     final override fun onSaveInstanceState(outState: Bundle): Unit {

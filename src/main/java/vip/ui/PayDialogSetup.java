@@ -24,7 +24,7 @@ import app.network.result.SuccessResult;
 
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 import vip.ui.dialog.ResultDialogBuilder;
 
@@ -56,7 +56,7 @@ public final class PayDialogSetup extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PayDialogSetup payDialogSetup = (PayDialogSetup) create((o0OOOO0o) obj, (Continuation) obj2);
+        PayDialogSetup payDialogSetup = (PayDialogSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         payDialogSetup.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class PaymentActionCallback implements Function0 {
         switch (i) {
             case 0:
                 this$0.dialogState.setValue(QueryState.CLOSED);
-                this$0.getVipViewModel().authManager(this$0);
+                this$0.getVipViewModel().startPolling(this$0);
                 return unit;
             case 1:
                 this$0.dialogState.setValue(QueryState.CLOSED);

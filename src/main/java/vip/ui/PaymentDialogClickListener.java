@@ -24,7 +24,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
         switch (i2) {
             case 0:
                 LoginPayViewModel vipViewModel = this$0.getVipViewModel();
-                ConfigState config = vipViewModel.config;
+                ConfigState config = vipViewModel.configState;
                 // Nothing happens unless a selection is pending, so a repeat tap after the reset
                 // is a no-op.
                 if (config.selected) {
@@ -35,13 +35,13 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
                     // All four flags are cleared before the state goes to CLOSED and the config is
                     // reset. The user data refresh comes last.
                     vipViewModel.payStatus.setValue(QueryState.CLOSED);
-                    vipViewModel.resetConfigState();
+                    vipViewModel.resetRequest();
                     UserManager.getInstance().refresh();
                     return;
                 }
                 return;
             case 1:
-                this$0.getVipViewModel().authManager(this$0);
+                this$0.getVipViewModel().startPolling(this$0);
                 return;
             // Any action other than 0 or 1 resets the pay state.
             default:

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.account2.QueryState;
 import kotlin.Unit;
-import app.util.AppNightMode;
+import app.util.PlatformUtils;
 
 public final class PaymentStatusHandler implements Function1 {
     public final int action;
@@ -41,19 +41,19 @@ public final class PaymentStatusHandler implements Function1 {
                 goodsViewModel.getClass();
                 // Filtering runs in the view model's own scope, so it is cancelled with the view
                 // model rather than the activity.
-                AppNightMode.createLazyFlowScope(ViewModelKt.getViewModelScope(goodsViewModel), null, null, new FilterVipGoodsAction(it, goodsViewModel, null), 3);
+                PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(goodsViewModel), null, null, new FilterVipGoodsAction(it, goodsViewModel), 3);
                 return unit;
             default:
                 final QueryState state = (QueryState) p1;
                 // On the adapted page the Compose dialog is driven by state alone, and no
                 // AlertDialog is built.
                 if (this$0.adaptVipPage) {
-                    this$0.dismissPendingDialogs();
-                    boolean isChecked = this$0.getVipViewModel().config.checked;
+                    this$0.dismissLoading();
+                    boolean isChecked = this$0.getVipViewModel().configState.checked;
                     this$0.dialogVisible.setValue(isChecked);
                     this$0.dialogState.setValue(state);
                 } else if (state == QueryState.QUERYING || state == QueryState.SUCCESS) {
-                    this$0.dismissPendingDialogs();
+                    this$0.dismissLoading();
                     final AppCompatDialog resultDialog = this$0.resultDialog;
                     if (resultDialog != null) {
                         resultDialog.dismiss();
@@ -94,7 +94,7 @@ public final class PaymentStatusHandler implements Function1 {
                     this$0.resultDialog = null;
                     if (state == QueryState.TIMEOUT) {
                         AlertDialog.Builder negativeButton = new AlertDialog.Builder(this$0).setTitle("支付结果待确认").setMessage("暂未查询到支付成功或会员权益更新。如已扣款，请勿重复购买，可重新查询或联系客服。").setPositiveButton("重新查询", new PaymentDialogClickListener(this$0, 1)).setNegativeButton("稍后查询", null);
-                        if (!this$0.getVipViewModel().config.checked) {
+                        if (!this$0.getVipViewModel().configState.checked) {
                             negativeButton.setNeutralButton("我未付款", new PaymentDialogClickListener(this$0, 2));
                         }
                         // The shown dialog is kept so the next state change can dismiss it.

@@ -17,11 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.config.AppConfig;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -42,7 +42,7 @@ public final class RefreshPayStateCoroutine extends SuspendLambda implements Fun
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((RefreshPayStateCoroutine) create((LaunchScope) obj, (Continuation) obj2))
+            return ((RefreshPayStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
@@ -75,10 +75,10 @@ public final class RefreshPayStateCoroutine extends SuspendLambda implements Fun
             if (SwitchKeyUtils.getWechatPayType() == 1) {
                 String wxAppId = AppConfig.userAgreementUrl;
                 Intrinsics.checkNotNullExpressionValue(wxAppId, "WECHAT_APP_ID");
-                if (!StringUtils.contains(wxAppId, "xxxx", false)) {
+                if (!StringsKt.contains(wxAppId, "xxxx", false)) {
                     String wxSecret = AppConfig.childrenPrivacyUrl;
                     Intrinsics.checkNotNullExpressionValue(wxSecret, "WECHAT_APP_SECRET");
-                    if (StringUtils.contains(wxSecret, "xxxx", false)
+                    if (StringsKt.contains(wxSecret, "xxxx", false)
                             || TextUtils.isEmpty(AppConfig.userAgreementUrl)
                             || TextUtils.isEmpty(AppConfig.childrenPrivacyUrl)) {
                         wxEnabled = false;

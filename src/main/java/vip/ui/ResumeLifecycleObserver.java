@@ -15,6 +15,6 @@ public final class ResumeLifecycleObserver implements DefaultLifecycleObserver {
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.owner.getVipViewModel().authManager(owner);
+        this.owner.getVipViewModel().startPolling(owner);
     }
 }

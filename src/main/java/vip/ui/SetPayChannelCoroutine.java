@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -39,7 +39,7 @@ public final class SetPayChannelCoroutine extends SuspendLambda implements Funct
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((SetPayChannelCoroutine) create((LaunchScope) obj, (Continuation) obj2))
+            return ((SetPayChannelCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                     .invokeSuspend(Unit.INSTANCE);
         }
 

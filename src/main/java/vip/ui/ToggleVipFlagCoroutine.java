@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -36,7 +36,7 @@ import scope.LaunchScope;
         @Override
         public final Object invoke(Object obj, Object obj2) {
             // Each launch gets a fresh instance bound to its own continuation.
-            return ((ToggleVipFlagCoroutine) create((LaunchScope) obj, (Continuation) obj2))
+            return ((ToggleVipFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                     .invokeSuspend(Unit.INSTANCE);
         }
 

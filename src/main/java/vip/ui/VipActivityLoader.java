@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands three collector lambdas to createLazyFlowScope in the scope given as
@@ -43,7 +43,7 @@ public final class VipActivityLoader extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so the stored scope belongs to that call only. The
         // result of invokeSuspend is discarded.
-        VipActivityLoader activityLoader = (VipActivityLoader) create((o0OOOO0o) obj, (Continuation) obj2);
+        VipActivityLoader activityLoader = (VipActivityLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         activityLoader.invokeSuspend(unit);
         return unit;
@@ -53,11 +53,11 @@ public final class VipActivityLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
-        o0OOOO0o coroutineScope = (o0OOOO0o) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         UiVipActivity uiVipActivity;
-        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipActivityFlowCollector(uiVipActivity = this.this$0, null), 3);
-        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipGoodsFlowCollector(uiVipActivity, null), 3);
-        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipTemplateFlowCollector(uiVipActivity, null), 3);
+        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipActivityFlowCollector(uiVipActivity = this.this$0), 3);
+        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipGoodsFlowCollector(uiVipActivity), 3);
+        PlatformUtils.createLazyFlowScope(coroutineScope, null, null, new VipTemplateFlowCollector(uiVipActivity), 3);
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class VipBindingFactory implements Function0 {
         UiVipActivity uiVipActivity = this.activity;
         switch (this.id) {
             case 0:
-                int i = UiVipActivity.composeMode;
+                int i = UiVipActivity.$stable;
                 // Inflated with no parent and not attached. The caller must set the root as the
                 // content view.
                 View root = uiVipActivity.getLayoutInflater().inflate(R.layout.activity_open_vip, null, false);
@@ -136,7 +136,7 @@ public final class VipBindingFactory implements Function0 {
                 // its resource name for the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i2)));
             default:
-                int i3 = UiVipActivity.composeMode;
+                int i3 = UiVipActivity.$stable;
                 // The adapter starts with position 0 selected and an empty goods list. Rows appear
                 // only after VipGoodsListCollector assigns a non-empty list.
                 VipPriceAdapter vipPriceAdapter = new VipPriceAdapter();

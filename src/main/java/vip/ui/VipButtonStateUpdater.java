@@ -58,7 +58,7 @@ public final class VipButtonStateUpdater extends SuspendLambda implements Functi
         OooO0O0_2.OooOoOO(obj);
         boolean z = true;
         ButtonUiState buttonUiState = (ButtonUiState) this.buttonState;
-        int i2 = UiVipActivity.composeMode;
+        int i2 = UiVipActivity.$stable;
         final RecyclerPageBinding binding = this.activity.getBinding();
         CheckedTextView btnAliPay = binding.checkOne;
         Intrinsics.checkNotNullExpressionValue(btnAliPay, "btnAliPay");

@@ -44,7 +44,7 @@ public final class VipClickHandler implements Function1 {
         switch (i) {
             case 0:
                 View it = (View) view;
-                int i2 = UiVipActivity.composeMode;
+                int i2 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AgreementType type = AgreementType.BUY_PROTOCOL;
                 Intrinsics.checkNotNullParameter(type, "type");
@@ -52,15 +52,15 @@ public final class VipClickHandler implements Function1 {
                 return unit;
             case 1:
                 View it2 = (View) view;
-                int i3 = UiVipActivity.composeMode;
+                int i3 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                uiVipActivity.visibleState().refreshVipState();
+                uiVipActivity.getGoodsViewModel().refreshVipState();
                 return unit;
             case 2:
                 View it3 = (View) view;
-                int i4 = UiVipActivity.composeMode;
+                int i4 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                VipPayViewModel visibleState = uiVipActivity.visibleState();
+                VipPayViewModel visibleState = uiVipActivity.getGoodsViewModel();
                 String channel = AppConfig.channelName;
                 // "2" is the value VipButtonStateUpdater shows as the AliPay button checked. Any
                 // other value, such as "1" below, shows WeChat Pay checked.
@@ -68,21 +68,21 @@ public final class VipClickHandler implements Function1 {
                 return unit;
             case 3:
                 View it4 = (View) view;
-                int i5 = UiVipActivity.composeMode;
+                int i5 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                VipPayViewModel visibleState2 = uiVipActivity.visibleState();
+                VipPayViewModel visibleState2 = uiVipActivity.getGoodsViewModel();
                 String channel2 = AppConfig.channelName;
                 visibleState2.setPayChannel("1");
                 return unit;
             case 4:
                 View it5 = (View) view;
-                int i6 = UiVipActivity.composeMode;
+                int i6 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 uiVipActivity.onPayClicked();
                 return unit;
             default:
                 GoodsEntity it6 = (GoodsEntity) view;
-                int i7 = UiVipActivity.composeMode;
+                int i7 = UiVipActivity.$stable;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 uiVipActivity.getClass();
                 int vip_type = it6.getVip_type();

@@ -9,10 +9,10 @@ import com.zaltabex.libbasecoreui.baseswitch.data.CustomDataEntity;
 import java.util.List;
 
 
-import collection.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-import strings.IntParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * VIP 配置管理
@@ -63,7 +63,7 @@ public abstract class VipConfigs {
         List customList = SwitchKeyUtils.getCustomList();
         // A missing list is treated as empty, so every lookup falls back to its default.
         if (customList == null) {
-            customList = EmptyLists.EMPTY;
+            customList = CollectionsKt.emptyList();
         }
 
         // 解析各个配置项
@@ -126,8 +126,8 @@ public abstract class VipConfigs {
         String content = findCustomContent(key, customList);
         // Whitespace-only content counts as absent and gives defaultValue. Any other content is
         // returned trimmed.
-        return (content != null && !StringUtils.isBlank(content))
-                ? StringUtils.trim(content).toString()
+        return (content != null && !StringsKt.isBlank(content))
+                ? StringsKt.trim(content).toString()
                 : defaultValue;
     }
 
@@ -140,7 +140,7 @@ public abstract class VipConfigs {
             content = "";
         }
 
-        content = StringUtils.trim(content).toString();
+        content = StringsKt.trim(content).toString();
 
         // Missing, empty or whitespace-only config gives defaultValue and a display built from it
         // with unitSuffix.
@@ -159,7 +159,7 @@ public abstract class VipConfigs {
             }
         }
 
-        Integer number = IntParser.toIntOrNull(numberStr);
+        Integer number = StringsKt.toIntOrNull(numberStr);
         int count = number != null ? number : defaultValue;
 
         // 判断是否为纯数字

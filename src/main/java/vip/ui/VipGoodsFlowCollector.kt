@@ -5,9 +5,13 @@ import androidx.lifecycle.flowWithLifecycle
 
 import com.zaltabex.module_user.vip.UiVipActivity
 
-import util.collectMapped
+import app.util.collectMapped
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Goods emissions update button state. Collection stops once the activity is destroyed.
+ * Pay-button state emissions update the buttons (VipButtonStateUpdater). Collection pauses below
+ * CREATED and ends with the activity.
  */
-internal suspend fun VipGoodsFlowCollector(activity: UiVipActivity,) { activity.visibleState.goodsFlow.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED).collectMapped(transform = VipButtonStateUpdater(activity = activity), ) }
+class VipGoodsFlowCollector(private val activity: UiVipActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { activity.goodsViewModel.payStateFlow.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED).collectMapped(transform = VipButtonStateUpdater(activity, null)) }
+}

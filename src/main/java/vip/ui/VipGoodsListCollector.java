@@ -54,8 +54,8 @@ public final class VipGoodsListCollector extends SuspendLambda implements Functi
         OooO0O0_2.OooOoOO(obj);
         final List list = (List) this.list;
         if (!list.isEmpty()) {
-            int i = UiVipActivity.composeMode;
-            VipPriceAdapter vipPriceAdapter = (VipPriceAdapter) this.activity.adapter.getValue();
+            int i = UiVipActivity.$stable;
+            VipPriceAdapter vipPriceAdapter = this.activity.getAdapter();
             vipPriceAdapter.goodsList = list;
             vipPriceAdapter.notifyDataSetChanged();
         }

@@ -12,9 +12,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity;
 
 import app.continuation.PayTemplateRepository;
+import app.network.result.ResultState;
+
+import java.util.List;
 
 
-import collection.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.config.AppConfig;
 
@@ -27,12 +30,12 @@ import app.util.PlatformUtils;
 public final class VipPayViewModel extends ViewModel {
 
 
-   public final SharedFlow repository;
-   public final MutableStateFlow goodsState;
-   public final MutableStateFlow payState;
-   public final StateFlow payStateFlow;
-   public final MutableStateFlow productList;
-   public final StateFlow productListFlow;
+   public final SharedFlow<ResultState> repository;
+   public final MutableStateFlow<GoodsEntity> goodsState;
+   public final MutableStateFlow<ButtonUiState> payState;
+   public final StateFlow<ButtonUiState> payStateFlow;
+   public final MutableStateFlow<List<GoodsEntity>> productList;
+   public final StateFlow<List<GoodsEntity>> productListFlow;
 
    public VipPayViewModel() {
       SharedFlow chanelSta = FlowKt.asSharedFlow(PayTemplateRepository.templateChannel);
@@ -44,7 +47,7 @@ public final class VipPayViewModel extends ViewModel {
       this.payState = state;
       // Wraps the same holder that the coroutines update through payState, so both see one value.
       this.payStateFlow = FlowKt.asStateFlow(state);
-      MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+      MutableStateFlow state2 = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this.productList = state2;
       this.productListFlow = FlowKt.asStateFlow(state2);
       this.repository = chanelSta;
@@ -66,6 +69,6 @@ public final class VipPayViewModel extends ViewModel {
 
     public final void buyGoods(GoodsEntity goodsEntity) {
         Intrinsics.checkNotNullParameter(goodsEntity, "goodsEntity");
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new GoodsSelectEffect(this, goodsEntity, null), 3);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new GoodsSelectEffect(this, goodsEntity), 3);
     }
 }

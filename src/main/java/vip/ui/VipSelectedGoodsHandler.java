@@ -48,10 +48,10 @@ public final class VipSelectedGoodsHandler extends SuspendLambda implements Func
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(obj);
         UiVipActivity uiVipActivity = this.activity;
-        int i = UiVipActivity.composeMode;
+        int i = UiVipActivity.$stable;
         uiVipActivity.getClass();
         VipClickHandler vipClickHandler = new VipClickHandler(uiVipActivity, 5);
-        GoodsEntity goodsEntity = (GoodsEntity) uiVipActivity.visibleState().goodsState.getValue();
+        GoodsEntity goodsEntity = (GoodsEntity) uiVipActivity.getGoodsViewModel().goodsState.getValue();
         if (goodsEntity != null) {
             vipClickHandler.invoke(goodsEntity);
             return Unit.INSTANCE;

@@ -5,10 +5,13 @@ import androidx.lifecycle.flowWithLifecycle
 
 import com.zaltabex.module_user.vip.UiVipActivity
 
-import util.collectMapped
+import app.util.collectMapped
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Template emissions go to VipSelectedGoodsHandler. Collection stops once the activity is
+ * Selected-goods emissions go to VipSelectedGoodsHandler. Collection stops once the activity is
  * destroyed.
  */
-internal suspend fun VipTemplateFlowCollector(activity: UiVipActivity,) { activity.visibleState.templateFlow.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED).collectMapped(transform = VipSelectedGoodsHandler(activity = activity), ) }
+class VipTemplateFlowCollector(private val activity: UiVipActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { activity.goodsViewModel.goodsState.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED).collectMapped(transform = VipSelectedGoodsHandler(activity, null)) }
+}

@@ -19,7 +19,7 @@ import com.zaltabex.module_user.vip.VipTemplateActivity
 fun VipTemplateScreen(activity: VipTemplateActivity) {
     // Starts as FallbackResult, so until the template flow delivers a SuccessResult the else
     // branch runs.
-    val template by activity.goodsViewModel.goodsTemplate.collectAsState(
+    val template by activity.goodsViewModel.repository.collectAsState(
         FallbackResult()
     )
     val adaptVipPage = activity.adaptVipPage

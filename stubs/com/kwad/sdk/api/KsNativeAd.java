@@ -18,6 +18,10 @@ public class KsNativeAd extends BaseKSAd {
     public void setVideoPlayListener(VideoPlayListener listener) {
     }
 
+    // The placeholder has no app to download.
+    public void setDownloadListener(KsApkDownloadListener listener) {
+    }
+
     public View getVideoView(Context context, KSAdVideoPlayConfigImpl config) {
         return StandIn.box(context, null, null);
     }

@@ -20,9 +20,9 @@ public abstract class MediaSelectState {
     public static AlbumEntity currentAlbum;
     public static final ArrayList<SelectMediaEntity> allMedia = new ArrayList<>();
     public static final ArrayList<SelectMediaEntity> previewMedia = new ArrayList<>();
-    public static final List<AlbumEntity> albums = new ArrayList();
+    public static final ArrayList<SelectMediaEntity> albums = new ArrayList<>();
     public static final ArrayList<String> imagePaths = new ArrayList<>();
-    public static final ArrayList<String> videoPaths = new ArrayList<>();
+    public static final ArrayList<AlbumEntity> albumList = new ArrayList<>();
     public static final ArrayList<String> cameraPaths = new ArrayList<>();
 
 

@@ -16,7 +16,7 @@ import app.util.PlatformUtils;
 
 import app.intent.BannerState;
 
-import ads.core.AdCallbackBase;
+import ads.bridge.VelmeTro;
 
 import com.blankj.utilcode.util.OooOOO0_2;
 
@@ -81,7 +81,7 @@ public final class MediaTaskRunner implements Runnable {
      * taskType must be 1, 2 or 3 here, which picks the ad type that callback is cast to. Any other
      * value would run the network branch on the wrong field types.
      */
-    public MediaTaskRunner(AdCallbackBase callback, Activity activity, ViewGroup container, List clickViews, List closeViews, List requestViews, Object param, int taskType) {
+    public MediaTaskRunner(VelmeTro callback, Activity activity, ViewGroup container, List clickViews, List closeViews, List requestViews, Object param, int taskType) {
         this.taskType = taskType;
         this.callback = callback;
         this.source = activity;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-import app.log.AdLogger;
+import logging.AdLogger;
 import app.result.AdInfo;
 import app.result.Bounds;
 import app.result.CallBridge;

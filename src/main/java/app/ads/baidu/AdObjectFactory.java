@@ -2,14 +2,14 @@ package app.ads.baidu;
 
 import android.util.SparseArray;
 
-import app.sparse.AdBase;
+import ad.params.AdSdkBridgeBase;
 
 import java.util.HashMap;
 
 /**
  * Creates Baidu ad objects by function id.
  */
-public final class AdObjectFactory extends AdBase {
+public final class AdObjectFactory extends AdSdkBridgeBase {
   @Override public final SparseArray get() {return null;}
 
   /**

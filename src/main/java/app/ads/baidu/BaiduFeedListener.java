@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import app.log.AdLogger;
+import logging.AdLogger;
 import app.result.AdInfo;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;

@@ -5,7 +5,7 @@ import com.baidu.mobads.sdk.api.INativeVideoListener;
 
 import java.util.HashMap;
 
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 public final class NativeAdEventListener implements BiddingListener, INativeVideoListener {
   public final AdController adHost;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 
-import app.logging.AdLogger;
+import logging.AdLogger;
 
 public final class ShakeDismissListener2 implements NativeResponse.AdShakeViewListener {
   public final AdController adHost;

@@ -10,11 +10,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.feedback.permission.ActionFunction
 import app.layout.StoreOwnerGetter
 import app.reading.home.DailyReadingScreen
 import app.reading.viewmodel.ReadingHomeViewModel
+import app.viewmodel.factory.ApplicationViewModelFactory
+import kotlinx.coroutines.launch
 
 class ComposeHostFragment : Fragment() {
     val viewModel: Lazy<ReadingHomeViewModel>
@@ -44,7 +48,8 @@ class ComposeHostFragment : Fragment() {
                 creation_extras
 
             },
-            factoryProducer = ActionFunction(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory
+            // The home view model is built from the application alone (ActionFunction case 6).
+            factoryProducer = { ApplicationViewModelFactory(requireActivity().application) }
         )
     }
 
@@ -65,6 +70,14 @@ class ComposeHostFragment : Fragment() {
             }
         }
         return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model's navigation events are taken while the view is at least STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectEvents() }
+        }
     }
 
     companion object {

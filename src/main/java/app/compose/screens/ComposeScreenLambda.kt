@@ -20,11 +20,11 @@ import app.calendar.CalendarFragment
 import app.calendar.calendarScreen
 import app.common.rememberSettingsCallback
 import app.login.ui.FullWidthViewContent
-import app.reading.article.ArticleListAction
-import app.reading.article.ArticleListCallback
-import app.reading.article.ArticleListFragment
-import app.reading.article.ArticleListFragmentAction
-import app.reading.article.ArticleListFragmentCallback
+import app.reading.article.ArticleLevelFilterFragment
+import app.reading.article.ArticleOpenHandler
+import app.reading.article.FragmentArgsFactory
+import app.reading.article.GuideBinding
+import app.reading.article.ReaderActionReference
 import app.reading.article.ArticleListScreen
 import app.host.main.BaseThemeActivity2
 import app.reading.article.DiscreteFontSizeSlider
@@ -97,7 +97,7 @@ class ComposeScreenLambda(
                         remembered = reference
                     }
                     composer.endReplaceGroup()
-                    DailyReadingScreen(value, remembered as (Any?) -> Unit, null, composer, 0, 4)
+                    DailyReadingScreen(value, remembered as (String) -> Unit)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -117,34 +117,34 @@ class ComposeScreenLambda(
                     // captures. A new fragment rebuilds only the callbacks that capture the
                     // fragment. A new view model rebuilds only those that capture the view model.
                     composer.startReplaceGroup(-2111668056)
-                    val fragment = second as ArticleListFragment
+                    val fragment = second as ArticleLevelFilterFragment
                     val changedInstance = composer.changedInstance(fragment)
                     var remembered = composer.rememberedValue()
                     if (changedInstance || remembered === Composer.Empty) {
-                        remembered = ArticleListFragmentAction(fragment, 1)
+                        remembered = FragmentArgsFactory(fragment, 1)
                         composer.updateRememberedValue(remembered)
                     }
                     val function = remembered as () -> Unit
                     composer.endReplaceGroup()
-                    val viewModel = ArticleListFragment.viewModelOf(fragment)
+                    val viewModel = ArticleLevelFilterFragment.getViewModel(fragment)
                     composer.startReplaceGroup(-2111665958)
                     val changedInstance1 = composer.changedInstance(viewModel)
                     var remembered1 = composer.rememberedValue()
                     if (changedInstance1 || remembered1 === Composer.Empty) {
-                        remembered1 = ArticleListAction(viewModel, 1)
+                        remembered1 = GuideBinding(viewModel, 1)
                         composer.updateRememberedValue(remembered1)
                     }
                     composer.endReplaceGroup()
                     val function1 = remembered1 as () -> Unit
                     // The lazy is read again before each view-model callback. Each group compares
                     // its own read against what it stored last time.
-                    val viewModelLazy = fragment.viewModelLazy
+                    val viewModelLazy = fragment.viewModel
                     val value = viewModelLazy.value as ArticleListViewModel
                     composer.startReplaceGroup(-2111664195)
                     val changedInstance2 = composer.changedInstance(value)
                     var remembered2 = composer.rememberedValue()
                     if (changedInstance2 || remembered2 === Composer.Empty) {
-                        remembered2 = ArticleListAction(value, 2)
+                        remembered2 = GuideBinding(value, 2)
                         composer.updateRememberedValue(remembered2)
                     }
                     composer.endReplaceGroup()
@@ -153,7 +153,7 @@ class ComposeScreenLambda(
                     val changedInstance3 = composer.changedInstance(fragment)
                     var remembered3 = composer.rememberedValue()
                     if (changedInstance3 || remembered3 === Composer.Empty) {
-                        remembered3 = ArticleListFragmentCallback(fragment, 0)
+                        remembered3 = ArticleOpenHandler(fragment, 0)
                         composer.updateRememberedValue(remembered3)
                     }
                     val function3 = remembered3 as (Any?) -> Unit
@@ -163,7 +163,7 @@ class ComposeScreenLambda(
                     val changedInstance4 = composer.changedInstance(value1)
                     var remembered4 = composer.rememberedValue()
                     if (changedInstance4 || remembered4 === Composer.Empty) {
-                        remembered4 = ArticleListCallback(value1, 0)
+                        remembered4 = ReaderActionReference(value1, 0)
                         composer.updateRememberedValue(remembered4)
                     }
                     composer.endReplaceGroup()
@@ -173,7 +173,7 @@ class ComposeScreenLambda(
                     val changedInstance5 = composer.changedInstance(value2)
                     var remembered5 = composer.rememberedValue()
                     if (changedInstance5 || remembered5 === Composer.Empty) {
-                        remembered5 = ArticleListCallback(value2, 1)
+                        remembered5 = ReaderActionReference(value2, 1)
                         composer.updateRememberedValue(remembered5)
                     }
                     composer.endReplaceGroup()
@@ -183,7 +183,7 @@ class ComposeScreenLambda(
                     val changedInstance6 = composer.changedInstance(value3)
                     var remembered6 = composer.rememberedValue()
                     if (changedInstance6 || remembered6 === Composer.Empty) {
-                        remembered6 = ArticleListAction(value3, 3)
+                        remembered6 = GuideBinding(value3, 3)
                         composer.updateRememberedValue(remembered6)
                     }
                     composer.endReplaceGroup()
@@ -193,7 +193,7 @@ class ComposeScreenLambda(
                     val changedInstance7 = composer.changedInstance(value4)
                     var remembered7 = composer.rememberedValue()
                     if (changedInstance7 || remembered7 === Composer.Empty) {
-                        remembered7 = ArticleListCallback(value4, 2)
+                        remembered7 = ReaderActionReference(value4, 2)
                         composer.updateRememberedValue(remembered7)
                     }
                     composer.endReplaceGroup()
@@ -203,7 +203,7 @@ class ComposeScreenLambda(
                     val changedInstance8 = composer.changedInstance(value5)
                     var remembered8 = composer.rememberedValue()
                     if (changedInstance8 || remembered8 === Composer.Empty) {
-                        remembered8 = ArticleListCallback(value5, 3)
+                        remembered8 = ReaderActionReference(value5, 3)
                         composer.updateRememberedValue(remembered8)
                     }
                     composer.endReplaceGroup()
@@ -215,7 +215,7 @@ class ComposeScreenLambda(
                     val changedInstance9 = composer.changedInstance(fragment)
                     var remembered9 = composer.rememberedValue()
                     if (changedInstance9 || remembered9 === Composer.Empty) {
-                        remembered9 = ArticleListAction(fragment, 0)
+                        remembered9 = GuideBinding(fragment, 0)
                         composer.updateRememberedValue(remembered9)
                     }
                     composer.endReplaceGroup()
@@ -224,7 +224,7 @@ class ComposeScreenLambda(
                     val changedInstance10 = composer.changedInstance(fragment)
                     var remembered10 = composer.rememberedValue()
                     if (changedInstance10 || remembered10 === Composer.Empty) {
-                        remembered10 = ArticleListFragmentCallback(fragment, 1)
+                        remembered10 = ArticleOpenHandler(fragment, 1)
                         composer.updateRememberedValue(remembered10)
                     }
                     val function10 = remembered10 as (Any?) -> Unit
@@ -232,7 +232,7 @@ class ComposeScreenLambda(
                     // The callbacks are passed in a different order from the one they are built
                     // in. For example, function6 comes before function9 and function3, so each
                     // one's position in this call decides which slot it fills.
-                    ArticleListScreen(0, 0, 0, composer, uiState, function, function1, function2, function6, function9,
+                    ArticleListScreen(uiState, function, function1, function2, function6, function9,
                             function3, function4, function5, function7, function8, function10, booleanValue)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -17,7 +17,7 @@ class ViewModelFactoryProvider(
         return if (ownerValue is HasDefaultViewModelProviderFactory) {
             ownerValue.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
 
     }

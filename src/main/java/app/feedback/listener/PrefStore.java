@@ -9,7 +9,6 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import util.StringUtils;
 
 /**
  * SharedPreferences 包装器：按 prefName 隔离的持久化——读取/删除字段、
@@ -41,7 +40,7 @@ public final class PrefStore {
         SharedPreferences p = (SharedPreferences) prefs;
         if (p == null) return "";
         String v = p.getString(key, "");
-        return StringUtils.isEmpty(v) ? "" : v;
+        return TextUtils.isEmpty(v) ? "" : v;
     }
 
     /** 把调用结果回传 WebView（幂等：callbackSent 已 true 则跳过）。 */
@@ -92,7 +91,7 @@ public final class PrefStore {
      */
     public final void removePref(String key) {
         // Empty keys and "t" are ignored; "t" holds the timestamp that commitAndReopen writes.
-        if (StringUtils.isEmpty(key) || key.equals("t")) return;
+        if (TextUtils.isEmpty(key) || key.equals("t")) return;
         // 懒加载 editor（如果还没有）
         if (((SharedPreferences.Editor) editor) == null && ((SharedPreferences) prefs) != null) {
             editor = ((SharedPreferences) prefs).edit();

@@ -85,7 +85,7 @@ import ui.mine.ReadingSettingsFragment;
 import worker.PictureHelper;
 import pictureselect.config.SelectMimeType;
 import feedback.FeedbackFragment;
-import feedback.FeedbackFragment2;
+import feedback.ContentReportFragment;
 import feedback.FeedbackViewModelFactory;
 import feedback.ProblemFeedbackViewModelFactory;
 
@@ -236,8 +236,8 @@ public final class ActionFunction implements Function0 {
                 ((CalendarFragment) obj).requireActivity().finish();
                 return unit;
             case 12:
-                FeedbackFragment2 feedbackFragment2 = (FeedbackFragment2) obj;
-                int i12 = FeedbackFragment2.STABLE;
+                ContentReportFragment feedbackFragment2 = (ContentReportFragment) obj;
+                int i12 = ContentReportFragment.$stable;
                 Application application2 = feedbackFragment2.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
                 // "arg_article" is optional. When it is absent, the factory gets a null article
@@ -246,7 +246,7 @@ public final class ActionFunction implements Function0 {
                 return new FeedbackViewModelFactory(application2, feedbackArticleContextParcelable != null ? feedbackArticleContextParcelable.toArticleContext() : null);
             case 13:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
-                int i13 = FeedbackFragment.STABLE;
+                int i13 = FeedbackFragment.$stable;
                 Application application3 = feedbackFragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
                 // As in case 12, a missing "arg_article" passes a null article context.

@@ -8,7 +8,7 @@ import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 
 import java.util.ArrayList;
 
-import media.AboutInfo;
+import media.MediaType;
 
 import app.ad.callback.MediaSelectState;
 
@@ -36,7 +36,7 @@ public final class AlbumSelectListener implements CalendarState {
             arrayList3.addAll(albumEntity.getSelectMediaEntities());
         }
         for (SelectMediaEntity next : arrayList3) {
-            if (next.getType() == AboutInfo.VIDEO) {
+            if (next.getType() == MediaType.VIDEO) {
                 arrayList.add(next);
             } else {
                 arrayList2.add(next);

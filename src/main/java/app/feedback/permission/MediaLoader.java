@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import media.AboutInfo;
+import media.MediaType;
 
 import pictureselect.config.PictureSelectConfig;
 import pictureselect.config.SelectMimeType;
@@ -154,7 +154,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
                         if (string2.startsWith("video")) {
                             String uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, (long) i3).toString();
                             SelectMediaEntity selectMediaEntity = new SelectMediaEntity(uri, str3, string, string2, j, string4, j2, i2, i4);
-                            selectMediaEntity.setType(AboutInfo.VIDEO);
+                            selectMediaEntity.setType(MediaType.VIDEO);
                             selectMediaEntity.setBucketId(i);
                             selectMediaEntity.setAlbumName(str);
                             selectMediaEntity.setAddTime(j3);
@@ -163,7 +163,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
                         } else {
                             String uri2 = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (long) i3).toString();
                             SelectMediaEntity selectMediaEntity2 = new SelectMediaEntity(uri2, str3, string, string2, j, string4, j2, i2, i4);
-                            selectMediaEntity2.setType(AboutInfo.IMAGE);
+                            selectMediaEntity2.setType(MediaType.IMAGE);
                             selectMediaEntity2.setBucketId(i);
                             selectMediaEntity2.setAlbumName(str);
                             selectMediaEntity2.setAddTime(j3);

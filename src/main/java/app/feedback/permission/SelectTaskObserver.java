@@ -150,7 +150,7 @@ public final class SelectTaskObserver implements Observer {
                     activity.allTabText.setOnClickListener(new PickerClickListener(activity, 0));
                     AlbumAdapter albumAdapter = activity.albumAdapter;
                     if (albumAdapter != null) {
-                        albumAdapter.albums = MediaSelectState.videoPaths;
+                        albumAdapter.albums = MediaSelectState.albumList;
                         albumAdapter.notifyDataSetChanged();
                     }
                 }

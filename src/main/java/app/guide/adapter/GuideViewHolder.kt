@@ -23,12 +23,12 @@ import kotlin.math.roundToInt
  * One guide page that switches between stacked and two-column layouts by size.
  */
 class GuideViewHolder(
-    val callbacks: TabletGuideAdapter,
-    val binding: TabletGuidePageBinding,
+    @JvmField val callbacks: TabletGuideAdapter,
+    @JvmField val binding: TabletGuidePageBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
-    val resources: Resources = itemView.resources
-    val titles: Array<String> = resources.getStringArray(R.array.host_guide_titles)
-    val descriptions: Array<String> = resources.getStringArray(R.array.host_guide_descriptions)
+    @JvmField val resources: Resources = itemView.resources
+    @JvmField val titles: Array<String> = resources.getStringArray(R.array.host_guide_titles)
+    @JvmField val descriptions: Array<String> = resources.getStringArray(R.array.host_guide_descriptions)
 
     init {
         // A null tint leaves the button backgrounds uncolored.

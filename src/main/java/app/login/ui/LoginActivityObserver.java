@@ -13,8 +13,8 @@ import java.util.HashMap;
 
 import app.account2.LoginCallback;
 import app.account2.LoginRepository;
-import app.account2.LoginResultObserver;
-import app.account2.LoginViewModel;
+import app.account2.LoginPayViewModel;
+import app.account2.TouristTokenObserver;
 
 import app.network.result.ResultState;
 import app.network.result.SuccessResult;
@@ -38,8 +38,8 @@ public final class LoginActivityObserver implements Observer {
                 String token = (String) obj;
                 // A null or empty token is dropped silently, so no request is sent.
                 if (!TextUtils.isEmpty(token)) {
-                    String loginMode = activity.loginMode;
-                    LoginViewModel viewModel = activity.viewModel;
+                    String loginMode = activity.loginType;
+                    LoginPayViewModel viewModel = activity.viewModel4;
                     LoginCallback callback = new LoginCallback(viewModel, loginMode, 1);
                     if (TextUtils.isEmpty(token)) {
                         o000OOo_2.OooO00o("accessToken\u4e3a\u7a7a\uff0c\u767b\u5f55\u5931\u8d25\uff01", 0);
@@ -47,7 +47,7 @@ public final class LoginActivityObserver implements Observer {
                         // The callback learns of the start before the repository is initialised
                         // and the request goes out.
                         callback.onHandlerStart();
-                        LoginRepository.init();
+                        LoginRepository.initApi();
                         HashMap map = new HashMap<>();
                         // Type is the fixed string "5" alongside the token; the body is sent with
                         // a UTF-8 JSON content type.
@@ -57,8 +57,8 @@ public final class LoginActivityObserver implements Observer {
                                 com.blankj.utilcode.util.OooO0o_2.OooO0OO(map));
                         // The result observer receives the same callback, so start and outcome
                         // reach one handler.
-                        LoginRepository.api.loginWithToken(body).with(activity)
-                                .subscribe(new LoginResultObserver(callback, 3));
+                        LoginRepository.apiService.loginSecondary(body).with(activity)
+                                .subscribe(new TouristTokenObserver(callback, 3));
                     }
                 }
                 return;
@@ -69,8 +69,8 @@ public final class LoginActivityObserver implements Observer {
                     ThemeColor color = ((SuccessResult) state).data.themeColor;
                     // The second button takes secondaryColor, not the primary one; either string
                     // failing to parse throws.
-                    activity.binding.primaryButton.getBackground().setTint(Color.parseColor(color.primaryColor));
-                    activity.binding.secondaryButton.getBackground().setTint(Color.parseColor(color.secondaryColor));
+                    activity.binding.firstText.getBackground().setTint(Color.parseColor(color.themeColors));
+                    activity.binding.secondText.getBackground().setTint(Color.parseColor(color.auxiliaryColor));
                 }
                 return;
             }

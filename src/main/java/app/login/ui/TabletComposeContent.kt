@@ -20,7 +20,7 @@ import com.zaltabex.module_user.ui.helpcenter.HelpDetailActivity
 import com.dorvero.ph.R
 import app.ui.about.StatusBarStyleEffect
 import app.tablet.widget.UserSupportScaffold
-import app.vip.binding.OrderDetailBinding
+import com.zaltabex.module_user.databinding.ActivityUserInfoBinding
 import helpcenter.HelpItemEntity
 import helpcenter.HelpListContent
 import vip.ui.BaseVipActivity
@@ -65,7 +65,7 @@ class TabletComposeContent private constructor(
         rootView: LinearLayout,
         bottomBar: LinearLayout,
         topBar: LinearLayout,
-        accountBlock: OrderDetailBinding
+        accountBlock: ActivityUserInfoBinding
     ) : this(
         kind = 1,
         target = activity,
@@ -156,7 +156,7 @@ class TabletComposeContent private constructor(
                         source as LinearLayout,
                         value as LinearLayout,
                         state as LinearLayout,
-                        holder as OrderDetailBinding,
+                        holder as ActivityUserInfoBinding,
                         5
                     ).renderContent()
                 }

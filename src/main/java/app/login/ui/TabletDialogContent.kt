@@ -105,14 +105,14 @@ class TabletDialogContent private constructor(
                 // Only an exact match with this literal sets the flag; any other primary text,
                 // including empty, leaves it false.
                 val isLogoutDialog = detailPrimaryActionText == "注销账号"
-                OooOO0_2.OooO00o(
+                OooOO0_2.PrivacyPromptContent(
                     detailTitle,
                     detailSubtitle,
                     detailPrimaryActionText,
                     detailSecondaryActionText,
                     isLogoutDialog,
-                    ViewClickAction(detailPrimaryView!!, 0),
-                    ViewClickAction(detailSecondaryView!!, 1)
+                    ViewClickAction(detailPrimaryView!!, 0) as () -> Unit,
+                    ViewClickAction(detailSecondaryView!!, 1) as () -> Unit
                 )
             }
         }

@@ -27,10 +27,10 @@ public final class ViewClickFunction implements Function0 {
         PanelBinding panelBinding = this.binding;
         switch (i) {
             case 0:
-                panelBinding.actionButton.performClick();
+                panelBinding.firstText.performClick();
                 return unit;
             default:
-                ((ImageView) panelBinding.iconView).performClick();
+                ((ImageView) panelBinding.containerView).performClick();
                 return unit;
         }
     }

@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.config.AppConfig
 import com.zaltabex.module_reading.data.dto.AiJobResponseDto as AiJobDto
+import com.zaltabex.module_reading.data.dto.ArticleAccessDto
 import com.zaltabex.module_reading.data.dto.ApiResponse
 import com.zaltabex.module_reading.data.dto.ArticleAnalysesDto
 import com.zaltabex.module_reading.data.dto.ArticleDetailDto
@@ -191,7 +192,7 @@ class ReadingApi {
      * callback thread, and anything it throws, such as an ApiException or a serialization error,
      * is rethrown to the caller.
      */
-    private suspend fun <T> execute(
+    internal suspend fun <T> execute(
         request: Request,
         parser: (Response) -> T
     ): T {
@@ -627,6 +628,17 @@ class ReadingApi {
                 apiResponse?.message ?: "请求失败（${response.code}）"
             )
         }
+    }
+
+    /**
+     * GET of v2/articles/{id}/access with the token from tokenProvider; the reply says whether
+     * the article is free.
+     */
+    suspend fun getArticleAccess(articleId: String): ApiResponse<ArticleAccessDto> = run {
+        val url = ApiBaseUrl.getApiBaseUrl().toHttpUrl().newBuilder()
+            .addPathSegments("v2/articles/$articleId/access")
+            .build()
+        getUrl(url, ArticleAccessDto.Companion.serializer())
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ReviewScreenContent implements Function2 {
             // Mask 7 marks all three null arguments as defaults, so collection follows the
             // composition's lifecycle owner and pauses while it is below the library's default
             // state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((VocabularyViewModel) this.this$0.viewModel$delegate.getValue()).uiFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) this.this$0.getViewModel().uiFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(1247147148);
             Object rememberedValue = composer.rememberedValue();
             // The speaker is created only on the first composition of this slot and reused
@@ -111,7 +111,7 @@ public final class ReviewScreenContent implements Function2 {
             // The effect cancels and relaunches when the word, the next words (compared by list
             // contents) or the phase change.
             EffectsKt.LaunchedEffect(str, arrayList2, phase, (Function2) rememberedValue2, composer, 0);
-            VocabularyViewModel viewModel = (VocabularyViewModel) this.this$0.viewModel$delegate.getValue();
+            VocabularyViewModel viewModel = this.this$0.getViewModel();
             composer.startReplaceGroup(1247170489);
             boolean changedInstance = composer.changedInstance(this.this$0);
             Object rememberedValue3 = composer.rememberedValue();
@@ -123,7 +123,7 @@ public final class ReviewScreenContent implements Function2 {
             // Keyed only on the view model, so this collector keeps running across recompositions
             // unless the view model instance changes.
             EffectsKt.LaunchedEffect(viewModel, (Function2) rememberedValue3, composer, 0);
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1239021016, true, new ArticleReaderComposeLambda(str, textSpeaker, this.this$0, collectAsStateWithLifecycle, 2), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1239021016, true, new ArticleReaderComposeLambda(str, textSpeaker, this.this$0, collectAsStateWithLifecycle, 2), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewScreenKt")
+
 package app.reader.compose
 
 import androidx.compose.foundation.background
@@ -48,9 +50,9 @@ import app.reading.model.ReviewUiState
 import app.reading.model.ReviewWordUiModel
 import app.reading.theme.ThemeColors
 import reading.ui.components.PhoneticRow
-import reading.ui.components.isTabletLayout
-import reading.ui.components.tabletActionArea
-import reading.ui.components.tabletDetailColumns
+import reading.ui.components.tabletAuxiliaryWindow
+import reading.ui.components.TabletActionArea
+import reading.ui.components.TabletDetailColumns
 
 /**
  * 复习页面内容（全屏）
@@ -60,7 +62,7 @@ import reading.ui.components.tabletDetailColumns
 fun ReviewScreen(state: ReviewUiState, onEvent: (Int) -> Unit) {
     // The tablet check runs before the phase switch, so tablets never reach the phone composables
     // below; TabletReviewContent handles LOADING itself.
-    if (isTabletLayout()) {
+    if (tabletAuxiliaryWindow()) {
         TabletReviewContent(state, onEvent)
         return
     }
@@ -94,7 +96,8 @@ fun TabletReviewContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
     }
     val isComplete = state.phase == ReviewPhase.COMPLETE
     val currentIndex = state.currentIndex
-    val words = state.words
+    @Suppress("UNCHECKED_CAST")
+    val words = state.words as List<ReviewWordUiModel>
     // getOrNull yields null when currentIndex is outside the list. Both columns then render
     // nothing for the word, but the action buttons below are still shown.
     val word = words.getOrNull(currentIndex)
@@ -125,7 +128,7 @@ fun TabletReviewContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
 
         // The first lambda fills the left column and the second the right; both branch on
         // isComplete in the same way.
-        tabletDetailColumns(
+        TabletDetailColumns(
             Modifier.weight(1f),
             isComplete,
             {
@@ -150,8 +153,8 @@ fun TabletReviewContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
                         partOfSpeech = word.partOfSpeech,
                         word = word.word,
                         modifier = Modifier.padding(top = 12.dp),
-                        onPlayUk = { onEvent(26) },
-                        onPlayUs = { onEvent(27) }
+                        onSpeakUk = { onEvent(26) },
+                        onSpeakUs = { onEvent(27) }
                     )
                 }
             },
@@ -180,7 +183,7 @@ fun TabletReviewContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
             }
         )
 
-        tabletActionArea {
+        TabletActionArea {
             if (isComplete) {
                 Button(
                     onClick = { onEvent(17) },
@@ -238,7 +241,7 @@ fun ReviewTopBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .statusBarsPadding()
-                .padding(horizontal = Dimens.paddingLarge, vertical = 0.dp),
+                .padding(horizontal = Dimens.paddingLarge.dp, vertical = 0.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // 关闭按钮
@@ -276,7 +279,7 @@ fun ReviewTopBar(
             progress = { progressFraction },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(Dimens.paddingSmall),
+                .height(Dimens.paddingSmall.dp),
             color = ThemeColors.accentColor,
             trackColor = ThemeColors.borderColor
         )
@@ -288,7 +291,8 @@ fun ReviewTopBar(
  */
 @Composable
 fun ReviewCardContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
-    val words = state.words
+    @Suppress("UNCHECKED_CAST")
+    val words = state.words as List<ReviewWordUiModel>
     val currentIndex = state.currentIndex
     val word = words.getOrNull(currentIndex)
 
@@ -316,7 +320,7 @@ fun ReviewCardContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = Dimens.paddingLarge)
+                .padding(horizontal = Dimens.paddingLarge.dp)
         ) {
             Spacer(modifier = Modifier.height(32.dp))
 
@@ -335,8 +339,8 @@ fun ReviewCardContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
                 partOfSpeech = word.partOfSpeech,
                 word = word.word,
                 modifier = Modifier.padding(top = 12.dp),
-                onPlayUk = { onEvent(26) },
-                onPlayUs = { onEvent(27) }
+                onSpeakUk = { onEvent(26) },
+                onSpeakUs = { onEvent(27) }
             )
 
             // The loading spinner takes the place of both cards; the word and phonetic row above
@@ -367,7 +371,7 @@ fun ReviewCardContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
                 .fillMaxWidth()
                 .background(ThemeColors.surfaceColor)
                 .navigationBarsPadding()
-                .padding(horizontal = Dimens.paddingLarge, vertical = 16.dp),
+                .padding(horizontal = Dimens.paddingLarge.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // The buttons sit outside the scrolling column, so they stay on screen however long
@@ -402,7 +406,7 @@ fun MeaningCard(word: ReviewWordUiModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp)
-            .clip(RoundedCornerShape(Dimens.paddingMedium))
+            .clip(RoundedCornerShape(Dimens.paddingMedium.dp))
             .background(ThemeColors.cardTintColor)
             .padding(16.dp)
     ) {
@@ -449,7 +453,7 @@ fun ExampleCard(word: ReviewWordUiModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp)
-            .clip(RoundedCornerShape(Dimens.paddingMedium))
+            .clip(RoundedCornerShape(Dimens.paddingMedium.dp))
             .background(ThemeColors.overlayColor)
             .padding(16.dp)
     ) {
@@ -529,7 +533,7 @@ fun ReviewCompleteContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
         Column(
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = Dimens.paddingLarge),
+                .padding(horizontal = Dimens.paddingLarge.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(48.dp))
@@ -589,7 +593,7 @@ fun ReviewCompleteContent(state: ReviewUiState, onEvent: (Int) -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .navigationBarsPadding()
-                .padding(horizontal = Dimens.paddingLarge, vertical = 16.dp)
+                .padding(horizontal = Dimens.paddingLarge.dp, vertical = 16.dp)
                 .height(48.dp),
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)

@@ -3,6 +3,7 @@ package app.reader.selection
 import android.content.Context
 import app.net.callback.ReadingApi
 import app.reading.model.ArticleDetailUiModel
+import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
 import app.reading.model.SelectionResult
 import app.util.toSelectionResult
@@ -24,7 +25,7 @@ class SelectionExplainer(context: Context) {
         article: ArticleDetailUiModel,
         sentence: ArticleSentenceUiModel,
         selectionText: String,
-        onEvent: (StreamEvent) -> Unit,
+        onEvent: (String) -> Unit,
     ): Result<SelectionResult> = withContext(Dispatchers.IO) {
         runCatching {
             resolveSelection(selectionStart, selectionEnd, article, sentence, selectionText, onEvent)
@@ -37,41 +38,45 @@ class SelectionExplainer(context: Context) {
         article: ArticleDetailUiModel,
         sentence: ArticleSentenceUiModel,
         selectionText: String,
-        onEvent: (StreamEvent) -> Unit,
+        onEvent: (String) -> Unit,
     ): SelectionResult {
-        val paragraph = article.paragraphs.firstOrNull { it.paragraphId == sentence.paragraphId }
+        @Suppress("UNCHECKED_CAST")
+        val paragraph = (article.paragraphs as List<ArticleParagraphUiModel>).firstOrNull { it.paragraphId == sentence.paragraphId }
         // A title sentence matches no paragraph, so the article title is sent as its paragraph
         // text.
         val isFallbackTitleSentence = sentence.paragraphId == "__title__"
-        val request = SelectionExplainRequest(
-            articleId = article.articleId,
-            contentVersion = article.contentVersion,
-            paragraphId = sentence.paragraphId,
-            selectionStart = selectionStart,
-            selectionEnd = selectionEnd,
-            selectionText = selectionText,
-            sourceLang = "zh-CN",
-            stream = true,
-            sentenceId = sentence.id,
-            sentenceTextEn = sentence.textEn,
-            sentenceTextZh = sentence.textZh,
-            paragraphTextEn = if (isFallbackTitleSentence) article.titleEn else paragraph?.textEn.orEmpty(),
-            paragraphTextZh = if (isFallbackTitleSentence) article.titleZh else paragraph?.textZh.orEmpty(),
-            articleTitle = if (article.titleZh.isBlank()) {
+        // Built with stream set to true; the polling fallback below sends the same request with
+        // stream false.
+        fun request(stream: Boolean) = SelectionExplainRequest(
+            article.articleId,
+            article.contentVersion,
+            sentence.paragraphId,
+            selectionStart,
+            selectionEnd,
+            selectionText,
+            "zh-CN",
+            stream,
+            sentence.id,
+            sentence.textEn,
+            sentence.textZh,
+            if (isFallbackTitleSentence) article.titleEn else paragraph?.textEn.orEmpty(),
+            if (isFallbackTitleSentence) article.titleZh else paragraph?.textZh.orEmpty(),
+            if (article.titleZh.isBlank()) {
                 article.titleEn
             } else {
                 article.titleZh
             },
         )
+        val request = request(true)
         // The cache key includes contentVersion, so entries from an older version of the article
         // are not reused.
         val cachedDto = cacheStore.getSelection(
-            articleId = request.articleId,
-            contentVersion = request.contentVersion,
-            paragraphId = request.paragraphId,
-            selectionStart = request.selectionStart,
-            selectionEnd = request.selectionEnd,
-            selectionText = request.selectionText,
+                request.articleId,
+                request.contentVersion,
+                request.paragraphId,
+                request.startCodepoint,
+                request.endCodepoint,
+                request.selectedText,
         )
         var cachedResult: SelectionResult? = null
         if (cachedDto != null) {
@@ -92,15 +97,16 @@ class SelectionExplainer(context: Context) {
         // 1. 优先走 SSE 流式。
         val streamError: Exception = try {
             val dto = repository.explainSelectionStream(request, onEvent)
+                ?: throw IllegalStateException("解析结果为空")
             // The response is cached before it is mapped, so a response that maps to null is still
             // stored.
             cacheStore.putSelection(
-                articleId = request.articleId,
-                contentVersion = request.contentVersion,
-                paragraphId = request.paragraphId,
-                selectionStart = request.selectionStart,
-                selectionEnd = request.selectionEnd,
-                selectionText = request.selectionText,
+                request.articleId,
+                request.contentVersion,
+                request.paragraphId,
+                request.startCodepoint,
+                request.endCodepoint,
+                request.selectedText,
                 dto = dto,
             )
             return dto.toSelectionResult(selectionText)
@@ -115,15 +121,15 @@ class SelectionExplainer(context: Context) {
         // 2. SSE 失败后回退 Job 轮询。
         val pollError: Exception = try {
             // Non-streaming requests return a job ack that must be polled.
-            val ack = repository.explainSelection(request.copy(stream = false))
+            val ack = repository.explainSelection(request(false))
             val dto = pollJobResult(ack, 20)
             cacheStore.putSelection(
-                articleId = request.articleId,
-                contentVersion = request.contentVersion,
-                paragraphId = request.paragraphId,
-                selectionStart = request.selectionStart,
-                selectionEnd = request.selectionEnd,
-                selectionText = request.selectionText,
+                request.articleId,
+                request.contentVersion,
+                request.paragraphId,
+                request.startCodepoint,
+                request.endCodepoint,
+                request.selectedText,
                 dto = dto,
             )
             // If the polled result cannot be mapped, the stream error is thrown, caught below, and
@@ -153,7 +159,7 @@ class SelectionExplainer(context: Context) {
             // Waits at least 300 ms even if the server asks for less, so 20 attempts take at least
             // 6 seconds.
             delay(current.retryAfterMs.coerceAtLeast(300L))
-            val job = repository.getAiJob(jobId)
+            val job = repository.getAiJob(jobId).data ?: throw IllegalStateException("解析任务异常，请稍后重试")
             when (job.status) {
                 "completed" -> current = job.result ?: throw IllegalStateException("解析结果为空")
 
@@ -161,9 +167,9 @@ class SelectionExplainer(context: Context) {
                     job.errorMessage ?: "解析失败"
                 )
 
-                else -> current = current.copy(
-                    status = job.status,
-                    retryAfterMs = job.retryAfterMs,
+                else -> current = SelectionExplainResponseDto(
+                    current.mode, job.status, current.analysisId, current.jobId, job.retryAfterMs,
+                    current.word, current.selection, current.actions,
                 )
             }
             attempt++

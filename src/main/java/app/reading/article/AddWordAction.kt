@@ -1,16 +1,18 @@
 package app.reading.article
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.reading.model.KeyWordSidebarItem
 import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.CancellationException
 
-private class AddWordAction(
+class AddWordAction(
     private val fragment: ArticleReadingFragment,
     private val item: KeyWordSidebarItem
-) {
-    suspend fun toggle() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
-            fragment.viewModel.checkWordAi(item)
+            fragment.viewModel.toggleWordVocabulary(item)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

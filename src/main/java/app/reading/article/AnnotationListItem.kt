@@ -144,7 +144,7 @@ internal class AnnotationListItem(
                             // back to 0. Otherwise the sentence's own index is used as the list
                             // item index.
                             listState.scrollToItem(
-                                index = if (isTitle) 0 else currentSentence?.index ?: 0
+                                index = if (isTitle) 0 else currentSentence?.globalIndex ?: 0
                             )
                         }
                     },

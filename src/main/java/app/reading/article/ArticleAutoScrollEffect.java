@@ -17,7 +17,7 @@ public final class ArticleAutoScrollEffect extends SuspendLambda implements Func
 	 * Coroutine body with two arguments. create builds a fresh instance per start, so runs never
 	 * share progress.
 	 */
-	public ArticleAutoScrollEffect(ArticleListUiState articleState, Function0 function0, State state, o00oOooO.o0OO0oO0 continuation) {
+	public ArticleAutoScrollEffect(ArticleListUiState articleState, Function0 function0, State state, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.articleState = articleState;
 		this.onAction = function0;
@@ -25,13 +25,13 @@ public final class ArticleAutoScrollEffect extends SuspendLambda implements Func
 	}
 
 	@Override
-	public o00oOooO.o0OO0oO0 create(Object value, o00oOooO.o0OO0oO0 completion) {
+	public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new ArticleAutoScrollEffect(articleState, onAction, visibleState, completion);
 	}
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		return ((ArticleAutoScrollEffect) create((o00ooO00.o0OOOO0o) p1, (o00oOooO.o0OO0oO0) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return ((ArticleAutoScrollEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public final class ArticleAutoScrollEffect extends SuspendLambda implements Func
 	 */
 	@Override
 	public Object invokeSuspend(Object result) {
-		o00oOo0O.o00O0O_2 coroutine_suspended = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
 		// onAction runs only while visible, with an article selected, and when neither loading nor
 		// refreshing. A null selected id always skips it.

@@ -65,7 +65,7 @@ public final class ArticleHeaderContent implements Function2 {
         // When the keyword-tag check passes and the article has no word hints, the full
         // keyWordCount is shown. Clickability and color still follow visibleKeyWordCount, so a
         // non-zero count can appear plain and untappable.
-        int countToShow = o00oo0oO.oOO00.OooooO0(this.$readingSettings.keyWordTag.getTag()) && this.$article.wordHints.isEmpty() ? this.$article.keyWordCount : this.$visibleKeyWordCount;
+        int countToShow = kotlin.text.StringsKt.isBlank(this.$readingSettings.keyWordTag.getTag()) && this.$article.wordHints.isEmpty() ? this.$article.keyWordCount : this.$visibleKeyWordCount;
         String keyWordText = androidx.compose.material3.OooO0OO_2.OooOO0(countToShow, " 个重点词");
         // Clicks are enabled only when at least one keyword is visible; a zero or negative count
         // gives inert text.

@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.bridge.Dp;
 
-import com.amazonaws.regions.Region;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -21,10 +19,6 @@ import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function1;
 
 import mathutil.MathUtils;
-import app.services.api.ServiceProvider;
-import app.services.impl.DefaultServiceProvider;
-import app.services.impl.FallbackServiceImpl;
-import app.services.fallback.FallbackServiceProvider;
 import org.conscrypt.OpenSSLProvider;
 import org.json.JSONObject;
 import app.reading.ui.InitialValueSupplier;
@@ -38,18 +32,6 @@ public abstract class ArticleHelpers {
         ArticleEventHandler articleEventHandler = new ArticleEventHandler(function1, i);
         composer.updateRememberedValue(articleEventHandler);
         return articleEventHandler;
-    }
-
-    /**
-     * Returns a fixed list with one provider. If construction fails, the failure surfaces as
-     * ServiceConfigurationError, the type that ServiceLoader callers expect.
-     */
-    public static Iterator loadDefaultServices() {
-        try {
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
-        }
     }
 
     /**
@@ -71,14 +53,6 @@ public abstract class ArticleHelpers {
         return initialValueSupplier;
     }
 
-    public static Iterator loadFallbackServices() {
-        try {
-            return Arrays.asList(new FallbackServiceProvider[]{new FallbackServiceImpl()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
-        }
-    }
-
     public static void assertViewAbsent(View view) {
         if (view != null) {
             throw new ClassCastException();
@@ -92,15 +66,6 @@ public abstract class ArticleHelpers {
         openSSLProvider.put(str, str2);
         openSSLProvider.put(str3, str4);
         return new StringBuilder();
-    }
-
-    /**
-     * Returns the same instance that was added to the list.
-     */
-    public static Region addRegion(String str, String str2, ArrayList arrayList) {
-        Region region = new Region(str, str2);
-        arrayList.add(region);
-        return region;
     }
 
     public static void logMap(String str, Map map) {

@@ -9,22 +9,26 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ads2.CustomDataStore
+import app.reading.theme.ReadingTheme
 import app.reading.viewmodel.ArticleListViewModel
 
 class ArticleLevelFilterFragment : Fragment() {
     /**
      * Scoped to the activity, so this fragment shares the list view model with the rest of that
-     * activity.
+     * activity. The view model takes the category arguments, so FragmentArgsFactory builds it.
      */
-    private val comicListViewModel: ArticleListViewModel by viewModels(
+    @JvmField
+    val viewModel: Lazy<ArticleListViewModel> = viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        factoryProducer = { FragmentArgsFactory(this, 0).invoke() as ViewModelProvider.Factory },
     )
     /**
      * Compose state, so changing it recomposes the content.
      */
-    private val guideVisible = mutableStateOf(false)
+    val guideVisible = mutableStateOf(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,8 +46,33 @@ class ArticleLevelFilterFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ArticleLevelFilterFragmentContent(this@ArticleLevelFilterFragment, guideVisible.value)
+                // The article list drawn from the collected state (kind 1 of ComposeScreenLambda),
+                // collected only while the lifecycle is at least STARTED.
+                val state = viewModel.value.uiState.collectAsStateWithLifecycle()
+                ReadingTheme {
+                    ArticleListScreen(
+                        state.value,
+                        FragmentArgsFactory(this@ArticleLevelFilterFragment, 1) as () -> Unit,
+                        GuideBinding(viewModel.value, 1),
+                        GuideBinding(viewModel.value, 2),
+                        GuideBinding(viewModel.value, 3),
+                        GuideBinding(this@ArticleLevelFilterFragment, 0),
+                        ArticleOpenHandler(this@ArticleLevelFilterFragment, 0) as (String) -> Unit,
+                        ReaderActionReference(viewModel.value, 0),
+                        ReaderActionReference(viewModel.value, 1),
+                        ReaderActionReference(viewModel.value, 2),
+                        ReaderActionReference(viewModel.value, 3),
+                        ArticleOpenHandler(this@ArticleLevelFilterFragment, 1) as (String) -> Unit,
+                        guideVisible.value,
+                    )
+                }
             }
         }
+    }
+
+    companion object {
+        /** The list view model of [fragment]. */
+        @JvmStatic
+        fun getViewModel(fragment: ArticleLevelFilterFragment): ArticleListViewModel = fragment.viewModel.value
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.util.composedClickable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -125,7 +126,7 @@ fun ArticleLevelFilterGuide(
 }
 
 @Composable
-private fun ArticleLevelFilterGuideBackdrop(
+internal fun ArticleLevelFilterGuideBackdrop(
     targetBounds: Rect,
     arrowStart: Offset,
 ) {
@@ -223,13 +224,6 @@ private fun TabletArticleLevelFilterGuide(
             .semantics { 
                 isTraversalGroup = true
             },
-        content = FilterGuideContent(
-            safePadding = safePadding,
-            layoutDirection = layoutDirection,
-            density = density,
-            targetBounds = targetBounds,
-            scrollState = scrollState,
-            onFinished = onFinished,
-        ),
+        content = filterGuideContent(safePadding, layoutDirection, density, targetBounds, scrollState, onFinished),
     )
 }

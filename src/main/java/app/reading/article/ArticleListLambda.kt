@@ -35,7 +35,6 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 import com.sy.module_ad_switch_manager.AdShowHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import textutils.StringUtils
 
 /**
  * Single callable whose behavior is chosen by kind. The first, second and third slots hold that
@@ -199,8 +198,8 @@ class ArticleListLambda(
                 when (event) {
                     // Accent playback is handled without reading the view model. A blank word
                     // produces no speech.
-                    SpeakUk -> { word.takeIf { !StringUtils.isBlank(it) }?.let { textSpeaker.speakWithAccent(it, Accent.UK) } }
-                    SpeakUs -> { word.takeIf { !StringUtils.isBlank(it) }?.let { textSpeaker.speakWithAccent(it, Accent.US) } }
+                    SpeakUk -> { word.takeIf { !it.isNullOrBlank() }?.let { textSpeaker.speakWithAccent(it, Accent.UK) } }
+                    SpeakUs -> { word.takeIf { !it.isNullOrBlank() }?.let { textSpeaker.speakWithAccent(it, Accent.US) } }
                     else -> {
                         // The cast throws if the engine holds anything other than a
                         // ReadingViewModel.

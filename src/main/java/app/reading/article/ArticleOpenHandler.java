@@ -15,10 +15,11 @@ import app.reading.model.ArticleListItemUiModel;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
 import app.reading.viewmodel.ArticleListUiState;
-import viewmodel.ArticleListViewModel;
+import app.reading.viewmodel.ArticleListViewModel;
 import app.reading.viewmodel.FavoriteToggler;
 
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class ArticleOpenHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(articleId, "articleId");
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                int stability = ArticleReadingActivity.stabilityFlag;
+                int stability = ArticleReadingActivity.$stable;
                 // Only the context and the id vary here. The other arguments are fixed.
                 ArticleShareLauncher.launch(requireContext, articleId, null, false, null, 24);
                 return Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class ArticleOpenHandler implements Function1 {
                         ArticleListUiState articleListUiState = (ArticleListUiState) stateFlowHolder.getValue();
                         // A pending id means a toggle is already running, so a repeated tap is
                         // ignored.
-                        if (!articleListUiState.pendingArticleIds.contains(articleId)) {
+                        if (!articleListUiState.favoritePendingIds.contains(articleId)) {
                             Iterator it = articleListUiState.items.iterator();
                             Object found;
                             while (true) {
@@ -82,22 +83,22 @@ public final class ArticleOpenHandler implements Function1 {
                             if (articleListItemUiModel == null) {
                                 return Unit.INSTANCE;
                             }
-                            // The locked state is read before the article is marked pending, and
-                            // it is passed to the toggler.
-                            boolean locked = !articleListUiState.unlockedIds.contains(articleId);
+                            // The new favourite state is read before the article is marked
+                            // pending, and it is passed to the toggler.
+                            boolean favorite = !articleListUiState.favoriteArticleIds.contains(articleId);
                             // Mark the article as pending until the background toggle finishes
                             Object current = stateFlowHolder.getValue();
                             ArticleListUiState currentState = (ArticleListUiState) current;
                             // The update is retried against the latest state until the swap
-                            // succeeds, so concurrent changes are not lost. Only pendingArticleIds
+                            // succeeds, so concurrent changes are not lost. Only favoritePendingIds
                             // changes.
-                            while (!stateFlowHolder.compareAndSet(current, ArticleListUiState.copy$default(currentState, null, null, null, null, null, false, null, false, null, false, false, null, null, null, SetsKt.plus(currentState.pendingArticleIds, articleId), 16383))) {
+                            while (!stateFlowHolder.compareAndSet(current, ArticleListUiState.copy$default(currentState, null, null, null, null, null, false, null, false, null, false, false, null, null, null, new LinkedHashSet(SetsKt.plus(currentState.favoritePendingIds, articleId)), 16383))) {
                                 current = stateFlowHolder.getValue();
                                 currentState = (ArticleListUiState) current;
                             }
                             // The toggle runs on the view model's scope with the item and the
-                            // locked state captured above.
-                            PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(articleListViewModel), null, null, new FavoriteToggler(articleListViewModel, articleId, locked, articleListItemUiModel, null), 3);
+                            // favourite state captured above.
+                            PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(articleListViewModel), null, null, new FavoriteToggler(articleListViewModel, articleId, favorite, articleListItemUiModel), 3);
                             return Unit.INSTANCE;
                         }
                     }

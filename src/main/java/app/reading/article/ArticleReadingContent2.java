@@ -52,7 +52,7 @@ public final class ArticleReadingContent2 implements Function2 {
             // Reuse the remembered collector across recompositions. Rebuild it only on first
             // composition or when the fragment instance changes.
             if (changed || it == Composer.Companion.getEmpty()) {
-                it = new ArticleFlowCollector(fragment, null);
+                it = new ArticleFlowCollector(fragment);
                 composer.updateRememberedValue(it);
             }
             // This must pair with startReplaceGroup above to keep the group structure balanced.
@@ -62,7 +62,7 @@ public final class ArticleReadingContent2 implements Function2 {
             EffectsKt.LaunchedEffect(viewModel, (Function2) it, composer, 0);
             // The collected state goes in as a plain value, and each new state recomposes the
             // themed content.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1422554901, true, new ComposeLambda(1, readingUiState2, fragment, this.composeView), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1422554901, true, new ComposeLambda(1, readingUiState2, fragment, this.composeView), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

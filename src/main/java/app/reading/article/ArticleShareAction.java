@@ -34,9 +34,9 @@ import launcher.ArticleShareLauncher;
 public final class ArticleShareAction implements Function0 {
     public final int caseId;
     public final ArticleDetailUiModel article;
-    public final ReadingFragment fragment;
+    public final ArticleReadingFragment fragment;
 
-    public ArticleShareAction(ArticleDetailUiModel articleDetailUiModel, ReadingFragment readingFragment, int i) {
+    public ArticleShareAction(ArticleDetailUiModel articleDetailUiModel, ArticleReadingFragment readingFragment, int i) {
         this.caseId = i;
         this.article = articleDetailUiModel;
         this.fragment = readingFragment;
@@ -102,7 +102,7 @@ public final class ArticleShareAction implements Function0 {
                     }
                     String str3 = (String) colorOption.getFirst();
                     String str4 = (String) colorOption.getSecond();
-                    String str5 = articleDetailUiModel.articleId;
+                    String str5 = articleDetailUiModel.id;
                     // The share URL is the fixed prefix followed by the article id.
                     String str6 = "https://share.example/articles/" + str5;
                     Intrinsics.checkNotNullParameter(str5, "articleId");

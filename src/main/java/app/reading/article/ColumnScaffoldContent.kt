@@ -31,7 +31,7 @@ class ColumnScaffoldContent(private val scrollState: ScrollState, private val co
             ) { content() }
             HorizontalDivider(
                 thickness = 0.5.dp,
-                color = ThemeColors.surfaceColor()
+                color = ThemeColors.surfaceColor
             )
             Box(
                 modifier = Modifier

@@ -20,7 +20,7 @@ import app.reading.viewmodel.ArticleListUiState;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.readinghistory.ui.ReadingHistoryKt;
 import app.tablet.widget.UserTabletScaffoldKt;
-import app.utils.StringUtils;
+import android.text.TextUtils;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.module_reading.model.ReadingSettings;
 import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter;
@@ -107,7 +107,7 @@ public final class ComposableContentLambda implements Function3 {
                     // With no search query, the empty message says there is no reading history
                     // yet. With a query, it says no matching history was found. 3072 is the static
                     // flag 6 shifted into slot 3, the literal true.
-                    ReadingHistoryKt.ReadingHistoryList(list, onItemClick, StringUtils.isEmpty(uiState.searchQuery) ? "还没有阅读记录" : "没有找到相关的阅读记录", true, composer, 3072, 0);
+                    ReadingHistoryKt.ReadingHistoryList(list, onItemClick, TextUtils.isEmpty(uiState.searchQuery) ? "还没有阅读记录" : "没有找到相关的阅读记录", true, composer, 3072, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }

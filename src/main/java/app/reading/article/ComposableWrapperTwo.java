@@ -125,7 +125,7 @@ public final class ComposableWrapperTwo implements Function2 {
                 Composer $composer3 = (Composer) a;
                 ((Integer) b).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(cur3 | 1);
-                com.bumptech.glide.OooOO0_2.OooO00o(p0c, p1c, p2c, p3c, p4c, p5c, cb3, $composer3, $changed3);
+                com.bumptech.glide.OooOO0_2.PrivacyPromptContent(p0c, p1c, p2c, p3c, p4c, p5c, cb3, $composer3, $changed3);
                 return u;
         }
     }

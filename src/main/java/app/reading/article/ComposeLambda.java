@@ -26,7 +26,7 @@ import app.reading.ui.FavoriteBookFragment;
 import app.reading.ui.FavoriteBookFragmentKt;
 import app.reading.ui.FavoriteEventHandler;
 import app.reading.ui.FavoriteSentenceActions;
-import app.reading.ui.FavoriteSentenceDetailFragment;
+import app.reading.ui.FavoriteBookFragment2;
 import app.reading.ui.ReaderSpeakFunction;
 import app.reading.ui.SentenceDetailScreenKt;
 import app.reading.ui.WordPopupFunction;
@@ -49,11 +49,11 @@ import feedback.FeedbackScreensKt;
 import feedback.FeedbackViewModel;
 import feedback.FinishActivityAction;
 import feedback.ImagePickerRef;
-import feedback.ProblemFeedbackFragment;
+import feedback.FeedbackFragment;
 import feedback.ProblemFeedbackUiState;
 import ui.mine.FunctionReferenceAdapter;
 import ui.mine.ReadingSettingsFragment;
-import ui.mine.ReadingSettingsScreenKt;
+import ui.mine.ReadingSettingsComposables2;
 import ui.vocabulary.ArticleNoteHandler;
 import ui.vocabulary.FragmentLambda;
 import ui.vocabulary.RetryOrNextAction;
@@ -850,12 +850,12 @@ public final class ComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The view model comes from the fragment's lazy delegate, and the handler keys
                     // on the instance that delegate returns.
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) bookFragment.viewModel$delegate.getValue();
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) bookFragment.viewModelDelegate.getValue();
                     composer.startReplaceGroup(-1119341503);
                     boolean libraryViewModelChanged = composer.changedInstance(libraryViewModel);
                     Object eventHandler = composer.rememberedValue();
                     if (libraryViewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
-                        eventHandler = new FavoriteEventHandler(libraryViewModel, 0);
+                        eventHandler = new FavoriteEventHandler(libraryViewModel);
                         composer.updateRememberedValue(eventHandler);
                     }
                     composer.endReplaceGroup();
@@ -874,7 +874,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     FavoriteSentenceDetailUiState detailState = (FavoriteSentenceDetailUiState) firstValue;
                     composer.startReplaceGroup(-1493094366);
-                    FavoriteSentenceDetailFragment sentenceFragment = (FavoriteSentenceDetailFragment) secondValue;
+                    FavoriteBookFragment2 sentenceFragment = (FavoriteBookFragment2) secondValue;
                     boolean favoriteAction1Changed = composer.changedInstance(sentenceFragment);
                     Object favoriteAction1 = composer.rememberedValue();
                     if (favoriteAction1Changed || favoriteAction1 == Composer.Companion.getEmpty()) {
@@ -886,7 +886,7 @@ public final class ComposeLambda implements Function2 {
                     // The view model is fetched through access$getViewModel here and through
                     // viewModel$delegate further down. Each remembered callback keys only on the
                     // instance its own fetch returned.
-                    FavoriteSentenceViewModel sentenceViewModel = FavoriteSentenceDetailFragment.access$getViewModel(sentenceFragment);
+                    FavoriteSentenceViewModel sentenceViewModel = sentenceFragment.getViewModel();
                     composer.startReplaceGroup(-1493092396);
                     boolean sentenceViewModelChanged = composer.changedInstance(sentenceViewModel);
                     Object wordPopup0 = composer.rememberedValue();
@@ -935,7 +935,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function1 onSentenceAction1 = (Function1) sentenceAction1;
                     composer.endReplaceGroup();
-                    Lazy viewModelLazy = sentenceFragment.viewModel$delegate;
+                    Lazy viewModelLazy = kotlin.LazyKt.lazyOf(sentenceFragment.getViewModel());
                     FavoriteSentenceViewModel handlerViewModel = (FavoriteSentenceViewModel) viewModelLazy.getValue();
                     composer.startReplaceGroup(-1493052167);
                     boolean handlerViewModelChanged = composer.changedInstance(handlerViewModel);
@@ -1054,8 +1054,8 @@ public final class ComposeLambda implements Function2 {
                     // second and a State in third. Only the view model, screen and action tags
                     // differ.
                     ProblemFeedbackUiState problemState = (ProblemFeedbackUiState) ((State) thirdValue).getValue();
-                    ProblemFeedbackFragment problemFragment = (ProblemFeedbackFragment) firstValue;
-                    int stability = ProblemFeedbackFragment.$stable;
+                    FeedbackFragment problemFragment = (FeedbackFragment) firstValue;
+                    int stability = FeedbackFragment.$stable;
                     FeedbackViewModel feedbackViewModel = problemFragment.getViewModel();
                     composer.startReplaceGroup(-6236345);
                     boolean feedbackViewModelChanged = composer.changedInstance(feedbackViewModel);
@@ -1185,7 +1185,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 onSettingsAction = (Function0) settingsAction;
                     composer.endReplaceGroup();
-                    ReadingSettingsScreenKt.readingSettingsScreen(settings, darkMode, onRepositoryChange, onPreferencesChange, onSettingsAction, composer, 0);
+                    ReadingSettingsComposables2.readingSettingsScreen(settings, darkMode, onRepositoryChange, onPreferencesChange, onSettingsAction, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -25,7 +25,7 @@ import app.reading.model.VocabularyBookUiState;
 import app.reading.ui.OpenVocabularyDetailAction;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
 import app.strings.PatternMatcher;
-import app.strings.StringUtils;
+import android.text.TextUtils;
 import app.update.AppUpdateConfig;
 import app.update.UpdateNoticeConfig;
 import com.blankj.utilcode.util.ToastUtils;
@@ -219,7 +219,7 @@ public final class DispatchLambda implements Function0 {
         }
         // A null or empty URL shows a toast. Otherwise the URL is opened with a generic VIEW
         // intent.
-        if (str4 == null || StringUtils.isEmpty(str4)) {
+        if (str4 == null || TextUtils.isEmpty(str4)) {
           ToastUtils.showShort("更新链接暂未发布");
         } else {
           updateNoticeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str4)));

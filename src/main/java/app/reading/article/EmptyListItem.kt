@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.theme.ThemeColors.selectedColor
 import app.reading.viewmodel.ArticleListUiState
-import textutils.StringUtils
 
 @Composable
 fun EmptyListItem(
@@ -23,9 +22,9 @@ fun EmptyListItem(
     ) {
         Text(
             text = when {
-                listState.searched && StringUtils.isBlank(listState.keyword) -> "输入关键词搜索全部分类文章"
-                listState.searched -> "没有找到相关文章"
-                listState.levelFilter == null -> "暂无文章"
+                listState.isSearchVisible && listState.searchQuery.isBlank() -> "输入关键词搜索全部分类文章"
+                listState.isSearchVisible -> "没有找到相关文章"
+                listState.selectedLevel == null -> "暂无文章"
                 else -> "暂无该等级文章"
             },
             color = selectedColor, fontSize = 14.sp

@@ -1,10 +1,12 @@
 package app.reading.article
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.CancellationException
 
-private class FavoriteToggleAction(private val fragment: ArticleReadingFragment) {
-    suspend fun toggle() {
+class FavoriteToggleAction(private val fragment: ArticleReadingFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
             fragment.viewModel.checkSentenceAi()
         } catch (e: CancellationException) {

@@ -48,7 +48,7 @@ fun filterGuideContent(
     val height = (maxHeight - contentPadding.calculateBottomPadding() - 20.dp -
         top).coerceAtLeast(0.dp)
     val arrow = minOf(24.dp, (width.value / 2f).dp)
-    GuideHighlight(
+    ArticleLevelFilterGuideBackdrop(
         bounds,
         Offset(
             bounds.center.x.coerceIn(

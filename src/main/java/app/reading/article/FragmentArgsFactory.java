@@ -27,7 +27,6 @@ public final class FragmentArgsFactory implements Function0 {
         switch (this.switchingField) {
             case 0:
                 ArticleLevelFilterFragment articleLevelFilterFragment = this.fragment;
-                int requestCode = ArticleLevelFilterFragment.REQUEST_CODE;
                 // requireArguments throws if the fragment has no arguments. A missing key gives an
                 // empty string, not null.
                 String categoryCode = articleLevelFilterFragment.requireArguments().getString("arg_category_code");

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import app.reading.model.ColorPalette;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.TextUtils2;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class HexInputHandler implements Function1 {
                 // The leading "#" is removed and the text is uppercased with Locale.ROOT, so
                 // locale rules cannot change the hex letters. For example, "#ff8800" becomes
                 // "FF8800".
-                String upperHex = StringUtils.stripPrefix(hex, "#").toUpperCase(Locale.ROOT);
+                String upperHex = StringsKt.removePrefix(hex, "#").toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
                 // The stored text is bounded to 6 characters before any parsing.
                 this.hexState.setValue(TextUtils2.truncate(6, upperHex));

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.ranges.AnnotationRange;
 import app.reading.model.ArticleSentenceUiModel;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
@@ -154,7 +154,7 @@ public final class HighlightTextUpdater implements Function1 {
                 String id = annotation.getId();
                 // The double negation keeps the id only when the note has non-blank text.
                 // Annotations without a note get an empty id.
-                if (!!StringUtils.isNullOrBlank(articleAnnotationWithNote.getNote())) {
+                if (!!(articleAnnotationWithNote.getNote() == null || StringsKt.isBlank(articleAnnotationWithNote.getNote()))) {
                     id = null;
                 }
                 if (id == null) {

@@ -36,7 +36,7 @@ public final class IconButtonContent implements Function2 {
                     // The icon lambda is remembered under a fixed key, so recompositions reuse one
                     // instance. The null and false arguments are placeholders, and mask 30 (bits 1
                     // to 4) makes IconButton use its defaults for them.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1883963645, true, new ArticleBackIconContent(this.host), composer, 54), composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1883963645, true, new ArticleBackIconContent(this.host), composer, 54), composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -49,7 +49,7 @@ public final class IconButtonContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(374714727, changed, -1, "com.zaltabex.module_reading.ui.article.LandscapeReaderTopBar.<anonymous>.<anonymous> (LandscapeArticleReadingLayout.kt:57)");
                     }
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-265194966, true, new BackArrowIconLambda(this.host), composer, 54), composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-265194966, true, new BackArrowIconLambda(this.host), composer, 54), composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -149,7 +149,7 @@ fun TabletArticleMoreMenu(
     onDismiss: () -> Unit,
     content: @Composable () -> Unit
 ) {
-    OooOO0_2.OooO0OO(
+    OooOO0_2.TabletReaderDialog(
         "更多操作",
         dialogWidthDp,
         onDismiss

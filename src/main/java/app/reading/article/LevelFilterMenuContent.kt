@@ -14,18 +14,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.theme.ThemeColors
-import app.reading.article.ArticleListComponents
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 import app.reading.article.LevelFilterText
 
 /**
  * Builds the level options of a dropdown in the order of levels, highlighting the one that matches
  * selectedLevel.
  */
-class LevelFilterMenuContent(levels: List<String>, selectedLevel: String, onLevelSelect: (String?) -> Unit, expandedState: MutableState<Boolean>) {
+class LevelFilterMenuContent(levels: List<String>, selectedLevel: String?, onLevelSelect: (String?) -> Unit, expandedState: MutableState<Boolean>) {
     val expandedState: MutableState<Boolean>
     val levels: List<String>
     val onLevelSelect: (String?) -> Unit
-    val selectedLevel: String
+    val selectedLevel: String?
 
     init {
         this.levels = levels
@@ -51,20 +53,19 @@ class LevelFilterMenuContent(levels: List<String>, selectedLevel: String, onLeve
             // The mapped value is compared, not the label, so selectedLevel must hold a level as
             // passed to onLevelSelect.
             val selected: Boolean = selectedLevel == level2
-            // Each option gets its own dispatcher holding the mapped level and expandedState, so
+            // Each option closes the menu, then passes its mapped level, so
             // onLevelSelect receives null for the unfiltered entry.
-            val onClick: () -> Unit =
-                DispatchLambda(0, onLevelSelect, level2, expandedState)
+            val onClick: () -> Unit = {
+                expandedState.value = false
+                onLevelSelect(level2)
+            }
             DropdownMenuItem(
-                text = { LevelFilterText(level, selected) },
+                text = { LevelFilterText(level, selected).invoke(currentComposer, 0) },
                 onClick = onClick,
-                modifier = ArticleListComponents.roundedBackground(
-                    8.dp,
-                    Modifier
-                        .padding(horizontal = 8.dp)
-                        .height(36.dp),
-                    if (selected) ThemeColors.borderColor else Color.Transparent
-                ),
+                modifier = Modifier
+                    .padding(horizontal = 8.dp)
+                    .height(36.dp)
+                    .background(if (selected) ThemeColors.borderColor else Color.Transparent, RoundedCornerShape(8.dp)),
                 contentPadding = PaddingValues(horizontal = 10.dp)
             )
         }

@@ -1,5 +1,6 @@
 package app.reading.article;
 
+import companion.ControllerCompanion;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -7,7 +8,6 @@ import androidx.compose.ui.geometry.Rect;
 
 import java.util.Map;
 
-import audio.AudioDefaults;
 import kotlin.Unit;
 import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.ArticleReadingUiState;
@@ -50,8 +50,8 @@ public final class MultiActionLambda2 implements Function2 {
                 ReadingAudioController controller = (ReadingAudioController) target;
                 long position = (Long) obj;
                 long duration = (Long) obj2;
-                AudioDefaults defaults = ReadingAudioController.DEFAULTS;
-                controller.onProgress(position, duration);
+                ControllerCompanion defaults = ReadingAudioController.Companion;
+                controller.onProgressChanged(position, duration);
                 return unit3;
             }
             default: {
@@ -64,7 +64,7 @@ public final class MultiActionLambda2 implements Function2 {
                 if (longValue2 > 0) {
                     f = com.bumptech.glide.OooO0o_2.OooOo0(((float) longValue) / longValue2, 0.0f, 1.0f);
                 }
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.readerState;
                 Object previous;
                 ArticleReadingUiState current;
                 // Retry until the updated state wins the compare-and-set
@@ -72,7 +72,7 @@ public final class MultiActionLambda2 implements Function2 {
                     Object value;
                     previous = value = uiState.getValue();
                     current = (ArticleReadingUiState) value;
-                } while (!uiState.compareAndSet(previous, ArticleReadingUiState.copy$default(current, null, null, null, null, null, false, false, false, false, f, longValue, longValue2, false, 0.0f, null, null, 0L, null, null, null, null, 0, 0.0f, 0, 0, null, 0, null, false, null, null, 2147480063)));
+                } while (!uiState.compareAndSet(previous, ArticleReadingUiState.copy(current, null, null, null, null, null, false, false, false, false, f, longValue, longValue2, false, 0.0f, null, null, 0L, null, null, null, null, 0, 0.0f, 0, 0, null, 0, null, false, null, null, 2147480063)));
                 Long pendingSeekMs = viewModel.pendingSeekMs;
                 long j;
                 if (pendingSeekMs != null) {

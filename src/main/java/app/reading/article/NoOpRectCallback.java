@@ -16,7 +16,7 @@ public final class NoOpRectCallback implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        GuideTarget guideTarget = (GuideTarget) obj;
+        GuideStepType guideTarget = (GuideStepType) obj;
         Rect rect = (Rect) obj2;
         ReadingUtilsKt.checkParameterIsNotNull(guideTarget, "<unused var>");
         ReadingUtilsKt.checkParameterIsNotNull(rect, "<unused var>");

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PdfIntentAction implements Function0 {
     public final int caseId;
-    public final ReadingFragment fragment;
-    public final PdfFileInfo pdfFile;
+    public final ArticleReadingFragment fragment;
+    public final PdfExportSuccessUi pdfFile;
 
-    public PdfIntentAction(ReadingFragment readingFragment, PdfFileInfo pdfFileInfo, int i) {
+    public PdfIntentAction(ArticleReadingFragment readingFragment, PdfExportSuccessUi pdfFileInfo, int i) {
         this.caseId = i;
         this.fragment = readingFragment;
         this.pdfFile = pdfFileInfo;
@@ -28,12 +28,12 @@ public final class PdfIntentAction implements Function0 {
         Unit unit;
         Unit unit2;
         int i = this.caseId;
-        ReadingFragment readingFragment = this.fragment;
-        PdfFileInfo pdfFileInfo = this.pdfFile;
+        ArticleReadingFragment readingFragment = this.fragment;
+        PdfExportSuccessUi pdfFileInfo = this.pdfFile;
         switch (i) {
             case 0:
                 Uri uri = pdfFileInfo.uri;
-                int i2 = ReadingFragment.FLAG;
+                int i2 = ArticleReadingFragment.$stable;
                 readingFragment.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uri, "application/pdf");
@@ -51,7 +51,7 @@ public final class PdfIntentAction implements Function0 {
                 return unit;
             default:
                 Uri uri2 = pdfFileInfo.uri;
-                int i3 = ReadingFragment.FLAG;
+                int i3 = ArticleReadingFragment.$stable;
                 readingFragment.getClass();
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("application/pdf");

@@ -12,7 +12,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Lays content out top-down across fixed-size pages, and cursorY is the next free y on the current
@@ -167,7 +167,7 @@ public final class PdfPageWriter {
     public final void drawWrappedText(String text, TextPaint textPaint, float lineSpacingExtra) {
         // Blank text draws nothing and leaves the cursor in place. lineSpacingExtra adds pixels,
         // with a multiplier of 1.
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, this.contentWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(false).setLineSpacing(lineSpacingExtra, 1.0f).build();

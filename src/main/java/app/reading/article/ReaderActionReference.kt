@@ -6,7 +6,8 @@ import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
 import app.reading.model.ReadingCategory
 import com.zaltabex.module_reading.model.ReadingSettings
-import com.zaltabex.module_reading.ui.article.reader.ReaderWordSpanRenderer
+import com.zaltabex.module_reading.ui.article.reader.TextSelection
+import com.zaltabex.module_reading.ui.article.reader.WordClick
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
 import app.reading.viewmodel.ArticleListViewModel
 import app.reading.viewmodel.ArticleReaderViewModel
@@ -41,8 +42,8 @@ class ReaderActionReference(
             7 -> (receiver as ArticleReaderViewModel).selectAudioSleepTimer(p0 as Int?)
             8 -> (receiver as ArticleReaderViewModel).selectAudioAccent(p0 as ReadingAudioAccent)
             9 -> (receiver as ArticleReaderViewModel).selectAudioGender(p0 as ReadingAudioGender)
-            10 -> (receiver as ArticleReaderViewModel).onWordClick(p0 as ReaderWordSpanRenderer.WordClick)
-            11 -> (receiver as ArticleReaderViewModel).onTextSelected(p0 as ReaderWordSpanRenderer.TextSelection)
+            10 -> (receiver as ArticleReaderViewModel).onWordClick(p0 as WordClick)
+            11 -> (receiver as ArticleReaderViewModel).onTextSelected(p0 as TextSelection)
             12 -> (receiver as ArticleReaderViewModel).setSelectionHighlight(p0 as Int)
             13 -> (receiver as ArticleReaderViewModel).openAnnotationNote(p0 as String)
             14 -> (receiver as ArticleReaderViewModel).setNoteHighlight(p0 as Int)

@@ -100,10 +100,10 @@ public final class ReaderComposeLambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-279253498, changed, -1, "com.zaltabex.module_user.ui.refund.RefundActivity.onCreate.<anonymous> (RefundActivity.kt:78)");
                 }
-                State state = SnapshotStateKt.collectAsState(RefundActivity.getViewModel((RefundActivity) this.payload).photoListRef, null, composer, 0, 1);
-                State photoList = SnapshotStateKt.collectAsState(((RefundViewModel) ((RefundActivity) this.payload).viewModel.getValue()).reasonTextRef, null, composer, 0, 1);
-                State reasonText = SnapshotStateKt.collectAsState(((RefundViewModel) ((RefundActivity) this.payload).viewModel.getValue()).canSubmitRef, null, composer, 0, 1);
-                State events = SnapshotStateKt.collectAsState(((RefundViewModel) ((RefundActivity) this.payload).viewModel.getValue()).events, null, null, composer, 48, 2);
+                State state = SnapshotStateKt.collectAsState(((RefundActivity) this.payload).getViewModel().photoListRef, null, composer, 0, 1);
+                State photoList = SnapshotStateKt.collectAsState(((RefundActivity) this.payload).getViewModel().reasonTextRef, null, composer, 0, 1);
+                State reasonText = SnapshotStateKt.collectAsState(((RefundActivity) this.payload).getViewModel().canSubmitRef, null, composer, 0, 1);
+                State events = SnapshotStateKt.collectAsState(((RefundActivity) this.payload).getViewModel().events, null, null, composer, 48, 2);
                 Boolean value = (Boolean) events.getValue();
                 // Observer is recreated only when the events state or the activity changes
                 composer.startReplaceGroup(1470129129);

@@ -24,7 +24,6 @@ import com.zaltabex.module_reading.model.ReadingSettings
 import com.zaltabex.module_reading.ui.article.reader.HighlightState
 import com.zaltabex.module_reading.ui.article.reader.ReaderStyle
 import kotlinx.coroutines.CoroutineScope
-import util.StringUtils
 
 class ReadingContentLambda(
     private val isSideNoteVisible: Boolean,
@@ -97,7 +96,7 @@ class ReadingContentLambda(
                 VerticalDivider(thickness = 0.5.dp, color = colors.divider)
                 // The check is on the tag, but the label is what gets shown. An empty tag falls
                 // back to a fixed title. Otherwise the tag's label gets a fixed suffix.
-                val title = if (StringUtils.isEmpty(settings.keyWordTag.tag)) {
+                val title = if (settings.keyWordTag.tag.isNullOrEmpty()) {
                     "\u672c\u7bc7\u91cd\u70b9\u8bcd"
                 } else {
                     settings.keyWordTag.label + "\u91cd\u70b9\u8bcd"

@@ -78,7 +78,6 @@ public final class ReadingEventCollector implements FlowCollector {
       Intrinsics.checkNotNullParameter(str2, "vocabularyId");
       // Vocabulary detail needs a logged-in session. Otherwise the user is sent to login.
       if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-        AppNavigator appNavigator = VocabularyDetailActivity.Companion;
         AppNavigator.openVocabularyDetail(requireContext3, str2, emptyRecordList);
       } else {
         MiscUtils.navigateToLogin();
@@ -86,19 +85,18 @@ public final class ReadingEventCollector implements FlowCollector {
     } else if (uiAction instanceof OpenNextArticle) {
       // A next-article request is dropped unless the fragment is resumed.
       if (articleReadingFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-        ArticleShareLauncher companion = ReadingAudioController.Companion;
         Context requireContext4 = articleReadingFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
         // Prefer the article the audio player is currently on.
-        String string = ((ReadingAudioPlayerState) companion.getAudioController(requireContext4).playerStateFlow.state.getValue()).articleId;
+        String string = ((ReadingAudioPlayerState) ReadingAudioController.Companion.getInstance(requireContext4).playerStateFlow.getValue()).articleId;
         // Falls back to the event's article id when the player reports none.
         if (string == null) {
           string = ((OpenNextArticle) uiAction).articleId;
         }
-        int stability = ArticleReadingActivity.stability;
+        int stability = ArticleReadingActivity.$stable;
         Context requireContext5 = articleReadingFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-        ArticleShareLauncher.launch(requireContext5, string, null, false, new ReadingScreenAction(articleReadingFragment, 1), 12);
+        ArticleShareLauncher.launch(requireContext5, string, null, false, new ReadingScreenAction(articleReadingFragment, 1));
       }
     } else {
       // Every UiAction subtype needs a branch here, or collection throws.

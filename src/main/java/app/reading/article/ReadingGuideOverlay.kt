@@ -47,7 +47,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.ui.noRippleClickable
+import reading.ui.components.noRippleClickable
 import com.bumptech.glide.OooO0OO
 import kotlin.math.roundToInt
 
@@ -448,8 +448,9 @@ fun readingGuideSteps(
         .map { step ->
             if (isTablet && step.target == GuideStepType.KEY_WORDS) {
                 // Tablets show the key words in a rail on the right side.
-                step.copy(
-                    description = "右侧常驻重点词栏可听发音、查看释义并加入生词本。点击头部重点词数量，可将右侧词栏滚回顶部并短暂高亮。正文中的重点词会显示下划线。"
+                ReadingGuideStep(
+                    step.target, step.title,
+                    "右侧常驻重点词栏可听发音、查看释义并加入生词本。点击头部重点词数量，可将右侧词栏滚回顶部并短暂高亮。正文中的重点词会显示下划线。"
                 )
             } else {
                 step

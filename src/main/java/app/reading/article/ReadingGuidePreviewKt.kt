@@ -45,11 +45,11 @@ import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
  */
 @Composable
 internal fun BoxScope.ReadingGuidePreview(
-    target: GuideTarget,
+    target: GuideStepType,
     article: ArticleDetailUiModel,
     settings: ReadingSettings,
     keyWord: KeyWordSidebarItem?,
-    onTargetPositioned: (GuideTarget, Rect) -> Unit,
+    onTargetPositioned: (GuideStepType, Rect) -> Unit,
     isDetail: Boolean = false,
     detailMaxHeight: Dp = Dp.Infinity,
 ) {
@@ -59,7 +59,7 @@ internal fun BoxScope.ReadingGuidePreview(
     }
     // Targets without a branch draw nothing and never call onTargetPositioned.
     when (target) {
-        GuideTarget.HIGHLIGHT_COLORS, GuideTarget.NOTE_ACTION -> {
+        GuideStepType.HIGHLIGHT_COLORS, GuideStepType.NOTE_ACTION -> {
             // Falls back to the article title, then to "Reading", so the word sheet never shows a
             // blank word.
             val word = keyWord?.word ?: article.titleEn.replaceChar(' ').ifBlank { "Reading" }
@@ -93,7 +93,7 @@ internal fun BoxScope.ReadingGuidePreview(
                     isTranslationSelectionEnabled = settings.customHighlightColors,
                     onReorderTranslationLines = {},
                     onDismiss = {},
-                    modifier = if (target == GuideTarget.HIGHLIGHT_COLORS) positionModifier else Modifier
+                    modifier = if (target == GuideStepType.HIGHLIGHT_COLORS) positionModifier else Modifier
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(top = 8.dp, bottom = 14.dp),
@@ -121,11 +121,11 @@ internal fun BoxScope.ReadingGuidePreview(
                     onRemoveVocabulary = {},
                     onPracticeWord = {},
                     onDismiss = {},
-                    modifier = if (target == GuideTarget.NOTE_ACTION) positionModifier else Modifier
+                    modifier = if (target == GuideStepType.NOTE_ACTION) positionModifier else Modifier
                 )
             }
         }
-        GuideTarget.ANNOTATIONS -> {
+        GuideStepType.ANNOTATIONS -> {
             // Detail mode shows a centred card with all corners rounded and capped height.
             // Otherwise it is a bottom sheet with only the top corners rounded.
             // navigationBarsPadding comes after background, so the background still extends behind
@@ -160,7 +160,7 @@ internal fun BoxScope.ReadingGuidePreview(
                 )
             }
         }
-        GuideTarget.AUDIO_VOICES -> {
+        GuideStepType.AUDIO_VOICES -> {
             // Fixed 224dp popup, anchored 12dp from the end edge and 100dp above the bottom.
             Column(
                 modifier = Modifier

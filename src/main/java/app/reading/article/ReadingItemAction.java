@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReadingItemAction implements Function1 {
     public final int caseId;
-    public final ReadingFragment fragment;
+    public final ArticleReadingFragment fragment;
 
-    public ReadingItemAction(ReadingFragment readingFragment, int i) {
+    public ReadingItemAction(ArticleReadingFragment readingFragment, int i) {
         this.caseId = i;
         this.fragment = readingFragment;
     }
@@ -38,7 +38,7 @@ public final class ReadingItemAction implements Function1 {
         Unit unit2;
         Unit unit3;
         int i = this.caseId;
-        ReadingFragment readingFragment = this.fragment;
+        ArticleReadingFragment readingFragment = this.fragment;
         switch (i) {
             case 0:
                 KeyWordSidebarItem keyWordSidebarItem = (KeyWordSidebarItem) obj;
@@ -50,7 +50,7 @@ public final class ReadingItemAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // This work is launched in the view lifecycle scope, so it is cancelled when
                     // the fragment's view is destroyed.
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BenefitCompareData(readingFragment, keyWordSidebarItem, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new AddWordAction(readingFragment, keyWordSidebarItem), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
@@ -62,7 +62,7 @@ public final class ReadingItemAction implements Function1 {
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner2 = readingFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ClickLambda(readingFragment, keyWordSidebarItem2, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new WordDetailOpenCoroutine(readingFragment, keyWordSidebarItem2), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
@@ -74,7 +74,7 @@ public final class ReadingItemAction implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "note");
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                    int i2 = ReadingFragment.FLAG;
+                    int i2 = ArticleReadingFragment.$stable;
                     ArticleReaderViewModel viewModel = readingFragment.getViewModel();
                     viewModel.getClass();
                     MutableStateFlow stateFlowHolder = viewModel.readerState;
@@ -86,7 +86,7 @@ public final class ReadingItemAction implements Function1 {
                         }
                         // Saving was flagged in the state before this launch. The task runs in the
                         // ViewModel scope, so it outlives view recreation, unlike cases 0 and 1.
-                        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new AnnotationSaveTask(viewModel, articleNoteEditorState, str, null), 3);
+                        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new AnnotationSaveTask(viewModel, articleNoteEditorState, str), 3);
                     }
                 } else {
                     MiscUtils.navigateToLogin();

@@ -33,9 +33,9 @@ import ui.permission.PermissionHelper;
  */
 public final class ReadingScreenAction implements Function0 {
     public final int caseId;
-    public final ReadingFragment fragment;
+    public final ArticleReadingFragment fragment;
 
-    public ReadingScreenAction(ReadingFragment readingFragment, int i) {
+    public ReadingScreenAction(ArticleReadingFragment readingFragment, int i) {
         this.caseId = i;
         this.fragment = readingFragment;
     }
@@ -52,10 +52,10 @@ public final class ReadingScreenAction implements Function0 {
         Unit unit6;
         Unit unit7;
         Unit unit8;
-        final ReadingFragment readingFragment = this.fragment;
+        final ArticleReadingFragment readingFragment = this.fragment;
         switch (this.caseId) {
             case 0:
-                int i = ReadingFragment.FLAG;
+                int i = ArticleReadingFragment.$stable;
                 // A missing article id becomes "" instead of null, so the factory always receives
                 // a String.
                 String str = readingFragment.requireArguments().getString("arg_article_id");
@@ -88,11 +88,11 @@ public final class ReadingScreenAction implements Function0 {
                 unit2 = Unit.INSTANCE;
                 return unit2;
             case 3:
-                ReadingFragment.handleAction(readingFragment);
+                ArticleReadingFragment.Companion.returnToHomePage(readingFragment);
                 unit3 = Unit.INSTANCE;
                 return unit3;
             case 4:
-                int i2 = ReadingFragment.FLAG;
+                int i2 = ArticleReadingFragment.$stable;
                 ArticleReadingUiState articleReadingUiState = (ArticleReadingUiState) readingFragment.getViewModel().readerStateFlow.getValue();
                 ArticleDetailUiModel articleDetailUiModel = articleReadingUiState.article;
                 // PDF export needs a loaded article. Before that, only a message is shown.
@@ -108,7 +108,7 @@ public final class ReadingScreenAction implements Function0 {
                 unit4 = Unit.INSTANCE;
                 return unit4;
             case 5:
-                int i3 = ReadingFragment.FLAG;
+                int i3 = ArticleReadingFragment.$stable;
                 // Hides the tips by setting showTips to false.
                 readingFragment.showTips.setValue(Boolean.FALSE);
                 unit5 = Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ReadingScreenAction implements Function0 {
                 return unit6;
             case 7:
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                    int i4 = ReadingFragment.FLAG;
+                    int i4 = ArticleReadingFragment.$stable;
                     ArticleReaderViewModel viewModel = readingFragment.getViewModel();
                     MutableStateFlow stateFlowHolder = viewModel.readerState;
                     ArticleDetailUiModel articleDetailUiModel2 = ((ArticleReadingUiState) stateFlowHolder.getValue()).article;
@@ -132,7 +132,7 @@ public final class ReadingScreenAction implements Function0 {
                         // Retry until the state update wins the compare-and-set.
                         while (!stateFlowHolder.compareAndSet(obj = stateFlowHolder.getValue(), ArticleReadingUiState.copy((ArticleReadingUiState) obj, ArticleDetailUiModel.copy(articleDetailUiModel2, 0, 0, 0, 0, 0L, 0L, 0L, 0L, 0.0f, null, null, z, 0.0f, 0.0f, false, null, 0, 0, -67108865, 3), null, null, null, null, false, false, false, false, 0.0f, 0L, 0L, false, 0.0f, null, null, 0L, null, null, null, null, 0, 0.0f, 0, 0, null, 0, null, false, null, null, 2147483646))) {
                         }
-                        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new FavoriteArticleSaver(z, articleDetailUiModel2, viewModel, null), 3);
+                        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new FavoriteArticleSaver(z, articleDetailUiModel2, viewModel), 3);
                     }
                 } else {
                     MiscUtils.navigateToLogin();
@@ -145,7 +145,7 @@ public final class ReadingScreenAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Cases 8 to 10 share the same login gate and view-scoped launch. Only the
                     // suspend block differs.
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VocabularyToggleSuspend(readingFragment, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VocabularyToggleSuspend(readingFragment), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
@@ -155,7 +155,7 @@ public final class ReadingScreenAction implements Function0 {
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner2 = readingFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FavoriteToggleAction(readingFragment, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FavoriteToggleAction(readingFragment), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
@@ -165,14 +165,14 @@ public final class ReadingScreenAction implements Function0 {
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     LifecycleOwner viewLifecycleOwner3 = readingFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new OpenDetailSuspend(readingFragment, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, null, new OpenDetailSuspend(readingFragment), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                 }
                 unit8 = Unit.INSTANCE;
                 return unit8;
             default:
-                int i5 = ReadingFragment.FLAG;
+                int i5 = ArticleReadingFragment.$stable;
                 ArticleReaderViewModel viewModel2 = readingFragment.getViewModel();
                 ArticleDetailUiModel articleDetailUiModel3 = ((ArticleReadingUiState) viewModel2.readerState.getValue()).article;
                 if (articleDetailUiModel3 != null) {

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import ui.mine.CloudRestoreJob;
 import ui.mine.UpdateNoticeFragment;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
 
@@ -34,7 +34,7 @@ public final class StateActionLambda implements Function0 {
     public final Object $emptyPageTitle$delegate;
     public final Object $articleRefreshVersion$delegate;
 
-    public StateActionLambda(MutableState showShare, TaskScope taskScope, LazyListState lazyListState, Pair colorOption, Function0 articleRefreshVersion) {
+    public StateActionLambda(MutableState showShare, CoroutineScope taskScope, LazyListState lazyListState, Pair colorOption, Function0 articleRefreshVersion) {
         this.variant = 0;
         this.$showShare$delegate = showShare;
         this.owner = taskScope;
@@ -73,7 +73,7 @@ public final class StateActionLambda implements Function0 {
         Object first = this.owner;
         switch (i) {
             case 0: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 LazyListState lazyListState = (LazyListState) second;
                 Pair colorOption = (Pair) third;
                 Function0 function0 = (Function0) last;
@@ -105,10 +105,20 @@ public final class StateActionLambda implements Function0 {
                 // login and onResult gets false right away.
                 state.setValue(Boolean.TRUE);
                 String snapshotId = syncSnapshotSummaryDto.snapshotId;
-                MultiActionLambda onResult = new MultiActionLambda(6, state, mutableState1, mutableState2);
+                // Restore finished: the syncing flag goes off; on success the chosen summary and the
+                // history dialog are closed too (MineContentLambda passes isSyncing,
+                // snapshotSummary and showSnapshotHistory).
+                kotlin.jvm.functions.Function1<Boolean, Unit> onResult = success -> {
+                    state.setValue(Boolean.FALSE);
+                    if (success) {
+                        mutableState1.setValue(null);
+                        mutableState2.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 int flags = UpdateNoticeFragment.STABILITY;
-                AccountSessionManager sessionManager = AccountSessionManager.INSTANCE;
-                if (sessionManager.currentSession().isOwnedByCurrentUser()) {
+                AccountSessionManager sessionManager = AccountSessionManager.instance;
+                if (sessionManager.currentSession().isLoggedIn()) {
                     ReadingAccountSession currentSession = sessionManager.currentSession();
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("正在完全覆盖本地数据");
                     LifecycleOwner viewLifecycleOwner = updateNoticeFragment.getViewLifecycleOwner();
@@ -116,7 +126,7 @@ public final class StateActionLambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The restore job runs in the fragment view's lifecycle scope, with the
                     // summary's snapshot id.
-                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CloudRestoreJob(onResult, currentSession, updateNoticeFragment, snapshotId, null), 3);
+                    PlatformUtils.createLazyFlowScope(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CloudRestoreJob(updateNoticeFragment, currentSession, snapshotId, onResult), 3);
                 } else {
                     MiscUtils.navigateToLogin();
                     onResult.invoke(Boolean.FALSE);

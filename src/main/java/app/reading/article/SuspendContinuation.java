@@ -6,7 +6,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     public int label;
     public java.lang.Object result;
     
-    public SuspendContinuation(app.reading.article.FindFavoriteArticleTask task, o00oOooO.o0OO0oO0 completion) {
+    public SuspendContinuation(app.reading.article.FindFavoriteArticleTask task, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = task;
     }

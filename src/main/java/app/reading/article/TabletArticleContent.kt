@@ -5,7 +5,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.reading.theme.ThemeColors
-import com.bumptech.glide.OooO0OO_2
+import com.bumptech.glide.OooO0O0
 
 /** 平板文章页 [HomeFragment] 的 Compose 根内容：铺满的 Surface 中放置文章页内容。 */
 class TabletArticleContent(
@@ -13,7 +13,7 @@ class TabletArticleContent(
 ) {
     @Composable
     operator fun invoke() {
-        OooO0OO_2.OooO0O0(4, ThemeColors.iconTintColor)
+        OooO0O0(4, ThemeColors.iconTintColor)
         Surface(
             modifier = Modifier.fillMaxSize()
         ) {

@@ -89,7 +89,7 @@ class TabletGuideBoxContentLambda(
             )
             ?.takeIf { it.width > 0f && it.height > 0f }
         // A tall body-text target is cut down so the card still finds room beside it
-        val highlightRect = if (visibleTarget != null && step.target == GuideTarget.BODY_TEXT &&
+        val highlightRect = if (visibleTarget != null && step.target == GuideStepType.BODY_TEXT &&
             visibleTarget.height > safeRect.height * 0.5f
         ) {
             // With density 2, 160dp is 320px. On a safe height of 1000px the cap is min(320, 300),

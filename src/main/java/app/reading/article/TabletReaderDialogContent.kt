@@ -1,6 +1,7 @@
 package app.reading.article
 
 import app.reading.theme.ThemeColors
+import app.util.roundedClip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,6 +18,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -77,7 +79,7 @@ fun TabletReaderDialogContent(
                     fontWeight = FontWeight.Bold
                 )
                 IconButton(onClick = onClose, modifier = Modifier.size(48.dp)) {
-                    TabletComposables.lambda()
+                    TabletComposables.lambda.invoke(currentComposer, 0)
                 }
             }
             HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.surfaceColor)

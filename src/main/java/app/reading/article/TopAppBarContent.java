@@ -70,7 +70,7 @@ public final class TopAppBarContent implements Function3 {
         composer.endReplaceGroup();
         // Tapping the button calls onNavigateBack. The icon inside follows uiState.searchOpen
         // through SearchIconContent.
-        IconButtonKt.IconButton(function0, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) rememberedValue), false, null, null, ComposableLambdaKt.rememberComposableLambda(1537906772, true, new SearchIconContent(this.uiState), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(function0, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) rememberedValue), false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1537906772, true, new SearchIconContent(this.uiState), composer, 54), composer, 196656, 28);
         String str = this.uiState.query;
         List list = this.uiState.levelOptions;
         Function1 function1 = this.onItemClick;

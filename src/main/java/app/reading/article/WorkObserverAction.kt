@@ -12,7 +12,7 @@ import app.reading.selection.SelectionItem
 import app.reading.sync.ManualSyncScheduler
 import app.reading.sync.SyncDirection
 import reading.ui.components.WorkInfoObserver
-import app.ui.mine.EmptyContentUpdateFragment
+import ui.mine.UpdateNoticeFragment
 import app.util.MiscUtils
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -34,7 +34,7 @@ class WorkObserverAction private constructor(
      * isExporting goes into third and showLoginDialog into fourth, matching the casts in case 1.
      */
     constructor(
-        fragment: EmptyContentUpdateFragment,
+        fragment: UpdateNoticeFragment,
         direction: SyncDirection,
         showLoginDialog: MutableState<kotlin.Boolean?>,
         isExporting: MutableState<kotlin.Boolean>
@@ -55,7 +55,7 @@ class WorkObserverAction private constructor(
                 keyboardController?.hide()
             }
             1 -> {
-                val fragment = first as EmptyContentUpdateFragment
+                val fragment = first as UpdateNoticeFragment
                 val direction = second as SyncDirection
                 val isExporting = third as MutableState<kotlin.Boolean>
                 val showLoginDialog = fourth as MutableState<kotlin.Boolean?>
@@ -63,12 +63,12 @@ class WorkObserverAction private constructor(
                 // starts.
                 showLoginDialog.value = null
                 val onResult = WorkResultCallback(17, isExporting)
-                val instance = AccountSessionManager
+                val instance = AccountSessionManager.instance
                 if (instance.currentSession().isLoggedIn()) {
                     val application = fragment.requireContext().applicationContext
                     val requestId = ManualSyncScheduler.enqueueManualSync(
                         application,
-                        instance.currentSession().accountId,
+                        instance.currentSession().ownerUid,
                         direction
                     )
                     // A null id means nothing was enqueued, so no toast is shown and no observer
@@ -77,8 +77,9 @@ class WorkObserverAction private constructor(
                         com.blankj.utilcode.util.o000OOo_2.OooO0OO(
                             if (direction == SyncDirection.UPLOAD) "正在上传本地数据" else "正在下载云端数据"
                         )
+                        @Suppress("UNCHECKED_CAST")
                         val workInfoByIdLiveData: LiveData<WorkInfo> = WorkManager.getInstance(fragment.requireContext())
-                            .getWorkInfoByIdLiveData(requestId)
+                            .getWorkInfoByIdLiveData(requestId) as LiveData<WorkInfo>
                         // The observer gets a reference to itself so it can detach later
                         val observerRef = ObjectRef<Observer<WorkInfo>>()
                         observerRef.element = WorkInfoObserver(onResult, workInfoByIdLiveData, observerRef, 1)

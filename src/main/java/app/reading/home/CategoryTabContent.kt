@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.model.ReadingEnums.ReadingCategory
+import app.reading.model.ReadingCategory
 import app.reading.theme.ReadingStyles
 
 @Composable

@@ -40,7 +40,7 @@ import reading.ui.components.ArticleListDivider
 import reading.ui.components.ArticleListItem
 import reading.ui.components.CategoryTabRow
 import reading.ui.components.DailyReadingHeader
-import reading.ui.components.FeaturedReadingCard
+import reading.ui.components.FeaturedReadingCardStack
 
 @Composable
 fun DailyReadingScreen(
@@ -142,11 +142,11 @@ fun HomeContent(
         if (state.featuredArticles.isNotEmpty()) {
             // zIndex(1f) draws the card above the siblings that follow it in this Column, so
             // anything it draws outside its bounds is not covered by them.
-            FeaturedReadingCard(
-                items = state.featuredArticles,
-                onItemClick = { onEvent("article_click:$it") },
-                onOpenLibrary = { onEvent("open_library") },
-                audioAccent = state.audioAccent,
+            FeaturedReadingCardStack(
+                articles = state.featuredArticles,
+                onStartReading = { onEvent("article_click:${it.id}") },
+                onStartReadingAll = { onEvent("open_library") },
+                accent = state.audioAccent,
                 modifier = Modifier.zIndex(1f),
             )
         }
@@ -206,7 +206,7 @@ fun HomeContent(
                 } else {
                     CategoryArticleList(
                         articles = state.articles,
-                        onItemClick = { onEvent("article_click:${it.articleId}") },
+                        onItemClick = { onEvent("article_click:${it.id}") },
                     )
                 }
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.reading.model.CategoryInfo;
+import app.reading.model.ReadingCategory;
 import app.util.MiscUtils;
 
 /**
@@ -42,9 +42,8 @@ public final class HelpNavigationAction implements Function0 {
             case 0:
                 {
                     // Fixed category for the full article list.
-                    CategoryInfo categoryInfo = new CategoryInfo("", "全部文章");
+                    ReadingCategory categoryInfo = new ReadingCategory("", "全部文章");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    int stableFlags = ArticleListActivity.stableFlags;
                     String categoryCode = categoryInfo.code;
                     // Each null check throws before any activity is started.
                     Intrinsics.checkNotNullParameter(categoryCode, "categoryCode");
@@ -69,7 +68,6 @@ public final class HelpNavigationAction implements Function0 {
                 return unit;
             case 2:
                 {
-                    AppNavigator companion = HelpContentActivity.Companion;
                     // Opens a fixed help article under a fixed section title; case 3 differs only
                     // in those two strings.
                     AppNavigator.openHelpContent(context, "会员问题", new HelpCenterData("", "如何申请退款？"));
@@ -77,7 +75,6 @@ public final class HelpNavigationAction implements Function0 {
                 }
             case 3:
                 {
-                    AppNavigator companion = HelpContentActivity.Companion;
                     AppNavigator.openHelpContent(context, "广告问题", new HelpCenterData("", "在广告页面内被扣费？"));
                     return unit;
                 }

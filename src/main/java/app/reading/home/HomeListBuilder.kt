@@ -1,6 +1,8 @@
 package app.reading.home
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,14 +26,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.CollectionUtils2.CollectionUtils
-import app.reading.indicator.ComposeSlot
-import app.reading.model.ReadingEnums.DailyReadingUiState
+import app.reading.model.ArticleListItemUiModel
+import app.reading.model.FeaturedArticleUiModel
+import app.reading.model.LoadState
+import reading.ui.cardstack.state.CardStackState
+import app.reading.model.DailyReadingUiState
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
-import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda
-import reading.ui.components.ResourceDisplayHolder.DailyReadingHeader
-import reading.ui.components.featuredReadingCardStack
+import reading.ui.components.DailyReadingHeader
+import reading.ui.components.FeaturedReadingCardStack
 
 /**
  * Implements the LazyListScope content lambda, always emitting intro, pinned categories header,
@@ -42,9 +45,9 @@ class HomeListBuilder(
     val columnCount: Int,
     val isWide: Boolean,
     val edgePadding: Dp,
-    val onItemClick: (Resource) -> Unit,
+    val onItemClick: (Any?) -> Unit,
     val highlighted: Boolean,
-    val indicatorState: ComposeSlot<Int>,
+    val indicatorState: CardStackState,
     val pagerState: PagerState?,
     val headerColor: Color,
     val contentHeight: Dp,
@@ -80,21 +83,20 @@ class HomeListBuilder(
                         fontWeight = FontWeight.Bold
                     )
                 } else {
-                    DailyReadingHeader.renderHeader(homeData.dateText)
+                    DailyReadingHeader(dateText = homeData.dateText)
                 }
                 Spacer(Modifier.height(if (isWide) 12.dp else 20.dp))
                 // Without featured articles the card stack is skipped, leaving only the header and
                 // spacer.
                 if (homeData.featuredArticles.isNotEmpty()) {
                     // Callbacks derived from onItemClick, kept across recompositions
-                    val onFeaturedSelect = remember(onItemClick) { FeaturedItemCallback(onItemClick, 24) }
-                    val onFeaturedAction = remember(onItemClick) { FeaturedActionCallback(onItemClick, 6) }
-                    val onFeaturedClick = remember(onItemClick) { FeaturedItemCallback(onItemClick, 25) }
-                    featuredReadingCardStack(
-                        batchResources = homeData.featuredArticles,
-                        onSelect = onFeaturedSelect,
-                        onReviewableClick = onFeaturedAction,
-                        audioAccent = homeData.audioAccent,
+                    val onFeaturedSelect = remember(onItemClick) { { article: FeaturedArticleUiModel -> onItemClick(article) } }
+                    val onFeaturedAction = remember(onItemClick) { { onItemClick("open_library") } }
+                    FeaturedReadingCardStack(
+                        articles = homeData.featuredArticles,
+                        onStartReading = onFeaturedSelect,
+                        onStartReadingAll = onFeaturedAction,
+                        accent = homeData.audioAccent,
                         modifier = if (isWide) {
                             Modifier.fillMaxWidth()
                         } else {
@@ -104,12 +106,10 @@ class HomeListBuilder(
                                 .widthIn(max = edgePadding)
                                 .fillMaxWidth()
                         },
-                        compactControls = highlighted,
-                        indicatorState = indicatorState,
-                        isWide = isWide,
-                        onClick = onFeaturedClick,
+                        outlined = highlighted,
+                        stackState = indicatorState,
+                        showLabel = isWide,
                         pagerState = pagerState,
-                        cardWidth = edgePadding,
                     )
                 }
                 // Dots appear only on wide layouts with at least two featured articles.
@@ -140,51 +140,50 @@ class HomeListBuilder(
             }
         }
         // Stays pinned at the top while the rows below scroll.
+        @OptIn(ExperimentalFoundationApi::class)
         scope.stickyHeader(
             key = "categories",
-            content = StickyHeaderContent(headerColor, isWide, homeData, onItemClick)
+            content = { StickyHeaderContent(headerColor, isWide, homeData, onItemClick)(this) }
         )
         // Exactly one body item set is emitted: a loading item, an error item, or the article rows
         // (or the empty item when there are none).
         when (homeData.categoryLoadState) {
             LoadState.LOADING -> scope.item(
                 key = "loading",
-                content = ProgressItemContent(contentHeight)
+                content = { ProgressItemContent(contentHeight) }
             )
             LoadState.ERROR -> scope.item(
-                key = "error", content = ItemHeaderLambda(contentHeight, homeData, onItemClick)
+                key = "error", content = { ItemHeaderLambda(contentHeight, homeData, onItemClick)(this) }
             )
             else -> {
                 val rows = homeData.articles
                 if (rows.isEmpty()) {
-                    scope.item(
-                        key = "empty",
-                        content = ReaderUiState.emptyContent
-                    )
+                    scope.item(key = "empty") {
+                        Text(
+                            text = "暂无文章",
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
+                            color = ThemeColors.selectedColor,
+                            textAlign = TextAlign.Center,
+                        )
+                    }
                 } else {
                     // Splits articles into rows of columnCount items each; the trailing argument
                     // controls whether a short final row is kept.
-                    val chunkedRows = CollectionUtils.windowed(rows, columnCount, columnCount, true)
-                    val rowKey = ReadingUiLambda(20)
+                    val chunkedRows = (rows as List<ArticleListItemUiModel>).windowed(columnCount, columnCount, true)
+                    val rowKey = { row: List<ArticleListItemUiModel> -> "row:${row.first().id}" }
                     val rowContentType = NullResultFunction.contentTypeFunction
                     // Key and content type are resolved from the row at each index
                     scope.items(
                         chunkedRows.size,
                         key = { index -> rowKey(chunkedRows[index]) },
                         contentType = { index -> rowContentType(chunkedRows[index]) },
-                        itemContent = ShelfRowItems(
-                            rows = chunkedRows,
-                            perRow = columnCount,
-                            homeData = homeData,
-                            onItemClick = onItemClick
-                        )
-                    )
+                    ) { index -> ShelfRowItems(index, chunkedRows, columnCount, homeData, onItemClick) }
                 }
             }
         }
         // The footer is emitted in every load state, including loading and error.
         scope.item(
-            key = "footer", content = LoadingOrRetryItem(homeData, onItemClick)
-        )
+            key = "footer"
+        ) { LoadingOrRetryItem(homeData) { onItemClick("load_more") } }
     }
 }

@@ -34,19 +34,10 @@ final class ItemHeaderLambda(
                 if (categoryError == null) "" else categoryError,
                 color = ThemeColors.selectedColor
             )
-            // The helper creates the callback and stores it in the slot itself
-            val composer = currentComposer
-            // The retry callback is rebuilt only when onClick changes or nothing is stored yet.
-            // Otherwise the stored one is reused.
-            val changed = composer.changed(onClick)
-            val remembered = composer.rememberedValue()
-            @Suppress("UNCHECKED_CAST")
-            val onRetry = (if (changed || remembered === Composer.Empty) {
-                AppHelpers.rememberFunctionWrapper(onClick, 7, composer)
-            } else {
-                remembered
-            }) as () -> Unit
-            Button(onClick = onRetry, content = ButtonLabels.retry)
+            // Retrying reloads the selected category, as on the phone home.
+            Button(onClick = { onClick("category_retry") }) {
+                Text("重试")
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.layout.PageFlowMapper
 import app.reading.article.ListStateProvider
-import app.reading.model.ReadingEnums.DailyReadingUiState
+import app.reading.model.DailyReadingUiState
 import app.reading.ui.SelectionCollector
 
 /**

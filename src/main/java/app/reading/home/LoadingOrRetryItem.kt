@@ -6,16 +6,17 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.reading.model.ReadingEnums.DailyReadingUiState
+import app.reading.model.DailyReadingUiState
 import app.reading.theme.ThemeColors
 
 @Composable
-private fun LazyItemScope.LoadingOrRetryItem(
+internal fun LazyItemScope.LoadingOrRetryItem(
     state: DailyReadingUiState,
     onClick: () -> Unit,
 ) {
@@ -34,10 +35,9 @@ private fun LazyItemScope.LoadingOrRetryItem(
                 modifier = Modifier.size(32.dp),
                 color = ThemeColors.accentColor,
             )
-            state.categoryMoreError != null -> TextButton(
-                onClick = onClick,
-                content = ReaderUiState.retryButtonContent,
-            )
+            state.categoryMoreError != null -> TextButton(onClick = onClick) {
+                Text("重试", color = ThemeColors.accentColor)
+            }
         }
     }
 }

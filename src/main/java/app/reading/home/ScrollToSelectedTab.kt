@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.reading.model.ReadingEnums.DailyReadingUiState
+import app.reading.model.DailyReadingUiState
 import kotlinx.coroutines.flow.first
 
 suspend fun scrollToSelectedTab(

@@ -1,5 +1,6 @@
 package app.reading.home
 
+import app.reading.article.CallbackDispatchAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -14,8 +15,8 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.reading.model.ReadingEnums.ArticleListItemUiModel
-import app.reading.model.ReadingEnums.DailyReadingUiState
+import app.reading.model.ArticleListItemUiModel
+import app.reading.model.DailyReadingUiState
 import reading.ui.components.TabletArticleCard
 
 /**
@@ -24,12 +25,12 @@ import reading.ui.components.TabletArticleCard
  * slots on the last partial row are filled with transparent Spacers to match.
  */
 @Composable
-private fun LazyItemScope.ShelfRowItems(
+internal fun LazyItemScope.ShelfRowItems(
     index: Int,
     rows: List<List<ArticleListItemUiModel>>,
     slotCount: Int,
     state: DailyReadingUiState,
-    onItemClick: (ArticleListItemUiModel) -> Unit,
+    onItemClick: (Any?) -> Unit,
 ) {
     // index must lie within rows, or this throws.
     val row = rows[index]
@@ -46,20 +47,19 @@ private fun LazyItemScope.ShelfRowItems(
         // position in the row.
         row.forEach { article ->
             key(article.id) {
+                // The corner button shows and toggles the favourite state; signed out, it opens
+                // login instead (CallbackDispatchAction case 5).
                 TabletArticleCard(
                     article = article,
-                    isFavorite = article.id in state.favoriteArticleIds,
-                    isPending = article.id in state.favoritePendingIds,
+                    selected = article.id in state.favoriteArticleIds,
+                    closeDisabled = article.id in state.favoritePendingIds,
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxHeight(),
                     onClick = {
                         onItemClick(article)
                     },
-                    onFavoriteClick = {
-                        onItemClick(article)
-                    },
-                    showFavoriteButton = true,
+                    onClose = CallbackDispatchAction(onItemClick, article, 5) as () -> Unit,
                 )
             }
         }

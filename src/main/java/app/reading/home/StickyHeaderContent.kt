@@ -13,7 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.reading.article.ArticleHelpers
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import app.reading.model.DailyReadingUiState
 
 /**
@@ -24,7 +25,7 @@ class StickyHeaderContent(
     private val backgroundColor: Color,
     private val compact: Boolean,
     private val stateHolder: DailyReadingUiState,
-    private val onCategoryItemClick: (String) -> Unit
+    private val onCategoryItemClick: (Any?) -> Unit
 ) {
 
     /**
@@ -48,16 +49,13 @@ class StickyHeaderContent(
                     fontWeight = FontWeight.Bold
                 )
 
-                ArticleHelpers.HeightSpacer(
-                    height = 16,
-                    modifier = Modifier
-                )
+                Spacer(Modifier.height(16.dp))
             }
 
             // 分类标签部分
             TabletHomeCategories(
-                stateHolder = stateHolder,
-                onCategoryItemClick = onCategoryItemClick,
+                uiState = stateHolder,
+                onCategoryClick = onCategoryItemClick,
                 compact = compact
             )
         }

@@ -25,13 +25,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.reading.article.StateSizeProvider
 import app.reading.model.DailyReadingUiState
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
 import com.bumptech.glide.OooO0O0
-import com.bumptech.glide.OooOOO
-import ui.ComposeSlot
+import reading.ui.cardstack.state.CardStackState
 
 final class TabletHomeBoxLambda(
     val state: DailyReadingUiState,
@@ -73,7 +71,7 @@ final class TabletHomeBoxLambda(
             contentMaxWidth = minOf(contentMaxWidth, 1120.dp)
         }
         val fontScale: Float = LocalDensity.current.fontScale
-        val cardWidth = 210.dp * OooOOO(fontScale, 1.0f)
+        val cardWidth = 210.dp * fontScale.coerceAtLeast(1.0f)
         // N cards take N widths plus N-1 gaps of 8dp inside the width minus 40dp, hence the extra
         // 8dp. With a 210dp card and 1120dp: 1088 / 218 = 4.99, giving 4.
         var columns = ((contentMaxWidth - 40.dp + 8.dp) / (cardWidth + 8.dp)).toInt()
@@ -119,11 +117,13 @@ final class TabletHomeBoxLambda(
         // Runs after every successful composition.
         SideEffect(scrollEffect)
         val featuredArticles = rememberUpdatedState(state.featuredArticles)
-        val featuredSlot = remember { ComposeSlot(3, 0, StateSizeProvider(featuredArticles, 3)) }
+        val featuredSlot = remember { CardStackState(3, 0) { featuredArticles.value.size } }
         // Starts on the second page when there is more than one featured article.
         val initialPage = if (state.featuredArticles.size > 1) 1 else 0
-        val pageCount = remember(featuredArticles) { StateSizeProvider(featuredArticles, 4) }
-        val pagerState = rememberPagerState(initialPage, 0f, pageCount)
+        // More than one article gets a copy of each end around it, so the pager can loop.
+        val pagerState = rememberPagerState(initialPage, 0f) {
+            featuredArticles.value.size.let { if (it > 1) it + 2 else maxOf(it, 1) }
+        }
         // Effects and the builder read the latest callback without being restarted when it
         // changes.
         val latestOnItemClick = rememberUpdatedState(onItemClick)
@@ -145,7 +145,7 @@ final class TabletHomeBoxLambda(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (isWide) {
-                TabletHomeHeader(backgroundColor)
+                TabletHomeToolbar(backgroundColor)
             }
             val listModifier = Modifier.weight(1f).widthIn(max = contentMaxWidth).fillMaxWidth()
             val contentPadding = PaddingValues(bottom = 24.dp)

@@ -1,5 +1,6 @@
 package app.reading.home
 
+import app.reading.model.ToggleArticleFavorite
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -29,7 +30,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvero.ph.R
+import app.reading.model.ArticleListItemUiModel
 import app.reading.model.DailyReadingUiState
+import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingCategory
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ReadingStyles
@@ -87,7 +90,7 @@ fun TabletHomeCategories(
         ) { index ->
             val category = uiState.categories[index]
             PillButton(
-                text = category.name,
+                text = category.label,
                 isActive = selectedCode == category.code,
                 onClick = { onCategoryClick(category) }
             )
@@ -121,11 +124,11 @@ fun TabletHomeToolbar(backgroundColor: Color) {
                         fontWeight = FontWeight.Bold
                     )
                     IconButton(
-                        onClick = { HelpNavigationAction(context, 0) },
+                        onClick = { HelpNavigationAction(context, 0).invoke() },
                         content = { Icon(painterResource(R.drawable.ic_help), null) }
                     )
                     IconButton(
-                        onClick = { HelpNavigationAction(context, 1) },
+                        onClick = { HelpNavigationAction(context, 1).invoke() },
                         content = { Icon(painterResource(R.drawable.ic_settings), null) }
                     )
                 }
@@ -144,6 +147,19 @@ fun TabletHomeContent(
     modifier: Modifier = Modifier
 ) {
     // The shell runs inside the constraints scope, so it can read the box's measured size.
-    val content: @Composable BoxWithConstraintsScope.() -> Unit = { tabletHomeContentShell(state, onEvent) }
+    val content: @Composable BoxWithConstraintsScope.() -> Unit = { TabletHomeBoxLambda(state) { onEvent(homeEventOf(it)) }(this) }
     BoxWithConstraints(modifier = modifier.fillMaxSize()) { content() }
+}
+
+/**
+ * The home view model's string event for what a tablet list item reports: a category selects it, an
+ * article opens it, a favourite toggle flips it, and a string ("retry", "load_more", "category_retry", "open_library") is the
+ * event itself.
+ */
+private fun homeEventOf(item: Any?): String = when (item) {
+    is ReadingCategory -> "category:${item.code}"
+    is ArticleListItemUiModel -> "article_click:${item.id}"
+    is FeaturedArticleUiModel -> "article_click:${item.id}"
+    is ToggleArticleFavorite -> "favorite:${item.articleId}"
+    else -> item.toString()
 }

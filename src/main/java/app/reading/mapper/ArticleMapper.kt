@@ -132,7 +132,7 @@ object ArticleMapper {
                 // hold.
                 sortedSentences.mapIndexed { index, sentence ->
                     val dedupedTerms = keyTermsByParagraph[sentence.id].orEmpty()
-                        .sortedBy { it.order }
+                        .sortedBy { it.range.start }
                         .filter { term ->
                             val normalizedKey = (term.lemma.ifBlank { term.surface }).trim().lowercase()
                             // add() returns false for a key already in seenTerms, so a term keeps
@@ -184,7 +184,7 @@ object ArticleMapper {
                 defZh.ifBlank { tinyDefZh },
                 tinyDefZh.ifBlank { defZh },
                 "",
-                emptyList(),
+                emptyList<WordHintOccurrenceUiModel>(),
             )
         }
 

@@ -4,7 +4,7 @@ package app.reading.model;
  * Reading event carrying payPosition. finishReadingPage takes part in equals and hashCode, but
  * this constructor always sets it to false.
  */
-public final class OpenVip implements ReadingUiEvent {
+public final class OpenVip implements UiAction {
     public final int payPosition;
     public final boolean finishReadingPage;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event holding one vocabularyId. The id must be non-null because hashCode dereferences it
  * directly, while equals goes through areEqual.
  */
-public final class OpenVocabularyDetail implements ReadingUiEvent {
+public final class OpenVocabularyDetail implements UiAction {
     public final String vocabularyId;
 
     public OpenVocabularyDetail(String vocabularyId) {

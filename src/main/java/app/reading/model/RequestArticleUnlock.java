@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event naming the article to unlock. Equality depends on articleId alone, and the id must be
  * non-null because hashCode dereferences it.
  */
-public final class RequestArticleUnlock implements ReadingUiEvent {
+public final class RequestArticleUnlock implements UiAction {
     public final String articleId;
 
     public RequestArticleUnlock(String articleId) {

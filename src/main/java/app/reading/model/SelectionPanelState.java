@@ -33,7 +33,7 @@ public final class SelectionPanelState {
 
     // Bits of mask select which arguments fall back to their defaults; error always starts empty.
     public SelectionPanelState(String annotationId, String selectedText, boolean loading, String streamingPreview,
-            SelectionResultEntry result, SelectionAnchorUi anchor, int mask) {
+            SelectionResult result, SelectionAnchorUi anchor, int mask) {
         // With mask 0x7F every string argument becomes empty, loading false, and result and anchor
         // null. Bit 0x10 is never read, because error has no argument here and always starts null.
         this((mask & 1) != 0 ? "" : annotationId, (mask & 2) != 0 ? "" : selectedText,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying message text. The message must be non-null, because hashCode calls it without a
  * null check.
  */
-public final class ShowMessage implements ReadingUiEvent {
+public final class ShowMessage implements UiAction {
     public final String message;
 
     public ShowMessage(String message) {

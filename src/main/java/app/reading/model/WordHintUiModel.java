@@ -2,7 +2,7 @@ package app.reading.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.OooO00o_2;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public final class WordHintUiModel {
      * still passes the null checks in the full constructor.
      */
     public WordHintUiModel(String word, String orgWord, String definitionZh, String tinyDefinitionZh) {
-        this(word, orgWord, definitionZh, tinyDefinitionZh, "", CollectionUtils2.EmptyList.items);
+        this(word, orgWord, definitionZh, tinyDefinitionZh, "", CollectionsKt.emptyList());
     }
 
     /**

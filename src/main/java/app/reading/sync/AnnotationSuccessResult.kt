@@ -7,7 +7,7 @@ import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
  * 清除指定账户的全部本地数据、待同步记录和快照缓存
  */
 suspend fun ReadingRepository.annotationSuccessResult(previousOwnerUid: String) {
-    sessionFlow.OooOoO()
+    sessionFlow.await()
     // One transaction, so the owner's tables, outbox, metadata and cursor are cleared together or
     // not at all.
     database.withTransaction {

@@ -10,12 +10,12 @@ import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 internal class ArticleAnnotationSaveJob(
     private val repository: ReadingRepository,
     private val annotation: ArticleAnnotationEntity,
-    private val vocabulary: LocalVocabularyItem,
+    private val vocabulary: LocalVocabularyItem?,
     private val text: String,
-    private val favoriteSentence: LocalFavoriteSentenceItem,
+    private val favoriteSentence: LocalFavoriteSentenceItem?,
 ) {
     suspend fun execute() {
-        repository.sessionFlow.OooOoO()
+        repository.sessionFlow.await()
         // When the owners differ, check throws IllegalStateException before any write, so nothing
         // is saved.
         val session = AccountSessionManager.instance.currentSession()

@@ -6,10 +6,10 @@ import com.zaltabex.module_reading.data.local.ArticleProgressLocal
 
 suspend fun ArticleProgressSaveTask(repository: ReadingRepository, articleId: String, ownerId: Long, progress: ArticleProgressLocal) {
     // Wait for the session first so the match check sees the current account.
-    repository.sessionFlow.awaitReady()
+    repository.sessionFlow.await()
     // 会话不匹配时不写入
     if (!AccountSessionManager.instance.matchesSession(ownerId, articleId)) return
     repository.database.withTransaction {
-        ArticleProgressSyncCoroutine(repository, articleId, progress)
+        syncArticleProgressEntry(repository, articleId, progress)
     }
 }

@@ -2,8 +2,7 @@ package app.reading.sync
 
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.zaltabex.module_reading.data.local.room.VocabularyEntity
-import com.zaltabex.module_reading.data.local.room.toEntity
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -15,9 +14,9 @@ suspend fun ReadingRepository.articleStore(ownerUid: String, item: LocalVocabula
     // no sync op.
     val existing = vocabularyDao.findByContext(ownerUid, item.lemma, item.articleId, item.sentenceId)
     if (existing != null) {
-        return existing.toLocalItem()
+        return LearningMappersKt.toLocalItem(existing)
     }
-    val entity = item.toEntity(ownerUid)
+    val entity = LearningMappersKt.toEntity(item, ownerUid)
     vocabularyDao.upsert(entity)
     // 同步载荷中不携带 ownerUid
     val payload = json.encodeToJsonElement(VocabularyEntity.serializer(), entity).jsonObject.toMutableMap()

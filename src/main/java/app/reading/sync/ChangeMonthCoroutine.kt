@@ -7,8 +7,7 @@ import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.data.local.room.FavoriteSentenceEntity
 import com.zaltabex.module_reading.data.local.room.VocabularyEntity
-import com.zaltabex.module_reading.data.local.room.toEntity
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -71,8 +70,8 @@ internal class ChangeMonthCoroutine(
             // The field-level merge applies only when the user already has this sentence.
             // Otherwise the guest row is reassigned to the user unchanged.
             val mergedEntity = existing?.let { current ->
-                val guestItem = guestRow.toLocalItem()
-                val item = current.toLocalItem()
+                val guestItem = LearningMappersKt.toLocalItem(guestRow)
+                val item = LearningMappersKt.toLocalItem(current)
                 val mergedSentenceEn = item.sentenceEn.ifBlank { guestItem.sentenceEn }
                 // Guest ranges are moved onto the merged sentence text. Ranges for which
                 // relocation returns null are dropped.

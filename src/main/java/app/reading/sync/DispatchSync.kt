@@ -7,7 +7,7 @@ class DispatchSync(
     private val store: ReadingRepository,
 ) {
     suspend operator fun invoke() {
-        store.sessionFlow.OooOoO()
+        store.sessionFlow.await()
         // collect suspends this call for as long as the flow emits.
         AccountSessionManager.sessionFlowRef.collect(
             ReportChannel(store, 1),

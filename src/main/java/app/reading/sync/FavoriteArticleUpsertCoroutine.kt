@@ -9,17 +9,10 @@ suspend fun upsertFavoriteArticle(
 ) {
     repository.sessionFlow.join()
     val currentOwnerUid = repository.currentOwnerUid()
-    // Stamps the current owner on the row, whatever userId the caller passed.
-    val resolvedUser = favoriteArticle.copy(userId = currentOwnerUid)
+    // Stamps the current owner on the row, whatever ownerUid the caller passed.
+    val resolvedUser = favoriteArticle.copy(ownerUid = currentOwnerUid)
     // Row write and queued sync op share one transaction, so either both are stored or neither is.
     repository.database.withTransaction {
-        repository.articleDao.replaceAllActive(currentOwnerUid, listOf(resolvedUser))
-        repository.upsertAndEnqueue(
-            userId = currentOwnerUid,
-            resourceType = SyncResourceType.ARTICLE,
-            resourceId = favoriteArticle.articleId,
-            operationType = SyncOperationType.UPSERT,
-            payload = favoriteArticle.toArticleSyncPayload(),
-        )
+        repository.upsertFavoriteWithProjection(resolvedUser, currentOwnerUid, favoriteArticle)
     }
 }

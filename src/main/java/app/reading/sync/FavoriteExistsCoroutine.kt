@@ -3,7 +3,7 @@ package app.reading.sync
 /**
  * Waits for legacyMigration first; any positive row count means true.
  */
-internal suspend fun BaseRepository.favoriteExists(articleId: String): Boolean {
-    legacyMigration.await()
-    return favoriteArticleDao.exists(currentUserOwnerId(), articleId) > 0
+internal suspend fun ReadingRepository.favoriteExists(articleId: String): Boolean {
+    sessionFlow.await()
+    return favoriteArticleDao.exists(currentOwnerUid(), articleId) > 0
 }

@@ -1,6 +1,9 @@
 package app.reading.sync
 
+import app.account.AccountSessionManager
+import app.account.ReadingAccountSession
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.StateFlow
 
 class FavoriteQueryCollector(
     private val repository: ReadingRepository,
@@ -8,7 +11,8 @@ class FavoriteQueryCollector(
 ) {
     suspend fun run() {
         // Each snapshot goes to LegacyDataClaimCollector, with the query held in a mutable ref.
-        repository.snapshotFlow.collect(LegacyDataClaimCollector(Ref.ObjectRef<String>().apply {
+        @Suppress("UNCHECKED_CAST")
+        (AccountSessionManager.sessionState as StateFlow<ReadingAccountSession>).collect(LegacyDataClaimCollector(Ref.ObjectRef<String?>().apply {
             element = query
         }, repository))
     }

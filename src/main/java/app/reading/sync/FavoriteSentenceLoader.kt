@@ -2,7 +2,7 @@ package app.reading.sync
 
 import androidx.room.withTransaction
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 
 @Suppress("FunctionName")
 internal class FavoriteSentenceLoader(
@@ -11,18 +11,18 @@ internal class FavoriteSentenceLoader(
     private val note: String,
 ) {
     suspend fun load(): LocalFavoriteSentenceItem? {
-        repository.sessionFlow.OooOoO()
+        repository.sessionFlow.await()
         val ownerUid = repository.currentOwnerUid()
         // Null when the current owner has no row with this id.
         val entity = repository.favoriteSentenceDao.getById(ownerUid, id) ?: return null
         // Note is trimmed and capped at 500 characters; a 600-character note keeps its first 500.
         val updated = entity.copy(note = note.trim().take(500))
         // Unchanged note means no write and no queued sync op.
-        if (updated == entity) return entity.toLocalItem()
+        if (updated == entity) return LearningMappersKt.toLocalItem(entity)
         repository.database.withTransaction {
-            favoriteSentenceSyncCoroutine(repository, updated, ownerUid, id)
+            syncFavoriteSentence(repository, updated, ownerUid, id)
         }
-        return updated.toLocalItem()
+        return LearningMappersKt.toLocalItem(updated)
     }
 
 }

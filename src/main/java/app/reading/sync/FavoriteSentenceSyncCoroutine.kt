@@ -3,7 +3,7 @@ package app.reading.sync
 import com.zaltabex.module_reading.data.dto.NoteSyncPayload
 import com.zaltabex.module_reading.data.local.room.FavoriteSentenceEntity
 
-private suspend fun syncFavoriteSentence(
+internal suspend fun syncFavoriteSentence(
     repository: ReadingRepository,
     sentence: FavoriteSentenceEntity,
     ownerUid: String,
@@ -12,13 +12,13 @@ private suspend fun syncFavoriteSentence(
     // Local row saved before queuing; the sync payload carries only the note text.
     repository.favoriteSentenceDao.upsert(sentence)
     repository.enqueueSyncOp(
-        userId = ownerUid,
-        resourceType = "favorite_sentence_note",
-        resourceId = sentenceId,
-        operationType = "upsert",
-        payloadJson = repository.json.encodeToString(
-            NoteSyncPayload.serializer(),
-            NoteSyncPayload(note = sentence.note),
+        ownerUid,
+        "favorite_sentence_note",
+        sentenceId,
+        "upsert",
+        repository.json.encodeToString(
+            NoteSyncPayload.Companion.serializer(),
+            NoteSyncPayload(sentence.note),
         ),
     )
 }

@@ -7,5 +7,5 @@ internal suspend fun fetchRemoteProgress(
     repository: ReadingRepository2,
     articleId: String,
 ): Boolean {
-    return repository.api.readLocalSnapshot(articleId)
+    return repository.api.isFavorite(articleId)
 }

@@ -3,6 +3,7 @@ package app.reading.sync
 import com.bumptech.glide.OooO0o_2
 import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
+import com.zaltabex.module_reading.data.dto.VocabularyDetailResponseDto
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
@@ -45,13 +46,13 @@ private suspend fun SentenceAnalysisRepository.pollVocabularyDetail(
     request: VocabularyDetailRequestDto,
     maxAttempts: Int,
 ): VocabularyDetailDto {
-    var response = aiClient.getVocabularyDetail(request)
+    var response = aiClient.getVocabularyDetail(request).data ?: throw IllegalStateException("生词详情为空")
     var attempts = 0
     // With maxAttempts 0, a processing response fails as a timeout without polling.
     while (response.status == "processing" && attempts < maxAttempts) {
         val jobId = response.jobId ?: throw IllegalStateException("缺少 job_id")
         delay(OooO0o_2.OooOOOO(response.retryAfterMs, 800L))
-        val job = aiClient.getAiJob(jobId)
+        val job = aiClient.getAiJob(jobId).data ?: throw IllegalStateException("生词详情为空")
         when (job.status) {
             "completed" -> return job.vocabularyDetail ?: throw IllegalStateException(
                 job.errorMessage ?: "生词详情为空"
@@ -61,7 +62,7 @@ private suspend fun SentenceAnalysisRepository.pollVocabularyDetail(
             )
         }
         // Carrying the job status forward ends the loop on any status other than processing.
-        response = response.copy(status = job.status, retryAfterMs = job.retryAfterMs)
+        response = VocabularyDetailResponseDto(job.status, response.detail, response.jobId, job.retryAfterMs)
         attempts += 1
     }
     if (response.status != "completed") {

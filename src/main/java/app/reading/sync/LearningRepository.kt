@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class LearningRepository {
 
-    internal val database = ReadingApi.instance()
+    internal val database = ReadingApi.getInstance()
 
     private val coroutineScope = CoroutineScope(Job() + Dispatchers.IO)
 
@@ -27,6 +27,9 @@ class LearningRepository {
 
     /** 上一次加载完成后的文章 */
     internal var cachedArticle: ArticleDetailDto? = null
+
+    /** Set once a merged detail (with analyses) has replaced cachedArticle for its version. */
+    internal var hasPendingLoad = false
 
     /** 当前唯一的在飞任务条目（无论是 prefetch 还是真实请求，均复用同一份） */
     private var articleCacheEntry: app.reading.sync.PendingReading? = null

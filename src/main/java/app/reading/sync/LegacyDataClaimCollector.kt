@@ -35,7 +35,7 @@ class LegacyDataClaimCollector(
 
         // 执行数据认领
         try {
-            repository.claimLegacyData(newSession = session)
+            repository.claimLegacyData(session)
         } catch (error: Exception) {
             // Cancellation is rethrown to stop collection; other claim failures are logged and the
             // switch still completes.
@@ -43,7 +43,7 @@ class LegacyDataClaimCollector(
             Log.w("LearningRepository", "Failed to claim legacy data", error)
         }
 
-        repository.localStore.value.settings()
+        repository.localStore.getSettings()
 
         // 取消新用户的同步任务
         WorkManager.getInstance(repository.appContext).cancelUniqueWork("reading-current-user-periodic-sync")

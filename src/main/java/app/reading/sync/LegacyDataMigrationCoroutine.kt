@@ -3,7 +3,7 @@ package app.reading.sync
 import android.util.Log
 import java.util.concurrent.CancellationException
 
-internal suspend fun BaseRepository.migrateLegacyData(): Result<Unit> {
+internal suspend fun ReadingRepository.migrateLegacyData(): Result<Unit> {
     val migrationResult: Result<Unit> = try {
         migrateV1()
         Result.success(Unit)

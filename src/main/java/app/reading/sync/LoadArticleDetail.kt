@@ -1,5 +1,7 @@
 package app.reading.sync
 
+import com.zaltabex.module_reading.data.dto.ArticleSentenceAnalysisDto
+
 import app.reading.mapper.ArticleMapper
 import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import com.zaltabex.module_reading.data.dto.ArticleParagraphDto
@@ -10,7 +12,7 @@ class LoadArticleDetail(
     private val repository: LearningRepository,
     private val articleId: String,
     private val version: Int,
-    private val progress: ArticleProgressLocal,
+    private val progress: ArticleProgressLocal?,
     private val forceReload: Boolean,
 ) {
     suspend operator fun invoke(): Any? {
@@ -46,39 +48,41 @@ class LoadArticleDetail(
         }
 
         val analyses = repository.database.getArticleAnalyses(articleId)
+            ?: throw IllegalStateException("Required value was null.")
         if (analyses.contentVersion != contentVersion) {
             // The stored analyses were built for another content version, so merging them would
             // mismatch sentences. The user is asked to reopen the article.
             throw IllegalStateException("文章已更新，请重新打开")
         }
 
-        val analysisBySentenceId = analyses.sentences.associate { it.articleId to it.analysis }
+        @Suppress("UNCHECKED_CAST")
+        val analysisBySentenceId = (analyses.sentences as List<ArticleSentenceAnalysisDto>).associate { it.articleId to it.analysis }
 
         val paragraphsWithAnalysis = raw.paragraphs.map { paragraph ->
             ArticleParagraphDto(
-                order = paragraph.order,
-                id = paragraph.id,
-                textEn = paragraph.textEn,
-                textZh = paragraph.textZh,
-                sentences = paragraph.sentences.map { sent ->
+                paragraph.order,
+                paragraph.id,
+                paragraph.textEn,
+                paragraph.textZh,
+                paragraph.sentences.map { sent ->
                     ArticleSentenceDto(
-                        id = sent.id,
-                        order = sent.order,
-                        textEn = sent.textEn,
-                        textZh = sent.textZh,
-                        audioStartMs = sent.audioStartMs,
-                        audioEndMs = sent.audioEndMs,
-                        words = sent.words,
-                        ukAudioStartMs = sent.ukAudioStartMs,
-                        ukAudioEndMs = sent.ukAudioEndMs,
-                        ukWords = sent.ukWords,
-                        maleAudioStartMs = sent.maleAudioStartMs,
-                        maleAudioEndMs = sent.maleAudioEndMs,
-                        maleWords = sent.maleWords,
-                        ukMaleAudioStartMs = sent.ukMaleAudioStartMs,
-                        ukMaleAudioEndMs = sent.ukMaleAudioEndMs,
-                        ukMaleWords = sent.ukMaleWords,
-                        analysis = analysisBySentenceId[sent.id],
+                        sent.id,
+                        sent.order,
+                        sent.textEn,
+                        sent.textZh,
+                        sent.audioStartMs,
+                        sent.audioEndMs,
+                        sent.words,
+                        sent.ukAudioStartMs,
+                        sent.ukAudioEndMs,
+                        sent.ukWords,
+                        sent.maleAudioStartMs,
+                        sent.maleAudioEndMs,
+                        sent.maleWords,
+                        sent.ukMaleAudioStartMs,
+                        sent.ukMaleAudioEndMs,
+                        sent.ukMaleWords,
+                        analysisBySentenceId[sent.id],
                     )
                 },
             )
@@ -87,26 +91,26 @@ class LoadArticleDetail(
         // Every field comes from the fetched detail except two: paragraphs, which now carry
         // per-sentence analysis, and paragraphAnalyses, taken from the stored analyses.
         val merged = ArticleDetailDto(
-            schemaVersion = raw.schemaVersion,
-            id = raw.id,
-            contentVersion = raw.contentVersion,
-            slug = raw.slug,
-            status = raw.status,
-            title = raw.title,
-            summaryZh = raw.summaryZh,
-            level = raw.level,
-            categories = raw.categories,
-            stats = raw.stats,
-            completionThreshold = raw.completionThreshold,
-            publishedAt = raw.publishedAt,
-            source = raw.source,
-            media = raw.media,
-            paragraphs = paragraphsWithAnalysis,
-            keyTerms = raw.keyTerms,
-            wordHints = raw.wordHints,
-            examWordHints = raw.examWordHints,
-            paragraphAnalyses = analyses.paragraphAnalyses,
-            viewer = raw.viewer,
+            raw.schemaVersion,
+            raw.id,
+            raw.contentVersion,
+            raw.slug,
+            raw.status,
+            raw.title,
+            raw.summaryZh,
+            raw.level,
+            raw.categories,
+            raw.stats,
+            raw.completionThreshold,
+            raw.publishedAt,
+            raw.source,
+            raw.media,
+            paragraphsWithAnalysis,
+            raw.keyTerms,
+            raw.wordHints,
+            raw.examWordHints,
+            analyses.paragraphAnalyses,
+            raw.viewer,
         )
 
         // Only replace the cache if it still refers to the same article and version.

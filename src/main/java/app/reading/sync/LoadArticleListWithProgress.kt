@@ -9,29 +9,29 @@ import app.reading.model.FeaturedArticleUiModel
  */
 internal suspend fun loadArticleListWithProgress(
     articles: List<FeaturedArticleUiModel>,
-    repository: ReadingRepository2,
+    repository: ReadingRepository,
 ): List<FeaturedArticleUiModel> {
     return articles.map { article ->
-        val local = repository.localStore.getProgress(article.id)
-        val favorite = repository.api.readLocalSnapshot(article.id)
+        val local = repository.localStore.getArticleProgress(article.id)
+        val favorite = repository.isFavorite(article.id)
         // All fields are copied unchanged except readState, isFavorited and progressRatio. With no
         // local record, progress is 0.
         FeaturedArticleUiModel(
-            id = article.id,
-            contentVersion = article.contentVersion,
-            imageUrl = article.imageUrl,
-            categoryTag = article.categoryTag,
-            levelTag = article.levelTag,
-            titleEn = article.titleEn,
-            titleZh = article.titleZh,
-            sentenceCount = article.sentenceCount,
-            readMinutes = article.readMinutes,
-            wordCount = article.wordCount,
-            accentLabel = article.accentLabel,
-            readState = ArticleMapper.readingStatus(local),
-            isFavorited = favorite,
-            progressRatio = local?.progressRatio ?: 0f,
-            publishedAt = article.publishedAt,
+            article.id,
+            article.contentVersion,
+            article.imageUrl,
+            article.categoryTag,
+            article.levelTag,
+            article.titleEn,
+            article.titleZh,
+            article.sentenceCount,
+            article.readMinutes,
+            article.wordCount,
+            article.accentLabel,
+            with(ArticleMapper) { local.toReadingStatus() },
+            favorite,
+            local?.progressRatio ?: 0f,
+            article.publishedAt,
         )
     }
 }

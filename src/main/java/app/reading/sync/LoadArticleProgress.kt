@@ -1,6 +1,8 @@
 package app.reading.sync
 
+import app.reading.mapper.ArticleMapper
 import app.reading.model.ArticleDetailUiModel
+import app.reading.viewmodel.copy
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +24,9 @@ internal suspend fun loadArticleProgress(
         repository.progressOrder[articleId]
     }
     val detail = withContext(Dispatchers.IO) {
-        repository.lock.getArticleDetail(
-            articleId = articleId,
-            expectedVersion = expectedVersion,
-            local = local,
-            includeMindMap = false,
-        )
+        val dto = repository.lock.getArticleDetail(articleId, expectedVersion)
+            ?: throw IllegalStateException("Required value was null.")
+        ArticleMapper.buildArticle(dto, local, false)
     }
     // The flag from the concurrent read replaces any isFavorited value carried by the detail.
     return detail.copy(isFavorited = localFavorite.await())

@@ -7,10 +7,10 @@ class LocalDataResetJob(
     private val uid: String,
 ) {
     suspend fun run() {
-        repository.sessionFlow.OooOoO()
+        repository.sessionFlow.await()
         val ownerUid = repository.currentOwnerUid()
         // Deletes favorite sentences for the owner resolved above, inside one database
         // transaction.
-        repository.database.withTransaction(FavoriteSentenceDelete(repository, ownerUid, uid))
+        repository.database.withTransaction { FavoriteSentenceDelete(repository, ownerUid, uid).run() }
     }
 }

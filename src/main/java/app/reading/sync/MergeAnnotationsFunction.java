@@ -19,12 +19,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o00oOOo0.o000O;
+import kotlin.collections.CollectionsKt;
 
 
 
 
-import o00oo0oO.oOO00;
+import kotlin.text.StringsKt;
 
 /**
  * Combines the stored annotations of an article with annotations built from its vocabulary
@@ -69,22 +69,22 @@ public final class MergeAnnotationsFunction extends SuspendLambda implements Fun
 
       // One annotation is built per vocabulary entry, tagged with the "vocabulary" target type and
       // the entity id.
-      ArrayList vocabularyAnnotations = new ArrayList<>(o00oOOo0.o000O0Oo_2.Ooooo0o(vocabulary, 10));
+      ArrayList vocabularyAnnotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vocabulary, 10));
       for (VocabularyEntity entity : (Iterable<VocabularyEntity>) vocabulary) {
          vocabularyAnnotations.add(ReadingRepository.buildAnnotationWithNote(this.repository, this.session.ownerUid,
                this.articleId, entity.getParagraphId(), entity.getSentenceId(), "vocabulary", entity.getId(),
                entity.getSurface(), entity.getSourceSentenceEn(), entity.getNote()));
       }
 
-      ArrayList favoriteAnnotations = new ArrayList<>(o00oOOo0.o000O0Oo_2.Ooooo0o(favorites, 10));
+      ArrayList favoriteAnnotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
       for (FavoriteSentenceEntity entity : (Iterable<FavoriteSentenceEntity>) favorites) {
          // fall back to the sentence when no selection or paragraph text was stored
          String selectedText = entity.getSelectedText();
-         if (oOO00.OooooO0(selectedText)) {
+         if (StringsKt.isBlank(selectedText)) {
             selectedText = entity.getSentenceEn();
          }
          String paragraphEn = entity.getParagraphEn();
-         if (oOO00.OooooO0(paragraphEn)) {
+         if (StringsKt.isBlank(paragraphEn)) {
             paragraphEn = entity.getSentenceEn();
          }
          // Favorites are tagged "favorite_sentence" with the entity id.
@@ -93,7 +93,7 @@ public final class MergeAnnotationsFunction extends SuspendLambda implements Fun
                selectedText, paragraphEn, entity.getNote()));
       }
 
-      List combined = o000O.o00000O(favoriteAnnotations, vocabularyAnnotations);
+      List combined = CollectionsKt.plus(favoriteAnnotations, vocabularyAnnotations);
       ArrayList newAnnotations = new ArrayList<>();
       // A built annotation is dropped as soon as one stored annotation has the same target type
       // and target id. Built ones are checked only against stored ones, not against each other.
@@ -114,6 +114,6 @@ public final class MergeAnnotationsFunction extends SuspendLambda implements Fun
       }
 
       // Surviving built annotations go first and the stored ones follow them.
-      return o000O.o00000O(newAnnotations, existing);
+      return CollectionsKt.plus(newAnnotations, existing);
    }
 }

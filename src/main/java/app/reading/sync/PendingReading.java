@@ -1,17 +1,21 @@
 package app.reading.sync;
 
+import com.zaltabex.module_reading.data.dto.ArticleDetailDto;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Deferred;
 
 public final class PendingReading {
    public final String articleId;
-   public final o00ooO00.o request;
+   public final Deferred<ArticleDetailDto> request;
    /**
     * Mutable, yet part of equals and hashCode. Changing it while the object sits in a hash-based
     * collection makes the entry unfindable.
     */
    public boolean prefetchOnly;
 
-   public PendingReading(String articleId, o00ooO00.oO00000 request, boolean prefetchOnly) {
+   public PendingReading(String articleId, Deferred<ArticleDetailDto> request, boolean prefetchOnly) {
       Intrinsics.checkNotNullParameter(articleId, "articleId");
       this.articleId = articleId;
       this.request = request;

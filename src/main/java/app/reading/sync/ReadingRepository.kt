@@ -35,6 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -69,7 +71,7 @@ class ReadingRepository(
     /**
      * This session is captured once. The DAO calls instead read the current owner at call time.
      */
-    private val userSession = AccountSessionManager.instance.currentSession()
+    internal val userSession = AccountSessionManager.instance.currentSession()
     /**
      * Migration starts eagerly on IO once per instance. runCatching turns a failure into a Result
      * for every awaiter instead of throwing.
@@ -188,6 +190,26 @@ class ReadingRepository(
                 isFavorite(it.articleId), local?.progressRatio ?: 0f, it.date,
             )
         })
+
+    /** Removes the article from the current owner's favourites and queues the delete. */
+    suspend fun removeFavorite(articleId: String) = withContext(Dispatchers.IO) { ArticleContentSaveTask(this@ReadingRepository, articleId) }
+
+    /** Removes the favourite sentence and its note for the current owner and queues the deletes. */
+    suspend fun removeFavoriteSentence(favoriteId: String) = withContext(Dispatchers.IO) { LocalDataResetJob(this@ReadingRepository, favoriteId).run() }
+
+    /** Saves the favourite sentence for the current owner and queues the upsert; a saved one comes back unchanged. */
+    suspend fun saveFavoriteSentence(item: LocalFavoriteSentenceItem): LocalFavoriteSentenceItem = withContext(Dispatchers.IO) {
+        sessionFlow.await()
+        val ownerUid = currentOwnerUid()
+        database.withTransaction { SaveFavoriteSentence(this@ReadingRepository, ownerUid, item)() as LocalFavoriteSentenceItem }
+    }
+
+    /** Stores the note of the favourite sentence; null when the current owner has no such sentence. */
+    suspend fun updateFavoriteSentenceNote(favoriteId: String, note: String) = withContext(Dispatchers.IO) { FavoriteSentenceLoader(this@ReadingRepository, favoriteId, note).load() }
+
+    /** The favourite sentence of the current owner as stored, null while it is not saved. */
+    fun observeFavoriteSentence(favoriteId: String): Flow<LocalFavoriteSentenceItem?> =
+        favoriteSentenceDao.observeById(currentOwnerUid(), favoriteId).map { entity -> entity?.let { LearningMappersKt.toLocalItem(it) } }
 
     suspend fun getVocabulary(id: String) = withContext(Dispatchers.IO) {
         vocabularyDao.getById(currentOwnerUid(), id)?.let { LearningMappersKt.toLocalItem(it) }

@@ -1,17 +1,19 @@
 package app.reading.sync
 
 import android.content.Context
-import app.net.callback.ApiConfig
 import app.net.callback.ReadingApi
 import app.preview2.ReadingLocalStore
-import app.reading.sync.ArticleDetailMapper
+import app.reading.mapper.ArticleMapper
 import app.reading.model.ArticleCategory
+import app.reading.model.ArticleDetailUiModel
 import app.reading.model.CalendarDayUiModel
 import app.reading.model.FeaturedArticleUiModel
 import com.zaltabex.module_reading.data.dto.ArticleAccessDto
+import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import com.zaltabex.module_reading.data.dto.ArticleListResponseDto
 import com.zaltabex.module_reading.data.dto.ArticleSummaryDto
 import com.zaltabex.module_reading.data.dto.CalendarDayDto
+import com.zaltabex.module_reading.data.local.DailyLearningLocal
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.model.ReadingSettings
@@ -35,11 +37,15 @@ class ReadingRepository2(context: Context) {
      */
     private val appContext = context.applicationContext
 
-    private val localStore: ReadingLocalStore = ReadingLocalStore.getInstance(appContext)
+    internal val localStore: ReadingLocalStore = ReadingLocalStore.getInstance(appContext)
     private val readingApi = ReadingRepository.getInstance(appContext)
+    internal val api: ReadingRepository get() = readingApi
 
-    private val fileMutex = FileMutex()
-    private val inFlightLocks = VocabRepository(64, 0.75f, true)
+    internal val lock = LearningRepository()
+
+    /** Content version last loaded per article; a later load passes it as the expected version. */
+    internal val progressOrder = HashMap<String, Int>()
+    private val inFlightLocks = LinkedHashMap<String, String>(64, 0.75f, true)
     private val apiClient = ReadingApi.getInstance()
     private val accessCache = ConcurrentHashMap<String, Boolean>()
     private val dateFormatter by lazy { DateTimeFormatter.ofPattern("yyyy-MM-dd") }
@@ -47,6 +53,11 @@ class ReadingRepository2(context: Context) {
     private val networkMutex = Mutex()
 
     val snapshotFlow: StateFlow<ReadingLocalSnapshot> = localStore.snapshotState
+
+    /**
+     * The local store that holds the reading settings, for readers that load or lock them.
+     */
+    val settingsStore: ReadingLocalStore get() = localStore
 
     /**
      * The weekday name is in Chinese, followed by " · ", then month and day without zero padding,
@@ -59,13 +70,13 @@ class ReadingRepository2(context: Context) {
     private fun toCalendarDays(days: List<CalendarDayDto>): List<CalendarDayUiModel> {
         val learning = localStore.snapshotState.value.dailyLearning
         return days.map { dto ->
-            val local = learning[dto.date]
-            // A day counts as learned if the server reports a check-in or local data records any
+            val local = learning[dto.date] as DailyLearningLocal?
+            // A day counts as learned if the server reports a reading or local data records any
             // article read that day. The count takes the larger of the server and local figures,
             // so local reads still show before the server has them.
-            val learned = dto.checkedIn || !local?.articleIds.isNullOrEmpty()
-            val count = maxOf(dto.articleCount, local?.articleIds?.size ?: 0)
-            CalendarDayUiModel(count, dto.studyMinutes, dto.date, learned)
+            val learned = dto.hasReading || !local?.completedArticleIds.isNullOrEmpty()
+            val count = maxOf(dto.articleCount, local?.completedArticleIds?.size ?: 0)
+            CalendarDayUiModel(count, dto.newWordCount, dto.date, learned)
         }
     }
 
@@ -73,40 +84,41 @@ class ReadingRepository2(context: Context) {
         // Each listed article also fills accessCache, so a later hasAccess call for it returns
         // without a request.
         val items = response.items.map { dto ->
-            accessCache[dto.id] = dto.accessible
+            // The list marks free articles; hasAccess answers from this cache for them.
+            accessCache[dto.articleId] = dto.isFree
             // Writes to inFlightLocks are made while holding its own monitor, because list pages
             // may be mapped on several IO threads at once.
             synchronized(inFlightLocks) {
-                inFlightLocks[dto.id] = dto.level
+                inFlightLocks[dto.articleId] = dto.level
             }
             val progress = readingProgress(dto)
-            val favorite = readingApi.isFavorite(dto.id)
+            val favorite = readingApi.isFavorite(dto.articleId)
             // Without a given reading time, estimate it at 150 words per minute
             val minutes = if (dto.readMinutes > 0) dto.readMinutes else maxOf(1, (dto.wordCount + 149) / 150)
             // With no readMinutes, 301 words gives (301 + 149) / 150 = 3 minutes, and 0 words
             // still shows 1 minute.
             FeaturedArticleUiModel(
-                dto.id,
-                dto.level,
-                dto.category,
+                dto.articleId,
+                dto.contentVersion,
                 dto.coverUrl,
-                dto.summary,
-                dto.displayTitle.ifBlank { dto.title },
-                dto.title,
-                dto.difficulty,
+                dto.category,
+                dto.level,
+                dto.titleEn,
+                dto.titleZh,
+                dto.sentenceCount,
                 minutes,
                 dto.wordCount,
-                dto.accent.ifBlank { "美音" },
-                ArticleDetailMapper.readStateOf(progress),
+                dto.accentLabel.ifBlank { "美音" },
+                with(ArticleMapper) { progress.toReadingStatus() },
                 favorite,
-                progress?.progress ?: 0f,
-                dto.publishedAt
+                progress?.progressRatio ?: 0f,
+                dto.date
             )
         }
-        return ArticlePage(response.hasMore, items)
+        return ArticlePage(response.nextCursor != null, items)
     }
 
-    private fun readingProgress(dto: ArticleSummaryDto) = localStore.getArticleProgress(dto.id)
+    private fun readingProgress(dto: ArticleSummaryDto) = localStore.getArticleProgress(dto.articleId)
 
     suspend fun loadCalendar(month: String, days: Int): Result<List<CalendarDayUiModel>> =
         withContext(Dispatchers.IO) {
@@ -143,9 +155,21 @@ class ReadingRepository2(context: Context) {
         runCatching { localStore.saveProgress(articleId, page) }
     }
 
-    suspend fun loadArticleDetail(articleId: String, forceRefresh: Boolean): Result<ArticleSummaryDto> =
+    /**
+     * The article at this content version with its stored analyses merged in, built against the
+     * local progress record.
+     */
+    suspend fun fetchArticle(articleId: String, contentVersion: Int): Result<ArticleDetailUiModel> =
         withContext(Dispatchers.IO) {
-            runCatching { apiClient.getArticleDetail(articleId, forceRefresh) }
+            runCatching {
+                LoadArticleDetail(lock, articleId, contentVersion, localStore.getArticleProgress(articleId), false)()
+                    as ArticleDetailUiModel
+            }
+        }
+
+    suspend fun loadArticleDetail(articleId: String, forceRefresh: Boolean): Result<ArticleDetailDto?> =
+        withContext(Dispatchers.IO) {
+            runCatching { apiClient.getArticleDetail(articleId) }
         }
 
     /**
@@ -155,14 +179,11 @@ class ReadingRepository2(context: Context) {
     suspend fun hasAccess(articleId: String): Boolean {
         // A cached answer, from an earlier call or a list page, is returned without a request.
         accessCache[articleId]?.let { return it }
-        val path = "v2/articles/$articleId/access"
-        val builder = Request.Builder().url(ApiConfig.baseUrl() + path).get()
-        ReadingApi.applyHeaders(builder)
-        val access: ArticleAccessDto = apiClient.execute(builder.build()) { body ->
-            apiClient.decode(body, ArticleAccessDto::class.java)
-        }
-        accessCache[articleId] = access.hasAccess
-        return access.hasAccess
+        val access: ArticleAccessDto = apiClient.getArticleAccess(articleId).data
+            ?: throw IllegalStateException("Required value was null.")
+        // The access reply carries only is_free: a free article is readable without an unlock.
+        accessCache[articleId] = access.isFree
+        return access.isFree
     }
 
     suspend fun translate(text: String, articleId: String): Result<String> = withContext(Dispatchers.IO) {
@@ -172,9 +193,9 @@ class ReadingRepository2(context: Context) {
     /**
      * The entity is used only when adding; removal needs only the id.
      */
-    suspend fun setFavorite(articleId: String, favorite: Boolean, entity: FavoriteArticleEntity) {
+    suspend fun setFavorite(articleId: String, favorite: Boolean, entity: FavoriteArticleEntity?) {
         withContext(Dispatchers.IO) {
-            if (favorite) readingApi.addFavorite(entity) else readingApi.removeFavorite(articleId)
+            if (favorite) upsertFavoriteArticle(readingApi, requireNotNull(entity)) else readingApi.removeFavorite(articleId)
         }
     }
 
@@ -184,9 +205,8 @@ class ReadingRepository2(context: Context) {
         synchronized(localStore) {
             localStore.ensureLoaded()
             localStore.snapshotState.update { cur ->
-                cur.copy(
-                    settings = settings
-                )
+                // Mask 7 keeps progress, favourites and daily learning; only settings change.
+                ReadingLocalSnapshot.copy(cur, null, null, settings, 7)
             }
             localStore.saveSnapshot()
         }

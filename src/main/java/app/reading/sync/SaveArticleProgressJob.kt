@@ -19,7 +19,7 @@ internal suspend fun saveArticleProgressJob(
         // Captured before loading so the session check below can detect a sign-in change during
         // the load.
         val account = AccountSessionManager.instance.currentSession()
-        val local = repository.localStore.getProgress(articleId)
+        val local = repository.localStore.getArticleProgress(articleId)
         // The async started inside is a child of this scope, so its failure cancels the load and
         // surfaces here.
         val article = coroutineScope {
@@ -35,14 +35,14 @@ internal suspend fun saveArticleProgressJob(
         }
         // Uses the session captured at the start, which the check has just confirmed.
         repository.api.upsertArticleProgress(
-            ownerUid = account.ownerUid,
-            epoch = account.epoch,
-            articleId = article.articleId,
-            contentVersion = article.contentVersion,
-            titleSnapshot = article.titleZh.ifBlank { article.titleEn },
-            primaryCategory = article.primaryCategory,
-            levelTag = article.level,
-            coverUrl = article.coverUrl,
+            account.ownerUid,
+            account.epoch,
+            article.id,
+            article.contentVersion,
+            article.titleZh.ifBlank { article.titleEn },
+            article.primaryCategory,
+            article.level,
+            article.coverUrl,
         )
         Result.success(article)
     } catch (e: CancellationException) {

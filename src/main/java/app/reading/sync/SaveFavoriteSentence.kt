@@ -1,11 +1,12 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.reading.sync
 
 import app.ui.about.MultiCaseLambda
 import com.zaltabex.module_reading.data.local.FavoriteHighlightRange
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import com.zaltabex.module_reading.data.local.room.FavoriteSentenceEntity
-import com.zaltabex.module_reading.data.local.room.toEntity
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -19,7 +20,7 @@ class SaveFavoriteSentence(
         // A sentence already saved is returned unchanged. No upsert and no sync op follow, so
         // repeated saves are no-ops.
         if (existing != null) {
-            return existing.toLocalItem()
+            return LearningMappersKt.toLocalItem(existing)
         }
 
         val start = item.highlightStart
@@ -28,9 +29,9 @@ class SaveFavoriteSentence(
         // and end 3 gives no range.
         val highlight = if (start >= 0 && end > start) {
             FavoriteHighlightRange(
-                start = start,
-                end = end,
-                text = item.selectedText,
+                start,
+                end,
+                item.selectedText,
             )
         } else null
 
@@ -39,10 +40,10 @@ class SaveFavoriteSentence(
         // A valid single range replaces the item's stored highlights entirely. Otherwise those
         // stored highlights are kept.
         val mergedHighlights = if (incoming.isEmpty()) item.highlights else incoming
-        val firstHighlight = mergedHighlights.firstOrNull()
+        val firstHighlight = mergedHighlights.firstOrNull() as FavoriteHighlightRange?
         val derivedText = mergedHighlights.joinToString(
             separator = " · ",
-            transform = MultiCaseLambda(15),
+            transform = MultiCaseLambda(15) as (Any?) -> CharSequence,
         )
         // Joined text is blank when there are no highlights. The item's own selected text is kept
         // in that case.
@@ -50,14 +51,17 @@ class SaveFavoriteSentence(
             item.selectedText
         } else derivedText
 
-        val updated = item.copy(
-            selectedText = selectedText,
-            highlightStart = firstHighlight?.start ?: item.highlightStart,
-            highlightEnd = firstHighlight?.end ?: item.highlightEnd,
-            highlights = mergedHighlights,
+        // Mask 0x61FF keeps every field but selectedText, highlightStart, highlightEnd and highlights.
+        val updated = LocalFavoriteSentenceItem.`copy$default`(
+            item, null, null, null, null, null,
+            selectedText,
+            firstHighlight?.start ?: item.highlightStart,
+            firstHighlight?.end ?: item.highlightEnd,
+            mergedHighlights,
+            0x61FF,
         )
 
-        val entity = updated.toEntity(userId)
+        val entity = LearningMappersKt.toEntity(updated, userId)
         // The local row is written before the sync op is queued.
         repository.favoriteSentenceDao.upsert(entity)
 

@@ -6,6 +6,7 @@ import app.net.callback.ReadingApi
 
 import com.zaltabex.module_reading.data.dto.SentenceAnalysisRequestDto
 import com.zaltabex.module_reading.data.dto.SentenceAnalysisResponseDto
+import com.zaltabex.module_reading.data.dto.VocabularyDetailDto
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import com.zaltabex.module_reading.data.local.room.AiResultCacheStore
 
@@ -34,7 +35,7 @@ class SentenceAnalysisRepository (context: Context) {
         }
         val pendingResult = try {
             val analysis = run poll@{
-                var response = aiClient.analyzeSentence(request)
+                var response = aiClient.analyzeSentence(request).data ?: error("例句解析为空")
                 var attempt = 0
                 // Poll the AI job while it is still processing, at most maxPolls times.
                 while ((response.status == "processing" || response.analysisStatus == "processing") && attempt < maxPolls) {
@@ -42,7 +43,7 @@ class SentenceAnalysisRepository (context: Context) {
                     // Waits at least 800 ms between polls, even when the server suggests a shorter
                     // or zero retry delay.
                     delay(response.retryAfterMs.coerceAtLeast(800L))
-                    val job = aiClient.getAiJob(jobId)
+                    val job = aiClient.getAiJob(jobId).data ?: error("例句解析为空")
                     response = when (job.status) {
                         "completed" -> {
                             val completed = job.sentenceAnalysis ?: error(job.errorMessage ?: "例句解析为空")
@@ -52,10 +53,9 @@ class SentenceAnalysisRepository (context: Context) {
                             return@poll completed
                         }
                         "failed", "dead_letter" -> error(job.errorMessage ?: "例句解析失败")
-                        else -> response.copy(
-                            status = job.status,
-                            analysisStatus = job.status,
-                            retryAfterMs = job.retryAfterMs
+                        else -> SentenceAnalysisResponseDto(
+                            job.status, job.status, response.sentence, response.translation, response.analysis,
+                            response.audioUrl, response.jobId, job.retryAfterMs, response.source
                         )
                     }
                     attempt++
@@ -82,17 +82,9 @@ class SentenceAnalysisRepository (context: Context) {
     suspend fun getVocabularyDetail(
         request: VocabularyDetailRequestDto,
         maxPolls: Int
-    ): Result<VocabularyDetailResultDto> = withContext(Dispatchers.IO) {
-        cacheStore.getVocabulary(request)?.let { return@withContext Result.success(it) }
-        val pendingResult = try {
-            Result.success(aiClient.getVocabularyDetail(request))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Result.failure(e)
-        }
-        pendingResult.getOrNull()?.let { cacheStore.putVocabulary(request, it) }
-        pendingResult
+    ): Result<VocabularyDetailDto> = withContext(Dispatchers.IO) {
+        // The cache read, polling and cache write live in fetchVocabularyDetail.
+        fetchVocabularyDetail(request, maxPolls)
     }
 
     companion object {

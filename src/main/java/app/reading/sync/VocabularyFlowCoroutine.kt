@@ -2,7 +2,7 @@ package app.reading.sync
 
 import app.account.ReadingAccountSession
 import com.zaltabex.module_reading.data.local.room.toAnnotationLocalItem
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -22,7 +22,7 @@ internal suspend fun BaseRepository.collectVocabularyInArticle(
         vocabularyDao.observeNotesInArticle(ownerId, articleId),
         favoriteSentenceDao.observeNotesInArticle(ownerId, articleId)
     ) { annotations, vocabularyNotes, sentenceNotes ->
-        annotations.map { it.toLocalItem() } +
+        annotations.map { LearningMappersKt.toLocalItem(it) } +
             vocabularyNotes.map { it.toAnnotationLocalItem() } +
             sentenceNotes.map { it.toAnnotationLocalItem() }
     }.onStart { emit(emptyList()) }

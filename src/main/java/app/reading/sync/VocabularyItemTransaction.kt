@@ -5,7 +5,7 @@ import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 
 suspend fun ReadingRepository.saveVocabularyItemTransaction(item: LocalVocabularyItem): LocalVocabularyItem {
         // Wait until the repository has finished initialising before resolving the owner.
-        initJob.join()
+        sessionFlow.await()
         val ownerUid = currentOwnerUid()
         // The row, projection and sync op share one transaction, so none of them persists without
         // the others.
@@ -32,7 +32,7 @@ suspend fun ReadingRepository.saveVocabularyItemTransaction(item: LocalVocabular
             // key.
             val dateKey = com.zaltabex.module_reading.data.sync.CloudPath.utcDateKey(merged.createdTimeMs)
             val replicationColumns = repositoryScope.run { existing.replicationColumnsPreservingMetadata() }
-            vocabularyDao.upsert(merged.toEntity(ownerId, replicationColumns))
+            vocabularyDao.upsert(LearningMappersKt.toEntity(merged, ownerId, replicationColumns))
             upsertProjection(ownerId, merged.articleId, dateKey, merged.lemma)
             enqueueSyncOp(ownerId, READING_ENTITY_VOCABULARY, docId, OP_UPSERT, merged.toPayload())
             merged

@@ -1,7 +1,7 @@
 package app.reading.sync
 
 import androidx.room.withTransaction
-import com.zaltabex.module_reading.data.local.room.toLocalItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 
 suspend fun lookupVocabulary(
     repository: ReadingRepository,
@@ -17,10 +17,10 @@ suspend fun lookupVocabulary(
     // op.
     val updated = existing.copy(note = note.trim().take(500))
     if (updated == existing) {
-        return existing.toLocalItem()
+        return LearningMappersKt.toLocalItem(existing)
     }
     repository.database.withTransaction {
         repository.noteSync(updated, currentOwnerUid, itemId)
     }
-    return updated.toLocalItem()
+    return LearningMappersKt.toLocalItem(updated)
 }

@@ -22,8 +22,8 @@ internal class VocabularyNoteSync(
             recordKey = recordKey,
             action = "upsert",
             payloadJson = repository.json.encodeToString(
-                NoteSyncPayload.serializer(),
-                NoteSyncPayload(note = entity.note),
+                NoteSyncPayload.Companion.serializer(),
+                NoteSyncPayload(entity.note),
             ),
         )
     }

@@ -12,7 +12,7 @@ internal class VocabularyNoteUpdater(
     private val note: String,
 ) {
     suspend fun update() {
-        repository.sessionFlow.OooOoO()
+        repository.sessionFlow.await()
         val ownerUid = repository.currentOwnerUid()
         // No row for this owner ends the call without writing.
         val entity = repository.vocabularyDao.getById(ownerUid, id) ?: return

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.sp
 import app.reading.model.FavoriteSentenceItemUiModel
 import app.reading.theme.ReadingStyles
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
-import textutils.StringUtils
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -48,7 +47,7 @@ class BrowsingHistoryContinuation(
                 IconButton(onClick = remember(onDelete, book) { ChangeMonthCoroutine(onDelete, book, 2) }, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.unfavoriteSentenceIcon)
             }
             // Blank translations are skipped, so no empty 6dp-padded line appears.
-            if (!StringUtils.isBlank(book.sentenceZh)) {
+            if (!book.sentenceZh.isNullOrBlank()) {
                 Text(text = book.sentenceZh, modifier = Modifier.padding(top = 6.dp), color = ReadingStyles.secondaryTextColor(), fontSize = 13.sp, lineHeight = 19.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
             }
             Row(

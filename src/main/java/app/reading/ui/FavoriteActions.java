@@ -50,14 +50,14 @@ public final class FavoriteActions implements Function0 {
                 // The session is checked on each call, so if it ends while the screen is open, the
                 // next tap goes to login instead.
                 if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
-                    ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).submitPrimaryAction();
+                    favoriteBookFragment.getViewModel().submitPrimaryAction();
                 } else {
                     MiscUtils.navigateToLogin();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
-                    ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).submitSecondaryAction();
+                    favoriteBookFragment.getViewModel().submitSecondaryAction();
                 } else {
                     MiscUtils.navigateToLogin();
                 }

@@ -4,18 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.booleanResource
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.reading.article.AdaptiveContentLambda
+import androidx.lifecycle.ViewModelProvider
 import app.reading.model.FavoriteBookUiState
 import app.reading.model.ReaderEvent
 import app.reading.viewmodel.LibraryViewModel
@@ -27,7 +23,7 @@ class FavoriteBookFragment : Fragment() {
     /**
      * The delegate is lazy and exposed so other classes can read its value after attachment.
      */
-    val viewModelDelegate = viewModels<LibraryViewModel>()
+    @JvmField val viewModelDelegate = viewModels<LibraryViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,24 +50,19 @@ fun AdaptiveFavoriteBookContent(
 ) {
     // Without the tablet layout flag the plain single-pane screen is shown.
     if (!booleanResource(R.bool.reading_favorite_tablet_layout)) {
-        FavoriteBookScreen(state, isRefreshing, onRefresh, onEvent)
+        FavoriteBookScreen(state, isRefreshing, onRefresh, onEvent, true)
         return
     }
-    // Keeps saveable state per pane across recompositions of the adaptive layout.
-    val stateHolder = rememberSaveableStateHolder()
-    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        // The lambda is built with the current arguments and run in this scope so it can read the
-        // available size.
-        AdaptiveContentLambda(stateHolder, state, isRefreshing, onRefresh, onEvent)(this)
-    }
+    LandscapeFavoriteBookScreen(state, isRefreshing, onRefresh, onEvent)
 }
 
 class FavoriteBookFragment2 : Fragment() {
     /**
      * Scoped to this fragment and dropped when the fragment is destroyed.
      */
+    @Suppress("UNCHECKED_CAST")
     val viewModel: FavoriteSentenceViewModel by viewModels(
-        factoryProducer = FavoriteViewModelFactoryProducer(this, 0)
+        factoryProducer = FavoriteActions(this, 0) as () -> ViewModelProvider.Factory
     )
 
     override fun onCreateView(
@@ -84,7 +75,7 @@ class FavoriteBookFragment2 : Fragment() {
             // attachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FavoriteSentenceDetailContent(viewModel = viewModel)
+                FavoriteSentenceDetailContent2(this@FavoriteBookFragment2)(currentComposer, 0)
             }
         }
     }

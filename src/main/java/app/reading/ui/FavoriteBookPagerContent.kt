@@ -7,6 +7,11 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.reading.model.FavoriteBookUiState
+import app.reading.model.LibraryCategory
+import app.reading.model.OpenArticle
+import app.reading.model.OpenSentence
+import app.reading.model.UnfavoriteArticleAction
+import app.reading.model.UnfavoriteSentence
 import app.reading.model.ReaderEvent
 
 internal class FavoriteBookPagerContent(
@@ -22,12 +27,14 @@ internal class FavoriteBookPagerContent(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
         ) { idx ->
-            when (idx) {
-                0 -> ArticleListLazyColumn(bookState, onEvent)
-                1 -> WordListLazyColumn(bookState, onEvent)
-                2 -> HistoryListLazyColumn(bookState, onEvent)
-                else -> Unit
-            }
+            // Article and history rows open the article; sentence rows open the favourite.
+            val sentences = idx == LibraryCategory.SENTENCES.ordinal
+            val content = FavoriteBookPagerContent2(
+                bookState,
+                { id -> onEvent(if (sentences) OpenSentence(id) else OpenArticle(id)) },
+                { id -> onEvent(if (sentences) UnfavoriteSentence(id) else UnfavoriteArticleAction(id)) }
+            )
+            with(content) { invoke(idx) }
         }
     }
 }

@@ -14,14 +14,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.reading.model.FavoriteArticleItemUiModel
 import app.reading.model.FavoriteBookUiState
+import app.reading.model.FavoriteSentenceItemUiModel
+import app.reading.model.ReadingHistoryItemUiModel
 import app.reading.model.LibraryCategory
 import app.reading.theme.ThemeColors
 import app.readinghistory.ui.ReadingHistoryList
 
 class FavoriteBookPagerContent2(
     private val tabState: FavoriteBookUiState,
-    private val onItemClick: (String) -> Unit
+    private val onItemClick: (String) -> Unit,
+    private val onBookmarkClick: (String) -> Unit = {}
 ) {
     @Composable
     operator fun PagerScope.invoke(page: Int) {
@@ -32,17 +36,18 @@ class FavoriteBookPagerContent2(
         // Exhaustive over the enum, so adding a category forces a branch here.
         val isEmpty = when (tab) {
             LibraryCategory.ARTICLES -> tabState.articles.isEmpty()
-            LibraryCategory.WORDS -> tabState.sentences.isEmpty()
+            LibraryCategory.SENTENCES -> tabState.sentences.isEmpty()
             LibraryCategory.HISTORY -> tabState.history.isEmpty()
         }
         // History draws its own list and empty state, so it returns before the shared list and
         // placeholder below.
         if (tab == LibraryCategory.HISTORY) {
             // The empty text depends on whether a search query is active.
+            @Suppress("UNCHECKED_CAST")
             ReadingHistoryList(
-                items = tabState.history,
-                onItemClick = { onItemClick(it) },
-                emptyText = if (tabState.searchQuery.isBlank()) "还没有阅读记录" else "没有找到相关的阅读记录"
+                items = tabState.history as List<ReadingHistoryItemUiModel>,
+                onOpenArticle = { onItemClick(it.articleId) },
+                emptyMessage = if (tabState.searchQuery.isBlank()) "还没有阅读记录" else "没有找到相关的阅读记录"
             )
             return
         }
@@ -52,18 +57,20 @@ class FavoriteBookPagerContent2(
             ) {
                 if (isArticleTab) {
                     // Ids must be unique within the list; LazyColumn rejects duplicate keys.
+                    @Suppress("UNCHECKED_CAST")
                     items(
-                        items = tabState.articles,
-                        key = { v -> v.id }) { item ->
-                        ArticleListItemContent(item = item, onClick = onItemClick)
+                        items = tabState.articles as List<FavoriteArticleItemUiModel>,
+                        key = { v -> v.articleId }) { item ->
+                        FavoriteArticleRow(item, { onItemClick(item.articleId) }, { onBookmarkClick(item.articleId) })
                         // Only article rows get this gap; sentence rows sit flush.
                         Spacer(modifier = Modifier.height(6.dp))
                     }
                 } else {
+                    @Suppress("UNCHECKED_CAST")
                     items(
-                        items = tabState.sentences,
+                        items = tabState.sentences as List<FavoriteSentenceItemUiModel>,
                         key = { v -> v.id }) { item ->
-                        SentenceListItemContent(item = item, onClick = onItemClick)
+                        FavoriteSentenceRow(item, { onItemClick(item.id) }, { onBookmarkClick(item.id) })
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -17,7 +18,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.cards.CardModifiers;
 
 import app.reading.theme.ReadingThemeKt;
 
@@ -70,11 +70,13 @@ public final class FavoriteBookScreenContent implements Function2 {
             Object localState = p1Compose.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (localState == companion.getEmpty()) {
-                localState = CardModifiers.rememberLambda(29, p1Compose);
+                // The refreshing flag starts false.
+                localState = new InitialValueSupplier(16);
+                p1Compose.updateRememberedValue(localState);
             }
             p1Compose.endReplaceGroup();
-            MutableState showEmptyAd = RememberSaveableKt.rememberSaveable(
-                    keys, null, null, (Function0) localState, p1Compose, 3072, 6
+            MutableState showEmptyAd = (MutableState) RememberSaveableKt.<Object>rememberSaveable(
+                    keys, (Saver<Object, ? extends Object>) null, null, (Function0<? extends Object>) localState, p1Compose, 3072, 6
             );
 
             // 以 ViewModel 为 key 启动事件收集
@@ -97,7 +99,7 @@ public final class FavoriteBookScreenContent implements Function2 {
             // The theme content captures showEmptyAd, the fragment and the collected article
             // state. Key -549191079 keeps the same lambda object across recompositions.
             ReadingThemeKt.ReadingTheme(
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -549191079,
                             true,
                             new ComposeLambda(3, showEmptyAd, this.fragment, lifecycleState),

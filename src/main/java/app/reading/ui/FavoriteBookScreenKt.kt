@@ -1,3 +1,5 @@
+@file:JvmName("FavoriteBookScreenKt")
+
 package app.reading.ui
 
 import androidx.compose.foundation.background
@@ -45,7 +47,13 @@ import app.reading.theme.ThemeColors
 import com.dorvero.ph.R
 import reading.ui.components.ReadingUnderlineTabs
 import reading.ui.components.SentenceHighlighter
-import com.bumptech.glide.OooO0OO_2
+import app.layout.CoverImage
+import app.reading.model.ReaderEvent
+import app.reading.model.SearchQueryChanged
+import app.reading.model.TabSelected
+import app.reading.model.ToggleSearch
+import app.util.composedClickable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.launch
 
 @Composable
@@ -57,7 +65,7 @@ fun FavoriteArticleRow(article: FavoriteArticleItemUiModel, onClick: () -> Unit,
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .composedClickable(true, onClick = onClick)
-            .padding(horizontal = DefaultDimens.padding, vertical = 16.dp),
+            .padding(horizontal = DefaultDimens.padding.dp, vertical = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.Top
     ) {
@@ -122,10 +130,8 @@ fun FavoriteArticleRow(article: FavoriteArticleItemUiModel, onClick: () -> Unit,
         }
         // Without a cover, the weighted column takes the full row width.
         if (!article.coverUrl.isBlank()) {
-            CoverImage
-                .load(
+            CoverImage(
                     model = article.coverUrl,
-                    placeholder = null,
                     modifier = Modifier
                         .width(140.dp)
                         .fillMaxHeight()
@@ -148,7 +154,7 @@ fun FavoriteBookHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DefaultDimens.padding)
+            .padding(horizontal = DefaultDimens.padding.dp)
             .padding(top = 8.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -194,12 +200,13 @@ fun FavoriteBookHeader(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavoriteBookScreen(
     state: FavoriteBookUiState,
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
-    onEvent: (FavoriteBookEvent) -> Unit,
+    onEvent: (ReaderEvent) -> Unit,
     animate: Boolean = false
 ) {
     // Pages map to LibraryCategory by ordinal, so the page count must equal the number of entries
@@ -213,7 +220,7 @@ fun FavoriteBookScreen(
     // let it read the latest callback and tab without restarting the collection.
     val currentOnEvent = rememberUpdatedState(onEvent)
     val currentSelectedTab = rememberUpdatedState(state.selectedTab)
-    OooO0OO_2.OooO0O0(2, ThemeColors.backgroundColor)
+    com.bumptech.glide.OooO0O0(2, ThemeColors.backgroundColor)
     // animate is read once, when the effect starts, and changing it later does not restart the
     // effect. When it is false, page changes are never reported back as TabSelected.
     LaunchedEffect(pagerState) {
@@ -225,7 +232,7 @@ fun FavoriteBookScreen(
                     // stops an event when the page already matches the state, for example at the
                     // start.
                     if (tab != currentSelectedTab.value) {
-                        currentOnEvent.value(FavoriteBookEvent.TabSelected(tab))
+                        currentOnEvent.value(TabSelected(tab))
                     }
                 }
         }
@@ -256,8 +263,8 @@ fun FavoriteBookScreen(
             } else {
                 "搜索收藏"
             },
-            onSearchClick = { onEvent(FavoriteBookEvent.ToggleSearch) },
-            onQueryChange = { onEvent(FavoriteBookEvent.SearchQueryChanged(it)) }
+            onSearchClick = { onEvent(ToggleSearch.instance) },
+            onQueryChange = { onEvent(SearchQueryChanged(it)) }
         )
         // The labels must stay in LibraryCategory ordinal order and match its count. A tap only
         // scrolls the pager, and the selection event comes from the effect above.
@@ -275,7 +282,7 @@ fun FavoriteBookScreen(
             onRefresh = onRefresh,
             modifier = Modifier.fillMaxSize()
         ) {
-            FavoriteBookPagerContent(pagerState, state, onEvent)
+            FavoriteBookPagerContent(pagerState, state, onEvent)(this)
         }
     }
 }
@@ -290,7 +297,7 @@ fun FavoriteSentenceRow(
         modifier = Modifier
             .fillMaxWidth()
             .composedClickable(true, onClick = onClick)
-            .padding(horizontal = DefaultDimens.padding, vertical = 16.dp),
+            .padding(horizontal = DefaultDimens.padding.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -301,11 +308,11 @@ fun FavoriteSentenceRow(
         ) {
             Text(
                 text = SentenceHighlighter.highlightRanges(
-                    ranges = item.highlightRanges,
-                    fallbackStart = item.highlightStart,
-                    fallbackEnd = item.highlightEnd,
-                    fullText = item.sentenceEn,
-                    selectedText = item.selectedText
+                    item.highlightRanges,
+                    item.highlightStart,
+                    item.highlightEnd,
+                    item.sentenceEn,
+                    item.selectedText
                 ),
                 modifier = Modifier.weight(1f),
                 color = ThemeColors.highlightColor,

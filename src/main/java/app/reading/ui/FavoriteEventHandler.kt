@@ -10,6 +10,10 @@ import app.reading.model.ToggleSearch
 import app.reading.model.UnfavoriteArticleAction
 import app.reading.model.UnfavoriteSentence
 import app.reading.viewmodel.LibraryViewModel
+import app.reading.viewmodel.ResourceRequestJob
+import app.reading.viewmodel.emitEvent
+import app.reading.model.FavoriteBookUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -17,41 +21,41 @@ import kotlinx.coroutines.launch
  * Routes each ReaderEvent to a direct update of articleState or to a coroutine on viewModelScope,
  * which is cancelled when the view model is cleared.
  */
-private class FavoriteEventHandler(
+class FavoriteEventHandler(
     private val viewModel: LibraryViewModel
 ) : (ReaderEvent) -> Unit {
     override fun invoke(event: ReaderEvent) {
-        val state = viewModel.articleState
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.articleState as MutableStateFlow<FavoriteBookUiState>
         when (event) {
-            is TabSelected -> state.update { it.copy(selectedTab = event.tab) }
+            is TabSelected -> state.update { FavoriteBookUiState(event.tab, it.articles, it.sentences, it.history, it.searchQuery, it.isSearchVisible) }
 
-            is OpenArticle -> viewModel.viewModelScope.launch {
-                viewModel.emitState(event)
-            }
+            is OpenArticle -> viewModel.emitEvent(event)
 
             is OpenSentence -> viewModel.viewModelScope.launch {
-                viewModel.resolveResourceId(event)
+                ResourceRequestJob(viewModel, event).run()
             }
 
             is UnfavoriteArticleAction -> viewModel.viewModelScope.launch {
-                viewModel.clearArticleAudioCache(event.articleId)
+                viewModel.vocabularyRepository.removeFavorite(event.articleId)
             }
 
             is UnfavoriteSentence -> viewModel.viewModelScope.launch {
-                viewModel.generateIllustration(event.favoriteId)
+                viewModel.vocabularyRepository.removeFavoriteSentence(event.favoriteId)
             }
 
             // Showing search keeps the earlier query; hiding it resets the query to empty and
             // re-filters every list with that empty query.
-            ToggleSearch -> state.update {
+            is ToggleSearch -> state.update {
                 val visible = !it.isSearchVisible
                 val query = if (visible) it.searchQuery else ""
-                it.copy(
-                    isSearchVisible = visible,
-                    searchQuery = query,
-                    articles = viewModel.filterArticles(query),
-                    sentences = viewModel.filterFavoriteSentences(query),
-                    history = viewModel.filterBrowsingHistory(query)
+                FavoriteBookUiState(
+                    it.selectedTab,
+                    viewModel.filterArticles(query),
+                    viewModel.filterFavoriteSentences(query),
+                    viewModel.filterBrowsingHistory(query),
+                    query,
+                    visible
                 )
             }
 
@@ -60,11 +64,13 @@ private class FavoriteEventHandler(
                 // Filtering runs inside update, so it may run again if the state changed
                 // concurrently; all three lists always use the same query.
                 state.update {
-                    it.copy(
-                        searchQuery = query,
-                        articles = viewModel.filterArticles(query),
-                        sentences = viewModel.filterFavoriteSentences(query),
-                        history = viewModel.filterBrowsingHistory(query)
+                    FavoriteBookUiState(
+                        it.selectedTab,
+                        viewModel.filterArticles(query),
+                        viewModel.filterFavoriteSentences(query),
+                        viewModel.filterBrowsingHistory(query),
+                        query,
+                        it.isSearchVisible
                     )
                 }
             }

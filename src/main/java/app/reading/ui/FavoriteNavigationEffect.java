@@ -1,6 +1,6 @@
 package app.reading.ui;
 
-import OooOOo.oo000o;
+import app.http.headers.SdkException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.OooO0O0_2;
-import com.zaltabex.module_reading.ui.article.ArticleReadingActivity;
 import com.zaltabex.module_reading.ui.favorite.FavoriteSentenceDetailActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -69,13 +68,12 @@ public final class FavoriteNavigationEffect extends kotlin.coroutines.jvm.intern
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String articleId = ((NavigateToArticle2)event).articleId;
             Intrinsics.checkNotNullParameter(articleId, "articleId");
-            int noValue = ArticleReadingActivity.NO_VALUE;
             // Opening an article needs no login check, unlike opening a sentence.
             ArticleShareLauncher.launch(context, articleId, null, false, null, 24);
         } else {
             // Only the two known event types are handled; any other type throws.
             if (!(event instanceof NavigateToSentence)) {
-                throw new oo000o();
+                throw new SdkException();
             }
 
             Context context = this.fragment.requireContext();
@@ -85,7 +83,6 @@ public final class FavoriteNavigationEffect extends kotlin.coroutines.jvm.intern
             // The sentence detail screen opens only for a logged-in session; otherwise the user is
             // sent to login, and the favourite id is not carried over.
             if ((AccountSessionManager.instance.currentSession()).isLoggedIn()) {
-                int noValue = FavoriteSentenceDetailActivity.NO_VALUE;
                 Intent intent = new Intent(context, FavoriteSentenceDetailActivity.class);
                 // This extra key must stay in step with whatever reads the favourite id on the
                 // other side.

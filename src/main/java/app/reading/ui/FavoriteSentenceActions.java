@@ -43,7 +43,7 @@ public final class FavoriteSentenceActions implements Function1 {
                 ReadingUtilsKt.checkNotNullParameter(articleId, "articleId");
                 // This reads the current detail state once. local may be null, and every use below
                 // handles that.
-                LocalFavoriteSentenceItem localFavoriteSentenceItem = ((FavoriteSentenceDetailUiState) ((FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue()).detailState.flow.getValue()).local;
+                LocalFavoriteSentenceItem localFavoriteSentenceItem = ((FavoriteSentenceDetailUiState) favoriteBookFragment.getViewModel().detailState.flow.getValue()).local;
                 // Highlights only apply when the selection differs from the whole sentence.
                 Iterable list = localFavoriteSentenceItem == null || Intrinsics.areEqual(localFavoriteSentenceItem.sentenceText, localFavoriteSentenceItem.selectedText) ? null : localFavoriteSentenceItem.getHighlightRanges();
                 if (list == null) {
@@ -80,7 +80,7 @@ public final class FavoriteSentenceActions implements Function1 {
                 // The note is only saved for a logged-in session. Otherwise the text is dropped
                 // and login opens.
                 if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
-                    FavoriteSentenceViewModel viewModelInstance = (FavoriteSentenceViewModel) favoriteBookFragment.viewModel.getValue();
+                    FavoriteSentenceViewModel viewModelInstance = favoriteBookFragment.getViewModel();
                     viewModelInstance.updateNote(it);
                 } else {
                     MiscUtils.navigateToLogin();

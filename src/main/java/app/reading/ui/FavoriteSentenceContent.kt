@@ -23,7 +23,6 @@ import app.modifier.roundedClip
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.FavoriteSentenceDetailUiState
-import app.text.StringUtils
 
 /**
  * Shows one favorite sentence: an optional cover beside tag chips, the sentence and the article
@@ -42,7 +41,7 @@ internal fun FavoriteSentenceContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Without a cover URL the image is skipped and the text column takes the full row width.
-        if (!StringUtils.isBlank(sentenceItem.articleCoverUrl)) {
+        if (!sentenceItem.articleCoverUrl.isNullOrBlank()) {
             CoverImage(
                 model = sentenceItem.articleCoverUrl,
                 contentDescription = null,
@@ -67,7 +66,7 @@ internal fun FavoriteSentenceContent(
             val chips = listOf(
                 sentenceItem.articleCategoryTag,
                 sentenceItem.articleLevelTag
-            ).filterNot { StringUtils.isBlank(it) }
+            ).filterNot { it.isNullOrBlank() }
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top
@@ -94,7 +93,7 @@ internal fun FavoriteSentenceContent(
             )
             // The title is shown only when it is non-blank and differs from the sentence, so a
             // sentence that is the title itself is not printed twice.
-            if (!StringUtils.isBlank(sentenceItem.articleTitleZh) &&
+            if (!sentenceItem.articleTitleZh.isNullOrBlank() &&
                 sentenceItem.articleTitleZh != sentenceText
             ) {
                 Text(

@@ -74,7 +74,7 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             // Keyed on removed, so a change in the removed flag cancels the running effect and
             // launches a new one.
             EffectsKt.LaunchedEffect(removed, effectFunction, composer, 0);
-            FavoriteSentenceViewModel viewModelValue = (FavoriteSentenceViewModel) fragment.viewModel.getValue();
+            FavoriteSentenceViewModel viewModelValue = fragment.getViewModel();
             composer.startReplaceGroup(-408389213);
             boolean changedFragment = composer.changedInstance(fragment);
             Object effect2 = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             // model instance is returned.
             EffectsKt.LaunchedEffect(viewModelValue, effectFunction2, composer, 0);
             // The same remembered reader is passed to the content on every recomposition.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(-1611452764, true, new ComposeLambda(4, value, fragment, reader), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1611452764, true, new ComposeLambda(4, value, fragment, reader), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

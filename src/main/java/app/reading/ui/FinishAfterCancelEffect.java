@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 
@@ -33,7 +33,7 @@ public final class FinishAfterCancelEffect extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FinishAfterCancelEffect)this.create((o0OOOO0o)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FinishAfterCancelEffect)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

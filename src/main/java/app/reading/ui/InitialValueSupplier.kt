@@ -36,7 +36,7 @@ class InitialValueSupplier(private val caseIndex: Int) : Function0<Any?> {
         18 -> mutableStateOf(false)
         19, 20, 21 -> Unit
         22 -> Int.MAX_VALUE
-        23 -> AdShowHelper.readModelTypeName()
+        23 -> AdShowHelper.modelTypeName
         24 -> ObjectRegistry.primary
         25 -> ObjectRegistry.secondary
         26 -> ObjectRegistry.tertiary

@@ -90,7 +90,7 @@ fun FavoriteEmpty(query: String, suffix: String) {
 @Composable
 fun LandscapeFavoriteArticlePane(
     article: FavoriteArticleItemUiModel,
-    onEvent: (FavoriteBookUiEvent) -> Unit,
+    onEvent: (ReaderEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -153,7 +153,7 @@ fun LandscapeFavoriteArticlePane(
             // Both buttons take weight 1 for equal width and at least 44dp height. Long labels are
             // cut to one line with an ellipsis instead of growing the row.
             OutlinedButton(
-                onClick = { onEvent(FavoriteBookUiEvent.StudyArticle(article)) },
+                onClick = { onEvent(ReaderEvent.StudyArticle(article)) },
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = 44.dp),
@@ -170,7 +170,7 @@ fun LandscapeFavoriteArticlePane(
                 )
             }
             Button(
-                onClick = { onEvent(FavoriteBookUiEvent.OpenFavoriteArticle(article)) },
+                onClick = { onEvent(ReaderEvent.OpenFavoriteArticle(article)) },
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = 44.dp),
@@ -194,7 +194,7 @@ fun LandscapeFavoriteBookScreen(
     state: FavoriteBookUiState,
     refreshing: Boolean,
     onRefresh: () -> Unit,
-    onEvent: (FavoriteBookUiEvent) -> Unit,
+    onEvent: (ReaderEvent) -> Unit,
 ) {
     // Kept with rememberSaveable so the selection survives configuration changes; an id that no
     // longer exists is handled by the fallback below.
@@ -285,7 +285,7 @@ fun LandscapeFavoriteBookScreen(
             IconButton(
                 onClick = {
                     requestSearchFocus.value = true
-                    onEvent(FavoriteBookUiEvent.OpenSearch)
+                    onEvent(ReaderEvent.OpenSearch)
                 },
                 content = {
                     Icon(
@@ -319,7 +319,7 @@ fun LandscapeFavoriteBookScreen(
             if (state.isSearchVisible) {
                 OutlinedTextField(
                     value = state.searchQuery,
-                    onValueChange = { onEvent(FavoriteBookUiEvent.UpdateSearchQuery(it)) },
+                    onValueChange = { onEvent(ReaderEvent.UpdateSearchQuery(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)
@@ -339,9 +339,9 @@ fun LandscapeFavoriteBookScreen(
             ) {
                 ReadingHistoryScreen(
                     historyItems = state.filteredHistory,
-                    onOpenArticle = { onEvent(FavoriteBookUiEvent.OpenArticle(it)) },
-                    onStudyArticle = { onEvent(FavoriteBookUiEvent.StudyArticle(it)) },
-                    onToggleFavorite = { onEvent(FavoriteBookUiEvent.RemoveFavoriteArticle(it)) },
+                    onOpenArticle = { onEvent(ReaderEvent.OpenArticle(it)) },
+                    onStudyArticle = { onEvent(ReaderEvent.StudyArticle(it)) },
+                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteArticle(it)) },
                 )
             }
         } else {
@@ -399,7 +399,7 @@ fun LandscapeFavoriteBookScreen(
                     // composed at a time.
                     BasicTextField(
                         value = state.searchQuery,
-                        onValueChange = { onEvent(FavoriteBookUiEvent.UpdateSearchQuery(it)) },
+                        onValueChange = { onEvent(ReaderEvent.UpdateSearchQuery(it)) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
@@ -442,10 +442,10 @@ fun LandscapeFavoriteBookScreen(
                                     sentences = state.sentences,
                                     selectedSentenceId = selectedSentence?.id,
                                     listState = sentencesListState,
-                                    onOpenSentences = { onEvent(FavoriteBookUiEvent.OpenSentences(it)) },
+                                    onOpenSentences = { onEvent(ReaderEvent.OpenSentences(it)) },
                                     onSpeak = { text -> speaker.speak(text, null) },
-                                    onOpenHistory = { onEvent(FavoriteBookUiEvent.UpdateSelectedTab(LibraryCategory.HISTORY)) },
-                                    onToggleFavorite = { onEvent(FavoriteBookUiEvent.RemoveFavoriteSentence(it)) },
+                                    onOpenHistory = { onEvent(ReaderEvent.UpdateSelectedTab(LibraryCategory.HISTORY)) },
+                                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteSentence(it)) },
                                 )
                             }
 
@@ -454,11 +454,11 @@ fun LandscapeFavoriteBookScreen(
                                     articles = state.filteredArticles,
                                     listState = articlesListState,
                                     selectedArticleId = selectedArticle?.articleId,
-                                    onOpenArticle = { onEvent(FavoriteBookUiEvent.OpenFavoriteArticle(it)) },
-                                    onToggleFavorite = { onEvent(FavoriteBookUiEvent.RemoveFavoriteArticle(it)) },
+                                    onOpenArticle = { onEvent(ReaderEvent.OpenFavoriteArticle(it)) },
+                                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteArticle(it)) },
                                     canLoadMore = state.hasMoreArticles,
                                     isLoadingMore = state.isLoadingMoreArticles,
-                                    onLoadMore = { onEvent(FavoriteBookUiEvent.LoadMoreFavoriteArticles) },
+                                    onLoadMore = { onEvent(ReaderEvent.LoadMoreFavoriteArticles) },
                                 )
                             }
                         }
@@ -512,7 +512,7 @@ fun LandscapeFavoriteBookScreen(
 @Composable
 fun LandscapeFavoriteTabs(
     selected: LibraryCategory,
-    onEvent: (FavoriteBookUiEvent) -> Unit,
+    onEvent: (ReaderEvent) -> Unit,
     modifier: Modifier,
 ) {
     // Padding comes before clip and background, so the rounded track is inset by 16dp and 12dp
@@ -536,7 +536,7 @@ fun LandscapeFavoriteTabs(
             // Every tab gets weight 1, so the three share the row equally. The selected one is
             // filled with accentColor and shows white text.
             Surface(
-                onClick = { onEvent(FavoriteBookUiEvent.SelectTab(category)) },
+                onClick = { onEvent(ReaderEvent.SelectTab(category)) },
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(14.dp),
                 color = if (checked) accentColor else Color.Transparent,

@@ -20,9 +20,9 @@ import app.reading.model.ArticleLocateRequest;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.VocabularyDetailUiState;
 import kotlin.Unit;
-import o00oOOo0.o000O0Oo_2;
-import o00oOOo0.o000OOo0_2;
-import o00oo0oO.oOO00;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Invoked as a no-argument callback. Selector 0 opens the article of the current favourite
@@ -68,15 +68,15 @@ public final class OpenArticleAction implements Function0 {
                     // A null range list is replaced here, so the two loops below never iterate
                     // null.
                     if (iterable == null) {
-                        iterable = o000OOo0_2.OooO0oo;
+                        iterable = EmptyList.INSTANCE;
                     }
                     // The start and end lists are filled from the same iterable in the same order,
                     // so index i in both belongs to the same range.
-                    ArrayList<Integer> startList = new ArrayList<>(o000O0Oo_2.Ooooo0o(iterable, 10));
+                    ArrayList<Integer> startList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (FavoriteHighlightRange range : (Iterable<FavoriteHighlightRange>) iterable) {
                         startList.add(range.start);
                     }
-                    ArrayList<Integer> endList = new ArrayList<>(o000O0Oo_2.Ooooo0o(iterable, 10));
+                    ArrayList<Integer> endList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (FavoriteHighlightRange range : (Iterable<FavoriteHighlightRange>) iterable) {
                         endList.add(range.end);
                     }
@@ -97,7 +97,7 @@ public final class OpenArticleAction implements Function0 {
                     String text = item.surface;
                     // When the check on the surface form is true, the lemma is sent as the text to
                     // locate instead.
-                    String displayText = oOO00.OooooO0(text) ? item.lemma : text;
+                    String displayText = StringsKt.isBlank(text) ? item.lemma : text;
                     ArticleLocateRequest request = new ArticleLocateRequest(item.sentenceId, displayText);
                     Intrinsics.checkNotNullParameter(context, "context");
                     String articleId = item.articleId;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o00oo0oO.oOO00;
+import kotlin.text.StringsKt;
 
 public final class ReaderTextApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -38,12 +38,12 @@ public final class ReaderTextApplier extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         OooO0O0_2.OooOoOO(result);
         String text = this.text;
-        if (!oOO00.OooooO0(text)) {
+        if (!StringsKt.isBlank(text)) {
             // The accent is read before the text is reduced, but it is resolved only when
             // something remains to speak.
             Accent accent = reader.getAccent();
             // Speak the trimmed text at normal rate, skipping whitespace-only input
-            String trimmed = oOO00.o000000(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             // If the reduced text is empty, nothing is spoken and the engine is not touched.
             if (trimmed.length() != 0) {
                 Accent resolved = reader.resolveAccent(accent);

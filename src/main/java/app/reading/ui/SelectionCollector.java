@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns flow emissions into UI events for the callback currently held in the state.
  */
-public final class SelectionCollector implements o00ooO0o.o00O00_2 {
+public final class SelectionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     /**

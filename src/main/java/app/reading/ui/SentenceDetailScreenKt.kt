@@ -1,3 +1,5 @@
+@file:JvmName("SentenceDetailScreenKt")
+
 package app.reading.ui
 
 import androidx.compose.foundation.BorderStroke

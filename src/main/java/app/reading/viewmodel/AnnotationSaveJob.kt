@@ -3,6 +3,8 @@ package app.reading.viewmodel
 import app.account.AccountSessionManager
 import app.preview2.FavoriteSentenceRepository
 import app.reader.selection.WordValidator
+import app.reading.sync.findVocabularyByContext
+import app.reading.sync.getVocabularyById
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ArticleNoteEditorState
 import app.reading.model.PhraseOrSentence
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.update
  */
 internal class AnnotationSaveJob(
     private val entity: ArticleAnnotationEntity,
-    private val sourceArticle: SelectionResult,
+    private val sourceArticle: SelectionResult?,
     private val root: ArticleReaderViewModel,
     private val paragraph: ArticleDetailUiModel,
     private val textZh: String,
@@ -34,17 +36,17 @@ internal class AnnotationSaveJob(
             // and the selected text is a single word.
             val noteEditor = if (isVocabularyPath()) buildVocabularyEditor() else buildFavoriteEditor()
             // 回写前再校一次 owner。
-            if (entity.ownerUid != AccountSessionManager.instance.currentSession().uid) {
+            if (entity.ownerUid != AccountSessionManager.instance.currentSession().ownerUid) {
                 throw IllegalStateException("账号已切换")
             }
             root.readerState.update { it.copy(noteEditor = noteEditor) }
-            root.clearSelectionState()
+            root.dismissSelectionPanel()
             // 正在播放本文时标记需刷新标注并停止播放。
             val controller = root.readerController
-            val snapshot = controller.playerStateFlow.value
+            val snapshot = ArticleReaderViewModel.playerStateOf(controller).value
             if (snapshot.articleId == root.articleId && snapshot.isPlaying) {
-                root.needsAnnotationRefresh = true
-                controller.stopPlayback()
+                root.pausedBySelection = true
+                controller.togglePlayPause()
             }
             Result.success(Unit)
         } catch (e: CancellationException) {
@@ -62,84 +64,72 @@ internal class AnnotationSaveJob(
             (entity.targetType.isBlank() && WordValidator.isWord(entity.selectedText))
 
     private suspend fun buildVocabularyEditor(): ArticleNoteEditorState {
-        val repository = root.getRepository()
+        val repository = root.vocabularyRepository
         val selectedWord = sourceArticle as? WordUiModel
         // Falls back to the lowercased selected text when the selection is not a word model or its
         // lemma is blank.
         val lemma = selectedWord?.lemma?.ifBlank { entity.selectedText.lowercase() } ?: entity.selectedText.lowercase()
         // 依次按 id、按句内词形、按文章生词列表查找已有生词。
         val existing = entity.targetId.ifBlank { null }?.let { targetId ->
-            repository.favoriteStore.findVocabularyById(targetId)
+            repository.getVocabularyById(targetId)
         }
-            ?: repository.favoriteStore.findVocabularyInSentence(lemma, paragraph.articleId, entity.sentenceId)
-            ?: repository.queryFavoritesByKey(paragraph.articleId)
+            ?: repository.findVocabularyByContext(lemma, paragraph.id, entity.sentenceId)
+            ?: root.listVocabulary(paragraph.id)
                 .firstOrNull { item ->
                     item.sentenceId == entity.sentenceId &&
                         item.surface.equals(entity.selectedText, ignoreCase = true)
                 }
         val vocabulary = existing ?: LocalVocabularyItem(
-            id = FavoriteSentenceRepository.vocabularyId(lemma, paragraph.articleId, entity.sentenceId),
-            surface = entity.selectedText,
-            lemma = lemma,
-            articleId = paragraph.articleId,
-            paragraphId = entity.paragraphId,
-            sentenceId = entity.sentenceId,
-            sourceSentenceEn = entity.sourceSentenceEn,
-            sourceSentenceZh = textZh,
-            meaningZh = paragraph.titleZh.ifBlank { paragraph.titleEn },
-            note = selectedWord?.definitionZh.orEmpty()
+            ArticleReaderViewModel.vocabularyId(lemma, paragraph.id, entity.sentenceId),
+            entity.selectedText,
+            lemma,
+            paragraph.id,
+            entity.paragraphId,
+            entity.sentenceId,
+            entity.sourceSentenceEn,
+            textZh,
+            paragraph.titleZh.ifBlank { paragraph.titleEn },
+            selectedWord?.definitionZh.orEmpty(),
         )
-        return ArticleNoteEditorState(
-            annotation = draftEntity,
-            note = vocabulary.note,
-            vocabulary = vocabulary,
-            canHighlight = existing == null,
-            saving = fromVocabularyPage
-        )
+        // A new item still has to be collected; the highlight is offered when its range resolves.
+        return ArticleNoteEditorState(draftEntity, vocabulary.note, vocabulary, null, existing == null, fromVocabularyPage, false, null)
     }
 
     private suspend fun buildFavoriteEditor(): ArticleNoteEditorState {
-        val repository = root.getRepository()
         val selectedText = entity.selectedText
         val translatedText = (sourceArticle as? PhraseOrSentence)?.translationZh.orEmpty()
             .ifBlank { if (selectedText.trim() == entity.sourceSentenceEn.trim()) textZh else "" }
         val normalizedText = selectedText.trim()
-        val sourceParagraphItem = paragraph.paragraphs.firstOrNull { it.paragraphId == entity.paragraphId }
+        val sourceParagraphItem = ArticleReaderViewModel.paragraphsOf(paragraph).firstOrNull { it.paragraphId == entity.paragraphId }
         val existing = entity.targetId.ifBlank { null }?.let { targetId ->
-            repository.queryFavorites(targetId)
-        } ?: repository.findFavoriteSentence(
-            articleId = paragraph.articleId,
-            sentenceId = entity.sentenceId,
-            selectedText = selectedText,
-            startOffset = entity.startOffset,
-            endOffset = entity.endOffset,
-            sourceSentenceEn = entity.sourceSentenceEn
+            root.dictionaryRepository.queryFavoritesByKey(targetId)
+        } ?: root.dictionaryRepository.findFavoriteSentence(
+            paragraph.id,
+            entity.sentenceId,
+            selectedText,
+            entity.startOffset,
+            entity.endOffset,
+            entity.sourceSentenceEn,
         )
         val favorite = existing ?: LocalFavoriteSentenceItem(
-            id = FavoriteSentenceRepository.favoriteId(
-                articleId = paragraph.articleId,
-                sentenceId = entity.sentenceId,
-                startOffset = entity.startOffset,
-                endOffset = entity.endOffset
+            FavoriteSentenceRepository.buildFavoriteSentenceKey(
+                paragraph.id,
+                entity.sentenceId,
+                entity.startOffset,
+                entity.endOffset,
             ),
-            articleId = paragraph.articleId,
-            paragraphId = entity.paragraphId,
-            sentenceId = entity.sentenceId,
-            selectedText = normalizedText,
-            note = translatedText,
-            sentenceEn = sourceParagraphItem?.textEn?.ifBlank { entity.sourceSentenceEn } ?: entity.sourceSentenceEn,
-            sentenceZh = sourceParagraphItem?.textZh.orEmpty(),
-            paragraphZh = paragraph.titleZh.ifBlank { paragraph.titleEn },
-            highlightedText = normalizedText,
-            highlightStart = 0,
-            highlightEnd = normalizedText.length
+            paragraph.id,
+            entity.paragraphId,
+            entity.sentenceId,
+            normalizedText,
+            translatedText,
+            sourceParagraphItem?.textEn?.ifBlank { entity.sourceSentenceEn } ?: entity.sourceSentenceEn,
+            sourceParagraphItem?.textZh.orEmpty(),
+            paragraph.titleZh.ifBlank { paragraph.titleEn },
+            normalizedText,
+            0,
+            normalizedText.length,
         )
-        return ArticleNoteEditorState(
-            annotation = draftEntity,
-            note = favorite.note,
-            favoriteSentence = favorite,
-            canHighlight = existing == null,
-            saving = fromVocabularyPage
-        )
+        return ArticleNoteEditorState(draftEntity, favorite.note, null, favorite, existing == null, fromVocabularyPage, false, null)
     }
 }

@@ -1,5 +1,7 @@
 package app.reading.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.reading.model.ArticleNoteEditorState
 import app.reading.model.ShowMessage
 import app.reading.sync.ArticleAnnotationSaveJob
@@ -12,19 +14,19 @@ import kotlinx.coroutines.withContext
  * Saves the note editor's annotation, vocabulary and favorite sentence to localStore on the IO
  * dispatcher.
  */
-internal class AnnotationSaveTask(
+class AnnotationSaveTask(
     private val viewModel: ArticleReaderViewModel,
     private val request: ArticleNoteEditorState,
     private val query: String,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
-            val localStore = viewModel.localStore
+            val repository = viewModel.vocabularyRepository
             val annotation = request.annotation
             val vocabulary = request.vocabulary
             val favoriteSentence = request.favoriteSentence
             withContext(Dispatchers.IO) {
-                ArticleAnnotationSaveJob(localStore, annotation, vocabulary, query, favoriteSentence).invoke()
+                ArticleAnnotationSaveJob(repository, annotation, vocabulary, query, favoriteSentence).execute()
             }
             Result.success(Unit)
         } catch (exception: CancellationException) {
@@ -34,8 +36,8 @@ internal class AnnotationSaveTask(
         }
         result.onSuccess {
             // Transient state is cleared before the refresh and the confirmation message.
-            viewModel.clearTransientState()
-            viewModel.refreshAfterSave()
+            viewModel.closeNoteEditor()
+            viewModel.refreshSavedWords()
             viewModel.emitSideEffect(ShowMessage("备注已保存"))
         }.onFailure { exception ->
             showError(exception)
@@ -49,7 +51,10 @@ internal class AnnotationSaveTask(
             // open editor, and requiresCollection is reset.
             val newEditor = if (editor != null) {
                 val message = error.message ?: "备注保存失败"
-                editor.copy(requiresCollection = false, error = message)
+                ArticleNoteEditorState(
+                    editor.annotation, editor.note, editor.vocabulary, editor.favoriteSentence, false,
+                    editor.canHighlight, editor.saving, message,
+                )
             } else {
                 null
             }

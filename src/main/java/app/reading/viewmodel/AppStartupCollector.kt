@@ -2,18 +2,22 @@ package app.reading.viewmodel
 
 import android.app.Application
 import app.reading.sync.ReadingRepository
-import app.util.transformFlow
+import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 class AppStartupCollector(
     private val application: Application,
     private val viewModel: ArticleListViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = ReadingRepository.getInstance(application)
-        // Each value that reaches collect triggers a full article reload, and collect suspends
-        // until the flow ends.
-        repository.snapshotFlow
-            .transformFlow { repository.vocabularyListFlow.wordList }
-            .collect { viewModel.loadArticles() }
+        // The favourite articles of the current owner become favoriteArticleIds, as on the home
+        // screen; collect suspends until the flow ends.
+        repository.favoriteArticleDao.observeAll(repository.currentOwnerUid()).collect { favorites ->
+            @Suppress("UNCHECKED_CAST")
+            val ids = (favorites as List<FavoriteArticleEntity>).map { it.articleId }.toSet()
+            viewModel.uiStateFlow.update { state -> state.copy(favoriteArticleIds = ids) }
+        }
     }
 }

@@ -5,6 +5,8 @@ import app.article.InflectionMatcher
 import app.article.KeyWordMatch
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ReadingWordTag
+import app.reading.model.WordHintOccurrenceUiModel
+import app.reading.model.WordHintUiModel
 
 /**
  * 词源展示规则：
@@ -17,11 +19,12 @@ internal fun ArticleListLazyContent(
 ): ArticleKeyWordSelection {
     // OFF skips all matching and returns an empty selection.
     if (tag == ReadingWordTag.OFF) {
-        return ArticleKeyWordSelection(emptyList(), emptyList(), emptyMap())
+        return ArticleKeyWordSelection(emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>())
     }
 
-    val allSentences = article.sentences
-    val allWordHints = article.wordHints
+    val allSentences = ArticleReaderViewModel.sentencesOf(article)
+    @Suppress("UNCHECKED_CAST")
+    val allWordHints = article.wordHints as List<WordHintUiModel>
 
     val matchedHints = when (tag) {
         ReadingWordTag.ARTICLE -> {
@@ -30,9 +33,10 @@ internal fun ArticleListLazyContent(
                 emptyList()
             } else {
                 // 对每条 hint 进行匹配，保留至少一个匹配成功的词卡
-                val matches = InflectionMatcher.matchHints(allWordHints, allSentences)
+                @Suppress("UNCHECKED_CAST")
+                val matches = InflectionMatcher.matchHints(allWordHints, allSentences) as List<KeyWordMatch>
                 // 去重：相同词根只保留一条（保留首个）
-                val seen = mutableSetOf<String>()
+                val seen = mutableSetOf<List<*>>()
                 // Keeps only the first match per root from splitHint, so later hints sharing that
                 // root are dropped.
                 val deduplicated = matches.filter { match ->
@@ -44,7 +48,8 @@ internal fun ArticleListLazyContent(
         }
         else -> {
             // 其他词源：精准命中，直接使用每词预存的 occurrences
-            val examHints = article.examWordHints[tag.tag].orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            val examHints = (article.examWordHints[tag.tag] as List<WordHintUiModel>?).orEmpty()
                 .filter { it.occurrences.isNotEmpty() }
             // 去重（同一词根只保留首个）
             val seen = mutableSetOf<String>()
@@ -59,21 +64,23 @@ internal fun ArticleListLazyContent(
     // while returned hints are the filtered list.
     val allMatches = when (tag) {
         // 文章词源：对保留下来的词卡重新做拼写匹配
-        ReadingWordTag.ARTICLE -> InflectionMatcher.matchHints(matchedHints, allSentences)
+        @Suppress("UNCHECKED_CAST")
+        ReadingWordTag.ARTICLE -> InflectionMatcher.matchHints(matchedHints, allSentences) as List<KeyWordMatch>
         // 其他词源：使用每词预存的 occurrences，按句子与起始位置排序
         else -> {
             val sentenceIdsSet = allSentences.associateBy { it.id }
             // hintIndex here is the position in matchedHints, matching the returned hints.
             matchedHints.flatMapIndexed { hintIndex, hint ->
-                hint.occurrences.mapNotNull { occurrence ->
+                @Suppress("UNCHECKED_CAST")
+                (hint.occurrences as List<WordHintOccurrenceUiModel>).mapNotNull { occurrence ->
                     val sentence = sentenceIdsSet[occurrence.sentenceId] ?: return@mapNotNull null
                     // Occurrences with unknown sentences, empty or inverted ranges, or ranges past
                     // the English text are dropped.
                     if (occurrence.start >= 0 && occurrence.end > occurrence.start && occurrence.end <= sentence.textEn.length) {
                         KeyWordMatch(
-                            hintIndex    = hintIndex,
-                            sentenceIndex = sentence.globalIndex,
-                            range        = occurrence.start until occurrence.end,
+                            hintIndex,
+                            sentence.globalIndex,
+                            occurrence.start until occurrence.end,
                         )
                     } else null
                 }
@@ -97,7 +104,8 @@ internal fun ArticleListLazyContent(
                 .map { it.range }
                 .toSet()
             // Only exact range equality removes a key term; overlapping ranges stay.
-            sentence.keyTermRanges.filterNot { range ->
+            @Suppress("UNCHECKED_CAST")
+            (sentence.keyTermRanges as List<IntRange>).filterNot { range ->
                 range in existingRanges
             }
         } else {
@@ -109,8 +117,8 @@ internal fun ArticleListLazyContent(
     }
 
     return ArticleKeyWordSelection(
-        hints = matchedHints,
-        matches = distinctMatches,
-        keyTermsBySentence = keyTermsBySentence,
+        matchedHints,
+        distinctMatches,
+        keyTermsBySentence,
     )
 }

@@ -5,15 +5,16 @@ import app.reading.model.LoadState
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
 import app.reading.model.RequestArticleUnlock
-import app.util.audioUrl
-import app.util.hasMaleAudio
-import app.util.hasUkAudio
-import app.util.resumePositionMs
-import app.util.sentenceForAudio
-import com.blankj.utilcode.util.OooO0O0_2
-import com.bytedance.sdk.openadsdk.o000oOoO_2
-import com.zaltabex.module_reading.ui.article.reader.ReaderSentence
+import app.reading.sync.saveArticleProgressJob
+import app.util.getAccentAudioLength
+import app.util.getPhoneticText
+import app.util.hasAccentExamples
+import app.util.hasUsageExamples
+import app.util.pickPhoneticSource
+import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState
+import com.zaltabex.module_reading.ui.article.reader.ReadingMark
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.math.roundToInt
 
@@ -21,11 +22,11 @@ internal class ArticleLoader(
     private val owner: ArticleReaderViewModel
 ) {
     suspend fun run() {
-        owner.readerState.update { it.copy(loadState = LoadState.LOADING, error = null, infoMessage = null) }
+        owner.readerState.update { it.copy(loadState = LoadState.LOADING, error = null) }
         // The unlock check is wrapped so a thrown error becomes an error state, while cancellation
         // still propagates.
         val unlockResult = try {
-            Result.success(owner.networkTimeRepository.checkUnlockRequired(owner.articleId))
+            Result.success(owner.payManager.checkUnlockRequired(owner.articleId))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -48,63 +49,66 @@ internal class ArticleLoader(
             owner.emitSideEffect(RequestArticleUnlock(owner.articleId))
             return
         }
-        owner.settingsRepository.fetchArticleSummary(owner.articleId).onSuccess { detail ->
+        coroutineScope { saveArticleProgressJob(this, owner.settingsRepository, owner.articleId) }.onSuccess { detail ->
             val settings = owner.settingsRepository.settingsStore.getSettings()
             // Fall back to US audio and the female voice when the preferred one is not available
-            val accent = if (settings.audioAccent == ReadingAudioAccent.UK && hasUkAudio(detail)) {
+            val accent = if (settings.audioAccent == ReadingAudioAccent.UK && hasUsageExamples(detail)) {
                 ReadingAudioAccent.UK
             } else {
                 ReadingAudioAccent.US
             }
-            val gender = if (settings.audioGender == ReadingAudioGender.MALE && hasMaleAudio(detail, accent)) {
+            val gender = if (settings.audioGender == ReadingAudioGender.MALE && hasAccentExamples(detail, accent)) {
                 ReadingAudioGender.MALE
             } else {
                 ReadingAudioGender.FEMALE
             }
-            val sentences = detail.sentences.map { sentenceForAudio(it, accent, gender) }
+            val detailSentences = ArticleReaderViewModel.sentencesOf(detail)
+            val sentences = detailSentences.map { pickPhoneticSource(it, accent, gender) }
             // endMs is clamped to startMs so that no segment has a negative duration.
             val segments = sentences.map { sentence ->
-                ReaderSentence(
-                    sentence.paragraphIndex,
-                    sentence.text,
-                    sentence.translation,
-                    sentence.startMs,
-                    sentence.endMs.coerceAtLeast(sentence.startMs),
-                    sentence.audioUrl,
-                    sentence.words
+                ReaderAnnotationState(
+                    sentence.globalIndex,
+                    sentence.textEn,
+                    sentence.textZh,
+                    sentence.audioStartMs,
+                    sentence.audioEndMs.coerceAtLeast(sentence.audioStartMs),
+                    sentence.words,
+                    sentence.keyTermRanges
                 )
             }
-            // A resume position is used only when it is positive. Otherwise the first segment's
-            // start is used, or 0 when there are no segments.
-            val startMs = resumePositionMs(detail, accent, gender).takeIf { it > 0L }
-                ?: segments.firstOrNull()?.startMs
+            // The variant's length is used only when it is positive. Otherwise the last segment's
+            // end is used, or 0 when there are no segments (the player reads this as the length).
+            val startMs = getAccentAudioLength(detail, accent, gender).takeIf { it > 0L }
+                ?: segments.lastOrNull()?.endMs
                 ?: 0L
-            owner.audioPlayer.prepare(
+            owner.readerController.loadArticle(
                 detail.id,
-                audioUrl(detail, accent, gender),
-                detail.title,
-                detail.author,
+                getPhoneticText(detail, accent, gender),
+                detail.titleEn,
+                detail.titleZh,
                 detail.coverUrl,
-                OooO0O0_2.OooO0OO(segments),
+                ArrayList(segments),
                 startMs,
-                detail.category
+                detail.primaryCategoryCode
             )
 
             // Sentence index and text ranges to highlight for a pending jump into the article
-            val pending = owner.pendingHighlight
+            val pending = owner.locateRequest
             val highlight: Pair<Int, List<IntRange>>? = if (pending != null) {
-                val query = pending.query.trim()
+                val query = pending.highlightText.orEmpty().trim()
                 // A match on sentence id wins. Otherwise the first sentence containing the trimmed
                 // query, ignoring case, is used. A blank query never matches.
-                val target = detail.sentences.firstOrNull { it.id == pending.sentenceId }
-                    ?: detail.sentences.firstOrNull { query.isNotBlank() && it.text.contains(query, ignoreCase = true) }
+                val target = detailSentences.firstOrNull { it.id == pending.sentenceId }
+                    ?: detailSentences.firstOrNull { query.isNotBlank() && it.textEn.contains(query, ignoreCase = true) }
                 if (target == null) {
                     null
                 } else {
-                    val index = detail.sentences.indexOf(target)
+                    val index = detailSentences.indexOf(target)
                     if (index >= 0) {
-                        val starts = pending.startOffsets
-                        val ends = pending.endOffsets
+                        @Suppress("UNCHECKED_CAST")
+                        val starts = (pending.highlightStarts ?: emptyList<Int>()) as List<Int>
+                        @Suppress("UNCHECKED_CAST")
+                        val ends = (pending.highlightEnds ?: emptyList<Int>()) as List<Int>
                         val ranges = ArrayList<IntRange>()
                         // Offsets are paired by index, and extra entries in the longer list are
                         // dropped. For example, starts [2, 5] and ends [4] give only 2 until 4.
@@ -116,7 +120,7 @@ internal class ArticleLoader(
                                 ranges.add(start until end)
                             }
                         }
-                        val text = target.text
+                        val text = target.textEn
                         val validRanges = ArrayList<IntRange>()
                         for (range in ranges) {
                             val first = range.first
@@ -148,33 +152,34 @@ internal class ArticleLoader(
                 null
             }
 
-            val savedPosition = detail.lastPosition.takeIf { it > 0 }
-            val progress = detail.progress
+            val savedPosition = detail.scrollItemIndex.takeIf { it > 0 }
+            val progress = detail.progressRatio
             val position = savedPosition
-                ?: (progress.coerceIn(0.0F, 1.0F) * (detail.sentences.size + 1)).roundToInt()
-            owner.lastProgress = ReadingProgressSnapshot(progress, detail.readingDuration, position, detail.updatedAt)
-            owner.timeline = if (segments.isEmpty()) {
+                ?: (progress.coerceIn(0.0F, 1.0F) * (detailSentences.size + 1)).roundToInt()
+            owner.pendingProgress = ScrollPosition(progress, detail.lastParagraphId, position, detail.scrollOffsetPx)
+            owner.marks = if (segments.isEmpty()) {
                 emptyList()
             } else {
                 // With no segments, the timeline is empty rather than sorted.
-                segments.flatMap { o000oOoO_2.OooOOOO(it) }.sortedWith(SortComparator(6))
+                @Suppress("UNCHECKED_CAST")
+                segments.flatMap { owner.marksOf(it) }.sortedWith(SortComparator(6) as Comparator<ReadingMark>)
             }
             owner.readerState.update {
                 it.copy(
                     article = detail,
                     loadState = LoadState.SUCCESS,
                     settings = owner.readerState.value.settings.copy(audioAccent = accent),
-                    playbackPositionMs = startMs,
-                    isPlaying = owner.audioPlayer.playerState.value.isPlaying,
-                    progress = detail.progress,
-                    sentences = segments,
-                    highlightSentenceIndex = highlight?.first ?: -1,
-                    highlightRanges = highlight?.second ?: emptyList(),
-                    selections = emptyList()
+                    audioDurationMs = startMs,
+                    isAudioPlaying = ArticleReaderViewModel.playerStateOf(owner.readerController).value.isPlaying,
+                    scrollProgress = detail.progressRatio,
+                    readerSentences = segments,
+                    locateSentenceIndex = highlight?.first ?: -1,
+                    locateRanges = highlight?.second ?: emptyList<IntRange>(),
+                    keyWordItems = emptyList<Any>()
                 )
             }
             // Progress is saved only after the state holds the loaded article.
-            owner.saveReadingProgress()
+            owner.persistProgress(null)
         }.onFailure { error ->
             if (error is CancellationException) {
                 throw error

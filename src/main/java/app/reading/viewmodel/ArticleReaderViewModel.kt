@@ -5,61 +5,79 @@
  * screen state sits in one MutableStateFlow that is only ever replaced through copy, and one-shot
  * actions go out through a buffered channel. Background work runs in viewModelScope jobs kept in
  * fields, so a reload can cancel them. keywordGeneration lets late keyword results be dropped.
- * Player position callbacks reach syncHighlight, which is gated by timestamps and by a pinned
- * pendingHighlight.
+ * Player position callbacks reach updateHighlightForPosition, which is gated by timestamps and
+ * by a pinned pendingHighlight.
  */
 package app.reading.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import adsdk.util.DebugUtils
 import app.account.AccountSessionManager
-import app.article.SelectionClassifier
 import app.reader.selection.SelectionExplainer
+import app.reader.selection.WordValidator
 import app.preview2.FavoriteSentenceRepository
-import app.reading.annotation.resolveAnnotationRange
-import app.reading.audio.audioDuration
-import app.reading.audio.audioUrl
-import app.reading.audio.hasMaleVoice
-import app.reading.audio.hasUkAudio
-import app.reading.audio.voiceVariant
-import app.reading.keyword.KeywordOccurrence
+import app.reading.article.MultiActionLambda2
+import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.ArticleDetailUiModel
-import app.reading.model.ArticleKeyword
 import app.reading.model.ArticleLocateRequest
+import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
+import app.reading.model.KeyWordSidebarItem
 import app.reading.model.LoadState
 import app.reading.model.OpenVocabularyDetail
+import app.reading.model.ParagraphAnalysisUiModel
+import app.reading.model.PhraseOrSentence
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
+import app.reading.model.ReadingWordTag
 import app.reading.model.SelectionAnchorUi
 import app.reading.model.SelectionPanelState
 import app.reading.model.SelectionResult
-import app.reading.model.SentenceSelectionResult
 import app.reading.model.ShowMessage
 import app.reading.model.UiAction
-import app.reading.model.WordListMode
-import app.reading.model.WordSelectionResult
+import app.article.KeyWordMatch
+import app.reading.model.WordHintUiModel
 import app.reading.model.WordUiModel
 import app.pay3.ReadingPayManager
 import app.pay3.UnlockError
-import app.reading.store.LocalItemCodec
-import app.reading.store.ReadingSnapshotStore
-import app.reading.store.VocabularyRepository
 import app.preview2.ReadingLocalStore
+import app.reading.sync.ArticleProgressSaveTask
+import app.reading.sync.FavoriteSentenceDelete
 import app.reading.sync.ReadingRepository
-import app.reading.sync.uploadProgress
+import app.reading.sync.ReadingRepository2
+import app.reading.sync.deleteVocabularyItem
+import app.reading.sync.findVocabularyByContext
+import app.reading.sync.findVocabularyByLemma
+import app.reading.sync.getVocabularyById
+import app.reading.sync.loadFavoriteSentence
+import app.reading.sync.saveVocabularyItemTransaction
+import app.util.getAccentAudioLength
+import app.util.getPhoneticText
+import app.util.hasAccentExamples
+import app.util.hasUsageExamples
+import app.util.pickPhoneticSource
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
+import com.zaltabex.module_reading.data.local.DailyLearningLocal
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
+import com.zaltabex.module_reading.data.local.room.VocabularyEntity
+import app.draft.AppDraftWord
 import com.zaltabex.module_reading.model.ReadingSettings
 import com.zaltabex.module_reading.ui.article.reader.PlaybackSpeeds
+import base.ProgressSubscription
+import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
-import com.zaltabex.module_reading.ui.article.reader.ReadingAudioSentence
+import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
 import com.zaltabex.module_reading.ui.article.reader.ReadingMark
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
+import com.zaltabex.module_reading.ui.article.reader.WordClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -70,6 +88,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.util.Locale
 
 /**
@@ -77,32 +97,36 @@ import java.util.Locale
  */
 class ArticleReaderViewModel(
     application: Application,
-    val articleId: String,
+    @JvmField val articleId: String,
     val locateRequest: ArticleLocateRequest?,
     startWithHighlightSync: Boolean,
 ) : AndroidViewModel(application) {
 
+    @JvmField
     var pendingEvent: UiAction? = null
     var lastHighlightUpdateAt = 0L
     /**
-     * Wall-clock time in ms before which syncHighlight ignores calls that are not forced.
-     * restartAudio sets it 800 ms ahead.
+     * Wall-clock time in ms before which updateHighlightForPosition ignores calls that are not forced.
+     * resetReader sets it 800 ms ahead.
      */
     var suppressHighlightUntilMs = 0L
-    var lockHighlightUntilMs = 0L
+    @JvmField
+    var pendingSeekLockUntilMs = 0L
+    @JvmField
     var pendingSeekMs: Long? = null
     /**
-     * When set, syncHighlight keeps this sentence and word highlighted until the playback position
+     * When set, updateHighlightForPosition keeps this sentence and word highlighted until the playback position
      * reaches untilPositionMs, then clears the field.
      */
-    var pendingHighlight: PendingHighlight? = null
+    var pendingHighlight: PinnedWordHighlight? = null
     /**
      * Key of the selection whose explanation is loading. A repeated selection with the same key is
      * ignored while the panel is still loading, and dismissSelectionPanel resets it.
      */
     var pendingSelectionKey: String? = null
     var keywordJob: Job? = null
-    var currentSelection: SelectionContext? = null
+    @JvmField
+    var currentSentence: SelectionContext? = null
     /**
      * True only when onTextSelected paused this article's playback. resumeAfterSelection resumes
      * playback only in that case and resets the flag.
@@ -122,12 +146,12 @@ class ArticleReaderViewModel(
      */
     var pendingProgress: ScrollPosition? = null
 
-    val settingsRepository = ReadingRepository.getInstance(application)
+    val settingsRepository = ReadingRepository2.getInstance(application)
     val selectionExplainer by lazy { SelectionExplainer(application) }
     val dictionaryRepository by lazy { FavoriteSentenceRepository.getInstance(application) }
-    val vocabularyRepository by lazy { VocabularyRepository(application) }
+    val vocabularyRepository by lazy { ReadingRepository.getInstance(application) }
     val localStore = ReadingLocalStore.getInstance(application)
-    val readerController = ReadingAudioController.Companion.getInstance(application)
+    val readerController: ReadingAudioController = ReadingAudioController.Companion.getInstance(application)
     val payManager = ReadingPayManager.getInstance(application)
 
     /**
@@ -142,32 +166,42 @@ class ArticleReaderViewModel(
      * normalized the same way as the player's. Sentence and word indexes of -1 mean nothing is
      * highlighted.
      */
-    val readerState = settingsRepository.store.settings().let { settings ->
+    @JvmField
+    val readerState: MutableStateFlow<ArticleReadingUiState> = settingsRepository.settingsStore.getSettings().let { settings ->
         MutableStateFlow(
             ArticleReadingUiState(
                 null, LoadState.IDLE, null, null, settings, false, false, false, false,
                 0.0F, 0L, 0L, false,
-                PlaybackSpeeds.normalize(settingsRepository.store.settings().audioPlaybackSpeed),
-                ReadingAudioPlaybackMode.FULL_PLAY, null, 0L, null, SelectionPanelState(), emptyList(), null, 0,
-                0.0F, -1, -1, emptyList(), -1, emptyList(), false, emptyList(), emptyMap(),
+                PlaybackSpeeds.nearestSpeed(settingsRepository.settingsStore.getSettings().audioPlaybackSpeed),
+                ReadingAudioPlaybackMode.FULL_PLAY, null, 0L, null, emptySelectionPanel(), emptyList<Any>(), null, 0,
+                0.0F, -1, -1, emptyList<Any>(), -1, emptyList<Any>(), false, emptyList<Any>(), emptyMap<Any, Any>(),
             ),
         )
     }
+    @JvmField
     val readerStateFlow: StateFlow<ArticleReadingUiState> = readerState.asStateFlow()
 
     /**
      * Highlight sync starts on if the caller asked for it or the stored settings have followAudio
      * set.
      */
-    var highlightSyncEnabled = startWithHighlightSync || settingsRepository.store.settings().followAudio
+    var highlightSyncEnabled = startWithHighlightSync || settingsRepository.settingsStore.getSettings().autoScrollWhilePlaying
+
+    /**
+     * Set when the reader was opened to play at once; cleared the first time the screen sees the
+     * article loaded, which then starts playback from the beginning.
+     */
+    @JvmField
+    var autoScroll = startWithHighlightSync
     /**
      * Flat list of marks from all audio sentences, sorted by startMs in updateAudioVoice.
-     * syncHighlight returns at once while the list is empty.
+     * updateHighlightForPosition returns at once while the list is empty.
      */
     var marks: List<ReadingMark> = emptyList()
     /**
-     * Copies of the highlighted indexes that are also stored in the state. syncHighlight compares
-     * against these copies, and they are always written together with the state in setHighlight.
+     * Copies of the highlighted indexes that are also stored in the state.
+     * updateHighlightForPosition compares against these copies, and they are always written
+     * together with the state in setHighlight.
      */
     var currentHighlightSentenceIndex = -1
     var currentHighlightWordIndex = -1
@@ -181,20 +215,22 @@ class ArticleReaderViewModel(
         viewModelScope.launch { observeAnnotations(this@ArticleReaderViewModel) }
         viewModelScope.launch { observeSettings(this@ArticleReaderViewModel) }
         readerController.setPlaybackSpeed(
-            PlaybackSpeeds.normalize(settingsRepository.store.settings().audioPlaybackSpeed),
+            PlaybackSpeeds.nearestSpeed(settingsRepository.settingsStore.getSettings().audioPlaybackSpeed),
         )
         // The listener is paired with articleId, so onCleared removes it only while this article
-        // still owns it. Every position update goes to syncHighlight without forcing.
-        readerController.listener = Pair(articleId) { positionMs: Long -> syncHighlight(positionMs, false) }
+        // still owns it. Every position update (MultiActionLambda2 kind 2) stores the audio
+        // progress and goes to updateHighlightForPosition without forcing, a pending seek target
+        // taking priority until playback reaches it.
+        readerController.playbackProgressListener = ProgressSubscription(articleId, MultiActionLambda2(this, 2))
         viewModelScope.launch { observePlayerState(this@ArticleReaderViewModel) }
         viewModelScope.launch { observePlaybackPosition(this@ArticleReaderViewModel) }
         // Reattach the shared player to this reader when it already belongs to this article.
-        val playerState = readerController.playerState
+        val playerState = playerStateOf(readerController)
         val current = playerState.value
         // The player is claimed for this reader only when it already holds this article and is
         // attached, showing in the mini player, or playing. Claiming it hides the mini player.
-        if (current.articleId == articleId && (current.readerAttached || current.miniPlayerVisible || current.isPlaying)) {
-            playerState.update { it.copy(readerAttached = true, miniPlayerVisible = false) }
+        if (current.articleId == articleId && (current.showArticlePlayer || current.showDockedPlayer || current.isPlaying)) {
+            playerState.update { it.copy(showArticlePlayer = true, showDockedPlayer = false) }
         }
         viewModelScope.launch { observeVocabulary(this@ArticleReaderViewModel) }
         viewModelScope.launch { observeFavoriteSentences(this@ArticleReaderViewModel) }
@@ -202,48 +238,48 @@ class ArticleReaderViewModel(
     }
 
     /**
-     * Builds one WordUiModel per keyword, in keyword order. Each keyword is linked to its earliest
+     * Builds one KeyWordSidebarItem per keyword, in keyword order. Each keyword is linked to its earliest
      * occurrence and marked saved when its lowercased lemma is in the article's vocabulary.
      */
-    suspend fun buildWords(
+    suspend fun buildSentenceItems(
         article: ArticleDetailUiModel,
-        keywords: List<ArticleKeyword>,
-        occurrences: List<KeywordOccurrence>,
-        mode: WordListMode,
-    ): List<WordUiModel> {
+        keywords: List<WordHintUiModel>,
+        occurrences: List<KeyWordMatch>,
+        mode: ReadingWordTag,
+    ): List<KeyWordSidebarItem> {
         // Lemmas are lowercased with Locale.ROOT, so the saved check ignores case in the same way
         // on every device locale.
-        val savedLemmas = vocabularyRepository.listVocabulary(article.id)
+        val savedLemmas = listVocabulary(article.id)
             .map { it.lemma.lowercase(Locale.ROOT) }
             .toSet()
         // First occurrence of each keyword, by sentence order.
         val firstOccurrences = occurrences
-            .groupBy { it.keywordIndex }
+            .groupBy { it.hintIndex }
             .mapValues { (_, list) -> list.minBy { it.sentenceIndex } }
-        // The index into keywords is matched against an occurrence's keywordIndex. For example, if
+        // The index into keywords is matched against an occurrence's hintIndex. For example, if
         // keyword 2 occurs in sentences 5 and 3, sentence 3 is used.
         return keywords.mapIndexed { index, keyword ->
-            val lemma = keyword.lemma.ifBlank { keyword.word }.lowercase(Locale.ROOT)
+            val lemma = keyword.orgWord.ifBlank { keyword.word }.lowercase(Locale.ROOT)
             val occurrence = firstOccurrences[index]
             val sentence = if (occurrence != null) {
-                article.sentences.getOrNull(occurrence.sentenceIndex)
+                sentencesOf(article).getOrNull(occurrence.sentenceIndex)
             } else {
                 null
             }
             // In ARTICLE mode the meaning is left blank and the word is unresolved, which makes it
-            // a candidate for loadPendingWordHints. In other modes the keyword's own meaning is
+            // a candidate for loadSentenceAnnotations. In other modes the keyword's own meaning is
             // used and the word counts as resolved.
-            val contextMeaning = if (mode == WordListMode.ARTICLE) "" else keyword.meaning
+            val contextMeaning = if (mode == ReadingWordTag.ARTICLE) "" else keyword.definitionZh
             val phonetic = formatPhonetic(keyword.phonetic)
-            val resolved = mode != WordListMode.ARTICLE
+            val resolved = mode != ReadingWordTag.ARTICLE
             val saved = savedLemmas.contains(lemma)
             // An occurrence range is inclusive and is turned into start plus an exclusive end:
             // 4..8 gives start 4 and end 9. Without an occurrence both are -1.
             val start = occurrence?.range?.first ?: -1
             val end = occurrence?.range?.let { it.last + 1 } ?: -1
-            WordUiModel(
+            KeyWordSidebarItem(
                 index, keyword.word, lemma, phonetic, "", contextMeaning, "", false, resolved, saved,
-                sentence?.sentenceId ?: "", sentence?.paragraphId ?: "", sentence?.textEn ?: "",
+                sentence?.id ?: "", sentence?.paragraphId ?: "", sentence?.textEn ?: "",
                 sentence?.textZh ?: "", start, end,
             )
         }
@@ -255,16 +291,16 @@ class ArticleReaderViewModel(
      */
     suspend fun explainWord(
         article: ArticleDetailUiModel,
-        word: WordUiModel,
-        mode: WordListMode,
+        word: KeyWordSidebarItem,
+        mode: ReadingWordTag,
         generation: Int,
     ) {
-        val sentence = article.sentences.firstOrNull { it.sentenceId == word.sentenceId }
-        val start = word.start
+        val sentence = sentencesOf(article).firstOrNull { it.id == word.sentenceId }
+        val start = word.selectionStart
         // The stored offsets are used only if they form a non-empty span inside the word's own
         // sentence text.
-        val match = if (sentence != null && start >= 0 && word.end > start && word.end <= sentence.textEn.length) {
-            Triple(sentence, start, word.end)
+        val match = if (sentence != null && start >= 0 && word.selectionEnd > start && word.selectionEnd <= sentence.textEn.length) {
+            Triple(sentence, start, word.selectionEnd)
         } else {
             // Fall back to the first sentence that contains the word.
             val text = word.word.trim()
@@ -273,7 +309,7 @@ class ArticleReaderViewModel(
             } else {
                 // Otherwise the first sentence containing the word, ignoring case, is used. "Run"
                 // found at index 10 gives the span 10 to 13.
-                article.sentences.firstNotNullOfOrNull { candidate ->
+                sentencesOf(article).firstNotNullOfOrNull { candidate ->
                     val index = candidate.textEn.indexOf(text, ignoreCase = true)
                     if (index >= 0) Triple(candidate, index, index + text.length) else null
                 }
@@ -282,23 +318,23 @@ class ArticleReaderViewModel(
         // If the word cannot be found it is still marked resolved, so later hint loads do not pick
         // it up again.
         if (match == null) {
-            updateWords { if (it.index == word.index) it.copy(isLoading = false, isResolved = true) else it }
+            updateWords { if (it.hintIndex == word.hintIndex) it.copy(definitionLoading = false, explainLoaded = true) else it }
             return
         }
         val (matchedSentence, matchStart, matchEnd) = match
         val text = matchedSentence.textEn.substring(matchStart, matchEnd)
         // A failed explanation becomes null, which keeps the word's existing definition.
-        val result = selectionExplainer.explain(matchStart, matchEnd, article, matchedSentence, text) {}.getOrNull()
+        val result = selectionExplainer.explain(matchStart, matchEnd, article, matchedSentence, text) { _ -> }.getOrNull()
         // Drop results that belong to an older keyword load.
         if (keywordGeneration == generation) {
-            if (readerState.value.settings.wordListMode == mode) {
+            if (readerState.value.settings.keyWordTag == mode) {
                 if (readerState.value.article?.id == article.id) {
                     updateWords {
-                        if (it.index == word.index) {
+                        if (it.hintIndex == word.hintIndex) {
                             it.copy(
-                                isLoading = false,
-                                isResolved = true,
-                                definition = (result as? WordSelectionResult)?.contextMeaning ?: it.definition,
+                                definitionLoading = false,
+                                explainLoaded = true,
+                                definitionZh = (result as? WordUiModel)?.contextMeaningZh ?: it.definitionZh,
                             )
                         } else {
                             it
@@ -327,7 +363,7 @@ class ArticleReaderViewModel(
      */
     fun seekTo(positionMs: Long) {
         pendingSeekMs = positionMs
-        lockHighlightUntilMs = System.currentTimeMillis() + 1500L
+        pendingSeekLockUntilMs = System.currentTimeMillis() + 1500L
     }
 
     /**
@@ -337,13 +373,13 @@ class ArticleReaderViewModel(
      */
     suspend fun saveSelectedFavoriteSentence(draftOnly: Boolean): String? {
         val article = readerState.value.article ?: return null
-        val selection = currentSelection ?: return null
-        val paragraph = article.paragraphs.firstOrNull { it.id == selection.paragraphId }
+        val selection = currentSentence ?: return null
+        val paragraph = paragraphsOf(article).firstOrNull { it.paragraphId == selection.paragraphId }
         // When the paragraph is missing or blank, the selected sentence's English text stands in
         // for it.
         val paragraphEn = (paragraph?.textEn ?: "").ifBlank { selection.textEn }
         val paragraphZh = paragraph?.textZh ?: ""
-        var translation = (readerState.value.selectionPanel.result as? SentenceSelectionResult)?.translationZh ?: ""
+        var translation = (readerState.value.selectionPanel.result as? PhraseOrSentence)?.translationZh ?: ""
         val selectedText = selection.selectedText.trim()
         // With no translation from the panel, the sentence's Chinese text is used only when the
         // whole sentence was selected. A partial selection gets an empty translation.
@@ -353,7 +389,7 @@ class ArticleReaderViewModel(
         val length = selectedText.length
         // The id comes from the article, sentence and range, so saving the same span again
         // produces the same id.
-        val id = VocabularyRepository.selectionKey(article.id, selection.sentenceId, selection.start, selection.end)
+        val id = FavoriteSentenceRepository.buildFavoriteSentenceKey(article.id, selection.sentenceId, selection.selectionStartInSentence, selection.selectionEndInSentence)
         val title = article.titleZh.ifBlank { article.titleEn }
         val item = LocalFavoriteSentenceItem(
             id, article.id, selection.paragraphId, selection.sentenceId, selectedText, translation,
@@ -362,36 +398,36 @@ class ArticleReaderViewModel(
         val saved = if (draftOnly) {
             item
         } else {
-            val store = vocabularyRepository.store
-            withContext(Dispatchers.IO) { store.saveFavoriteSentence(item) }
+            val store = vocabularyRepository
+            withContext(Dispatchers.IO) { store.loadFavoriteSentence(item) }
         }
         // Runs in draft mode too, so the panel's favourite state is re-read after every call.
         refreshSelectionState()
-        return if (draftOnly) LocalItemCodec.encode(saved) else saved.id
+        return if (draftOnly) encodeDraft(saved) else saved.id
     }
 
     /**
      * Builds a vocabulary item from a keyword word. Unless draftOnly is set, it stores the item on
      * the IO dispatcher and returns what the store returns.
      */
-    suspend fun saveWordVocabulary(word: WordUiModel, draftOnly: Boolean): LocalVocabularyItem? {
+    suspend fun saveWordVocabulary(word: KeyWordSidebarItem, draftOnly: Boolean): LocalVocabularyItem? {
         val article = readerState.value.article ?: return null
         val lemma = word.lemma.ifBlank { word.word.lowercase(Locale.ROOT) }
         // Words without a sentence use "keyword" as their sentence id, so their vocabulary id
         // stays stable between calls.
         val sentenceId = word.sentenceId.ifBlank { "keyword" }
-        val id = VocabularyRepository.vocabularyId(lemma, article.id, sentenceId)
+        val id = vocabularyId(lemma, article.id, sentenceId)
         val title = article.titleZh.ifBlank { article.titleEn }
-        val meaning = word.definition.ifBlank { word.contextMeaning }
+        val meaning = word.definitionZh.ifBlank { word.contextMeaningZh }
         val item = LocalVocabularyItem(
-            id, word.word, lemma, article.id, word.paragraphId, sentenceId, word.sentenceEn, word.sentenceZh,
+            id, word.word, lemma, article.id, word.paragraphId, sentenceId, word.sourceSentenceEn, word.sourceSentenceZh,
             title, meaning,
         )
         if (draftOnly) {
             return item
         }
-        val store = vocabularyRepository.store
-        return withContext(Dispatchers.IO) { store.saveVocabulary(item) }
+        val store = vocabularyRepository
+        return withContext(Dispatchers.IO) { store.saveVocabularyItemTransaction(item) }
     }
 
     /**
@@ -401,10 +437,10 @@ class ArticleReaderViewModel(
      */
     fun buildSelectionAnnotation(): ArticleAnnotationEntity? {
         val article = readerState.value.article ?: return null
-        val selection = currentSelection ?: return null
-        val start = selection.start
+        val selection = currentSentence ?: return null
+        val start = selection.selectionStartInSentence
         if (start < 0) return null
-        val end = selection.end
+        val end = selection.selectionEndInSentence
         if (end <= start) return null
         val textEn = selection.textEn
         if (end > textEn.length) return null
@@ -414,10 +450,10 @@ class ArticleReaderViewModel(
         }
         // Reuses an annotation on the same sentence whose range, resolved against the current
         // text, equals start until end. Its id, colour and target link carry over.
-        val existing = readerState.value.annotations.firstOrNull { note ->
+        val existing = annotationsOf(readerState.value).firstOrNull { note: ArticleAnnotationWithNote ->
             val annotation = note.annotation
             annotation.sentenceId == selection.sentenceId &&
-                resolveAnnotationRange(
+                DebugUtils.findSelectionRange(
                     annotation.startOffset,
                     annotation.endOffset,
                     textEn,
@@ -425,18 +461,18 @@ class ArticleReaderViewModel(
                     annotation.selectedText,
                 ) == (start until end)
         }?.annotation
-        val ownerUid = AccountSessionManager.current().uid
+        val ownerUid = AccountSessionManager.instance.currentSession().ownerUid
         val id = existing?.id
-            ?: "annotation:${VocabularyRepository.selectionKey(article.id, selection.sentenceId, start, end)}"
+            ?: "annotation:${FavoriteSentenceRepository.buildFavoriteSentenceKey(article.id, selection.sentenceId, start, end)}"
         return ArticleAnnotationEntity(
             ownerUid,
             id,
             article.id,
-            article.version,
+            article.contentVersion,
             selection.paragraphId,
             selection.sentenceId,
-            selection.start,
-            selection.end,
+            selection.selectionStartInSentence,
+            selection.selectionEndInSentence,
             selectedText,
             selection.textEn,
             existing?.color ?: 0,
@@ -452,13 +488,13 @@ class ArticleReaderViewModel(
      */
     suspend fun saveSelectedVocabulary(draftOnly: Boolean): String? {
         val article = readerState.value.article ?: return null
-        val selection = currentSelection ?: return null
-        val result = readerState.value.selectionPanel.result as? WordSelectionResult
-        val word = result?.word?.takeIf { it.isNotBlank() } ?: selection.selectedText
+        val selection = currentSentence ?: return null
+        val result = readerState.value.selectionPanel.result as? WordUiModel
+        val word = result?.surface?.takeIf { it.isNotBlank() } ?: selection.selectedText
         val lemma = result?.lemma?.takeIf { it.isNotBlank() } ?: word.lowercase(Locale.ROOT)
         // The context meaning is preferred, then the dictionary meaning, then an empty string.
-        val meaning = result?.contextMeaning?.takeIf { it.isNotBlank() } ?: result?.dictionaryMeaning ?: ""
-        val id = VocabularyRepository.vocabularyId(lemma, article.id, selection.sentenceId)
+        val meaning = result?.contextMeaningZh?.takeIf { it.isNotBlank() } ?: result?.definitionZh ?: ""
+        val id = vocabularyId(lemma, article.id, selection.sentenceId)
         val title = article.titleZh.ifBlank { article.titleEn }
         val item = LocalVocabularyItem(
             id, word, lemma, article.id, selection.paragraphId, selection.sentenceId, selection.textEn,
@@ -467,11 +503,11 @@ class ArticleReaderViewModel(
         val saved = if (draftOnly) {
             item
         } else {
-            val store = vocabularyRepository.store
-            withContext(Dispatchers.IO) { store.saveVocabulary(item) }
+            val store = vocabularyRepository
+            withContext(Dispatchers.IO) { store.saveVocabularyItemTransaction(item) }
         }
         refreshSelectionState()
-        return if (draftOnly) LocalItemCodec.encode(saved) else saved.id
+        return if (draftOnly) encodeDraft(saved) else saved.id
     }
 
     /**
@@ -480,8 +516,8 @@ class ArticleReaderViewModel(
      */
     fun updateAudioVoice(accent: ReadingAudioAccent, gender: ReadingAudioGender) {
         val repository = settingsRepository
-        val settings = repository.store.settings().copy(audioAccent = accent, audioGender = gender)
-        repository.saveSettings(settings)
+        val settings = repository.settingsStore.getSettings().copy(audioAccent = accent, audioGender = gender)
+        repository.updateSettings(settings)
         val article = readerState.value.article
         if (article == null) {
             readerState.update { it.copy(settings = settings) }
@@ -489,72 +525,72 @@ class ArticleReaderViewModel(
         }
         // UK falls back to US when the article has no UK audio. Gender becomes FEMALE unless MALE
         // was asked for and exists for the resolved accent.
-        val resolvedAccent = if (accent == ReadingAudioAccent.UK && !hasUkAudio(article)) {
+        val resolvedAccent = if (accent == ReadingAudioAccent.UK && !hasUsageExamples(article)) {
             ReadingAudioAccent.US
         } else {
             accent
         }
         val controller = readerController
         // The play state is read before load, because reloading the player would change it.
-        val wasPlaying = controller.state.value.isPlaying
-        val resolvedGender = if (gender != ReadingAudioGender.MALE || !hasMaleVoice(article, resolvedAccent)) {
+        val wasPlaying = playerStateOf(controller).value.isPlaying
+        val resolvedGender = if (gender != ReadingAudioGender.MALE || !hasAccentExamples(article, resolvedAccent)) {
             ReadingAudioGender.FEMALE
         } else {
             gender
         }
         val progress = readerState.value.audioProgress
         // Word timings already loaded for the previous voice are kept per sentence.
-        val previousTimings = readerState.value.audioSentences.associate { it.index to it.wordTimings }
-        val audioSentences = article.sentences
-            .map { voiceVariant(it, resolvedAccent, resolvedGender) }
+        val previousTimings = readerSentencesOf(readerState.value).associate { it.index to it.keyTermRanges }
+        val audioSentences = sentencesOf(article)
+            .map { pickPhoneticSource(it, resolvedAccent, resolvedGender) }
             .map {
-                ReadingAudioSentence(
-                    it.sentenceIndex, it.textEn, it.textZh, it.startMs, it.endMs.coerceAtLeast(it.startMs),
-                    it.words, it.wordTimings,
+                ReaderAnnotationState(
+                    it.globalIndex, it.textEn, it.textZh, it.audioStartMs, it.audioEndMs.coerceAtLeast(it.audioStartMs),
+                    it.words, it.keyTermRanges,
                 )
             }
-            .map { it.copy(wordTimings = previousTimings[it.index] ?: it.wordTimings) }
+            .map { ReaderAnnotationState.withKeyTermRanges(it, previousTimings[it.index] ?: it.keyTermRanges) }
         marks = if (audioSentences.isEmpty()) {
             emptyList()
         } else {
-            // Marks from every sentence are merged and sorted by start time, because syncHighlight
+            // Marks from every sentence are merged and sorted by start time, because updateHighlightForPosition
             // scans them in time order.
             val all = ArrayList<ReadingMark>()
             for (sentence in audioSentences) {
-                all.addAll(com.bytedance.sdk.openadsdk.o000oOoO_2.OooOOOO(sentence))
+                all.addAll(marksOf(sentence))
             }
             all.sortedWith(compareBy { it.startMs })
         }
         // The variant's duration is preferred, then the last sentence's end, then 0.
-        val duration = audioDuration(article, resolvedAccent, resolvedGender).takeIf { it > 0L }
+        val duration = getAccentAudioLength(article, resolvedAccent, resolvedGender).takeIf { it > 0L }
             ?: audioSentences.lastOrNull()?.endMs
             ?: 0L
         readerState.update {
             it.copy(
                 settings = settings,
                 audioDurationMs = duration,
-                currentSentenceIndex = -1,
-                currentWordIndex = -1,
-                audioSentences = audioSentences,
+                highlightSentenceIndex = -1,
+                highlightWordIndex = -1,
+                readerSentences = audioSentences,
             )
         }
-        readerController.load(
+        readerController.loadArticle(
             article.id,
-            audioUrl(article, resolvedAccent, resolvedGender),
+            getPhoneticText(article, resolvedAccent, resolvedGender),
             article.titleEn,
             article.titleZh,
             article.coverUrl,
-            com.blankj.utilcode.util.OooO0O0_2.OooO0OO(audioSentences),
+            ArrayList(audioSentences),
             duration,
-            article.sourceName,
+            article.primaryCategoryCode,
         )
         // The previous progress fraction is mapped onto the new duration: 0.25 of 120000 ms gives
         // a seek to 30000 ms. The player keeps playing only if it was already playing.
         val seekPosition = (progress.coerceIn(0.0F, 1.0F) * duration).toLong()
         if (wasPlaying) {
-            controller.playFrom(seekPosition, null)
+            controller.seekToWithCallback(seekPosition, null)
         } else {
-            controller.seekTo(seekPosition)
+            controller.seekToPosition(seekPosition)
         }
     }
 
@@ -563,16 +599,17 @@ class ArticleReaderViewModel(
      * marked as known. The when covers both result kinds.
      */
     suspend fun refreshSelectionSavedState(result: SelectionResult): SelectionResult = when (result) {
-        is WordSelectionResult -> result.copy(
-            isSaved = findVocabularyForSelection(result) != null,
-            isSaveStateKnown = true,
-            isActionEnabled = true,
+        is WordUiModel -> result.copy(
+            isInVocabulary = findVocabularyForSelection(result) != null,
+            canOpenDetail = true,
+            canAddVocabulary = true,
         )
-        is SentenceSelectionResult -> result.copy(
+        is PhraseOrSentence -> result.copy(
             isFavorited = findSelectedFavoriteSentenceId() != null,
-            isFavoriteStateKnown = true,
-            isActionEnabled = true,
+            canOpenDetail = true,
+            canFavoriteExample = true,
         )
+        else -> result
     }
 
     /**
@@ -583,7 +620,7 @@ class ArticleReaderViewModel(
         currentHighlightSentenceIndex = sentenceIndex
         currentHighlightWordIndex = wordIndex
         lastHighlightUpdateAt = System.currentTimeMillis()
-        readerState.update { it.copy(currentSentenceIndex = sentenceIndex, currentWordIndex = wordIndex) }
+        readerState.update { it.copy(highlightSentenceIndex = sentenceIndex, highlightWordIndex = wordIndex) }
     }
 
     /**
@@ -593,7 +630,7 @@ class ArticleReaderViewModel(
     fun clearHighlight() {
         if (currentHighlightSentenceIndex == -1 && currentHighlightWordIndex == -1) {
             val state = readerState.value
-            if (state.currentSentenceIndex == -1 && state.currentWordIndex == -1) {
+            if (state.highlightSentenceIndex == -1 && state.highlightWordIndex == -1) {
                 return
             }
         }
@@ -606,23 +643,23 @@ class ArticleReaderViewModel(
      */
     suspend fun findSelectedFavoriteSentenceId(): String? {
         val article = readerState.value.article ?: return null
-        val selection = currentSelection ?: return null
+        val selection = currentSentence ?: return null
         val targetId = buildSelectionAnnotation()
             ?.takeIf { it.targetType == "favorite_sentence" }
             ?.targetId
             ?.takeIf { it.isNotBlank() }
         if (targetId != null) {
-            val existing = vocabularyRepository.findFavoriteSentenceById(targetId)
+            val existing = dictionaryRepository.queryFavoritesByKey(targetId)
             if (existing != null) {
                 return existing.id
             }
         }
-        return vocabularyRepository.findFavoriteSentence(
+        return dictionaryRepository.findFavoriteSentence(
             article.id,
             selection.sentenceId,
             selection.selectedText,
-            selection.start,
-            selection.end,
+            selection.selectionStartInSentence,
+            selection.selectionEndInSentence,
             selection.textEn,
         )?.id
     }
@@ -634,7 +671,7 @@ class ArticleReaderViewModel(
 
     suspend fun findSelectedVocabularyId(): String? {
         val result = readerState.value.selectionPanel.result
-        return findVocabularyForSelection(result as? WordSelectionResult)?.id
+        return findVocabularyForSelection(result as? WordUiModel)?.id
     }
 
     /**
@@ -644,7 +681,7 @@ class ArticleReaderViewModel(
     fun dismissSelectionPanel() {
         pendingSelectionKey = null
         readerState.update {
-            it.copy(selectionPanel = SelectionPanelState(), selectionResetCount = it.selectionResetCount + 1)
+            it.copy(selectionPanel = emptySelectionPanel(), selectionClearSignal = it.selectionClearSignal + 1)
         }
         if (readerState.value.noteEditor == null) {
             resumeAfterSelection()
@@ -672,25 +709,25 @@ class ArticleReaderViewModel(
     fun reloadAudio() {
         val article = readerState.value.article ?: return
         val settings = readerState.value.settings
-        val accent = if (settings.audioAccent != ReadingAudioAccent.UK || !hasUkAudio(article)) {
+        val accent = if (settings.audioAccent != ReadingAudioAccent.UK || !hasUsageExamples(article)) {
             ReadingAudioAccent.US
         } else {
             ReadingAudioAccent.UK
         }
         val gender = readerState.value.settings.audioGender
-        val sentences = readerState.value.audioSentences
-        val duration = audioDuration(article, accent, gender).takeIf { it > 0L }
+        val sentences = readerSentencesOf(readerState.value)
+        val duration = getAccentAudioLength(article, accent, gender).takeIf { it > 0L }
             ?: sentences.lastOrNull()?.endMs
             ?: 0L
-        readerController.load(
+        readerController.loadArticle(
             article.id,
-            audioUrl(article, accent, gender),
+            getPhoneticText(article, accent, gender),
             article.titleEn,
             article.titleZh,
             article.coverUrl,
-            com.blankj.utilcode.util.OooO0O0_2.OooO0OO(sentences),
+            ArrayList(sentences),
             duration,
-            article.sourceName,
+            article.primaryCategoryCode,
         )
     }
 
@@ -698,21 +735,23 @@ class ArticleReaderViewModel(
      * Starts at most one hint job at a time, for words that are neither resolved nor loading. The
      * current generation and mode are captured so stale results can be dropped.
      */
-    fun loadPendingWordHints() {
+    fun loadSentenceAnnotations() {
         val running = hintJob
         if (running != null && running.isActive) {
             return
         }
         val article = readerState.value.article ?: return
-        val mode = readerState.value.settings.wordListMode
+        val mode = readerState.value.settings.keyWordTag
         val generation = keywordGeneration
-        val pending = readerState.value.words.filter { !it.isResolved && !it.isLoading }
+        val pending = wordsOf(readerState.value).filter { !it.explainLoaded && !it.definitionLoading }
         if (pending.isEmpty()) {
             return
         }
-        val indexes = pending.map { it.index }.toSet()
+        val indexes = pending.map { it.hintIndex }.toSet()
         hintJob = viewModelScope.launch {
-            loadWordHints(this@ArticleReaderViewModel, generation, indexes, pending, article, mode)
+            with(SelectionApplier(this@ArticleReaderViewModel, generation, indexes, pending, article, mode)) {
+                applySelection()
+            }
         }
     }
 
@@ -724,12 +763,12 @@ class ArticleReaderViewModel(
      * Returns the id of the vocabulary item with this lemma in the article. Otherwise it returns
      * an encoded draft, or null without an article.
      */
-    suspend fun resolveWordVocabulary(word: WordUiModel): String? {
+    suspend fun resolveWordVocabulary(word: KeyWordSidebarItem): String? {
         val article = readerState.value.article ?: return null
-        val existing = vocabularyRepository.store.findVocabularyByLemma(word.lemma, article.id)
+        val existing = vocabularyRepository.findVocabularyByLemma(word.lemma, article.id)
         existing?.id?.let { return it }
         val item = saveWordVocabulary(word, true)
-        return if (item != null) LocalItemCodec.encode(item) else null
+        return if (item != null) encodeDraft(item) else null
     }
 
     /**
@@ -737,59 +776,59 @@ class ArticleReaderViewModel(
      * to, then a lemma match in the same sentence, then a case-insensitive word match in the same
      * sentence.
      */
-    suspend fun findVocabularyForSelection(result: WordSelectionResult?): LocalVocabularyItem? {
+    suspend fun findVocabularyForSelection(result: WordUiModel?): LocalVocabularyItem? {
         val article = readerState.value.article ?: return null
-        val selection = currentSelection ?: return null
+        val selection = currentSentence ?: return null
         val targetId = buildSelectionAnnotation()
             ?.takeIf { it.targetType == "vocabulary" }
             ?.targetId
             ?.takeIf { it.isNotBlank() }
         if (targetId != null) {
-            val linked = vocabularyRepository.store.findVocabularyById(targetId)
+            val linked = vocabularyRepository.getVocabularyById(targetId)
             if (linked != null) {
                 return linked
             }
         }
         // The panel's lemma is preferred; otherwise the lowercased selected text is used.
         val lemma = result?.lemma?.takeIf { it.isNotBlank() } ?: selection.selectedText.lowercase(Locale.ROOT)
-        val store = vocabularyRepository.store
+        val store = vocabularyRepository
         val byLemma = withContext(Dispatchers.IO) {
-            store.findVocabulary(lemma, article.id, selection.sentenceId)
+            store.findVocabularyByContext(lemma, article.id, selection.sentenceId)
         }
         if (byLemma != null) {
             return byLemma
         }
-        return vocabularyRepository.listVocabulary(article.id).firstOrNull {
-            it.sentenceId == selection.sentenceId && it.word.equals(selection.selectedText, ignoreCase = true)
+        return listVocabulary(article.id).firstOrNull {
+            it.sentenceId == selection.sentenceId && it.surface.equals(selection.selectedText, ignoreCase = true)
         }
     }
 
     /**
      * Needs a loaded article and does not start a second sync while one is active.
      */
-    fun startAnnotationSync() {
+    fun startSentenceTranslation() {
         val article = readerState.value.article ?: return
         val running = annotationJob
         if (running != null && running.isActive) {
             return
         }
-        annotationJob = viewModelScope.launch { syncArticleAnnotations(this@ArticleReaderViewModel, article) }
+        annotationJob = viewModelScope.launch { ArticleUpdater(this@ArticleReaderViewModel, article).update() }
     }
 
     /**
      * Maps a playback position to a sentence and word and highlights them. force skips the
      * suppression window and the 80 ms throttle.
      */
-    fun syncHighlight(positionMs: Long, force: Boolean) {
+    fun updateHighlightForPosition(positionMs: Long, force: Boolean) {
         if (marks.isEmpty()) {
             return
         }
-        val sentences = readerState.value.audioSentences
+        val sentences = readerSentencesOf(readerState.value)
         val pending = pendingHighlight
         // A pinned highlight wins until playback passes untilPositionMs. After that it is dropped
         // and normal lookup takes over.
         if (pending != null) {
-            if (positionMs < pending.untilPositionMs) {
+            if (positionMs < pending.endMs) {
                 if (!force && System.currentTimeMillis() < suppressHighlightUntilMs) {
                     return
                 }
@@ -826,7 +865,7 @@ class ArticleReaderViewModel(
                     // Across sentences, or after the last mark, the previous mark is kept.
                     val next = list.firstOrNull { it.startMs > position }
                     mark = if (next == null ||
-                        previous.sentenceKey != next.sentenceKey ||
+                        previous.sentId != next.sentId ||
                         position < (previous.endMs + next.startMs) / 2
                     ) {
                         previous
@@ -869,12 +908,12 @@ class ArticleReaderViewModel(
         annotationJob?.cancel()
         keywordJob?.cancel()
         hintJob?.cancel()
-        loadJob = viewModelScope.launch { loadArticle(this@ArticleReaderViewModel) }
+        loadJob = viewModelScope.launch { ArticleLoader(this@ArticleReaderViewModel).run() }
     }
 
     fun saveAnnotation(entity: ArticleAnnotationEntity) {
         val article = readerState.value.article ?: return
-        val sentence = article.sentences.firstOrNull { it.sentenceId == entity.sentenceId }
+        val sentence = sentencesOf(article).firstOrNull { it.id == entity.sentenceId }
         // "__title__" marks the article title, whose texts come from the article rather than from
         // a sentence.
         val isTitle = entity.sentenceId == "__title__"
@@ -883,7 +922,7 @@ class ArticleReaderViewModel(
         // The panel result is passed on only when the panel shows this same annotation.
         val result = if (panel.result != null && panel.annotationId == entity.id) panel.result else null
         val textEn = sentence?.textEn ?: if (isTitle) article.titleEn else ""
-        val rangeValid = resolveAnnotationRange(
+        val rangeValid = DebugUtils.findSelectionRange(
             entity.startOffset,
             entity.endOffset,
             textEn,
@@ -893,12 +932,12 @@ class ArticleReaderViewModel(
         // A colourless annotation with a range that still resolves gets the default highlight
         // colour from settings.
         val toSave = if (entity.color == 0 && rangeValid) {
-            entity.copy(color = settingsRepository.store.settings().highlightColor)
+            entity.copy(color = settingsRepository.settingsStore.getSettings().selectedHighlightColor)
         } else {
             entity
         }
         viewModelScope.launch {
-            persistAnnotation(entity, result, this@ArticleReaderViewModel, article, textZh, toSave, rangeValid)
+            AnnotationSaveJob(entity, result, this@ArticleReaderViewModel, article, textZh, toSave, rangeValid).run()
         }
     }
 
@@ -907,50 +946,50 @@ class ArticleReaderViewModel(
      * article's audio, opens a loading panel, and launches the explanation unless quota blocks it.
      */
     fun onTextSelected(selection: TextSelection) {
-        val text = selection.text.trim()
+        val text = selection.selectedText.trim()
         if (text.isBlank()) {
             return
         }
-        val isWord = SelectionClassifier.isWord(text)
+        val isWord = WordValidator.isWord(text)
         // Words and phrases use separate quotas. If the network time is unavailable, a message is
         // shown and time is refreshed, and nothing else happens.
         val quotaStatus = if (isWord) payManager.getCountQuotaStatus() else payManager.getReadingQuotaStatus()
         if (quotaStatus == UnlockError.NETWORK_TIME_UNAVAILABLE) {
             emitSideEffect(ShowMessage("请联网后重试，以获取今日免费解析次数"))
-            viewModelScope.launch { refreshNetworkTime(this@ArticleReaderViewModel) }
+            viewModelScope.launch { StatusRefresher(this@ArticleReaderViewModel).refresh() }
             return
         }
         val article = readerState.value.article ?: return
-        val isTitle = selection.sentenceId == "__title__"
+        val isTitle = selection.paragraphId == "__title__"
         val index = selection.sentenceIndex
         val sentence = if (isTitle) {
             ArticleSentenceUiModel(
-                "__title__", "__title__", 0, -1, article.titleEn, article.titleZh, 0L, 0L, emptyList(), 0L, 0L,
-                emptyList(), 0L, 0L, emptyList(), 0L, 0L, emptyList(), emptyList(), false, false, null,
+                "__title__", "__title__", 0, -1, article.titleEn, article.titleZh, 0L, 0L, emptyList<Any>(), 0L, 0L,
+                emptyList<Any>(), 0L, 0L, emptyList<Any>(), 0L, 0L, emptyList<Any>(), emptyList<Any>(), false, false, null,
             )
         } else {
-            article.sentences.getOrNull(index) ?: return
+            sentencesOf(article).getOrNull(index) ?: return
         }
-        currentSelection = SelectionContext(
-            sentenceIndex = selection.sentenceIndex,
-            start = selection.start,
-            paragraphId = sentence.paragraphId,
-            sentenceId = sentence.sentenceId,
-            textEn = sentence.textEn,
-            textZh = sentence.textZh,
-            end = selection.end,
-            selectedText = text,
+        currentSentence = SelectionContext(
+            selection.sentenceIndex,
+            selection.selectionStartInSentence,
+            sentence.paragraphId,
+            sentence.id,
+            sentence.textEn,
+            sentence.textZh,
+            selection.selectionEndInSentence,
+            text,
         )
         // The key joins sentence index, range and text, for example "3:10-15:apple". It is used to
         // ignore repeats while loading.
-        val key = "$index:${selection.start}-${selection.end}:$text"
-        if (key == pendingSelectionKey && readerState.value.selectionPanel.isLoading) {
+        val key = "$index:${selection.selectionStartInSentence}-${selection.selectionEndInSentence}:$text"
+        if (key == pendingSelectionKey && readerState.value.selectionPanel.loading) {
             return
         }
         val controller = readerController
-        if (controller.state.value.articleId == articleId && controller.state.value.isPlaying) {
+        if (playerStateOf(controller).value.articleId == articleId && playerStateOf(controller).value.isPlaying) {
             pausedBySelection = true
-            controller.pause()
+            controller.togglePlayPause()
         }
         pendingSelectionKey = key
         readerState.update { state ->
@@ -958,10 +997,8 @@ class ArticleReaderViewModel(
             val anchor = selection.anchor
             state.copy(
                 selectionPanel = SelectionPanelState(
-                    annotationId = annotationId,
-                    selectedText = text,
-                    isLoading = true,
-                    anchor = SelectionAnchorUi(anchor.x, anchor.y, anchor.lineHeight),
+                    annotationId, text, true, "", null, null,
+                    SelectionAnchorUi(anchor.centerX, anchor.topY, anchor.bottomY),
                 ),
             )
         }
@@ -971,15 +1008,15 @@ class ArticleReaderViewModel(
             readerState.update {
                 it.copy(
                     selectionPanel = it.selectionPanel.copy(
-                        isLoading = false,
-                        message = "解析额度已用完，仍可高亮和写备注",
+                        loading = false,
+                        error = "解析额度已用完，仍可高亮和写备注",
                     ),
                 )
             }
             return
         }
         viewModelScope.launch {
-            explainSelection(this@ArticleReaderViewModel, article, sentence, text, selection, key, isWord)
+            ChapterLoadTask(this@ArticleReaderViewModel, article, sentence, text, selection, key, isWord).run()
         }
     }
 
@@ -987,24 +1024,24 @@ class ArticleReaderViewModel(
      * Resolves or drafts the word's vocabulary entry, refreshes saved flags, and asks the screen
      * to open its detail. It returns false when no id could be made.
      */
-    suspend fun openWordVocabulary(word: WordUiModel): Boolean {
+    suspend fun openWordVocabulary(word: KeyWordSidebarItem): Boolean {
         val id = resolveWordVocabulary(word) ?: return false
         refreshSavedWords()
         emitSideEffect(OpenVocabularyDetail(id))
         return true
     }
 
-    fun updateWords(transform: (WordUiModel) -> WordUiModel) {
-        readerState.update { state -> state.copy(words = state.words.map(transform)) }
+    fun updateWords(transform: (KeyWordSidebarItem) -> KeyWordSidebarItem) {
+        readerState.update { state -> state.copy(keyWordItems = wordsOf(state).map(transform)) }
     }
 
     /**
      * A change of word list mode rebuilds the keyword list after the new settings are saved.
      */
     fun updateSettings(settings: ReadingSettings) {
-        val modeChanged = readerState.value.settings.wordListMode != settings.wordListMode
+        val modeChanged = readerState.value.settings.keyWordTag != settings.keyWordTag
         readerState.update { it.copy(settings = settings) }
-        settingsRepository.saveSettings(settings)
+        settingsRepository.updateSettings(settings)
         if (modeChanged) {
             reloadKeywords()
         }
@@ -1030,13 +1067,13 @@ class ArticleReaderViewModel(
      * Order matters: reload the player, drop any pinned highlight, suppress non-forced updates for
      * 800 ms, clear the highlight, then play from 0 and highlight from there with force.
      */
-    fun restartAudio() {
+    fun resetReader() {
         reloadAudio()
         pendingHighlight = null
         suppressHighlightUntilMs = System.currentTimeMillis() + 800L
         seekTo(0L)
         clearHighlight()
-        readerController.playFrom(0L) { syncHighlight(0L, true) }
+        readerController.seekToWithCallback(0L) { updateHighlightForPosition(0L, true) }
     }
 
     /**
@@ -1045,14 +1082,14 @@ class ArticleReaderViewModel(
      */
     suspend fun refreshSavedWords() {
         val article = readerState.value.article ?: return
-        val savedLemmas = vocabularyRepository.listVocabulary(article.id)
+        val savedLemmas = listVocabulary(article.id)
             .map { it.lemma.lowercase(Locale.ROOT) }
             .toSet()
         readerState.update { state ->
             if (state.article?.id == article.id) {
                 state.copy(
-                    words = state.words.map {
-                        it.copy(isSaved = savedLemmas.contains(it.lemma.lowercase(Locale.ROOT)))
+                    keyWordItems = wordsOf(state).map {
+                        it.copy(isInVocabulary = savedLemmas.contains(it.lemma.lowercase(Locale.ROOT)))
                     },
                 )
             } else {
@@ -1071,9 +1108,11 @@ class ArticleReaderViewModel(
         hintJob?.cancel()
         hintJob = null
         val article = readerState.value.article ?: return
-        val mode = readerState.value.settings.wordListMode
-        readerState.update { it.copy(words = emptyList()) }
-        keywordJob = viewModelScope.launch { loadKeywords(this@ArticleReaderViewModel, article, mode) }
+        val mode = readerState.value.settings.keyWordTag
+        readerState.update { it.copy(keyWordItems = emptyList<KeyWordSidebarItem>()) }
+        keywordJob = viewModelScope.launch {
+            with(SentenceLoadTask(this@ArticleReaderViewModel, article, mode)) { run() }
+        }
     }
 
     fun setDefaultHighlightColor(color: Int) {
@@ -1081,7 +1120,7 @@ class ArticleReaderViewModel(
         if (color == 0) {
             return
         }
-        updateSettings(settingsRepository.store.settings().copy(highlightColor = color))
+        updateSettings(settingsRepository.settingsStore.getSettings().copy(selectedHighlightColor = color))
     }
 
     /**
@@ -1094,17 +1133,9 @@ class ArticleReaderViewModel(
         }
         pausedBySelection = false
         val controller = readerController
-        if (controller.state.value.articleId == articleId) {
-            controller.cancelScheduledPause()
-            controller.interruption.active = false
-            controller.audioFocus.request()
-            controller.startPositionUpdates()
-            controller.cancelIdleRelease()
-            controller.refreshNotification()
-            if (controller.mutableState.value.isPrepared) {
-                controller.player?.play()
-            } else {
-                controller.preparePlayer { controller.player?.play() }
+        if (playerStateOf(controller).value.articleId == articleId) {
+            if (!playerStateOf(controller).value.isPlaying) {
+                controller.togglePlayPause()
             }
         }
     }
@@ -1113,14 +1144,16 @@ class ArticleReaderViewModel(
      * Returns true when the sentence is now favourited, false when the favourite was removed, and
      * null when neither could be done.
      */
-    suspend fun toggleSelectedFavoriteSentence(): Boolean? {
-        val result = readerState.value.selectionPanel.result as? SentenceSelectionResult ?: return null
+    suspend fun checkSentenceAi(): Boolean? {
+        val result = readerState.value.selectionPanel.result as? PhraseOrSentence ?: return null
         if (!result.isFavorited) {
             return if (saveSelectedFavoriteSentence(false) != null) true else null
         }
         val id = findSelectedFavoriteSentenceId() ?: return null
-        val store = vocabularyRepository.store
-        withContext(Dispatchers.IO) { store.deleteFavoriteSentence(id) }
+        val store = vocabularyRepository
+        withContext(Dispatchers.IO) {
+            FavoriteSentenceDelete(store, AccountSessionManager.instance.currentSession().ownerUid, id).run()
+        }
         refreshSelectionState()
         return false
     }
@@ -1136,64 +1169,68 @@ class ArticleReaderViewModel(
         val progress = pendingProgress ?: return
         val article = readerState.value.article ?: return
         // Max progress never goes down: a stored 0.8 with a current 0.5 stays 0.8.
-        val maxProgress = maxOf(article.maxProgress, progress.fraction)
+        val maxProgress = maxOf(article.maxScrollRatio, progress.progress)
         readerState.update { state ->
             state.copy(
                 article = article.copy(
-                    lastProgress = progress.fraction,
-                    maxProgress = maxProgress,
-                    isFinished = finished ?: article.isFinished,
-                    anchorSentenceId = progress.anchorSentenceId,
-                    anchorParagraphIndex = progress.paragraphIndex,
-                    anchorOffset = progress.offset,
+                    progressRatio = progress.progress,
+                    maxScrollRatio = maxProgress,
+                    isCompleted = finished ?: article.isCompleted,
+                    lastParagraphId = progress.paragraphId,
+                    scrollItemIndex = progress.itemIndex,
+                    scrollOffsetPx = progress.offsetPx,
                 ),
-                readingProgress = progress.fraction,
+                scrollProgress = progress.progress,
             )
         }
         // Progress is kept locally only for the signed-in owner and then uploaded.
         val repository = settingsRepository
-        val session = AccountSessionManager.current()
-        val store = repository.store
-        val ownerUid = session.uid
+        val session = AccountSessionManager.instance.currentSession()
+        val store = repository.settingsStore
+        val ownerUid = session.ownerUid
         // Locked on the store so the check, update and persist happen as one step. Nothing is
         // saved when the store belongs to a different account.
         val saved = synchronized(store) {
             store.ensureLoaded()
-            if (ownerUid != store.ownerUid) {
+            if (ownerUid != store.accountId) {
                 null
             } else {
                 val now = System.currentTimeMillis()
-                val existing = store.snapshot.value.progressByArticle[article.id]
+                val existing = store.snapshotState.value.progressMap[article.id] as ArticleProgressLocal?
                 // A stored record from a newer article version is kept as it is and uploaded again
                 // in place of the new one.
-                if (existing == null || existing.version <= article.version) {
-                    val maxSaved = maxOf(existing?.maxProgress ?: 0.0F, maxProgress)
-                    val wasFinished = existing?.isFinished ?: false
+                if (existing == null || existing.contentVersion <= article.contentVersion) {
+                    val maxSaved = maxOf(existing?.maxScrollRatio ?: 0.0F, maxProgress)
+                    val wasFinished = existing?.isCompleted ?: false
                     val isFinished = finished ?: wasFinished
                     // finishedAt is set on the first finish, kept while the article stays
                     // finished, and null once it is not finished.
                     val finishedAt = if (isFinished) {
-                        if (!wasFinished) now else existing?.finishedAt
+                        if (!wasFinished) now else existing?.completedAtEpochMs
                     } else {
                         null
                     }
                     val local = ArticleProgressLocal(
-                        article.id, article.version, maxSaved, progress.fraction, progress.anchorSentenceId,
-                        progress.paragraphIndex, progress.offset, isFinished, finishedAt, now,
+                        article.id, article.contentVersion, maxSaved, progress.progress, progress.paragraphId,
+                        progress.itemIndex, progress.offsetPx, isFinished, finishedAt, now,
                     )
-                    store.snapshot.update { snapshot ->
-                        snapshot.copy(
-                            progressByArticle = snapshot.progressByArticle + (article.id to local),
-                            finishedArticles = if (isFinished && !wasFinished) {
-                                ReadingSnapshotStore.withFinished(snapshot.finishedArticles, article.id, now)
+                    store.snapshotState.update { snapshot ->
+                        @Suppress("UNCHECKED_CAST")
+                        val dailyLearning = snapshot.dailyLearning as Map<String, DailyLearningLocal>
+                        ReadingLocalSnapshot(
+                            snapshot.progressMap + (article.id to local),
+                            snapshot.favorites,
+                            if (isFinished && !wasFinished) {
+                                ReadingLocalStore.withCompletedArticle(dailyLearning, article.id, now)
                             } else if (finished == false) {
-                                ReadingSnapshotStore.withoutFinished(article.id, snapshot.finishedArticles)
+                                ReadingLocalStore.withoutArticle(article.id, dailyLearning)
                             } else {
-                                snapshot.finishedArticles
+                                dailyLearning
                             },
+                            snapshot.settings,
                         )
                     }
-                    store.persist()
+                    store.saveSnapshot()
                     local
                 } else {
                     existing
@@ -1202,7 +1239,9 @@ class ArticleReaderViewModel(
         }
         if (saved != null) {
             // Launched in the repository's scope, not viewModelScope.
-            repository.scope.launch { uploadProgress(repository, session, article.id, saved) }
+            vocabularyRepository.scope.launch {
+                ArticleProgressSaveTask(vocabularyRepository, session.ownerUid, session.epoch, saved)
+            }
         }
     }
 
@@ -1210,33 +1249,230 @@ class ArticleReaderViewModel(
      * Saves the word when the article has no entry for its lemma, otherwise deletes that entry. It
      * returns true, false, or null on failure, and refreshes saved flags in both cases.
      */
-    suspend fun toggleWordVocabulary(word: WordUiModel): Boolean? {
+    suspend fun toggleWordVocabulary(word: KeyWordSidebarItem): Boolean? {
         val article = readerState.value.article ?: return null
-        val existing = vocabularyRepository.store.findVocabularyByLemma(word.lemma, article.id)
+        val existing = vocabularyRepository.findVocabularyByLemma(word.lemma, article.id)
         if (existing == null) {
             saveWordVocabulary(word, false) ?: return null
             refreshSavedWords()
             return true
         }
-        val store = vocabularyRepository.store
-        withContext(Dispatchers.IO) { store.deleteVocabulary(existing.id) }
+        val store = vocabularyRepository
+        withContext(Dispatchers.IO) {
+            store.deleteVocabularyItem(AccountSessionManager.instance.currentSession().ownerUid, existing.id)
+        }
         refreshSavedWords()
         return false
     }
 
     /**
-     * Same contract as toggleSelectedFavoriteSentence, applied to the panel's word result.
+     * Same contract as checkSentenceAi, applied to the panel's word result.
      */
-    suspend fun toggleSelectedVocabulary(): Boolean? {
-        val result = readerState.value.selectionPanel.result as? WordSelectionResult ?: return null
-        if (!result.isSaved) {
+    suspend fun checkSentenceStatus(): Boolean? {
+        val result = readerState.value.selectionPanel.result as? WordUiModel ?: return null
+        if (!result.isInVocabulary) {
             return if (saveSelectedVocabulary(false) != null) true else null
         }
         val id = findSelectedVocabularyId() ?: return null
-        val store = vocabularyRepository.store
-        withContext(Dispatchers.IO) { store.deleteVocabulary(id) }
+        val store = vocabularyRepository
+        withContext(Dispatchers.IO) {
+            store.deleteVocabularyItem(AccountSessionManager.instance.currentSession().ownerUid, id)
+        }
         refreshSelectionState()
         return false
+    }
+
+    /**
+     * Records the current reading position (progress within 0..1, index and offset not below 0)
+     * and restarts the delayed save, so only the newest position is stored.
+     */
+    fun updateScrollProgress(
+        progress: Float,
+        paragraphId: String,
+        firstVisibleItemIndex: Int,
+        firstVisibleItemScrollOffset: Int,
+    ) {
+        // Without a loaded article, the position is not recorded.
+        readerState.value.article ?: return
+        pendingProgress = ScrollPosition(
+            progress.coerceIn(0f, 1f),
+            paragraphId,
+            firstVisibleItemIndex.coerceAtLeast(0),
+            firstVisibleItemScrollOffset.coerceAtLeast(0),
+        )
+        // Each call cancels the previous job, so only the job started for the newest position
+        // keeps running.
+        progressSaveJob?.cancel()
+        progressSaveJob = viewModelScope.launch {
+            delayedClear()
+        }
+    }
+
+    /**
+     * Makes a key term of the paragraph analysis the selection: the panel first shows the
+     * analysis meaning, then the detailed meaning is loaded in the background.
+     */
+    fun showAnalysisWord(paragraph: ParagraphAnalysisUiModel, keyTerm: AnalysisKeyTermItem, anchor: SelectionAnchorUi) {
+        // Nothing happens when no article is loaded.
+        val detail = readerState.value.article ?: return
+        val term = keyTerm.word.trim()
+        // A term that is blank after trimming creates no selection.
+        if (term.isEmpty()) return
+        val paragraphBinding = paragraph.paragraphId
+        val sentences = sentencesOf(detail)
+        // The sentence at paragraph.sentenceIndex is used only if it belongs to this paragraph.
+        // Otherwise the paragraph's first sentence is used, and if none exists the paragraph text
+        // is used.
+        val sentenceBinding = sentences.getOrNull(paragraph.sentenceIndex)?.takeIf { it.paragraphId == paragraphBinding }
+            ?: sentences.firstOrNull { it.paragraphId == paragraphBinding }
+        val textEn = sentenceBinding?.textEn ?: paragraph.textEn
+        val textZh = sentenceBinding?.textZh ?: paragraph.textZh
+        // The match ignores case, so "Apple" in "an apple pie" gives 3. A miss falls back to 0.
+        val localStart = textEn.indexOf(term, 0, ignoreCase = true).takeIf { it >= 0 } ?: 0
+        // The selection ends at the end of the match: "apple" at 3 gives 8.
+        currentSentence = SelectionContext(
+            sentenceBinding?.globalIndex ?: paragraph.sentenceIndex,
+            localStart,
+            paragraph.paragraphId,
+            sentenceBinding?.id ?: "",
+            textEn,
+            textZh,
+            localStart + term.length,
+            term,
+        )
+        // nanoTime keeps keys distinct across repeated taps on the same paragraph.
+        val requestId = "analysis:$paragraphBinding:${System.nanoTime()}"
+        pendingSelectionKey = requestId
+        val preview = WordUiModel(
+            "", term, term, term.lowercase(Locale.ROOT), keyTerm.partOfSpeech, "", "", keyTerm.meaning,
+            keyTerm.meaning, false, true, true,
+        )
+        readerState.update { current ->
+            current.copy(
+                selectionPanel = SelectionPanelState(
+                    buildSelectionAnnotation()?.id.orEmpty(), term, false, "", "正在加载详细释义…", preview, anchor,
+                ),
+            )
+        }
+        // The detail load runs in viewModelScope and ends when the view model is cleared.
+        viewModelScope.launch { vocabularyDetailLoad(preview, requestId, textEn) }
+    }
+
+    fun toggleSettings(show: Boolean) {
+        readerState.update { it.copy(showSettings = show) }
+    }
+
+    fun toggleMoreMenu(show: Boolean) {
+        readerState.update { it.copy(showMoreMenu = show) }
+    }
+
+    /**
+     * Opening the key-word sidebar also starts loading the words not explained yet.
+     */
+    fun toggleKeyWordSidebar(show: Boolean) {
+        readerState.update { it.copy(showKeyWordSidebar = show) }
+        if (show) {
+            loadSentenceAnnotations()
+        }
+    }
+
+    fun showAnalysis(analysis: ParagraphAnalysisUiModel?) {
+        readerState.update { it.copy(selectedAnalysis = analysis) }
+    }
+
+    /**
+     * The speed is snapped the same way as the player's and stored, so the next reader starts
+     * with it.
+     */
+    fun selectAudioPlaybackSpeed(speed: Float) {
+        val normalized = PlaybackSpeeds.nearestSpeed(speed)
+        readerController.setPlaybackSpeed(normalized)
+        updateSettings(readerState.value.settings.copy(audioPlaybackSpeed = normalized))
+    }
+
+    fun selectAudioPlaybackMode(mode: ReadingAudioPlaybackMode) {
+        playerStateOf(readerController).update { it.copy(playbackMode = mode) }
+        updateSettings(readerState.value.settings.copy(audioPlaybackMode = mode))
+    }
+
+    /**
+     * null switches the sleep timer off.
+     */
+    fun selectAudioSleepTimer(minutes: Int?) {
+        readerController.setSleepTimerMinutes(minutes)
+    }
+
+    fun selectAudioAccent(accent: ReadingAudioAccent) {
+        updateAudioVoice(accent, readerState.value.settings.audioGender)
+    }
+
+    fun selectAudioGender(gender: ReadingAudioGender) {
+        updateAudioVoice(readerState.value.settings.audioAccent, gender)
+    }
+
+    /**
+     * Seeks to a fraction of the audio length (0.5 of 120000 ms is 60000 ms) and moves the
+     * highlight there at once.
+     */
+    fun seekAudioByProgress(fraction: Float) {
+        val positionMs = (fraction.coerceIn(0.0F, 1.0F) * readerState.value.audioDurationMs).toLong()
+        seekTo(positionMs)
+        readerController.seekToPosition(positionMs)
+        updateHighlightForPosition(positionMs, true)
+    }
+
+    /**
+     * Plays from the tapped word. The word stays highlighted until playback passes its end, then
+     * the highlight follows playback again.
+     */
+    fun onWordClick(click: WordClick) {
+        val positionMs = click.seekMs.coerceAtLeast(0L)
+        val mark = marks.firstOrNull { it.sentId == click.sentenceIndex.toString() && it.wordIndex == click.wordIndex }
+        pendingHighlight = PinnedWordHighlight(click.sentenceIndex, click.wordIndex, mark?.endMs ?: positionMs)
+        seekTo(positionMs)
+        setHighlight(click.sentenceIndex, click.wordIndex)
+        readerController.seekToWithCallback(positionMs, null)
+    }
+
+    /**
+     * Highlights the current selection in the given colour.
+     */
+    fun setSelectionHighlight(color: Int) {
+        val annotation = buildSelectionAnnotation() ?: return
+        saveHighlight(annotation, color)
+    }
+
+    /**
+     * Opens the note editor of a stored annotation.
+     */
+    fun openAnnotationNote(annotationId: String) {
+        val annotation = annotationsOf(readerState.value).firstOrNull { it.annotation.id == annotationId } ?: return
+        saveAnnotation(annotation.annotation)
+    }
+
+    /**
+     * Colours the annotation open in the note editor and stores it.
+     */
+    fun setNoteHighlight(color: Int) {
+        val editor = readerState.value.noteEditor ?: return
+        val annotation = editor.annotation.copy(color = color)
+        viewModelScope.launch { SaveAnnotationLambda(this@ArticleReaderViewModel, annotation)() }
+    }
+
+    /**
+     * Adds a custom pen colour to the settings; a colour already there is not added twice.
+     */
+    fun addHighlightColor(color: Int) {
+        val settings = readerState.value.settings
+        if (settings.customHighlightColors.contains(color)) {
+            return
+        }
+        updateSettings(settings.copy(customHighlightColors = settings.customHighlightColors + color))
+    }
+
+    fun removeHighlightColor(color: Int) {
+        val settings = readerState.value.settings
+        updateSettings(settings.copy(customHighlightColors = settings.customHighlightColors - color))
     }
 
     /**
@@ -1244,18 +1480,88 @@ class ArticleReaderViewModel(
      */
     override fun onCleared() {
         val controller = readerController
-        if (controller.listener?.first == articleId) {
-            controller.listener = null
+        if (controller.playbackProgressListener?.articleId == articleId) {
+            controller.playbackProgressListener = null
         }
         // Hand the player over to the mini player when this reader goes away.
-        val playerState = controller.mutableState
+        val playerState = playerStateOf(controller)
         val current = playerState.value
         // The mini player is shown only if audio was playing or had moved past 0.
-        if (current.articleId == articleId && current.readerAttached) {
+        if (current.articleId == articleId && current.showArticlePlayer) {
             playerState.update {
-                it.copy(readerAttached = false, miniPlayerVisible = current.isPlaying || current.positionMs > 0L)
+                it.copy(showArticlePlayer = false, showDockedPlayer = current.isPlaying || current.positionMs > 0L)
             }
         }
         super.onCleared()
+    }
+
+    /**
+     * Marks for one audio sentence, one per timed word, all keyed by the sentence index and
+     * stamped with the sentence start in the "mm:ss.ss" form that updateHighlightForPosition compares.
+     */
+    internal fun marksOf(sentence: ReaderAnnotationState): List<ReadingMark> {
+        val seconds = sentence.startMs / 1000.0
+        val minutes = (seconds / 60).toInt()
+        val stamp = String.format("%02d:%05.2f", minutes, seconds - minutes * 60)
+        return sentence.words.mapIndexedNotNull { index, word ->
+            val timing = word as? AppDraftWord ?: return@mapIndexedNotNull null
+            val start = timing.startMs ?: return@mapIndexedNotNull null
+            val end = timing.endMs ?: return@mapIndexedNotNull null
+            ReadingMark(start, end, sentence.index.toString(), stamp, index)
+        }
+    }
+
+    /** This article's vocabulary items, read on the IO dispatcher for the current owner. */
+    internal suspend fun listVocabulary(articleId: String): List<LocalVocabularyItem> {
+        val store = vocabularyRepository
+        return withContext(Dispatchers.IO) {
+            val rows: List<VocabularyEntity> = store.vocabularyDao.listByArticle(store.currentOwnerUid(), articleId)
+            rows.map { LearningMappersKt.toLocalItem(it) }
+        }
+    }
+
+    /** A draft that is not stored travels as its JSON form. */
+    private fun encodeDraft(item: LocalVocabularyItem): String {
+        @Suppress("UNCHECKED_CAST")
+        return Json.encodeToString(LocalVocabularyItem.Companion.serializer() as KSerializer<LocalVocabularyItem>, item)
+    }
+
+    private fun encodeDraft(item: LocalFavoriteSentenceItem): String {
+        @Suppress("UNCHECKED_CAST")
+        return Json.encodeToString(
+            LocalFavoriteSentenceItem.Companion.serializer() as KSerializer<LocalFavoriteSentenceItem>,
+            item,
+        )
+    }
+
+    companion object {
+        /** The article, sentence and lemma joined in order, so saving the same word again gives the same id. */
+        fun vocabularyId(lemma: String, articleId: String, sentenceId: String): String = "$lemma:$articleId:$sentenceId"
+
+        fun emptySelectionPanel(): SelectionPanelState = SelectionPanelState("", "", false, "", null, null, null)
+
+        @Suppress("UNCHECKED_CAST")
+        fun playerStateOf(controller: ReadingAudioController): MutableStateFlow<ReadingAudioPlayerState> =
+            controller.playerState as MutableStateFlow<ReadingAudioPlayerState>
+
+        @Suppress("UNCHECKED_CAST")
+        fun sentencesOf(article: ArticleDetailUiModel): List<ArticleSentenceUiModel> =
+            article.sentences as List<ArticleSentenceUiModel>
+
+        @Suppress("UNCHECKED_CAST")
+        fun paragraphsOf(article: ArticleDetailUiModel): List<ArticleParagraphUiModel> =
+            article.paragraphs as List<ArticleParagraphUiModel>
+
+        @Suppress("UNCHECKED_CAST")
+        fun wordsOf(state: ArticleReadingUiState): List<KeyWordSidebarItem> =
+            state.keyWordItems as List<KeyWordSidebarItem>
+
+        @Suppress("UNCHECKED_CAST")
+        fun readerSentencesOf(state: ArticleReadingUiState): List<ReaderAnnotationState> =
+            state.readerSentences as List<ReaderAnnotationState>
+
+        @Suppress("UNCHECKED_CAST")
+        fun annotationsOf(state: ArticleReadingUiState): List<ArticleAnnotationWithNote> =
+            state.annotations as List<ArticleAnnotationWithNote>
     }
 }

@@ -9,6 +9,7 @@ import app.reading.model.ArticleNoteEditorState;
 import app.reading.model.LoadState;
 import app.reading.model.ParagraphAnalysisUiModel;
 import app.reading.model.SelectionPanelState;
+import app.reading.model.TranslationPanelState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,13 +52,20 @@ public final class ArticleReadingUiState {
     public final boolean showKeyWordSidebar;
     public final List keyWordItems;
     public final Map favoriteWordRanges;
+    /** The article's full translation (loaded flag, text, error). */
+    public final TranslationPanelState translationPanel;
+
+    /** The same state with the translation panel not loaded yet. */
+    public ArticleReadingUiState(ArticleDetailUiModel article, LoadState loadState, String error, String analysisLoadError, ReadingSettings settings, boolean showSettings, boolean showMoreMenu, boolean showAudioPlayer, boolean isAudioPlaying, float audioProgress, long audioPositionMs, long audioDurationMs, boolean audioSimulateMode, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, Integer audioSleepTimerMinutes, long audioSleepTimerRemainingMs, ParagraphAnalysisUiModel selectedAnalysis, SelectionPanelState selectionPanel, List annotations, ArticleNoteEditorState noteEditor, int selectionClearSignal, float scrollProgress, int highlightSentenceIndex, int highlightWordIndex, List readerSentences, int locateSentenceIndex, List locateRanges, boolean showKeyWordSidebar, List keyWordItems, Map favoriteWordRanges) {
+        this(article, loadState, error, analysisLoadError, settings, showSettings, showMoreMenu, showAudioPlayer, isAudioPlaying, audioProgress, audioPositionMs, audioDurationMs, audioSimulateMode, audioPlaybackSpeed, audioPlaybackMode, audioSleepTimerMinutes, audioSleepTimerRemainingMs, selectedAnalysis, selectionPanel, annotations, noteEditor, selectionClearSignal, scrollProgress, highlightSentenceIndex, highlightWordIndex, readerSentences, locateSentenceIndex, locateRanges, showKeyWordSidebar, keyWordItems, favoriteWordRanges, new TranslationPanelState(false, "", null));
+    }
 
     /**
      * loadState, settings, audioPlaybackMode, selectionPanel, the four lists and the map must be
      * non-null. article, error, analysisLoadError, audioSleepTimerMinutes, selectedAnalysis and
      * noteEditor may be null. Empty collections are accepted.
      */
-    public ArticleReadingUiState(ArticleDetailUiModel article, LoadState loadState, String error, String analysisLoadError, ReadingSettings settings, boolean showSettings, boolean showMoreMenu, boolean showAudioPlayer, boolean isAudioPlaying, float audioProgress, long audioPositionMs, long audioDurationMs, boolean audioSimulateMode, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, Integer audioSleepTimerMinutes, long audioSleepTimerRemainingMs, ParagraphAnalysisUiModel selectedAnalysis, SelectionPanelState selectionPanel, List annotations, ArticleNoteEditorState noteEditor, int selectionClearSignal, float scrollProgress, int highlightSentenceIndex, int highlightWordIndex, List readerSentences, int locateSentenceIndex, List locateRanges, boolean showKeyWordSidebar, List keyWordItems, Map favoriteWordRanges) {
+    public ArticleReadingUiState(ArticleDetailUiModel article, LoadState loadState, String error, String analysisLoadError, ReadingSettings settings, boolean showSettings, boolean showMoreMenu, boolean showAudioPlayer, boolean isAudioPlaying, float audioProgress, long audioPositionMs, long audioDurationMs, boolean audioSimulateMode, float audioPlaybackSpeed, ReadingAudioPlaybackMode audioPlaybackMode, Integer audioSleepTimerMinutes, long audioSleepTimerRemainingMs, ParagraphAnalysisUiModel selectedAnalysis, SelectionPanelState selectionPanel, List annotations, ArticleNoteEditorState noteEditor, int selectionClearSignal, float scrollProgress, int highlightSentenceIndex, int highlightWordIndex, List readerSentences, int locateSentenceIndex, List locateRanges, boolean showKeyWordSidebar, List keyWordItems, Map favoriteWordRanges, TranslationPanelState translationPanel) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(audioPlaybackMode, "audioPlaybackMode");
@@ -67,6 +75,7 @@ public final class ArticleReadingUiState {
         Intrinsics.checkNotNullParameter(locateRanges, "locateRanges");
         Intrinsics.checkNotNullParameter(keyWordItems, "keyWordItems");
         Intrinsics.checkNotNullParameter(favoriteWordRanges, "favoriteWordRanges");
+        Intrinsics.checkNotNullParameter(translationPanel, "translationPanel");
         this.article = article;
         this.loadState = loadState;
         this.error = error;
@@ -98,6 +107,7 @@ public final class ArticleReadingUiState {
         this.showKeyWordSidebar = showKeyWordSidebar;
         this.keyWordItems = keyWordItems;
         this.favoriteWordRanges = favoriteWordRanges;
+        this.translationPanel = translationPanel;
     }
 
     /**
@@ -154,7 +164,7 @@ public final class ArticleReadingUiState {
         Intrinsics.checkNotNullParameter(newLocateRanges, "locateRanges");
         Intrinsics.checkNotNullParameter(newKeyWordItems, "keyWordItems");
         Intrinsics.checkNotNullParameter(newFavoriteWordRanges, "favoriteWordRanges");
-        return new ArticleReadingUiState(newArticle, newLoadState, newError, newAnalysisLoadError, newSettings, newShowSettings, newShowMoreMenu, newShowAudioPlayer, newIsAudioPlaying, newAudioProgress, newAudioPositionMs, newAudioDurationMs, newAudioSimulateMode, newAudioPlaybackSpeed, newAudioPlaybackMode, newAudioSleepTimerMinutes, newAudioSleepTimerRemainingMs, newSelectedAnalysis, newSelectionPanel, newAnnotations, newNoteEditor, newSelectionClearSignal, newScrollProgress, newHighlightSentenceIndex, newHighlightWordIndex, newReaderSentences, newLocateSentenceIndex, newLocateRanges, newShowKeyWordSidebar, newKeyWordItems, newFavoriteWordRanges);
+        return new ArticleReadingUiState(newArticle, newLoadState, newError, newAnalysisLoadError, newSettings, newShowSettings, newShowMoreMenu, newShowAudioPlayer, newIsAudioPlaying, newAudioProgress, newAudioPositionMs, newAudioDurationMs, newAudioSimulateMode, newAudioPlaybackSpeed, newAudioPlaybackMode, newAudioSleepTimerMinutes, newAudioSleepTimerRemainingMs, newSelectedAnalysis, newSelectionPanel, newAnnotations, newNoteEditor, newSelectionClearSignal, newScrollProgress, newHighlightSentenceIndex, newHighlightWordIndex, newReaderSentences, newLocateSentenceIndex, newLocateRanges, newShowKeyWordSidebar, newKeyWordItems, newFavoriteWordRanges, state.translationPanel);
     }
 
     /**
@@ -267,6 +277,9 @@ public final class ArticleReadingUiState {
         if (!Intrinsics.areEqual(favoriteWordRanges, other.favoriteWordRanges)) {
             return false;
         }
+        if (!Intrinsics.areEqual(translationPanel, other.translationPanel)) {
+            return false;
+        }
         return true;
     }
 
@@ -308,7 +321,8 @@ public final class ArticleReadingUiState {
         result = (result + locateRanges.hashCode()) * 31;
         result = (result + Boolean.hashCode(showKeyWordSidebar)) * 31;
         result = (result + keyWordItems.hashCode()) * 31;
-        return favoriteWordRanges.hashCode() + result;
+        result = (result + favoriteWordRanges.hashCode()) * 31;
+        return translationPanel.hashCode() + result;
     }
 
     /**
@@ -327,6 +341,7 @@ public final class ArticleReadingUiState {
                 + ", noteEditor=" + noteEditor + ", selectionClearSignal=" + selectionClearSignal + ", scrollProgress=" + scrollProgress
                 + ", highlightSentenceIndex=" + highlightSentenceIndex + ", highlightWordIndex=" + highlightWordIndex + ", readerSentences="
                 + readerSentences + ", locateSentenceIndex=" + locateSentenceIndex + ", locateRanges=" + locateRanges + ", showKeyWordSidebar="
-                + showKeyWordSidebar + ", keyWordItems=" + keyWordItems + ", favoriteWordRanges=" + favoriteWordRanges + ")";
+                + showKeyWordSidebar + ", keyWordItems=" + keyWordItems + ", favoriteWordRanges=" + favoriteWordRanges
+                + ", translationPanel=" + translationPanel + ")";
     }
 }

@@ -2,6 +2,8 @@ package app.reading.viewmodel
 
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ArticleParagraphUiModel
+import app.reading.model.ArticleSentenceUiModel
+import app.reading.model.ParagraphAnalysisUiModel
 import java.util.concurrent.CancellationException
 
 internal class ArticleUpdater(
@@ -22,28 +24,29 @@ internal class ArticleUpdater(
         }
         val fetchResult = viewModel.settingsRepository.fetchArticle(article.articleId, article.contentVersion)
         fetchResult.onSuccess { fresh ->
-            val freshParagraphs = fresh.paragraphs.associateBy { it.paragraphId }
-            val freshSentences = fresh.sentences.associateBy { it.id }
+            val freshParagraphs = ArticleReaderViewModel.paragraphsOf(fresh).associateBy { it.paragraphId }
+            val freshSentences = ArticleReaderViewModel.sentencesOf(fresh).associateBy { it.id }
             while (true) {
                 val prev = flow.value
                 // Nothing is written unless the state still holds this exact article version, so a
                 // late result never lands on another article.
                 val current = prev.article ?: break
                 if (current.articleId != fresh.articleId || current.contentVersion != fresh.contentVersion) break
-                val replacementParagraphs = current.paragraphs.map { para ->
+                val replacementParagraphs = ArticleReaderViewModel.paragraphsOf(current).map { para ->
                     ArticleParagraphUiModel(
-                        paragraphId = para.paragraphId,
-                        order = para.order,
-                        textEn = para.textEn,
-                        textZh = para.textZh,
-                        analysis = freshParagraphs[para.paragraphId]?.analysis,
-                        sentences = para.sentences.map { s ->
-                            s.copy(paragraphAnalysis = freshSentences[s.id]?.paragraphAnalysis)
+                        para.paragraphId,
+                        para.order,
+                        para.textEn,
+                        para.textZh,
+                        freshParagraphs[para.paragraphId]?.analysis,
+                        @Suppress("UNCHECKED_CAST")
+                        (para.sentences as List<ArticleSentenceUiModel>).map { s ->
+                            withAnalysis(s, freshSentences[s.id]?.paragraphAnalysis)
                         }
                     )
                 }
-                val replacementSentences = current.sentences.map { sentence ->
-                    sentence.copy(paragraphAnalysis = freshSentences[sentence.id]?.paragraphAnalysis)
+                val replacementSentences = ArticleReaderViewModel.sentencesOf(current).map { sentence ->
+                    withAnalysis(sentence, freshSentences[sentence.id]?.paragraphAnalysis)
                 }
                 val updated = prev.copy(
                     article = current.copy(
@@ -75,4 +78,8 @@ internal class ArticleUpdater(
             Unit
         }
     }
+
+    /** The sentence with only its analysis replaced; mask 2097151 keeps the other 21 fields. */
+    private fun withAnalysis(sentence: ArticleSentenceUiModel, analysis: ParagraphAnalysisUiModel?): ArticleSentenceUiModel =
+        ArticleSentenceUiModel.`copy$default`(sentence, 0L, 0L, null, analysis, 2097151)
 }

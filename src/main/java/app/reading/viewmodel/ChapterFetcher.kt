@@ -12,10 +12,9 @@ internal class ChapterFetcher(
     private val index: Int
 ) {
     /**
-     * resolveSelection is a member extension declared in the view model, so `with` is needed to
-     * bring it into scope.
+     * Explains one keyword in its sentence; index is the keyword generation the result belongs to.
      */
     suspend fun fetch() {
-        with(viewModel) { article.resolveSelection(chapter, settings, index) }
+        viewModel.explainWord(article, chapter, settings, index)
     }
 }

@@ -6,10 +6,12 @@ import app.reading.model.ArticleSentenceUiModel
 import com.zaltabex.module_reading.pay.DailyReadingPayQuota
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Runs one explain request for a text selection. Results reach the panel only while
- * viewModel.isFavoriteResolved still equals tag, so a newer selection is never overwritten by an
+ * viewModel.pendingSelectionKey still equals tag, so a newer selection is never overwritten by an
  * older request.
  */
 internal class ChapterLoadTask(
@@ -22,7 +24,7 @@ internal class ChapterLoadTask(
     private val flag: Boolean,
 ) {
     suspend fun run() {
-        val result = viewModel.explainer.runExplainTask(
+        val result = viewModel.selectionExplainer.explain(
             requestType.selectionStartInSentence,
             requestType.selectionEndInSentence,
             chapter,
@@ -30,7 +32,7 @@ internal class ChapterLoadTask(
             request,
         ) { preview: String ->
             // Streams partial output into the panel while this selection is still the current one
-            if (viewModel.isFavoriteResolved == tag) {
+            if (viewModel.pendingSelectionKey == tag) {
                 viewModel.readerState.update { current ->
                     current.copy(
                         selectionPanel = current.selectionPanel.copy(streamingPreview = preview),
@@ -39,28 +41,28 @@ internal class ChapterLoadTask(
             }
         }
         result.onSuccess { success ->
-            if (viewModel.isFavoriteResolved == tag) {
+            if (viewModel.pendingSelectionKey == tag) {
                 // Quota is counted only for successful results that are still current. Failures
                 // and stale results use none of it.
                 updateQuota()
-                val resolved = viewModel.applySelectionResult(success)
+                val resolved = viewModel.refreshSelectionSavedState(success)
                 // Checked once more after applySelectionResult, so the panel is only written for
                 // the selection that is still current.
-                if (viewModel.isFavoriteResolved == tag) {
+                if (viewModel.pendingSelectionKey == tag) {
                     viewModel.readerState.update { current ->
                         current.copy(
                             selectionPanel = current.selectionPanel.copy(
                                 loading = false,
                                 streamingPreview = "",
                                 error = null,
-                                anchor = resolved,
+                                result = resolved,
                             ),
                         )
                     }
                 }
             }
         }.onFailure { error ->
-            if (viewModel.isFavoriteResolved == tag) {
+            if (viewModel.pendingSelectionKey == tag) {
                 viewModel.readerState.update { current ->
                     val message = error.message ?: "解析失败，请稍后重试"
                     current.copy(
@@ -86,15 +88,17 @@ internal class ChapterLoadTask(
                 // flag picks the counter: true counts a word selection, false counts a sentence
                 // selection. For example, wordSelectionCount 3 becomes 4.
                 val updatedQuota = if (flag) {
-                    quota.copy(wordSelectionCount = quota.wordSelectionCount + 1)
+                    DailyReadingPayQuota(quota.date, quota.openedArticleIds, quota.wordSelectionCount + 1, quota.sentenceSelectionCount)
                 } else {
-                    quota.copy(sentenceSelectionCount = quota.sentenceSelectionCount + 1)
+                    DailyReadingPayQuota(quota.date, quota.openedArticleIds, quota.wordSelectionCount, quota.sentenceSelectionCount + 1)
                 }
                 val sharedPreferences = repository.preferences
                 val editor = sharedPreferences.edit()
                 // The whole quota is serialized again under "daily_quota", replacing the stored
                 // value. apply() writes asynchronously.
-                editor.putString("daily_quota", repository.json.encodeToString(DailyReadingPayQuota.serializer(), updatedQuota)).apply()
+                @Suppress("UNCHECKED_CAST")
+                val serializer = DailyReadingPayQuota.Companion.serializer() as KSerializer<DailyReadingPayQuota>
+                editor.putString("daily_quota", Json.encodeToString(serializer, updatedQuota)).apply()
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.reading.viewmodel
 
-import app.util.transformFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LibraryViewModel.collectFlow() {
-    vocabularyRepository.snapshotFlow.transformFlow { snapshot ->
+    vocabularyRepository.snapshotFlow.transformLatest { snapshot ->
         emit(vocabularyRepository.buildHomeEntries(snapshot))
     }.collect { snapshot ->
         uiState.update { state ->

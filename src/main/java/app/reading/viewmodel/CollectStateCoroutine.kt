@@ -2,18 +2,18 @@ package app.reading.viewmodel
 
 import app.layout.PageFlowMapper
 import app.util.combineFlows
-import app.util.transformFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LibraryViewModel.collectState() {
     // currentLetterIndex counts in-progress plus completed letters. For example, 3 entries in
     // progressByLetter and 2 completed give index 5.
     combineFlows(
-        vocabularyRepository.snapshotFlow.transformFlow { snapshot ->
+        vocabularyRepository.snapshotFlow.transformLatest { snapshot ->
             emit(vocabularyRepository.buildUnknownWords(snapshot))
         },
         PageFlowMapper(
-            vocabularyRepository.snapshotFlow.transformFlow { snapshot ->
+            vocabularyRepository.snapshotFlow.transformLatest { snapshot ->
                 emit(vocabularyRepository.buildMasteredWords(snapshot))
             },
             5

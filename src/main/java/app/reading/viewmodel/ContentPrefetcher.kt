@@ -1,5 +1,6 @@
 package app.reading.viewmodel
 
+import app.pay3.ReadingPayManager
 import kotlinx.coroutines.CancellationException
 
 internal class ContentPrefetcher(
@@ -7,7 +8,7 @@ internal class ContentPrefetcher(
 ) {
     suspend fun run() {
         try {
-            owner.networkTimeRepository.checkAccessSuspend()
+            ReadingPayManager.checkAccessSuspend()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; all other failures are
             // swallowed.

@@ -4,9 +4,9 @@ import app.reading.model.ArticleDetailUiModel
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import kotlinx.coroutines.CoroutineScope
 
-class FavoriteArticleSaver(val favorite: Boolean, val article: ArticleDetailUiModel, val repository: ArticleStore) : suspend (CoroutineScope) -> Unit {
+class FavoriteArticleSaver(val favorite: Boolean, val article: ArticleDetailUiModel, val viewModel: ArticleReaderViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = repository
+        val store = viewModel.settingsRepository
         val detail = article
         // Only a favorite gets an entity; unfavoriting passes null along with false.
         val entity = if (favorite) {
@@ -16,13 +16,13 @@ class FavoriteArticleSaver(val favorite: Boolean, val article: ArticleDetailUiMo
                 articleId = detail.articleId,
                 titleZh = detail.titleZh,
                 titleEn = detail.titleEn,
-                primaryCategory = detail.primaryCategory,
-                primaryCategoryCode = detail.primaryCategoryCode,
+                categoryTag = detail.primaryCategory,
+                levelTag = detail.level,
                 coverUrl = detail.coverUrl,
-                pageCount = if (pages < 1) 1 else pages,
-                favoritedAt = System.currentTimeMillis()
+                readMinutes = if (pages < 1) 1 else pages,
+                favoritedAtEpochMs = System.currentTimeMillis()
             )
         } else null
-        store.accessService.setFavorite(detail.articleId, favorite, entity)
+        store.setFavorite(detail.articleId, favorite, entity)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem;
 
-import app.common.ValueTriple;
+import kotlin.Triple;
 import app.reading.model.LoadState;
 import app.reading.model.SentenceAnalysisDetailUiModel;
 import app.reading.model.WordUiModel;
@@ -24,7 +24,7 @@ public final class FavoriteSentenceDetailUiState {
     public final boolean removed;
     public final String articleCategoryTag;
     public final String articleLevelTag;
-    public final ValueTriple selectedWord;
+    public final Triple selectedWord;
     public final WordUiModel wordPopup;
     public final boolean wordLoading;
     public final String wordError;
@@ -34,7 +34,7 @@ public final class FavoriteSentenceDetailUiState {
 
     public FavoriteSentenceDetailUiState(boolean isSaved, LocalFavoriteSentenceItem local,
             SentenceAnalysisDetailUiModel detail, LoadState loadState, String errorMessage, boolean removed,
-            String articleCategoryTag, String articleLevelTag, ValueTriple selectedWord, WordUiModel wordPopup,
+            String articleCategoryTag, String articleLevelTag, Triple selectedWord, WordUiModel wordPopup,
             boolean wordLoading, String wordError, String articleCoverUrl, String articleTitleEn,
             String articleTitleZh) {
         // Only the six never-null fields are checked. A null local, detail, errorMessage,
@@ -66,7 +66,7 @@ public final class FavoriteSentenceDetailUiState {
     public static FavoriteSentenceDetailUiState copy(FavoriteSentenceDetailUiState state, boolean isSaved,
             LocalFavoriteSentenceItem local, SentenceAnalysisDetailUiModel detail, LoadState loadState,
             String errorMessage, boolean removed, String articleCategoryTag, String articleLevelTag,
-            ValueTriple selectedWord, WordUiModel wordPopup, boolean wordLoading, String wordError,
+            Triple selectedWord, WordUiModel wordPopup, boolean wordLoading, String wordError,
             String articleCoverUrl, String articleTitleEn, String articleTitleZh, int mask) {
         // Mask bits follow the field order, from 0x1 for isSaved to 0x4000 for articleTitleZh.
         // Mask 0 takes every argument, 0x7FFF keeps every field of state, and 0x7FFE keeps
@@ -94,7 +94,7 @@ public final class FavoriteSentenceDetailUiState {
         } else {
             newArticleLevelTag = articleLevelTag;
         }
-        ValueTriple newSelectedWord = (mask & 0x100) != 0 ? state.selectedWord : selectedWord;
+        Triple newSelectedWord = (mask & 0x100) != 0 ? state.selectedWord : selectedWord;
         WordUiModel newWordPopup = (mask & 0x200) != 0 ? state.wordPopup : wordPopup;
         boolean newWordLoading = (mask & 0x400) != 0 ? state.wordLoading : wordLoading;
         String newWordError = (mask & 0x800) != 0 ? state.wordError : wordError;
@@ -149,7 +149,7 @@ public final class FavoriteSentenceDetailUiState {
         return loadState;
     }
 
-    public final ValueTriple getSelectedWord() {
+    public final Triple getSelectedWord() {
         return selectedWord;
     }
 

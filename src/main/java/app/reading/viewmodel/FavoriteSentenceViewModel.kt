@@ -3,13 +3,15 @@ package app.reading.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.preview2.FavoriteSentenceRepository
 import app.preview2.PreviewCache
 import app.reading.model.LoadState
 import app.reading.model.VocabularyDetailUiModel
 import app.reading.model.WordUiModel
+import app.reading.sync.ReadingRepository
 import app.reading.sync.SentenceAnalysisRepository
 import app.reading.sync.VocabularyRepository
+import app.reading.sync.findFavoriteSentence
+import app.reading.sync.findVocabularyByLemma
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.CancellationException
@@ -28,11 +30,11 @@ import java.util.Locale
 
 class FavoriteSentenceViewModel(application: Application, private val favoriteId: String) : AndroidViewModel(application) {
 
-    private val repository = FavoriteSentenceRepository.getInstance(application)
+    private val repository = ReadingRepository.getInstance(application)
     private val sentenceRepository = SentenceAnalysisRepository.getInstance(application)
     private val vocabularyRepository = VocabularyRepository.getInstance(application)
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         FavoriteSentenceDetailUiState(true, null, null, LoadState.LOADING, null, false, "", "", null, null, false, null, "", "", "")
     )
     val uiStateReader: StateFlow<FavoriteSentenceDetailUiState> = uiState.asStateFlow()
@@ -48,8 +50,8 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
         loadFavorite()
         viewModelScope.launch {
             // Keeps isFavorite in step with storage, including changes made outside this screen.
-            sentenceRepository.observeFavorite(favoriteId).collect { favorite ->
-                uiState.update { it.copy(isFavorite = favorite != null) }
+            repository.observeFavoriteSentence(favoriteId).collect { favorite ->
+                uiState.update { it.copy(isSaved = favorite != null) }
             }
         }
     }
@@ -57,24 +59,24 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
     fun loadFavorite() {
         // Cancels an earlier load so its late result cannot replace this one.
         loadJob?.cancel()
-        uiState.update { it.copy(vocabulary = null, loadState = LoadState.LOADING, error = null) }
+        uiState.update { it.copy(detail = null, loadState = LoadState.LOADING, errorMessage = null) }
         // A cached preview skips the database read entirely.
-        val cachedLocal = PreviewCache.getPreview(favoriteId) as? LocalFavoriteSentenceItem
+        val cachedLocal = PreviewCache.instance.getPreview(favoriteId) as? LocalFavoriteSentenceItem
 
         loadJob = viewModelScope.launch {
             val favorite = cachedLocal ?: withContext(Dispatchers.IO) {
-                repository.loadByIdCoroutine(favoriteId)
+                repository.findFavoriteSentence(favoriteId)
             }
             if (favorite == null) {
                 uiState.update { it.copy(loadState = LoadState.ERROR) }
                 return@launch
             }
-            uiState.update { it.copy(loadState = LoadState.SUCCESS, favorite = favorite) }
+            uiState.update { it.copy(loadState = LoadState.SUCCESS, local = favorite) }
         }
     }
 
     fun updateNote(note: String) {
-        val current = uiState.value.favorite ?: return
+        val current = uiState.value.local ?: return
         viewModelScope.launch {
             saveNoteCoroutine(note, current)
         }
@@ -82,25 +84,25 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
 
     private suspend fun saveNoteCoroutine(note: String, current: LocalFavoriteSentenceItem) {
         val updated = withContext(Dispatchers.IO) {
-            repository.updateNoteCoroutine(current.id, note)
+            repository.updateFavoriteSentenceNote(current.id, note)
         }
-        uiState.update { state -> state.copy(favorite = updated) }
+        uiState.update { state -> state.copy(local = updated) }
     }
 
     fun toggleFavorite() {
-        val current = uiState.value.favorite ?: return
+        val current = uiState.value.local ?: return
         viewModelScope.launch {
             // Cancellation is rethrown; any other failure is reported to the user
             val result = try {
                 // Chooses save or delete from the observed isFavorite flag.
-                if (!uiState.value.isFavorite) {
-                    val saved = repository.sentenceRepository.saveCoroutine(current)
-                    uiState.update { it.copy(isFavorite = true, favorite = saved) }
+                if (!uiState.value.isSaved) {
+                    val saved = repository.saveFavoriteSentence(current)
+                    uiState.update { it.copy(isSaved = true, local = saved) }
                 } else {
-                    repository.sentenceRepository.deleteByIdCoroutine(current.id)
+                    repository.removeFavoriteSentence(current.id)
                     // Clearing favorite makes the other actions return early once the sentence is
                     // removed.
-                    uiState.update { it.copy(favorite = null, removed = true) }
+                    uiState.update { it.copy(local = null, removed = true) }
                 }
                 Result.success(Unit)
             } catch (e: CancellationException) {
@@ -117,7 +119,7 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
     }
 
     fun saveWord(word: Triple<String, String, String>) {
-        val current = uiState.value.favorite ?: return
+        val current = uiState.value.local ?: return
         // Cancels the previous lookup so only the latest tapped word keeps loading.
         saveJob?.cancel()
         uiState.update {
@@ -141,7 +143,7 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
         try {
             val detail = vocabularyRepository.loadWordDetailCoroutine(word.first, current.sentenceEn)
             val lemma = buildWordDraft(word, detail, false).lemma
-            val inVocabulary = repository.sentenceRepository.findVocabularyItem(lemma, current.articleId) != null
+            val inVocabulary = repository.findVocabularyByLemma(lemma, current.articleId) != null
             uiState.update {
                 // Drops a result for an older word: if another word was picked while this lookup
                 // ran, its popup must not be overwritten with stale detail.
@@ -174,8 +176,14 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
         }
     }
 
+    /** Closes the word popup, as [resetSaveState]. */
+    fun closeWordPopup() = resetSaveState()
+
+    /** Loads the favourite sentence again after a failed load. */
+    fun retry() = loadFavorite()
+
     fun submitEdit() {
-        val current = uiState.value.favorite ?: return
+        val current = uiState.value.local ?: return
         val popup = uiState.value.wordPopup ?: return
         // This is false while loading or when the word is already saved.
         if (!popup.canAddVocabulary) return
@@ -189,7 +197,7 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
     private suspend fun addVocabularyCoroutine(
         current: LocalFavoriteSentenceItem,
         popup: WordUiModel,
-        selectedWord: Triple<String, String, String>?
+        selectedWord: Triple<*, *, *>?
     ) {
         vocabularyRepository.saveVocabularyCoroutine(toVocabularyItem(current, popup))
         uiState.update {
@@ -240,16 +248,16 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
      * Returns the id of the already saved vocabulary item for the current popup, or caches a
      * new item and returns its preview key. Returns null when the popup changed in the meantime.
      */
-    suspend fun resolveVocabularyId(): String? {
-        val current = uiState.value.favorite ?: return null
+    suspend fun resolveWordText(): String? {
+        val current = uiState.value.local ?: return null
         val popup = uiState.value.wordPopup ?: return null
-        val localWord = repository.sentenceRepository.findVocabularyItem(popup.lemma, current.articleId)
+        val localWord = repository.findVocabularyByLemma(popup.lemma, current.articleId)
         // Re-checks after the suspending lookup. If the popup changed meanwhile, the found item
         // belongs to another word, so null is returned.
         if (uiState.value.wordPopup != popup) return null
         // An already saved item wins. Otherwise the unsaved item is cached and its preview key is
         // returned.
-        return localWord?.id ?: PreviewCache.storePreview(toVocabularyItem(current, popup))
+        return localWord?.id ?: PreviewCache.instance.storePreview(toVocabularyItem(current, popup))
     }
 
     private fun toVocabularyItem(
@@ -260,16 +268,16 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
         // and sentence, saving the same word from the same sentence again yields the same key.
         val lemma = popup.lemma.ifBlank { popup.surface }.lowercase(Locale.ROOT)
         val item = LocalVocabularyItem(
-            id = FavoriteSentenceRepository.buildKey(lemma, favorite.articleId, favorite.sentenceId),
-            word = popup.surface,
-            lemma = lemma,
-            articleId = favorite.articleId,
-            paragraphId = favorite.paragraphId,
-            sentenceId = favorite.sentenceId,
-            sentenceEn = favorite.sentenceEn,
-            sentenceZh = favorite.sentenceZh,
-            articleTitle = favorite.articleTitle,
-            meaningZh = popup.contextMeaningZh.ifBlank { popup.definitionZh }
+            ArticleReaderViewModel.vocabularyId(lemma, favorite.articleId, favorite.sentenceId),
+            popup.surface,
+            lemma,
+            favorite.articleId,
+            favorite.paragraphId,
+            favorite.sentenceId,
+            favorite.sentenceEn,
+            favorite.sentenceZh,
+            favorite.articleTitle,
+            popup.contextMeaningZh.ifBlank { popup.definitionZh }
         )
         return item
     }

@@ -1,41 +1,47 @@
 package app.reading.viewmodel
 
-import app.reading.model.ReadingArticleItem
+import app.reading.model.ArticleListItemUiModel
+import app.reading.sync.ReadingRepository
+import app.reading.sync.upsertFavoriteArticle
 import com.blankj.utilcode.util.o000OOo_2
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 class FavoriteToggler(
     private val viewModel: ArticleListViewModel,
     private val articleId: String,
     private val favorite: Boolean,
-    private val article: ReadingArticleItem,
-) {
-    suspend operator fun invoke() {
+    private val article: ArticleListItemUiModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The pending id is removed in every outcome, including cancellation, because the removal
         // runs in finally.
         try {
-            viewModel.database.setFavorite(
-                articleId = articleId,
-                favorite = favorite,
-                entity = if (favorite) {
-                    // The row is built only when favoriting. savedAt holds the current time in
+            val repository = ReadingRepository.getInstance(viewModel.getApplication())
+            // As the repository's setFavorite: the entity is used only when adding; removal needs
+            // only the id.
+            withContext(Dispatchers.IO) {
+                if (favorite) {
+                    // The row is built only when favoriting. favoritedAtEpochMs holds the current time in
                     // epoch milliseconds.
                     FavoriteArticleEntity(
                         articleId = articleId,
-                        title = article.title,
+                        titleZh = article.title,
                         titleEn = article.titleEn,
-                        category = article.category,
-                        type = article.type,
-                        level = article.level,
-                        imageUrl = article.imageUrl,
-                        savedAt = System.currentTimeMillis(),
-                    )
+                        categoryTag = article.category,
+                        levelTag = article.level,
+                        coverUrl = article.imageUrl,
+                        readMinutes = article.readMinutes,
+                        favoritedAtEpochMs = System.currentTimeMillis(),
+                    ).let { upsertFavoriteArticle(repository, it) }
                 } else {
-                    null
-                },
-            )
+                    repository.removeFavorite(articleId)
+                }
+            }
         } catch (e: CancellationException) {
             // Rethrowing cancellation lets the coroutine stop instead of counting as a failed
             // favorite.
@@ -46,7 +52,7 @@ class FavoriteToggler(
             // The article is no longer pending once the request has finished.
             viewModel.uiStateFlow.update { state ->
                 state.copy(
-                    pendingFavoriteIds = state.pendingFavoriteIds - articleId,
+                    favoritePendingIds = state.favoritePendingIds - articleId,
                 )
             }
         }

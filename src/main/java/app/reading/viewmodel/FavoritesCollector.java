@@ -7,8 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import o00oOOo0.o000O;
-import o00oOOo0.o000O0Oo_2;
+import kotlin.collections.CollectionsKt;
 import app.reading.model.DailyReadingUiState;
 
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot;
@@ -42,13 +41,13 @@ public final class FavoritesCollector implements FlowCollector {
                current = uiState.getValue();
                // The id list is rebuilt inside the loop, so every retry repeats the mapping from
                // the favourites.
-               ArrayList articleIds = new ArrayList<>(o000O0Oo_2.Ooooo0o(favorites, 10));
+               ArrayList articleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
                for (FavoriteArticleEntity entity : (Iterable<FavoriteArticleEntity>)favorites) {
                   articleIds.add(entity.getArticleId());
                }
 
-               updated = DailyReadingUiState.copy((DailyReadingUiState)current, null, 0, false, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, o000O.o0000O0O(articleIds), null, 786431);
-            } while(!uiState.OooO(current, updated));
+               updated = DailyReadingUiState.copy((DailyReadingUiState)current, null, 0, false, null, null, false, false, null, null, null, null, null, null, null, null, null, false, null, CollectionsKt.toSet(articleIds), null, 786431);
+            } while(!uiState.compareAndSet(current, updated));
 
             // Preloading starts only after the compare-and-set above has succeeded.
             ReadingHomeViewModel.preloadWords(this.viewModel);
@@ -63,7 +62,7 @@ public final class FavoritesCollector implements FlowCollector {
             // was read, with no change in between.
             do {
                current = uiState.getValue();
-            } while(!uiState.OooO(current, DailyReadingUiState.copy((DailyReadingUiState)current, null, 0, false, null, null, false, false, null, null, null, null, null, null, null, snapshot.settings.audioAccent, null, false, null, null, null, 1032191)));
+            } while(!uiState.compareAndSet(current, DailyReadingUiState.copy((DailyReadingUiState)current, null, 0, false, null, null, false, false, null, null, null, null, null, null, null, snapshot.settings.audioAccent, null, false, null, null, null, 1032191)));
 
             ReadingHomeViewModel.preloadWords(this.viewModel);
             return unit;

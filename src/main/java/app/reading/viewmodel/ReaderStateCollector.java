@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.o0O000_2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.reading.model.UiAction;
@@ -54,8 +54,8 @@ public final class ReaderStateCollector implements FlowCollector {
             do {
                current = readerState.getValue();
                ArticleReadingUiState uiState = (ArticleReadingUiState)current;
-               updated = ArticleReadingUiState.copy(uiState, null, null, null, null, ReadingSettings.copy(uiState.settings, null, false, null, false, null, null, false, false, settings.keyWordTag, false, 0.0F, settings.audioPlaybackMode, null, null, 0.0F, false, settings.customHighlightColors, settings.selectedHighlightColor, settings.showKeyWordUnderline, settings.keyWordUnderlineColor, settings.boldFavoriteWords, settings.favoriteWordColor, 63231), false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, null, null, 0, 0.0F, 0, 0, null, 0, null, false, null, null, 2147483631);
-            } while(!readerState.OooO(current, updated));
+               updated = ArticleReadingUiState.copy(uiState, null, null, null, null, ReadingSettings.copy(uiState.settings, null, false, null, false, null, null, false, false, settings.keyWordTag, false, 0.0F, settings.audioPlaybackMode, null, null, 0.0F, false, settings.customHighlightColors, settings.selectedHighlightColor, settings.showKeyWordUnderline, settings.keyWordHighlightColor, settings.boldFavoriteWords, settings.favoriteWordColor, 63231), false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, null, null, 0, 0.0F, 0, 0, null, 0, null, false, null, null, 2147483631);
+            } while(!readerState.compareAndSet(current, updated));
 
             // The reload runs only after the new tag is already in readerState.
             if (tagChanged) {
@@ -71,14 +71,14 @@ public final class ReaderStateCollector implements FlowCollector {
             // The map is stored as it arrives, without comparing it to the current value.
             do {
                current = readerState.getValue();
-            } while(!readerState.OooO(current, ArticleReadingUiState.copy((ArticleReadingUiState)current, null, null, null, null, null, false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, null, null, 0, 0.0F, 0, 0, null, 0, null, false, null, map, 1073741823)));
+            } while(!readerState.compareAndSet(current, ArticleReadingUiState.copy((ArticleReadingUiState)current, null, null, null, null, null, false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, null, null, 0, 0.0F, 0, 0, null, 0, null, false, null, map, 1073741823)));
 
             return unit;
          }
          case 2: {
-            o0O000_2 pair = (o0O000_2)value;
-            String articleId = (String)pair.OooO0oo;
-            UiAction action = (UiAction)pair.OooO;
+            Pair pair = (Pair)value;
+            String articleId = (String)pair.getFirst();
+            UiAction action = (UiAction)pair.getSecond();
             // Actions for another article are dropped, and the action is stored as pendingEvent
             // before it is emitted.
             if (Intrinsics.areEqual(articleId, this.viewModel.articleId)) {
@@ -104,7 +104,7 @@ public final class ReaderStateCollector implements FlowCollector {
                   // Playback progress as a fraction in [0, 1]
                   float progress = duration > 0L ? OooO0o_2.OooOo0((float)player.positionMs / duration, 0.0F, 1.0F) : 0.0F;
                   updated = ArticleReadingUiState.copy((ArticleReadingUiState)current, null, null, null, null, null, false, false, player.showArticlePlayer, player.isPlaying, progress, player.positionMs, player.durationMs, player.simulateMode, player.playbackSpeed, player.playbackMode, player.sleepTimerMinutes, player.sleepTimerRemainingMs, null, null, null, null, 0, 0.0F, 0, 0, null, 0, null, false, null, null, 2147352703);
-               } while(!readerState.OooO(current, updated));
+               } while(!readerState.compareAndSet(current, updated));
             }
 
             return unit;
@@ -117,7 +117,7 @@ public final class ReaderStateCollector implements FlowCollector {
             // The list is stored as it arrives, without comparing it to the current value.
             do {
                current = readerState.getValue();
-            } while(!readerState.OooO(current, ArticleReadingUiState.copy((ArticleReadingUiState)current, null, null, null, null, null, false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, list, null, 0, 0.0F, 0, 0, null, 0, null, false, null, null, 2146959359)));
+            } while(!readerState.compareAndSet(current, ArticleReadingUiState.copy((ArticleReadingUiState)current, null, null, null, null, null, false, false, false, false, 0.0F, 0L, 0L, false, 0.0F, null, null, 0L, null, null, list, null, 0, 0.0F, 0, 0, null, 0, null, false, null, null, 2146959359)));
 
             return unit;
          }

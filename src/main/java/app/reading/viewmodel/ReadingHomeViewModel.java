@@ -12,15 +12,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dorvero.ph.R;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.DailyReadingUiState;
+import app.reading.model.FeaturedArticleUiModel;
 import app.reading.model.LoadState;
 import app.reading.model.NavigateToArticle;
 import app.reading.model.NavigateToArticleList;
@@ -91,7 +95,7 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
         PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new ShareFlowCollector(this, navigationEvent), 3);
     }
 
-    /** String events sent by the home screen ("retry", "article_click:id", "category:id", ...). */
+    /** String events sent by the home screen ("retry", "article_click:id", "category:id", "favorite:id", ...). */
     public final void onEvent(final String event) {
         final DailyReadingUiState state = (DailyReadingUiState) this.uiState.getValue();
         final ReadingCategory selected = state.selectedCategory;
@@ -103,6 +107,8 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
             if (selected != null) selectWord(selected);
         } else if (event.equals("open_library")) {
             if (selected != null) handleEvent(new NavigateToArticleList(selected));
+        } else if (event.startsWith("favorite:")) {
+            toggleFavorite(event.substring("favorite:".length()));
         } else if (event.startsWith("article_click:")) {
             handleEvent(new NavigateToArticle(event.substring("article_click:".length())));
         } else if (event.startsWith("category:")) {
@@ -120,6 +126,47 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
                 }
             }
         }
+    }
+
+    /**
+     * Flips an article's favourite on the tablet layout; phones ignore it. A toggle of the same
+     * article still running, or an id in neither list, does nothing.
+     */
+    public final void toggleFavorite(final String articleId) {
+        if (!this.isTablet) {
+            return;
+        }
+        final DailyReadingUiState state = (DailyReadingUiState) this.uiState.getValue();
+        if (state.favoritePendingIds.contains(articleId)) {
+            return;
+        }
+        // The article may be in either list; a missing one passes a null snapshot.
+        ArticleListItemUiModel listItem = null;
+        for (Object item : state.articles) {
+            if (((ArticleListItemUiModel) item).id.equals(articleId)) {
+                listItem = (ArticleListItemUiModel) item;
+                break;
+            }
+        }
+        FeaturedArticleUiModel featuredItem = null;
+        for (Object item : state.featuredArticles) {
+            if (((FeaturedArticleUiModel) item).id.equals(articleId)) {
+                featuredItem = (FeaturedArticleUiModel) item;
+                break;
+            }
+        }
+        if (listItem == null && featuredItem == null) {
+            return;
+        }
+        // Favourite becomes true only if the article is not already one.
+        final boolean favorite = !state.favoriteArticleIds.contains(articleId);
+        // Marked pending before launching, so a repeat tap before the save starts is dropped.
+        // 524287 keeps every field but favoritePendingIds (bit 19).
+        DailyReadingUiState value;
+        while (!this.uiState.compareAndSet(value = this.uiState.getValue(),
+                DailyReadingUiState.copy(value, null, 0, false, null, null, false, false, null, null, null, null, null, null, null, null, null,
+                false, null, null, new LinkedHashSet(SetsKt.plus(value.favoritePendingIds, articleId)), 524287))) {}
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(this), null, null, new SaveFavoriteTask(this, articleId, favorite, listItem, featuredItem), 3);
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.reading.viewmodel
 
-import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.reading.model.FeaturedArticleUiModel
-import app.reading.sync.ReadingRepository2
 import app.reading.sync.loadArticleListWithProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -14,7 +12,7 @@ fun ReadingHomeViewModel.reloadCategories(articles: List<FeaturedArticleUiModel>
     viewModelScope.launch {
         // Progress loading runs on IO so the main thread stays free during the fetch.
         val updatedArticles = withContext(Dispatchers.IO) {
-            loadArticleListWithProgress(articles, ReadingRepository2.getInstance(getApplication<Application>()))
+            loadArticleListWithProgress(articles, repository)
         }
 
         uiState.update { s ->

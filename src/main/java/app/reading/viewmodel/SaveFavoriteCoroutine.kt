@@ -1,9 +1,15 @@
 package app.reading.viewmodel
 
+import app.reading.model.ArticleListItemUiModel
+import app.reading.model.FeaturedArticleUiModel
+import app.reading.sync.upsertFavoriteArticle
 import com.blankj.utilcode.util.o000OOo_2
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 internal suspend fun ReadingHomeViewModel.saveFavorite(
     query: String,
@@ -24,20 +30,24 @@ internal suspend fun ReadingHomeViewModel.saveFavorite(
             val fallbackReadMinutes = mainItem?.readMinutes ?: featuredItem!!.readMinutes
             FavoriteArticleEntity(
                 articleId = query,
-                title = fallbackTitle,
+                titleZh = fallbackTitle,
                 titleEn = fallbackTitleEn,
-                category = fallbackCategoryTag,
-                level = fallbackLevelTag,
-                imageUrl = fallbackImageUrl,
+                categoryTag = fallbackCategoryTag,
+                levelTag = fallbackLevelTag,
+                coverUrl = fallbackImageUrl,
                 readMinutes = fallbackReadMinutes,
-                createdAt = System.currentTimeMillis()
+                favoritedAtEpochMs = System.currentTimeMillis()
             )
         } else {
             null
         }
         // Local ids change only after this returns. If it throws, favoriteArticleIds is left
         // untouched.
-        repository.setFavoriteState(query, favorite, favoriteEntity)
+        // As the repository's setFavorite: the entity is used only when adding; removal needs only
+        // the id.
+        withContext(Dispatchers.IO) {
+            if (favorite) upsertFavoriteArticle(repository, requireNotNull(favoriteEntity)) else repository.removeFavorite(query)
+        }
 
         uiState.update { state ->
             state.copy(
@@ -62,4 +72,15 @@ internal suspend fun ReadingHomeViewModel.saveFavorite(
             )
         }
     }
+}
+
+/** [saveFavorite] as a launchable block, for the view model's Java side. */
+internal class SaveFavoriteTask(
+    private val viewModel: ReadingHomeViewModel,
+    private val articleId: String,
+    private val favorite: Boolean,
+    private val mainItem: ArticleListItemUiModel?,
+    private val featuredItem: FeaturedArticleUiModel?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveFavorite(articleId, favorite, mainItem, featuredItem)
 }

@@ -11,8 +11,8 @@ fun ArticleReaderViewModel.saveHighlight(entity: ArticleAnnotationEntity, positi
         // Cancellation escapes the try so the coroutine stops. Any other exception becomes a
         // failed Result.
         val result = try {
-            val saved = entity.copy(position = position)
-            localStore.saveAnnotation(saved, syncNow = true)
+            val saved = entity.copy(color = position)
+            vocabularyRepository.saveAnnotation(saved, true)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -21,7 +21,7 @@ fun ArticleReaderViewModel.saveHighlight(entity: ArticleAnnotationEntity, positi
         }
         // The selection is cleared only after a successful save.
         result.onSuccess {
-            clearSelectionState()
+            dismissSelectionPanel()
         }
         result.onFailure { throwable ->
             emitSideEffect(ShowMessage(throwable.message ?: "高亮保存失败"))

@@ -23,8 +23,8 @@ internal class SelectionApplier(
         // Retries until no concurrent write lands between the read and the compare-and-set.
         while (true) {
             val prev = flow.value
-            val updated = prev.keyWordItems.map {
-                if (ids.contains(it.hintIndex)) it.copy(isInVocabulary = true) else it
+            val updated = ArticleReaderViewModel.wordsOf(prev).map {
+                if (ids.contains(it.hintIndex)) it.copy(definitionLoading = true) else it
             }
             if (flow.compareAndSet(prev, prev.copy(keyWordItems = updated))) break
         }
@@ -32,18 +32,18 @@ internal class SelectionApplier(
             // coroutineScope returns only after all loads finish. Any failure cancels the other
             // loads and is rethrown here.
             coroutineScope {
-                ParallelLoader(items, viewModel, article, settings, itemId).run { loadAll() }
+                with(ParallelLoader(items, viewModel, article, settings, itemId)) { loadAll() }
             }
         } catch (t: Throwable) {
             // The flag is cleared only when the scope is no longer active and settingsRevision
             // still equals itemId.
-            if (!isActive && viewModel.settingsRevision == itemId) {
-                viewModel.mapSentences { copy(isLoadingAI = false) }
+            if (!isActive && viewModel.keywordGeneration == itemId) {
+                viewModel.updateWords { it.copy(definitionLoading = false) }
             }
             throw t
         }
-        if (!isActive && viewModel.settingsRevision == itemId) {
-            viewModel.mapSentences { copy(isLoadingAI = false) }
+        if (!isActive && viewModel.keywordGeneration == itemId) {
+            viewModel.updateWords { it.copy(definitionLoading = false) }
         }
     }
 }

@@ -3,7 +3,8 @@ package app.reading.viewmodel
 import app.reading.mapper.SortComparator
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.ReadingWordTag
-import com.bytedance.sdk.openadsdk.o000oOoO_2
+import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState
+import com.zaltabex.module_reading.ui.article.reader.ReadingMark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -21,10 +22,10 @@ internal class SentenceLoadTask(
      */
     suspend fun CoroutineScope.run() {
         val selection = withContext(Dispatchers.Default) {
-            KeyWordSelectionBlock(tag, request).invoke()
+            ArticleListLazyContent(tag, request)
         }
         val list = withContext(Dispatchers.IO) {
-            SentenceListBlock(viewModel, tag, selection, request).invoke()
+            viewModel.loadSentenceItems(tag, selection, request)
         }
         // A cancelled load leaves the state untouched.
         if (!isActive) return
@@ -35,14 +36,14 @@ internal class SentenceLoadTask(
             if (article != null &&
                 article.articleId == tag.articleId &&
                 article.contentVersion == tag.contentVersion &&
-                current.settings.sentenceFilter == request
+                current.settings.keyWordTag == request
             ) {
                 current.copy(
-                    readerSentences = current.readerSentences.map { sentence ->
-                        val ranges = selection.rangesBySentence[sentence.sentenceIndex] ?: emptyList()
-                        sentence.withRanges(ranges)
+                    readerSentences = ArticleReaderViewModel.readerSentencesOf(current).map { sentence ->
+                        val ranges = selection.rangesBySentence[sentence.index] ?: emptyList<IntRange>()
+                        ReaderAnnotationState.withKeyTermRanges(sentence, ranges as List<*>)
                     },
-                    favoriteWordRanges = list,
+                    keyWordItems = list,
                 )
             } else {
                 current
@@ -50,14 +51,15 @@ internal class SentenceLoadTask(
         }
         // Marks are built from the state as it is after the update, including when the new results
         // were dropped.
-        val currentSentences = viewModel.readerState.value.readerSentences
+        val currentSentences = ArticleReaderViewModel.readerSentencesOf(viewModel.readerState.value)
         val marksList = if (currentSentences.isEmpty()) {
             emptyList()
         } else {
             val combinedList = currentSentences.flatMap { sentence ->
-                o000oOoO_2.OooOOOO(sentence)
+                viewModel.marksOf(sentence)
             }
-            combinedList.sortedWith(SortComparator(6))
+            @Suppress("UNCHECKED_CAST")
+            combinedList.sortedWith(SortComparator(6) as Comparator<ReadingMark>)
         }
         viewModel.marks = marksList
         // Sentence annotations are reloaded only while the keyword sidebar is shown.

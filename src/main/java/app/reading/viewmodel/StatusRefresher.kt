@@ -1,5 +1,6 @@
 package app.reading.viewmodel
 
+import app.pay3.ReadingPayManager
 import com.blankj.utilcode.util.OooO0O0_2
 import java.util.concurrent.CancellationException
 
@@ -10,7 +11,7 @@ internal class StatusRefresher(private val viewModel: ArticleReaderViewModel) {
      */
     suspend fun refresh() {
         try {
-            viewModel.networkTimeRepository.checkAccessSuspend()
+            ReadingPayManager.checkAccessSuspend()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ import app.reading.sync.SentenceAnalysisRepository
 import app.reading.sync.VocabularyFlowCoroutine
 import app.reading.sync.VocabularyItemTransaction
 import app.reading.sync.VocabularyLookupTask
-import app.util.transformFlow
+import app.util.transformLatest
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -62,7 +62,7 @@ class VocabularyViewModel2(
             val article = PreviewCache.instance.getPreview(vocabularyId) as? LocalVocabularyItem
             val articleId = article?.id ?: vocabularyId
             val flowCoroutine = VocabularyFlowCoroutine(null, repository, articleId, 2)
-            val coroutine = transformFlow(repository.snapshotFlow, flowCoroutine)
+            val coroutine = transformLatest(repository.snapshotFlow, flowCoroutine)
             PageFlowMapper(coroutine, 8).collect(ViewModelStateCollector(this@VocabularyViewModel2, 5))
         }
     }

@@ -21,7 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.TopBarContent
-import app.reading.article.ArticleListItemContent
+import androidx.compose.runtime.currentComposer
+import reading.ui.components.ArticleListItem
 import app.reading.model.ArticleListItemUiModel
 import app.reading.model.ReadingHistoryItemUiModel
 import app.reading.model.ReadingHistoryUiState
@@ -34,6 +35,7 @@ import java.time.format.DateTimeFormatter
 /**
  * The refreshing and onRefresh parameters are accepted here but are not passed on to the list.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ReadingHistoryContent(
     state: ReadingHistoryUiState,
@@ -45,13 +47,13 @@ private fun ReadingHistoryContent(
 ) {
     Scaffold(
         topBar = {
-            TopBarContent(onBack = onBack)
+            TopBarContent(onBack, 6)(currentComposer, 0)
         },
         containerColor = ThemeColors.backgroundColor
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             ReadingHistoryList(
-                items = state.items,
+                items = state.items as List<ReadingHistoryItemUiModel>,
                 onOpenArticle = onOpenArticle,
                 tablet = tablet
             )
@@ -101,16 +103,14 @@ fun ReadingHistoryList(
                 state = listState
             ) {
                 // The heading is the first list item, so it scrolls away with the entries.
-                item {
-                    ReadingHistoryHeading()
-                }
+                item(content = ReadingHistoryTitleItem.invoke)
                 // Keys must be unique in a lazy list, so two entries with the same articleId would
                 // fail.
                 items(
                     items = items,
                     key = { it.articleId }
                 ) { item ->
-                    ArticleListItemContent(item = item, onOpenArticle = onOpenArticle)
+                    ArticleListItem(item.toListItem(), { onOpenArticle(item) })
                 }
             }
         }
@@ -165,14 +165,5 @@ fun formatReadTime(timestamp: Long): String {
  */
 fun ReadingHistoryItemUiModel.toListItem(): ArticleListItemUiModel =
     ArticleListItemUiModel(
-        articleId = articleId,
-        title = title,
-        subtitle = "",
-        category = category,
-        level = level,
-        date = "",
-        imageUrl = imageUrl,
-        imageText = "",
-        imageBackgroundColor = 0,
-        sectionRes = 0
+        articleId, title, "", category, level, "", imageUrl, "", 0, 0
     )

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function2;
 
 import app.reading.article.ArticleHelpers;
@@ -50,7 +51,7 @@ public final class ReadingHistoryContent implements Function2 {
             final ReadingHistoryFragment readingHistoryFragment = this.viewModel;
             // Flow collection follows the lifecycle. Mask 7 (bits 1, 2 and 4) leaves the owner,
             // the minimum state and the context at their defaults.
-            final State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((FavoriteSentenceDetailViewModel) readingHistoryFragment.viewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+            final State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) readingHistoryFragment.getViewModel().state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             Object[] inputs = new Object[0];
             // The factory lookup sits in its own replace group so its slot stays at a fixed
             // position.
@@ -61,10 +62,10 @@ public final class ReadingHistoryContent implements Function2 {
             composer2.endReplaceGroup();
             // With no inputs the saved holder is never reset by key changes. It is restored from
             // saved state instead of being rebuilt.
-            MutableState mutableIndexHolder = RememberSaveableKt.rememberSaveable(inputs, null, null, indexHolderFactory, composer2, 3072, 6);
+            MutableState mutableIndexHolder = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, null, (Function0<? extends Object>) indexHolderFactory, composer2, 3072, 6);
             // The themed body captures the index holder, the fragment and the collected state. Key
             // 1260930807 must stay fixed so the remembered lambda is reused.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1260930807, true, new ComposeLambda(7, mutableIndexHolder, readingHistoryFragment, stateCollectAsStateWithLifecycle), composer2, 54), composer2, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1260930807, true, new ComposeLambda(7, mutableIndexHolder, readingHistoryFragment, stateCollectAsStateWithLifecycle), composer2, 54), composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,16 +1,14 @@
 package app.readinghistory.ui
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.reading.model.ReadingHistoryUiState
-import app.readinghistory.list.ReadingHistoryListContent
+import app.reading.model.ReadingHistoryItemUiModel
 
 /**
  * Captures what the scaffold body needs; keepScroll and onAction are passed to the list unchanged.
@@ -30,9 +28,10 @@ class ReadingHistoryContent2(
     // Scaffold padding is applied after fillMaxSize so the list clears the bars; the indicator
     // tracks refreshing, and onRefresh runs on pull.
     PullToRefreshBox(
-      refreshing, onRefresh, Modifier.fillMaxSize().padding(padding),
-      content = rememberComposableLambda(-1932779853, true, ReadingHistoryListContent(listState, onAction, keepScroll))
-        as @Composable BoxScope.() -> Unit
-    )
+      refreshing, onRefresh, Modifier.fillMaxSize().padding(padding)
+    ) {
+      // keepScroll is the tablet flag of the list.
+      ReadingHistoryList(listState.items as List<ReadingHistoryItemUiModel>, { onAction(it) }, tablet = keepScroll)
+    }
   }
 }

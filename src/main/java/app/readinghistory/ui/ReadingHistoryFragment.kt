@@ -24,10 +24,10 @@ class ReadingHistoryFragment : Fragment() {
             // Releases the composition with the fragment's view lifecycle, not the fragment's, so
             // nothing is kept alive between view destruction and recreation.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            // The screen content is supplied by ReadingHistoryFragmentContent, bound to this fragment.
+            // The screen content is supplied by ReadingHistoryContent, bound to this fragment.
             @Suppress("UNCHECKED_CAST")
             setContent(
-                composableLambdaInstance(-674379059, true, ReadingHistoryFragmentContent(this@ReadingHistoryFragment))
+                composableLambdaInstance(-674379059, true, ReadingHistoryContent(this@ReadingHistoryFragment))
                     as @Composable () -> Unit
             )
         }

@@ -19,7 +19,7 @@ object TabletHistoryTitleItem {
             text = "最近阅读",
             modifier = Modifier
                 .padding(bottom = 6.dp),
-            color = ReadingStyles.primaryTextColor,
+            color = ReadingStyles.primaryTextColor(),
             fontSize = 13.sp
         )
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.reading.article.ArticleListItemContent
+import reading.ui.components.ArticleListItem
 import app.reading.model.ReadingHistoryItemUiModel
 
 @Composable
@@ -44,11 +44,9 @@ fun TabletReadingHistoryList(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // The heading spans the whole row instead of taking one cell.
-            item(key = "heading", span = { GridItemSpan(maxLineSpan) }) {
-                ReadingHistoryHeading()
-            }
+            item(key = "heading", span = { GridItemSpan(maxLineSpan) }, content = TabletHistoryTitleItem.invoke)
             items(items = items, key = { it.articleId }) { item ->
-                ArticleListItemContent(item = item, onOpenArticle = onOpenArticle)
+                ArticleListItem(item.toListItem(), { onOpenArticle(item) })
             }
         }
     }

@@ -21,9 +21,9 @@ fun ColumnScope.BottomBarKt(state: androidx.compose.runtime.State<Boolean>, acti
     // Disabled falls back to the theme background, so the button blends into the page.
     val color = if (state.value) colors.enabledButtonBackground else androidx.compose.material3.MaterialTheme.colorScheme.background
     
-    val roundedModifier = ArticleHelpers.roundedBackground(25, modifier, color)
+    val roundedModifier = ArticleHelpers.roundedBackground(25f, modifier, color.value.toLong())
     val enabled = state.value
-    val viewModel = RefundActivity.viewModelOf(activity)
+    val viewModel = activity.viewModel
     // Keyed on viewModel, so recomposition reuses one click object and a new one is made only for
     // another viewModel.
     val onClick = remember(viewModel) { CommitRefundFunctionRef(viewModel) }

@@ -1,9 +1,11 @@
 package app.refund.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,10 +42,11 @@ import app.tablet.widget.UserWidgets
 
 class RefundScreenContent3(
     private val reasonState: State<String>,
-    private val flowState: State<Any?>,
-    private val cardState: State<Any?>,
+    private val flowState: State<List<String>>,
+    private val cardState: State<Boolean>,
     private val refundActivity: RefundActivity
 ) {
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke() {
         // The Box fill uses secondary, while the top bar uses primary/onPrimary.
@@ -59,7 +62,7 @@ class RefundScreenContent3(
             ) {
                 // The callback is remembered per refundActivity, so the top bar gets the same
                 // onBack instance across recompositions.
-                UserWidgets.userTopBarWidget(tabTop = MaterialTheme.colorScheme.primary, tabText = MaterialTheme.colorScheme.onPrimary, title = "退款申请", bttitle = 0.dp, onBack = remember(refundActivity) { RefundCallback(refundActivity, 1) })
+                UserWidgets.userTopBarWidget(tabTop = MaterialTheme.colorScheme.primary, tabText = MaterialTheme.colorScheme.onPrimary, title = "退款申请", bttitle = 0.dp, onBack = remember(refundActivity) { { refundActivity.finish() } })
                 // weight(1f) gives the scrolling column only the height left after the top bar and
                 // the bottom card. Long content then scrolls inside it instead of pushing the card
                 // off screen.
@@ -68,47 +71,47 @@ class RefundScreenContent3(
                         .weight(1f)
                         .verticalScroll(rememberScrollState())
                 ) {
-                    ArticleHelpers.addSpacer(14.dp, Modifier)
+                    Spacer(modifier = Modifier.height(14.dp))
                     // Modifier order matters here. The outer 16/6 dp padding comes before
                     // roundedBackground, so it is margin outside the rounded panel. The padding
                     // chained after it is inset inside the panel.
                     Column(
                         modifier = ArticleHelpers.roundedBackground(
-                            8.dp,
+                            8f,
                             Modifier
                                 .padding(horizontal = 16.dp, vertical = 6.dp)
                                 .fillMaxWidth(),
-                            MaterialTheme.colorScheme.tertiary
+                            MaterialTheme.colorScheme.tertiary.value.toLong()
                         )
                             .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 24.dp)
                     ) {
                         Spacer(modifier = Modifier.height(18.dp))
                         Text(text = "会员ID", fontSize = 16.sp)
 
-                        ArticleHelpers.addSpacer(20.dp, Modifier)
+                        Spacer(modifier = Modifier.height(20.dp))
                         Text(
                             text = UserManager.getInstance().userInfo.getUserInfo().getUser_id().toString(),
                             modifier = ArticleHelpers.roundedBackground(
-                                8.dp,
+                                8f,
                                 Modifier.fillMaxWidth(),
-                                MaterialTheme.colorScheme.onTertiaryContainer
+                                MaterialTheme.colorScheme.onTertiaryContainer.value.toLong()
                             )
                                 .padding(horizontal = 18.dp, vertical = 12.dp), fontSize = 16.sp)
 
                         Spacer(modifier = Modifier.height(20.dp))
                         Text(text = "退款理由", fontSize = 16.sp)
-                        ArticleHelpers.addSpacer(20.dp, Modifier)
+                        Spacer(modifier = Modifier.height(20.dp))
                         // Reading reasonState through the delegate subscribes this composable, so
                         // each edit recomposes it and the field shows the new value.
                         val reason by reasonState
-                        val vm = RefundActivity.viewModelOf(refundActivity)
+                        val vm = refundActivity.viewModel
                         TextField(
                             value = reason,
-                            onValueChange = remember(vm) { ReasonChangeHandler(vm, 2) },
+                            onValueChange = remember(vm) { ViewModelFunctionRef(vm) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(150.dp),
-                            placeholder = EmptyTextContent.placeholder,
+                            placeholder = { RefundComposableHolder.refundReasonLabelLambda.invoke(currentComposer, 0) },
                             shape = RoundedCornerShape(8.dp),
                             colors = TextFieldDefaults.colors(
                                 focusedTextColor = MaterialTheme.colorScheme.onSurface,
@@ -142,7 +145,7 @@ class RefundScreenContent3(
                                 append("（上传您的微信/支付宝支付订单截图）")
                             }
                         }, modifier = Modifier)
-                        ArticleHelpers.addSpacer(12.dp, Modifier)
+                        Spacer(modifier = Modifier.height(12.dp))
                         run {
                             FlowRow(
                                 modifier = Modifier.fillMaxWidth(),
@@ -152,7 +155,7 @@ class RefundScreenContent3(
                                 // The FlowRow receiver is passed on so the image content runs
                                 // inside this row's scope and is laid out with its 20 dp
                                 // horizontal and 10 dp vertical spacing.
-                                RefundProofImages(flowState, refundActivity)(this)
+                                ImageListContent(flowState, refundActivity).invoke(this, currentComposer, 0)
                             }
                         }
                         Spacer(modifier = Modifier.height(58.dp))
@@ -166,7 +169,7 @@ class RefundScreenContent3(
                 ) {
                     // The Card's column scope is passed to the bottom bar so its content lays out
                     // inside the card.
-                    BottomBarKt(cardState, refundActivity)(this)
+                    BottomBarKt(cardState, refundActivity)
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("RefundScreenKt")
+
 package app.refund.ui
 
 import androidx.compose.foundation.BorderStroke

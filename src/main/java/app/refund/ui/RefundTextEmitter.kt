@@ -1,6 +1,6 @@
 package app.refund.ui
 
-private class RefundTextEmitter(
+internal class RefundTextEmitter(
     private val source: RefundViewModel,
     private val text: String,
 ) {

@@ -23,22 +23,23 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.text.StringsKt;
 
-import flow.ThirdManifestListUpdater;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds the refund form state: picked photo paths, reason text, the submit flag and an event
  * stream.
  */
 public final class RefundViewModel extends AndroidViewModel {
-    public final MutableStateFlow canSubmit;
-    public final MutableStateFlow canSubmitRef;
-    public final MutableSharedFlow eventChannel;
-    public final ThirdManifestListUpdater events;
+    public final MutableStateFlow<Boolean> canSubmit;
+    public final MutableStateFlow<Boolean> canSubmitRef;
+    public final MutableSharedFlow<Boolean> eventChannel;
+    public final SharedFlow events;
     public final Application app;
-    public final MutableStateFlow photoList;
-    public final MutableStateFlow photoListRef;
-    public final MutableStateFlow reasonText;
-    public final MutableStateFlow reasonTextRef;
+    public final MutableStateFlow<java.util.List<String>> photoList;
+    public final MutableStateFlow<java.util.List<String>> photoListRef;
+    public final MutableStateFlow<String> reasonText;
+    public final MutableStateFlow<String> reasonTextRef;
 
     public RefundViewModel(Application application) {
         super(application);
@@ -57,7 +58,7 @@ public final class RefundViewModel extends AndroidViewModel {
         this.canSubmitRef = stateOf3;
         MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.eventChannel = createSharedFlow;
-        this.events = new ThirdManifestListUpdater(createSharedFlow);
+        this.events = FlowKt.asSharedFlow(createSharedFlow);
         // Runs once on every construction of this view model.
         S3Uploader.initClient();
     }
@@ -66,8 +67,8 @@ public final class RefundViewModel extends AndroidViewModel {
      * Submit is enabled only with a non-blank reason and at least one photo. For example, "  "
      * with 2 photos gives false, and "ok" with no photos also gives false.
      */
-    public static final void updateSubmitEnabled(RefundViewModel refundViewModel, Continuation continuation) {
-        refundViewModel.canSubmit.emit(!StringsKt.isBlank((CharSequence) refundViewModel.reasonText.getValue()) && !((Collection) refundViewModel.photoList.getValue()).isEmpty(), continuation);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final void updateSubmitEnabled() {
+        // A state flow takes the new value at once, so this needs no suspension.
+        this.canSubmit.setValue(!StringsKt.isBlank((CharSequence) this.reasonText.getValue()) && !((Collection) this.photoList.getValue()).isEmpty());
     }
 }

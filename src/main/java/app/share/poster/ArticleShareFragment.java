@@ -40,7 +40,7 @@ public final class ArticleShareFragment extends Fragment {
         ArticleSharePosterModel posterModel = new ArticleSharePosterModel(model.articleId, model.titleEn, model.titleZh, model.categoryTag, model.levelTag, model.coverUrl, model.excerptEn, model.excerptZh, model.shareUrl);
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ComposeView view = new ComposeView(activity, null, 0, 6, null);
+        ComposeView view = new ComposeView(activity);
         // The composition is disposed when the view tree's lifecycle is destroyed, so it follows
         // the fragment's view lifecycle.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

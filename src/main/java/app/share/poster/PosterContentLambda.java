@@ -102,7 +102,7 @@ public final class PosterContentLambda implements Function2 {
 
                     // This key matches the trace key used in kind 0. The lambda is remembered
                     // across recompositions instead of being recreated.
-                    ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(-1153964595, true, new PosterContentLambda(this.model, activity, view, 0), $composer, 54), $composer, 6);
+                    ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1153964595, true, new PosterContentLambda(this.model, activity, view, 0), $composer, 54), $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,8 +1,11 @@
+@file:JvmMultifileClass
+@file:JvmName("UserTabletScaffoldKt")
+
 package app.tablet.widget
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,12 +16,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-data class FlowRowForSupport(
-    val itemContent: @Composable (Any) -> Unit,
-    val rows:List<Any>,
+/**
+ * Lays [items] out in rows of one or two equal-width cells, as many as the width allows, each cell
+ * drawn by [content].
+ */
+@Composable
+fun <T> FlowRowForSupport(
+    items: List<T>,
+    modifier: Modifier = Modifier,
+    content: @Composable (T) -> Unit,
 ) {
-    @Composable
-    operator fun BoxWithConstraintsScope.invoke() {
+    BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
         val density = LocalDensity.current
         // The minimum item width grows with font scale but never drops below 300dp when fontScale
         // is under 1.
@@ -32,7 +40,7 @@ data class FlowRowForSupport(
             .coerceIn(1, 2)
 
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            rows.chunked(columnCount).forEach { rowModules ->
+            items.chunked(columnCount).forEach { rowModules ->
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -43,7 +51,7 @@ data class FlowRowForSupport(
                             modifier = Modifier.weight(1f),
                             contentAlignment = Alignment.TopStart,
                         ) {
-                            itemContent(module)
+                            content(module)
                         }
                     }
                     // The last chunk may be short, so weighted spacers fill its empty cells and

@@ -19,9 +19,10 @@ internal fun SupportServiceButton(
 ) {
     // Keyed on text and context, so the click handler is rebuilt only when either changes, not on
     // every recomposition.
-    val onClick =
+    val onClick: () -> Unit =
         remember(text, context) {
-            ReadingMenuAction(text, context)
+            val action = ReadingMenuAction(text, context)
+            fun() { action.invoke() }
         }
     // The 48.dp minimum height keeps the button at the Material minimum touch target.
     OutlinedButton(

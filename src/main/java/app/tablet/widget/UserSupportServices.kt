@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UserTabletScaffoldKt")
+
 package app.tablet.widget
 
 import androidx.compose.foundation.layout.Box
@@ -17,8 +20,8 @@ fun UserSupportServices() {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         // The row is capped at 860dp and centred. Each label gets an equal weight share of it.
         FlowRowForSupport(listOf("意见反馈", "在线客服"), Modifier.widthIn(max = 860.dp).fillMaxWidth().padding(12.dp)) { label ->
-            Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                SupportServiceButton(context, label)
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                SupportServiceButton(label, context)
             }
         }
     }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UserTabletScaffoldKt")
+
 package app.tablet.widget
 
 import androidx.compose.foundation.layout.Column

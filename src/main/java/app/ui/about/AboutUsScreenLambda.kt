@@ -14,7 +14,6 @@ import androidx.core.view.WindowCompat
 import com.bumptech.glide.OooO0OO_2
 import com.dorvero.ph.R
 import app.config.AppConfig
-import util.StringUtils
 
 /**
  * kind 0 draws the about card directly. Any other kind first applies a theme built from the app's
@@ -33,9 +32,9 @@ class AboutUsScreenLambda(private val activity: AppCompatActivity, private val k
                 // composition and are not refreshed on recomposition. A null or empty name or
                 // version falls back to the string resource.
                 val metadata = remember {
-                    val name = (OooO0OO_2.OooOoO0() ?: "").takeUnless(StringUtils::isEmpty)
+                    val name = (OooO0OO_2.OooOoO0() ?: "").takeUnless { it.isEmpty() }
                         ?: context.getString(R.string.about_us_default_app_name)
-                    val version = (OooO0OO_2.OooOoo0() ?: "").takeUnless(StringUtils::isEmpty)
+                    val version = (OooO0OO_2.OooOoo0() ?: "").takeUnless { it.isEmpty() }
                         ?: context.getString(R.string.about_us_default_version)
                     AboutAppMetadata(name, version, OooO0OO_2.OooOo(), AppConfig.versionName, AppConfig.token.orEmpty())
                 }

@@ -42,7 +42,7 @@ import ui.mine.UpdateNoticeFragment;
 import app.reading.article.ArticleReadingComponents;
 import app.reading.article.ArticleStateSetter;
 import app.reading.article.MultiActionLambda;
-import app.reading.article.ReadingFragment;
+import app.reading.article.ArticleReadingFragment;
 
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.ArticleNoteEditorState;
@@ -142,7 +142,7 @@ public final class ActionFunction0 implements Function0 {
                 return null;
             }
             case 1: {
-                ReadingFragment fragment = (ReadingFragment) first;
+                ArticleReadingFragment fragment = (ArticleReadingFragment) first;
                 View view = (ComposeView) second;
                 // Timing is logged only in debug mode. The extra must have been recorded with
                 // SystemClock.elapsedRealtime, because the two values are subtracted. For example,

@@ -18,8 +18,9 @@ internal class SettingsAndroidViewLambda(private val view: View): @Composable ()
     override fun invoke() {
         // remember(view) builds the factory once per view instance and rebuilds it only when a
         // different view is passed.
-        AndroidView(
-            factory = remember(view) { ViewRemovingFunction(view, 1) },
+        @Suppress("UNCHECKED_CAST")
+        AndroidView<View>(
+            factory = remember(view) { ViewRemovingFunction(view, 1) } as (android.content.Context) -> View,
             modifier = Modifier
                 .fillMaxWidth()
                 .clipToBounds()

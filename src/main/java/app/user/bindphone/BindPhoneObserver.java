@@ -62,9 +62,9 @@ public final class BindPhoneObserver implements Observer {
                 // The value is the remaining seconds. Above zero the button stays in sending state
                 // and shows, for example, "42s". At 0 the label reverts to the request-code text.
                 bindPhoneActivity2.codeSending = num.intValue() > 0;
-                bindPhoneActivity.binding.codeButton.setText(num + "s");
+                bindPhoneActivity.binding.submitButton.setText(num + "s");
                 if (num.intValue() == 0) {
-                    bindPhoneActivity.binding.codeButton.setText("获取验证码");
+                    bindPhoneActivity.binding.submitButton.setText("获取验证码");
                 }
                 bindPhoneActivity.updateButtons();
                 return;
@@ -75,9 +75,9 @@ public final class BindPhoneObserver implements Observer {
                 // Non-success states leave the current tints as they are. Color.parseColor throws
                 // IllegalArgumentException on a malformed themeColor.
                 if (resultState instanceof SuccessResult) {
-                    String str = ((SuccessResult) resultState).data.style.themeColor;
+                    String str = ((SuccessResult) resultState).data.themeColor.themeColors;
+                    bindPhoneActivity.binding.titleText.getBackground().setTint(Color.parseColor(str));
                     bindPhoneActivity.binding.submitButton.getBackground().setTint(Color.parseColor(str));
-                    bindPhoneActivity.binding.codeButton.getBackground().setTint(Color.parseColor(str));
                     return;
                 }
                 return;

@@ -25,13 +25,13 @@ public final class DeleteAccountObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Integer seconds = (Integer) obj;
-                ((Button) activity.binding.sendCodeButton).setText(seconds + "s");
-                ((Button) activity.binding.sendCodeButton).setEnabled(false);
+                ((Button) activity.binding.secondItemView).setText(seconds + "s");
+                ((Button) activity.binding.secondItemView).setEnabled(false);
                 // Every tick disables the button; only exactly 0 re-enables it and restores its
                 // label, so negative values leave it disabled.
                 if (seconds.intValue() == 0) {
-                    ((Button) activity.binding.sendCodeButton).setEnabled(true);
-                    ((Button) activity.binding.sendCodeButton).setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
+                    ((Button) activity.binding.secondItemView).setEnabled(true);
+                    ((Button) activity.binding.secondItemView).setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
                 }
                 return;
             }
@@ -40,9 +40,9 @@ public final class DeleteAccountObserver implements Observer {
                 if (state instanceof SuccessResult) {
                     // Non-success results leave the tints unchanged; Color.parseColor throws
                     // IllegalArgumentException on a malformed colour string.
-                    String color = ((SuccessResult) state).data.themeColor.primaryColor;
-                    ((TextView) activity.binding.confirmView).getBackground().setTint(Color.parseColor(color));
-                    ((Button) activity.binding.sendCodeButton).getBackground().setTint(Color.parseColor(color));
+                    String color = ((SuccessResult) state).data.themeColor.themeColors;
+                    ((TextView) activity.binding.headerView).getBackground().setTint(Color.parseColor(color));
+                    ((Button) activity.binding.secondItemView).getBackground().setTint(Color.parseColor(color));
                 }
                 return;
             }

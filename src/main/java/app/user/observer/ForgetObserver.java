@@ -30,8 +30,8 @@ public final class ForgetObserver implements Observer {
             case 1:
                 Integer timeRemaining=(Integer)o;
                 //倒计时
-                forgetPasswordActivity.countingDown = timeRemaining.intValue() > 0;
-                forgetPasswordActivity.binding.codeButton.setText(timeRemaining.intValue() > 0 ? timeRemaining + "s" : "重新获取");
+                forgetPasswordActivity.sendingCode = timeRemaining.intValue() > 0;
+                forgetPasswordActivity.binding.submitButton.setText(timeRemaining.intValue() > 0 ? timeRemaining + "s" : "重新获取");
                 forgetPasswordActivity.updateButtons();
                 break;
             default:
@@ -40,9 +40,9 @@ public final class ForgetObserver implements Observer {
                  if (state instanceof SuccessResult) {
                      // Color.parseColor throws IllegalArgumentException on an unrecognised string,
                      // for example one without a leading '#'.
-                     String color = ((SuccessResult) state).data.theme.color;
-                     forgetPasswordActivity.binding.actionButton.getBackground().setTint(Color.parseColor(color));
-                     forgetPasswordActivity.binding.codeButton.getBackground().setTint(Color.parseColor(color));
+                     String color = ((SuccessResult) state).data.themeColor.themeColors;
+                     forgetPasswordActivity.binding.footerText.getBackground().setTint(Color.parseColor(color));
+                     forgetPasswordActivity.binding.submitButton.getBackground().setTint(Color.parseColor(color));
                  }
                 break;
         }

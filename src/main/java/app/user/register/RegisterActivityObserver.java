@@ -23,25 +23,25 @@ public final class RegisterActivityObserver implements Observer {
         RegisterActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                activity.refreshButtonState();
+                activity.updateButtonStates();
                 return;
             case 1: {
                 Integer seconds = (Integer) obj;
                 // The flag is set before refreshButtonState so the refresh sees the current
                 // countdown; 0 or below ends it.
-                activity.isCountingDown = seconds.intValue() > 0;
-                activity.binding.sendCodeButton.setText(seconds.intValue() > 0 ? seconds + "s\u540e\u91cd\u53d1"
+                activity.countingDown = seconds.intValue() > 0;
+                activity.binding.submitButton.setText(seconds.intValue() > 0 ? seconds + "s\u540e\u91cd\u53d1"
                         : "\u83b7\u53d6\u9a8c\u8bc1\u7801");
-                activity.refreshButtonState();
+                activity.updateButtonStates();
                 return;
             }
             default: {
                 ResultState state = (ResultState) obj;
                 if (state instanceof SuccessResult) {
                     // Only a SuccessResult changes tints; parseColor throws on a malformed value.
-                    String color = ((SuccessResult) state).data.themeColor.primaryColor;
+                    String color = ((SuccessResult) state).data.themeColor.themeColors;
+                    activity.binding.footerText.getBackground().setTint(Color.parseColor(color));
                     activity.binding.submitButton.getBackground().setTint(Color.parseColor(color));
-                    activity.binding.sendCodeButton.getBackground().setTint(Color.parseColor(color));
                 }
                 return;
             }

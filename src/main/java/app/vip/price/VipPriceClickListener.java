@@ -41,7 +41,7 @@ public final class VipPriceClickListener implements View.OnClickListener {
             holder2.getAbsoluteAdapterPosition();
             // Throws ClassCastException unless host.OooO is a UiVipActivity.
             BaseVipActivity activity = (UiVipActivity) host.OooO;
-            int i = UiVipActivity.composeMode;
+            int i = UiVipActivity.$stable;
             VipPayViewModel goodsViewModel = activity.getGoodsViewModel();
             GoodsEntity goodsEntity = this.goods;
             Intrinsics.checkNotNull(goodsEntity);

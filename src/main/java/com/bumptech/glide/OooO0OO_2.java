@@ -1,11 +1,15 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.SparseArray;
 import android.widget.ImageView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.Composer;
 import app.config.AppConfig;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
@@ -99,5 +103,34 @@ public final class OooO0OO_2 {
     /** The value when it is of the class, else the fallback. */
     public static <T> T Oooo0o0(Object value, Class<T> cls, T fallback) {
         return ArgsHelper.safeCast(value, cls, fallback);
+    }
+
+    /**
+     * Before super.onCreate: a tablet screen (smallest width 600dp or more) keeps the unspecified
+     * orientation (-1), a phone is locked to portrait (1); assigned only when it differs. Returns
+     * whether the tablet layout applies.
+     */
+    public static boolean Oooo0o(Activity activity) {
+        boolean tablet = activity.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        int orientation = tablet ? -1 : 1;
+        if (activity.getRequestedOrientation() != orientation) {
+            activity.setRequestedOrientation(orientation);
+        }
+        return tablet;
+    }
+
+    /** After super.onCreate: the activity draws edge to edge. */
+    public static void OooOOoo(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+    }
+
+    /** The status-bar composable of StatusBarColor.kt under the name the restart lambdas call. */
+    public static void OooO0O0(int flags, long color, long navigationColor, Composer composer, int changed, int defaults) {
+        StatusBarColorKt.OooO0O0(flags, color, navigationColor, composer, changed, defaults);
+    }
+
+    /** The scrimmed status bar of StatusBarColor.kt under the name the restart lambdas call. */
+    public static void OooO0OO(float alpha, Composer composer, int changed, int defaults) {
+        StatusBarColorKt.OooO0OO(alpha, composer, changed, defaults);
     }
 }

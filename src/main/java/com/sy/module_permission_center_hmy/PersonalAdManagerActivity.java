@@ -24,7 +24,7 @@ import app.listener.RecommendSwitchListener;
 
 import app.ads2.CustomDataStore;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 @Route(path = "/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY")
 public final class PersonalAdManagerActivity extends BaseBindingActivity {
@@ -57,7 +57,7 @@ public final class PersonalAdManagerActivity extends BaseBindingActivity {
         String highLightText1 = "若您选择关闭";
         // This literal must match the builder's text exactly, because the offset found here is
         // applied to the builder's spans.
-        int start = StringUtils.indexOf("若您不想接受个性化广告服务，您可点击相应按钮进行关闭管理。若您选择关闭，您看到的广告数量不会减少，但本产品将不再向您展示个性化广告，您看到的广告将可能与您的偏好相关度降低。", highLightText1, 0, false, 6);
+        int start = StringsKt.indexOf("若您不想接受个性化广告服务，您可点击相应按钮进行关闭管理。若您选择关闭，您看到的广告数量不会减少，但本产品将不再向您展示个性化广告，您看到的广告将可能与您的偏好相关度降低。", highLightText1, 0, false);
         // 高亮从“若您选择关闭”一直到文本末尾
         int end = stringBuilder.length();
         // Both spans cover the same range. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge

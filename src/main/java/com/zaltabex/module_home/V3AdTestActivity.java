@@ -18,7 +18,7 @@ import com.sy.module_ad_switch_manager.AdShowHelper;
 
 import app.image.VocabRepository;
 
-import media.MediaType;
+import pictureselect.config.SelectMimeType;
 
 import app.feedback.binding.PanelBinding;
 
@@ -43,7 +43,7 @@ public final class V3AdTestActivity extends AppCompatActivity {
      */
     public static final void openPhotoPicker(V3AdTestActivity activity) {
         VocabRepository repository = new VocabRepository(activity);
-        PictureHelper pictureHelper = new PictureHelper(MediaType.PHOTO, repository);
+        PictureHelper pictureHelper = new PictureHelper(SelectMimeType.PHOTO, repository);
         pictureHelper.setDebugMode(false);
         pictureHelper.setMaxSelect(9);
         pictureHelper.enableSingle();

@@ -21,11 +21,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ext.composedClickable
-import image.ArticleImage
+import androidx.compose.foundation.clickable
+import app.layout.CoverImage as ArticleImage
 import app.reading.model.ArticleListItemUiModel
-import theme.ReadingColors
-import util.StringUtils
+import app.reading.theme.ThemeColors as ReadingColors
 
 @Composable
 fun ArticleListDivider(modifier: Modifier = Modifier) {
@@ -47,7 +46,7 @@ fun ArticleListItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .composedClickable(enabled = true, onClick = onClick)
+            .clickable(enabled = true, onClick = onClick)
             .padding(vertical = 14.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -76,7 +75,7 @@ fun ArticleListItem(
                 )
 
                 // Date and tag chips row, shown only when at least one of them has text.
-                if (!StringUtils.isBlank(article.date) || !StringUtils.isBlank(article.category) || !StringUtils.isBlank(article.level)) {
+                if (!article.date.isBlank() || !article.category.isBlank() || !article.level.isBlank()) {
                     // The outer check repeats the three inner ones so an empty Row is never added.
                     // An empty child would still take the column's 10dp spacing under the title.
                     Row(
@@ -85,17 +84,17 @@ fun ArticleListItem(
                     ) {
                         // Each item is checked on its own, so the 8dp gaps appear only between
                         // items that are shown.
-                        if (!StringUtils.isBlank(article.date)) {
+                        if (!article.date.isBlank()) {
                             Text(
                                 text = article.date,
                                 color = ReadingColors.hintColor,
                                 fontSize = 12.sp
                             )
                         }
-                        if (!StringUtils.isBlank(article.category)) {
+                        if (!article.category.isBlank()) {
                             ArticleTagChip(text = article.category, highlighted = true)
                         }
-                        if (!StringUtils.isBlank(article.level)) {
+                        if (!article.level.isBlank()) {
                             ArticleTagChip(text = article.level, highlighted = false)
                         }
                     }
@@ -104,7 +103,7 @@ fun ArticleListItem(
 
             // With a blank URL the image and its 12dp gap are left out. When shown, the 88dp width
             // at 4:3 gives a 66dp height.
-            if (!StringUtils.isBlank(article.imageUrl)) {
+            if (!article.imageUrl.isBlank()) {
                 ArticleImage(
                     model = article.imageUrl,
                     contentDescription = article.title,
@@ -119,7 +118,7 @@ fun ArticleListItem(
 
         // Null and blank subtitles both render nothing, so the 8dp top padding is added only when
         // there is text.
-        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+        if (subtitle != null && !subtitle.isBlank()) {
             Text(
                 text = subtitle,
                 color = ReadingColors.hintColor,

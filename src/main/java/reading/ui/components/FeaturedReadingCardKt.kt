@@ -44,16 +44,16 @@ import androidx.compose.ui.unit.sp
 import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingAudioAccent
 
-import reading.R
+import com.dorvero.ph.R
 import reading.ui.cardstack.CardStack
 import reading.ui.cardstack.config.CarouselConfig
 import reading.ui.cardstack.state.CardStackState
-import reading.ui.image.ArticleImage
-import reading.ui.image.IconImage
+import app.layout.CoverImage as ArticleImage
+import app.layout.CoverImage as IconImage
 import reading.ui.pager.FeaturedReadingPagerHost
-import reading.ui.theme.ReadingColors
+import app.reading.theme.ThemeColors
 import app.reading.theme.ReadingStyles
-import reading.ui.components.ClickModifiers
+import androidx.compose.foundation.clickable
 
 @Composable
 fun FeaturedReadingCard(
@@ -69,15 +69,15 @@ fun FeaturedReadingCard(
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .ClickModifiers(onStartReading),
+            .clickable(onClick = onStartReading),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = ReadingColors.cardBackground()),
+        colors = CardDefaults.cardColors(containerColor = ThemeColors.cardBackgroundColor),
         elevation = CardDefaults.cardElevation(
             defaultElevation = if (outlined) 0.dp else 2.dp
         ),
         border = if (outlined) {
             // An outlined card uses this thin border instead of elevation.
-            BorderStroke(0.5.dp, ReadingStyles.borderColor())
+            BorderStroke(0.5.dp, ThemeColors.borderColor)
         } else {
             null
         }
@@ -206,7 +206,7 @@ fun HorizontalFeaturedContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             MetaInfoItem(
-                text = "${article.readingTime} 分钟",
+                text = "${article.readMinutes} 分钟",
                 icon = R.drawable.ic_reading_time
             )
             // This shows the enum constant name as it is written.
@@ -294,18 +294,18 @@ fun HorizontalFeaturedContent(
                     ) {
                         TagChip(
                             text = article.categoryTag,
-                            bgColor = ReadingStyles.borderColor(),
-                            textColor = ReadingColors.metaText(),
+                            bgColor = ThemeColors.borderColor,
+                            textColor = ThemeColors.hintColor,
                             outlined = outlined
                         )
                     }
                     if (outlined) {
-                        val publishDate = article.publishDate
+                        val publishDate = article.publishedAt
                         // A blank date shows no text and takes up no space in the row.
                         if (!publishDate.isBlank()) {
                             Text(
                                 text = publishDate.take(10),
-                                color = ReadingStyles.secondaryText(),
+                                color = ReadingStyles.secondaryTextColor(),
                                 fontSize = 13.sp
                             )
                         }
@@ -318,16 +318,16 @@ fun HorizontalFeaturedContent(
                             modifier = Modifier.size(32.dp)
                         ) {
                             Icon(
-                                imageVector = if (article.isBookmarked) {
+                                imageVector = if (article.isFavorited) {
                                     Icons.Filled.Bookmark
                                 } else {
                                     Icons.Outlined.BookmarkBorder
                                 },
                                 contentDescription = "收藏",
-                                tint = if (article.isBookmarked) {
-                                    ReadingStyles.primary()
+                                tint = if (article.isFavorited) {
+                                    ThemeColors.primaryColor
                                 } else {
-                                    ReadingColors.metaText()
+                                    ThemeColors.hintColor
                                 },
                                 modifier = Modifier.size(18.dp)
                             )
@@ -337,17 +337,17 @@ fun HorizontalFeaturedContent(
 
                 Text(
                     text = article.titleEn,
-                    color = ReadingStyles.titleText(),
+                    color = ReadingStyles.primaryTextColor(),
                     fontSize = if (outlined) 21.sp else 16.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = ReadingStyles.titleFontFamily,
+                    fontFamily = ReadingStyles.readingFontFamily,
                     lineHeight = if (outlined) 26.sp else 22.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 Text(
                     text = article.titleZh,
-                    color = ReadingStyles.primary(),
+                    color = ThemeColors.primaryColor,
                     fontSize = if (outlined) 15.sp else 13.sp,
                     lineHeight = if (outlined) 20.sp else 18.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -393,11 +393,11 @@ fun MetaInfoItem(
         IconImage(
             icon,
             null,
-            colorFilter = ColorFilter.tint(ReadingColors.metaText())
+            colorFilter = ColorFilter.tint(ThemeColors.hintColor)
         )
         Text(
             text = text,
-            color = ReadingColors.metaText(),
+            color = ThemeColors.hintColor,
             fontSize = 12.sp
         )
     }

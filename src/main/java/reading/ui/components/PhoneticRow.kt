@@ -14,9 +14,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.StringUtils
+import com.blankj.utilcode.util.StringUtils
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material3.Icon
 import com.zaltabex.module_reading.ui.article.reader.Accent
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PhoneticRow(
     phoneticUk: String,
@@ -56,7 +61,7 @@ private fun PhoneticRowContent(
         phoneticUk,
         unknownText,
         word,
-        Accent.Uk,
+        Accent.UK,
         onClick = { onSpeakUk(word) }
     )
     PhoneticAccentItem(
@@ -64,7 +69,7 @@ private fun PhoneticRowContent(
         phoneticUs,
         unknownText,
         word,
-        Accent.Us,
+        Accent.US,
         onClick = { onSpeakUs(word) }
     )
     // An empty part of speech is left out entirely, so no gap is left at the end of the row.
@@ -91,8 +96,8 @@ fun PhoneticAccentItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TtsPlayButton(
-            word = word,
-            onClick = onClick,
+            text = word,
+            onPlay = onClick,
             modifier = Modifier
                 .size(30.dp)
                 .border(
@@ -101,7 +106,9 @@ fun PhoneticAccentItem(
                     CircleShape
                 ),
             accent = accent,
-        )
+        ) {
+            Icon(Icons.AutoMirrored.Filled.VolumeUp, "播放单词", Modifier.size(16.dp), ThemeColors.accentColor)
+        }
 
         Text(
             shortSpeakerText,

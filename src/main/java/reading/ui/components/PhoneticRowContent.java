@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.calendar.StringCallback;
 import kotlin.Unit;
-import app.text.StringUtils;
+import android.text.TextUtils;
 import app.theme.ReadingColors;
 
 public final class PhoneticRowContent implements Function3 {
@@ -74,7 +74,7 @@ public final class PhoneticRowContent implements Function3 {
             Function0 onPlayUs = (Function0) rememberedUs;
             composer.endReplaceGroup();
             PhoneticRowKt.PhoneticAccentItem("美", this.meaning, this.phonetic, this.word, Accent.US, onPlayUs, composer, 24582);
-            if (!StringUtils.isEmpty(this.note)) {
+            if (!TextUtils.isEmpty(this.note)) {
                 String noteText = this.note;
                 TextKt.Text__4IGK_g(noteText, null, ReadingColors.getHintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }

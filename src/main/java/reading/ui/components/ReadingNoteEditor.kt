@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.StringUtils
 
 @Composable
 fun ReadingNoteEditor(
@@ -41,7 +40,7 @@ fun ReadingNoteEditor(
     }
     // The draft is trimmed before both the comparison and the save, so " idea " is saved as
     // "idea".
-    val normalizedNote = StringUtils.trim(noteText.value).toString()
+    val normalizedNote = noteText.value.trim().toString()
     // Save is enabled only when the trimmed draft differs from note. Adding only trailing spaces
     // to "idea" leaves it disabled.
     val canSave = normalizedNote != note

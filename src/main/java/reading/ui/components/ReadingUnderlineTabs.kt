@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.util.composedClickable
+import androidx.compose.foundation.clickable
 
 /**
  * The selection is held by the caller; this only reports taps through onTabSelected.
@@ -50,8 +50,7 @@ fun ReadingUnderlineTabs(
                 // touch area.
                 Column(
                     modifier = Modifier
-                        .composedClickable(
-                            ripple = true,
+                        .clickable(
                             onClick = defaultClick@{
                                 // This also fires for the tab that is already selected; the caller
                                 // decides whether that matters.

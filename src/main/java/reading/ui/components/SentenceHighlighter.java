@@ -13,7 +13,7 @@ import app.reading.annotation.AnnotationRange2;
 import app.reading.annotation.IndexSpan;
 import app.reading.mapper.SortComparator;
 import app.reading.theme.ThemeColors;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import collections.ListDefaults;
 import collections.ListOps;
@@ -61,11 +61,11 @@ public abstract class SentenceHighlighter {
             if (startChar >= 0 && startChar < sentence.length() && (endChar <= sentence.length() && startChar + 1 <= endChar)) {
                fallback = OooO0o_2.Oooo0oO(startChar, endChar);
             } else {
-               String trimmed = StringUtils.trim(selectedText).toString();
+               String trimmed = StringsKt.trim(selectedText).toString();
                int found;
                // Only the first match is used. For example, "  Cat " trims to "Cat", found in "The
                // cat sat" at 4, giving end 7.
-               if (trimmed.length() != 0 && (found = StringUtils.indexOf(sentence, trimmed, 0, true, 2)) >= 0) {
+               if (trimmed.length() != 0 && (found = StringsKt.indexOf(sentence, trimmed, 0, true)) >= 0) {
                   fallback = OooO0o_2.Oooo0oO(found, trimmed.length() + found);
                } else {
                   fallback = null;

@@ -24,6 +24,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.layout.CoverImage
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.outlined.BookmarkBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.layout.ContentScale
+import com.dorvero.ph.R
 import app.reading.model.ArticleListItemUiModel
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
@@ -51,16 +58,18 @@ internal fun TabletArticleCard(
         color = ThemeColors.iconTintColor,
         border = BorderStroke(
             width = 0.5.dp ,
-            color = ReadingStyles.backgroundColor
+            color = ReadingStyles.backgroundColor()
         )
     ) {
         // The compact layout puts a full-width cover above the text and never shows the tag,
         // whatever showTag and tag are.
         if (compact) {
             Column(modifier = Modifier.fillMaxWidth()) {
-                ArticleListCover(
-                    coverUrl = article.coverUrl,
-                    modifier = Modifier.fillMaxWidth().height(132.dp)
+                CoverImage(
+                    article.imageUrl,
+                    null,
+                    Modifier.fillMaxWidth().height(132.dp),
+                    ContentScale.Crop
                 )
                 Column(
                     modifier = Modifier
@@ -72,7 +81,7 @@ internal fun TabletArticleCard(
                         text = article.title,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
-                        color = ReadingStyles.primaryTextColor,
+                        color = ReadingStyles.primaryTextColor(),
                         fontSize = 13.sp,
                         style = TextStyle.Default,
                     )
@@ -80,11 +89,9 @@ internal fun TabletArticleCard(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // readPercent is printed as it comes with "%" added (42 becomes "42%"). No
-                        // clamping or rounding happens here.
                         TabletArticleMeta(
-                            text = "${article.readPercent}%",
-                            icon = AppIcons.PROGRESS_RING_12
+                            text = "${article.readMinutes} 分钟",
+                            icon = R.drawable.ic_reading_time
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         // The button is disabled whenever closeDisabled is true. onClose is passed
@@ -105,9 +112,11 @@ internal fun TabletArticleCard(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ArticleListCover(
-                    coverUrl = article.coverUrl,
-                    modifier = Modifier.width(84.dp).height(112.dp)
+                CoverImage(
+                    article.imageUrl,
+                    null,
+                    Modifier.width(84.dp).height(112.dp).clip(RoundedCornerShape(8.dp)),
+                    ContentScale.Crop
                 )
                 // The height matches the 112dp cover. With the title taking weight(1f), the tag
                 // row sits at the top and the progress row at the bottom, in line with the cover.
@@ -141,15 +150,15 @@ internal fun TabletArticleCard(
                         maxLines = 3,
                         modifier = Modifier.weight(1f),
                         overflow = TextOverflow.Ellipsis,
-                        color = ReadingStyles.primaryTextColor,
+                        color = ReadingStyles.primaryTextColor(),
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         TabletArticleMeta(
-                            text = "${article.readPercent}%",
-                            icon = AppIcons.PROGRESS_RING_12
+                            text = "${article.readMinutes} 分钟",
+                            icon = R.drawable.ic_reading_time
                         )
                         Spacer(modifier = Modifier.weight(1f))
                     }
@@ -166,14 +175,14 @@ internal fun TabletArticleMeta(text: String, icon: Int) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         CoverImage(
-            res = icon,
-            cdes = null,
+            icon,
+            null,
             modifier = Modifier.size(16.dp),
-            colorFilter = ColorFilter.tint(ReadingStyles.primaryTextColor)
+            colorFilter = ColorFilter.tint(ReadingStyles.primaryTextColor())
         )
         Text(
             text = text,
-            color = ReadingStyles.primaryTextColor,
+            color = ReadingStyles.primaryTextColor(),
             fontSize = 12.sp
         )
     }
@@ -194,4 +203,24 @@ internal fun TabletArticleTag(text: String, highlighted: Boolean) {
         color = if (highlighted) ThemeColors.accentColor else ThemeColors.hintColor,
         fontSize = 11.sp
     )
+}
+
+/**
+ * The card's corner button: a bookmark, filled in the accent colour when [selected]. It does
+ * nothing without [onClose] or when not [enabled].
+ */
+@Composable
+internal fun CloseIconButton(enabled: Boolean, selected: Boolean, onClose: (() -> Unit)?) {
+    IconButton(
+        onClick = { onClose?.invoke() },
+        enabled = enabled && onClose != null,
+        modifier = Modifier.size(28.dp)
+    ) {
+        Icon(
+            imageVector = if (selected) Icons.Filled.Bookmark else Icons.Outlined.BookmarkBorder,
+            contentDescription = "收藏",
+            tint = if (selected) ThemeColors.accentColor else ThemeColors.hintColor,
+            modifier = Modifier.size(18.dp)
+        )
+    }
 }

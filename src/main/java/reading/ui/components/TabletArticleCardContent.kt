@@ -41,7 +41,6 @@ import reading.ui.components.ImageComponents
 
 import theme.ReadingTypography
 
-import util.StringUtils
 
 // 平板文章卡片内容
 @OptIn(ExperimentalLayoutApi::class)
@@ -144,7 +143,7 @@ fun TabletArticleCardContent(
                 )
             }
             Text(
-                text = if (StringUtils.isBlank(article.titleEn)) article.title else article.titleEn,
+                text = if (article.titleEn.isNullOrBlank()) article.title else article.titleEn,
                 color = ReadingTypography.highlightColor,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,

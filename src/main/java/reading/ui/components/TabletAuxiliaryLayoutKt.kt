@@ -39,16 +39,16 @@ fun tabletAuxiliaryWindow(): Boolean {
 fun TabletDetailColumns(
     modifier: Modifier = Modifier,
     applyContentPresentationInset: Boolean = false,
-    primary: @Composable BoxWithConstraintsScope.() -> Unit,
-    secondary: @Composable BoxWithConstraintsScope.() -> Unit,
+    primary: @Composable ColumnScope.() -> Unit,
+    secondary: @Composable ColumnScope.() -> Unit,
 ) {
     // The movable content below is created only once, so it reads the lambdas through these states
     // to pick up the latest ones on each recomposition.
     val primaryState = rememberUpdatedState(primary)
     val secondaryState = rememberUpdatedState(secondary)
     // Movable so each pane keeps its state wherever the layout places it
-    val primaryContent = remember { movableContentOf { ArticleListComponents(primaryState) } }
-    val secondaryContent = remember { movableContentOf { BannerHolder(secondaryState) } }
+    val primaryContent = remember { movableContentOf { TabletDetailColumnsContent(primaryState) } }
+    val secondaryContent = remember { movableContentOf { TabletDetailColumnsSecondaryContent(secondaryState) } }
 
     // Remembered here rather than inside ConfigLoader, so scroll positions survive when the panes
     // are rearranged.
@@ -60,12 +60,12 @@ fun TabletDetailColumns(
     BoxWithConstraints(
         modifier = modifier.fillMaxSize(),
         content = {
-            ConfigLoader(
-                useToolbarPadding = applyContentPresentationInset,
-                fontScale = fontScale,
-                textScrollState = tertiaryScrollState,
-                primaryScrollState = primaryScrollState,
-                secondaryScrollState = secondaryScrollState,
+            TabletColumnsContent(
+                isWideLayout = applyContentPresentationInset,
+                widthFraction = fontScale,
+                singleScroll = tertiaryScrollState,
+                mainScroll = primaryScrollState,
+                sideScroll = secondaryScrollState,
                 primaryContent = primaryContent,
                 secondaryContent = secondaryContent,
             )

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.reading.model.ReadingAudioAccent
-import repository.ReadingRepository
-import theme.accentColor
+import app.preview2.ReadingLocalStore
+import app.reading.theme.ThemeColors
 
 import com.zaltabex.module_reading.ui.article.reader.Accent
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
@@ -40,7 +40,7 @@ fun TtsPlayButton(
     accent: Accent? = null,
     selected: Boolean = true,
     enabled: Boolean = true,
-    containerColor: Color = accentColor,
+    containerColor: Color = ThemeColors.accentColor,
     content: @Composable () -> Unit,
 ) {
     // Previews and inspection skip the repository and speech engine entirely and just show the
@@ -50,7 +50,7 @@ fun TtsPlayButton(
         return
     }
     val context = LocalContext.current
-    val repo = remember(context) { ReadingRepository.getInstance(context) }
+    val repo = remember(context) { ReadingLocalStore.getInstance(context) }
     val snap by repo.snapshotState.collectAsStateWithLifecycle()
     val settings = snap.settings
 
@@ -94,28 +94,12 @@ fun TtsPlayButton(
                 // the phrase path.
                 loadState = if (text.split("\\s+".toRegex()).size == 1) {
                     // 单词发音：准备失败时回退本地合成
-                    when (tts.prepare(text)) {
-                        TextSpeaker.Prepared.Ready -> LoadState.READY
-                        is TextSpeaker.Prepared.Unavailable -> {
-                            // A null prewarm result is treated the same as a failed one.
-                            tts.prewarm(text)?.fold(
-                                onSuccess = { LoadState.READY },
-                                onFailure = { LoadState.FAILED }
-                            ) ?: LoadState.FAILED
-                        }
-                    }
+                    runCatching { tts.synthesizer.ensureAudioFile(text, tts.resolveAccent(currentAccent), speed, true, true) }
+                        .fold(onSuccess = { LoadState.READY }, onFailure = { LoadState.FAILED })
                 } else {
                     // 长文朗读：预热成功后停止预热结果
-                    val primaryResult = tts.prewarm(text)?.getOrNull()
-
-                    // Only whether prewarming succeeded matters here; the prepared result is
-                    // stopped at once.
-                    if (primaryResult != null) {
-                        primaryResult.stop()
-                        LoadState.READY
-                    } else {
-                        LoadState.FAILED
-                    }
+                    runCatching { tts.synthesizer.ensureAudioFile(text, tts.resolveAccent(currentAccent), speed, false, true) }
+                        .fold(onSuccess = { LoadState.READY }, onFailure = { LoadState.FAILED })
                 }
             }
         }

@@ -34,7 +34,6 @@ import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingAudioAccent
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
-import app.text.StringUtils
 import app.text.TextUtils2
 import app.ui.modifier.CardModifiers
 
@@ -71,7 +70,7 @@ class WideFeaturedCardContent(
                         Modifier.width(imageWidth).fillMaxHeight()
                     ),
                     urlOrResId = book.imageUrl,
-                    contentScale = if (StringUtils.contains(book.categoryTag, "公告", false)) {
+                    contentScale = if (book.categoryTag.contains("公告", false)) {
                         // Covers whose category tag contains this marker are fitted whole instead
                         // of cropped to fill the frame.
                         ContentScale.Fit
@@ -111,7 +110,7 @@ class WideFeaturedCardContent(
                         val publishedAt = book.publishedAt
                         // The date is only shown when it is non-empty, so an empty publishedAt
                         // leaves no blank text.
-                        if (!StringUtils.isEmpty(publishedAt)) {
+                        if (!publishedAt.isNullOrEmpty()) {
                             Text(
                                 text = TextUtils2.truncate(10, publishedAt),
                                 color = ReadingStyles.primaryTextColor,
@@ -136,7 +135,7 @@ class WideFeaturedCardContent(
 
                     // The English title is preferred, with the Chinese title as the fallback. When
                     // titleEn is empty, the second line below repeats the same text.
-                    val title = if (StringUtils.isEmpty(titleEn)) titleZh else titleEn
+                    val title = if (titleEn.isNullOrEmpty()) titleZh else titleEn
                     Text(
                         text = title,
                         color = ReadingStyles.highlightColor,

@@ -32,7 +32,7 @@ class WorkInfoObserver(
                 }
             }
             else -> {
-                val sync = UpdateNoticeFragment.FLAG_NONE
+                val sync = UpdateNoticeFragment.STABILITY
                 if (info.state?.isFinished == true) {
                     val succeeded = info.state == WorkInfo.State.SUCCEEDED
                     val defaultMsg = if (succeeded) "同步完成" else "同步失败，请稍后重试"

@@ -82,7 +82,7 @@ public final class ViewActionRunnable implements Runnable {
                 // autoScroll is cleared only after a successful load with a non-null article.
                 // Until then the check repeats on every later run.
                 if (viewModel.autoScroll) {
-                    StateFlow uiState = viewModel.getReaderState();
+                    StateFlow uiState = viewModel.readerState;
                     if (((ArticleReadingUiState) uiState.getValue()).loadState == LoadState.SUCCESS
                             && ((ArticleReadingUiState) uiState.getValue()).article != null) {
                         viewModel.autoScroll = false;
@@ -90,7 +90,7 @@ public final class ViewActionRunnable implements Runnable {
                         // article.
                         if (!Intrinsics.areEqual(
                                 ((ReadingAudioPlayerState) viewModel.getReaderController().playerStateFlow.getValue()).articleId,
-                                viewModel.getArticleId())
+                                viewModel.articleId)
                                 || !((ReadingAudioPlayerState) viewModel.getReaderController().playerStateFlow.getValue())
                                 .isPlaying) {
                             viewModel.resetReader();

@@ -30,7 +30,7 @@ public final class OooOOO0_2 implements Runnable {
             // fourth: the paying activity.
             case 2 -> {
                 LoginPayViewModel viewModel = (LoginPayViewModel) this.first;
-                viewModel.configState.launched = true;
+                viewModel.configState.visible = true;
                 viewModel.startPolling((LifecycleOwner) this.fourth);
             }
         }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import codec.AudioGender;
+import android.util.Base64;
 
 import android.animation.TimeInterpolator;
 import android.app.Activity;
@@ -21,6 +21,7 @@ import android.view.animation.Interpolator;
 import androidx.core.graphics.PathParser;
 import androidx.core.view.animation.PathInterpolatorCompat;
 
+import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState;
 import com.zaltabex.module_reading.ui.article.reader.SentenceRange;
 
 import java.io.ByteArrayInputStream;
@@ -49,35 +50,34 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
-import theme.ResultSection;
+import com.google.android.material.resources.MaterialAttributes;
 
-import lists.StringArrayList;
+import kotlin.collections.builders.ListBuilder;
 
-import ranges.AnnotationRange2;
+import kotlin.ranges.IntRange;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
-import jsonio.AnnotationDataResult;
-import jsonio.BenefitCompareDataFactory;
-import jsonio.JsonParseException;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import okio.Path;
 
 import org.json.JSONObject;
-import org.json.alipay.a_2;
+import org.json.alipay.a;
 import org.json.alipay.b;
 
 import app.json.bind.JsonBinder;
 import app.json.bind.JsonSerializer;
-import collections.ArrayCollection;
+import java.util.Arrays;
 import kotlin.collections.EmptyList;
 import adsdk.util.AdUtils;
-import files.FileStorage;
-import http.SslConfig;
-import messages.MessageBuilder;
-import shapes.ShapePathData;
+import okio.FileSystem;
+import okhttp3.OkHttpClient;
+import com.google.android.material.shape.ShapePath;
 import app.util.MiscUtils;
-import strings.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Static helpers plus abstract reflection and path hooks that subclasses implement.
@@ -93,8 +93,8 @@ public abstract class o00000O_2 {
      */
     public static void OooOOOO(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(MessageBuilder.of("radix ", radix, " was not in valid range ")
-                    .append(new AnnotationRange2(2, 36, 1)).toString());
+            throw new IllegalArgumentException(new StringBuilder("radix " + radix + " was not in valid range ")
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -124,18 +124,18 @@ public abstract class o00000O_2 {
         Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         // When the descriptor flag is set, the value goes straight to the serializer, even if it
         // is null.
-        if (kSerializer.getDescriptor().OooO0O0()) {
-            encoder.OooOoO(kSerializer, obj);
+        if (kSerializer.getDescriptor().isNullable()) {
+            encoder.encodeSerializableValue(kSerializer, obj);
             return;
         }
         // Otherwise null takes the separate encoder path, and a non-null value gets the OooOo0O
         // call before it is encoded.
         if (obj == null) {
-            encoder.OooOOOO();
+            encoder.encodeNull();
             return;
         }
-        encoder.OooOo0O();
-        encoder.OooOoO(kSerializer, obj);
+        encoder.encodeNotNullMark();
+        encoder.encodeSerializableValue(kSerializer, obj);
     }
 
     public static final boolean OooOo0O(char c, char c2, boolean z) {
@@ -164,10 +164,10 @@ public abstract class o00000O_2 {
         return OooO00o;
     }
 
-    public static AnnotationRange2 OooOoOO(Collection collection) {
+    public static IntRange OooOoOO(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
         // An empty collection gives 0..-1, which is an empty range.
-        return new AnnotationRange2(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static int OooOoo0(List list) {
@@ -261,15 +261,13 @@ public abstract class o00000O_2 {
         }
     }
 
-    public static StringArrayList OooOOo0() {
-        return new StringArrayList(10);
+    public static ListBuilder OooOOo0() {
+        return new ListBuilder(10);
     }
 
     // Freezes the buffer; an empty one is replaced by the shared empty instance.
-    public static StringArrayList OooOOO(StringArrayList buffer) {
-        buffer.ensureMutable();
-        buffer.readOnly = true;
-        return buffer.length <= 0 ? StringArrayList.EMPTY : buffer;
+    public static ListBuilder OooOOO(ListBuilder buffer) {
+        return (ListBuilder) buffer.build();
     }
 
     /**
@@ -287,7 +285,7 @@ public abstract class o00000O_2 {
     }
 
     // Deletes everything below the path, recursing into directories; the first failure is rethrown at the end.
-    public static final void OooOOo(FileStorage fileSystem, Path path) {
+    public static final void OooOOo(FileSystem fileSystem, Path path) {
         try {
             List<Path> children;
             try {
@@ -324,18 +322,18 @@ public abstract class o00000O_2 {
 
     public abstract Method OooOo0o(Class cls, Field field);
 
-    public abstract void OooOoO(float first, float second, ShapePathData path);
+    public abstract void OooOoO(float first, float second, ShapePath path);
 
     public abstract String[] OooOooO(Class cls);
 
     public abstract boolean Oooo0(Class cls);
 
-    public static void Oooo0o(SslConfig target, SSLSocketFactory sslSocketFactory) {
+    public static void Oooo0o(OkHttpClient.Builder target, SSLSocketFactory sslSocketFactory) {
         Intrinsics.checkNotNullParameter(target, "this");
         Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
     }
 
-    public static void OoooOoo(SslConfig target, SSLSocketFactory sslSocketFactory) {
+    public static void OoooOoo(OkHttpClient.Builder target, SSLSocketFactory sslSocketFactory) {
         Intrinsics.checkNotNullParameter(target, "this");
         Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
     }
@@ -416,7 +414,7 @@ public abstract class o00000O_2 {
         }
     }
 
-    public static void Oooo000(BenefitCompareDataFactory reader) {
+    public static void Oooo000(AbstractJsonLexer reader) {
         // Never returns normally.
         OooOooo(reader, "object");
         throw null;
@@ -437,7 +435,7 @@ public abstract class o00000O_2 {
         // Only trimmed text that both starts and ends with matching brackets gets wrapped. Text
         // like "[1" goes to the raw-string overload.
         if (trim.startsWith("[") && trim.endsWith("]")) {
-            json = new a_2(trim);
+            json = new a(trim);
         } else {
             if (!trim.startsWith("{") || !trim.endsWith("}")) {
                 return JsonBinder.deserialize(trim, type);
@@ -467,7 +465,7 @@ public abstract class o00000O_2 {
         try {
             // Any failure while decoding the bytes or building the drawable leaves the result
             // null.
-            stream = new ByteArrayInputStream(AudioGender.decode(dataUrl));
+            stream = new ByteArrayInputStream(Base64.decode(dataUrl, Base64.DEFAULT));
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The source is treated as 480 dpi and scaled to the screen density: 96 px becomes 64
             // px on a 320 dpi screen.
@@ -515,11 +513,11 @@ public abstract class o00000O_2 {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 
-    public static final void OooOooo(BenefitCompareDataFactory current, String entity) {
+    public static final void OooOooo(AbstractJsonLexer current, String entity) {
         Intrinsics.checkNotNullParameter(current, "<this>");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // The offset is moved back one, to the comma just consumed.
-        current.fail(current.position - 1, "Trailing comma before the end of JSON " + entity, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.");
+        current.fail("Trailing comma before the end of JSON " + entity, current.currentPosition - 1, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.");
         throw null;
     }
 
@@ -531,7 +529,7 @@ public abstract class o00000O_2 {
 
     public static ArrayList OooOO0(Object... elements) {
         // An empty call gets a fresh ArrayList; either way the result is a new mutable list.
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
     public static void OoooOOO(int index, Object[] array) {
@@ -588,16 +586,16 @@ public abstract class o00000O_2 {
         return PathInterpolatorCompat.create(PathParser.createPathFromPathData(easing.substring(5, easing.length() - 1)));
     }
 
-    public static final void OoooOoO(BenefitCompareDataFactory reader, Number result) {
+    public static final void OoooOoO(AbstractJsonLexer reader, Number result) {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
-        BenefitCompareDataFactory.failDefault(reader, "Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
+        reader.fail("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", reader.currentPosition, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'");
         throw null;
     }
 
-    public static final AnnotationDataResult OooO00o(String str, Number value) {
+    public static final JsonEncodingException OooO00o(String str, Number value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return new AnnotationDataResult("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + Oooo0oO(str, -1));
+        return new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + Oooo0oO(str, -1));
     }
 
     public static final String Ooooo00(Number number, String key, String output) {
@@ -644,22 +642,22 @@ public abstract class o00000O_2 {
 
     public static ArrayList Oooo0oo(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
     public static int OoooO(Context context, int attributeResId, int defaultValue) {
-        TypedValue typedValue = ResultSection.resolve(attributeResId, context);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attributeResId);
         // 16 is TypedValue.TYPE_INT_DEC. Hex integers, booleans and colors all yield the default.
         return (typedValue == null || typedValue.type != 16) ? defaultValue : typedValue.data;
     }
 
-    public static final AnnotationDataResult OooO0O0(SerialDescriptor keyDescriptor) {
+    public static final JsonEncodingException OooO0O0(SerialDescriptor keyDescriptor) {
         Intrinsics.checkNotNullParameter(keyDescriptor, "keyDescriptor");
-        return new AnnotationDataResult("Value of type '" + keyDescriptor.OooO0oo() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+        return new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
     // First range ending after positionMs, else the last one.
-    public static final SentenceRange OoooO00(List list, long positionMs) {
+    public static final ReaderAnnotationState OoooO00(List list, long positionMs) {
         Object obj = null;
         if (list.isEmpty()) {
             return null;
@@ -669,25 +667,25 @@ public abstract class o00000O_2 {
             Object next = it.next();
             // Assumes the ranges are ordered by endMs. A position equal to endMs belongs to the
             // next range, and one past every end yields the last range. An empty list yields null.
-            if (positionMs < ((SentenceRange) next).endMs) {
+            if (positionMs < ((ReaderAnnotationState) next).endMs) {
                 obj = next;
                 break;
             }
         }
-        SentenceRange sentenceRange = (SentenceRange) obj;
-        return sentenceRange == null ? (SentenceRange) CollectionsKt.last(list) : sentenceRange;
+        ReaderAnnotationState sentence = (ReaderAnnotationState) obj;
+        return sentence == null ? (ReaderAnnotationState) CollectionsKt.last(list) : sentence;
     }
 
-    public static final JsonParseException OooO0OO(int i, String message) {
+    public static final JsonDecodingException OooO0OO(int i, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A negative offset leaves the message without the offset prefix.
         if (i >= 0) {
             message = "Unexpected JSON token at offset " + i + ": " + message;
         }
-        return new JsonParseException(message);
+        return new JsonDecodingException(message);
     }
 
-    public static final JsonParseException OooO0Oo(String message, String input, int i) {
+    public static final JsonDecodingException OooO0Oo(String message, String input, int i) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(input, "input");
         // Appends an excerpt of the input around the offset.
@@ -706,7 +704,7 @@ public abstract class o00000O_2 {
             return b.d(serialize.toString());
         }
         if (Collection.class.isAssignableFrom(serialize.getClass())) {
-            return new a_2((List) serialize).toString();
+            return new a((List) serialize).toString();
         }
         if (Map.class.isAssignableFrom(serialize.getClass())) {
             return new b((Map) serialize).toString();

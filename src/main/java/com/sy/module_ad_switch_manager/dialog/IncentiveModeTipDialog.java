@@ -96,7 +96,7 @@ public final class IncentiveModeTipDialog extends Dialog {
         dialog.binding = null;
     }
 
-    private static void handleCloseClick(IncentiveModeTipDialog dialog, View view) {
+    public static void handleCloseClick(IncentiveModeTipDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onCancelClick();
@@ -104,7 +104,7 @@ public final class IncentiveModeTipDialog extends Dialog {
         dialog.dismiss();
     }
 
-    private static void handleAdClick(IncentiveModeTipDialog dialog, View view) {
+    public static void handleAdClick(IncentiveModeTipDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         // The listener runs before dismiss, so it is notified while the dialog is still showing
         // and its binding is still set.
@@ -114,7 +114,7 @@ public final class IncentiveModeTipDialog extends Dialog {
         dialog.dismiss();
     }
 
-    private static void handleVipClick(IncentiveModeTipDialog dialog, View view) {
+    public static void handleVipClick(IncentiveModeTipDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onVipClick();

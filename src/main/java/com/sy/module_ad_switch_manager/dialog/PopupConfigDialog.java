@@ -92,7 +92,7 @@ public final class PopupConfigDialog extends Dialog {
         dialog.binding = null;
     }
 
-    private static void handleCloseClick(PopupConfigDialog dialog, View view) {
+    public static void handleCloseClick(PopupConfigDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onCancelClick();
@@ -100,7 +100,7 @@ public final class PopupConfigDialog extends Dialog {
         dialog.dismiss();
     }
 
-    private static void handleAdClick(PopupConfigDialog dialog, View view) {
+    public static void handleAdClick(PopupConfigDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onAdClick();
@@ -108,7 +108,7 @@ public final class PopupConfigDialog extends Dialog {
         dialog.dismiss();
     }
 
-    private static void handleVipClick(PopupConfigDialog dialog, View view) {
+    public static void handleVipClick(PopupConfigDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onVipClick();
@@ -120,7 +120,7 @@ public final class PopupConfigDialog extends Dialog {
      * Same effect as the close icon: both report onCancelClick, so the listener cannot tell which
      * one was tapped.
      */
-    private static void handleCancelButtonClick(PopupConfigDialog dialog, View view) {
+    public static void handleCancelButtonClick(PopupConfigDialog dialog, View view) {
         OnPopupClickButtonListener onPopupClickButtonListener = dialog.onPopupClickButtonListener;
         if (onPopupClickButtonListener != null) {
             onPopupClickButtonListener.onCancelClick();

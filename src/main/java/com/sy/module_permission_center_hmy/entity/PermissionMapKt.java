@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * 权限详情的描述
@@ -55,7 +55,7 @@ public final class PermissionMapKt {
     // In each Pair the first argument is the map key and the second is the text for it.
     // Several permissions share one text, for example READ_CALENDAR and WRITE_CALENDAR. Identical
     // text therefore does not mean identical key.
-    permissionDescribeStr = MapUtils.toMap(
+    permissionDescribeStr = MapsKt.mapOf(
         new Pair(Manifest.permission.SYSTEM_ALERT_WINDOW, "获取允许显示在其他应用上层权限，用于保证小组件能够正常更新数据"),
         new Pair(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "获取所有文件访问权限，用于识别特定格式文件提供给用户便捷打开功能"),
         new Pair(Manifest.permission.WRITE_SETTINGS, "此权限允许修改系统设置"),
@@ -81,7 +81,7 @@ public final class PermissionMapKt {
 
     // The key list and order match permissionUseStr below. Adding a permission to only one of the
     // two breaks that pairing.
-    permissionUseScenario = MapUtils.toMap(
+    permissionUseScenario = MapsKt.mapOf(
         new Pair(Manifest.permission.READ_EXTERNAL_STORAGE, "应用内文件导入、导出时"),
         new Pair(Manifest.permission.WRITE_EXTERNAL_STORAGE, "应用内文件导入、导出时"),
         new Pair(Manifest.permission.READ_MEDIA_AUDIO, "应用内文件导入、导出时"),
@@ -101,7 +101,7 @@ public final class PermissionMapKt {
 
     // A permission missing from a map has no text here. Map.get returns null for it, so callers
     // need a fallback.
-    permissionUseStr = MapUtils.toMap(
+    permissionUseStr = MapsKt.mapOf(
         new Pair(Manifest.permission.READ_EXTERNAL_STORAGE, "读取存储空间内的媒体内容"),
         new Pair(Manifest.permission.WRITE_EXTERNAL_STORAGE, "读取存储空间内的媒体内容"),
         new Pair(Manifest.permission.READ_MEDIA_AUDIO, "读取存储空间内的媒体内容"),

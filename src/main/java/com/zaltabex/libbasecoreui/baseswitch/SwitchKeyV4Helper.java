@@ -1,6 +1,6 @@
 package com.zaltabex.libbasecoreui.baseswitch;
 
-import com.bytedance.sdk.openadsdk.o00000O_2;
+import kotlin.collections.CollectionsKt;
 import com.zaltabex.libbasecoreui.data.adv4.AdV4Config;
 import com.zaltabex.libbasecoreui.data.adv4.AdV4Type;
 import com.zaltabex.libbasecoreui.data.entity.ad.AdModeConfig;
@@ -31,7 +31,7 @@ public final class SwitchKeyV4Helper {
     /**
      * The six slot names accepted by map(); keep this list and the switch cases in step.
      */
-    private final static List<String> ads = o00000O_2.Oooo0o0(new String[]{openScreenId, newInsertFullScreenId, newInsertHalfScreenId, IncentiveVideoId, imformationID, bannerId});
+    private final static List<String> ads = CollectionsKt.listOf(new String[]{openScreenId, newInsertFullScreenId, newInsertHalfScreenId, IncentiveVideoId, imformationID, bannerId});
     private final static AdModeConfig adModeConfig = new AdModeConfig();
     /**
      * adTypeConfigs holds raw entries; calculateAdTypeConfigs holds one merged entry per type,

@@ -69,7 +69,7 @@ public class FeedbackPrevActivity extends BaseActivity {
                                 // until something adds entries.
                                 ArrayList feedbackTypeBeanList = new ArrayList<>();
                                 FeedbackTypeAdapter typeAdapter = new FeedbackTypeAdapter();
-                                typeAdapter.feedbackTypeList = feedbackTypeBeanList;
+                                typeAdapter.types = feedbackTypeBeanList;
                                 adapter = typeAdapter;
                                 ((RecyclerView) binding.fourthView).setLayoutManager(new LinearLayoutManager(this));
                                 ((RecyclerView) binding.fourthView).setAdapter(adapter);

@@ -23,7 +23,7 @@ import com.dorvero.ph.R;
 
 import java.util.ArrayList;
 
-import modifiers.CardModifiers;
+import views.CardModifiers;
 
 import app.ads.baidu.WrapperHolder;
 
@@ -320,7 +320,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
             binding.label1.setOnClickListener(this);
             binding.label2.setOnClickListener(this);
             binding.label3.setOnClickListener(this);
-            binding.chooseImageView.setOnClickListener(this);
+            binding.iconView.setOnClickListener(this);
             binding.titleView.setOnClickListener(this);
             adapter = new UploadImageAdapter(this, imagePaths);
             LinearLayoutManager manager = new LinearLayoutManager(this);

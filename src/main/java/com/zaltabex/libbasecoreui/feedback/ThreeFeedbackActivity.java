@@ -70,29 +70,29 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         if (themeMode == 2) {
             switch (type) {
                 case 1:
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.firstInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.thirdContainer);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvMsg);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvProList);
                     break;
                 case 2:
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.firstInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.thirdContainer);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvMsg);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvProList);
 
                     break;
                 case 3:
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.thirdContainer);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.firstInput);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvProList);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvMsg);
                     break;
                 default:
                     break;
@@ -100,28 +100,28 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         } else if (themeMode == 1) {
             switch (type) {
                 case 1:
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_sel);
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.firstInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.thirdContainer);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_sel);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvMsg);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvProList);
                     break;
                 case 2:
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_sel);
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.firstInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.thirdContainer);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_sel);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvMsg);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvProList);
                     break;
                 case 3:
-                    binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_sel);
-                    binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_nor);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.thirdContainer);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.secondInput);
-                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.firstInput);
+                    binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_sel);
+                    binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_nor);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_sel, binding.tvProList);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvPhotos);
+                    CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.feedback_qs_nor, binding.tvMsg);
                     break;
                 default:
                     break;
@@ -283,25 +283,25 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             // Dark mode recolours backgrounds, the back icon and text. It also marks the first
             // type button as selected, whatever feedbackType was read above.
             if (themeMode == 2) {
-                binding.middleLayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
-                binding.topLayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
-                binding.contentLayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
-                binding.rootContainer.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
-                binding.toolbar.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
-                ((ImageView) binding.secondImage).setImageResource(R.mipmap.aa_icon_fh_white);
-                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.subtitleView);
-                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.titleView);
-                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.countView);
-                binding.firstInput.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
-                binding.secondInput.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
-                binding.thirdContainer.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                binding.llAddImg.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
+                binding.topContainer.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
+                binding.bottomContainer.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
+                binding.rootView.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
+                binding.llAdd.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
+                ((ImageView) binding.ivSend).setImageResource(R.mipmap.aa_icon_fh_white);
+                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.tvQuestion);
+                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.tvSendNum);
+                CardModifiers.setTextColor(ThreeFeedbackActivity.this, R.color.white,binding.tvTitle);
+                binding.tvMsg.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
+                binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
+                binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
             }
 
-            binding.firstInput.setOnClickListener(this);
-            binding.secondInput.setOnClickListener(this);
-            binding.thirdContainer.setOnClickListener(this);
-            binding.chooseImage.setOnClickListener(this);
-            binding.firstImage.setOnClickListener(this);
+            binding.tvMsg.setOnClickListener(this);
+            binding.tvPhotos.setOnClickListener(this);
+            binding.tvProList.setOnClickListener(this);
+            binding.ivAdd.setOnClickListener(this);
+            binding.tvContent.setOnClickListener(this);
             // The adapter gets picPaths itself rather than a copy, so changes to picPaths show up
             // once the adapter is notified.
             picAdapter = new UploadImageAdapter(this, picPaths);
@@ -310,8 +310,8 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
             ((RecyclerView) binding.recyclerView).setAdapter(picAdapter);
-            picAdapter.itemListener = new WrapperHolder(this, 12);
-            binding.secondImage.setOnClickListener(new ClickDispatcher(this, 8));
+            picAdapter.listener = new WrapperHolder(this, 12);
+            binding.ivSend.setOnClickListener(new ClickDispatcher(this, 8));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -9,7 +9,7 @@ import adsdk.util.AdUtils;
 
 import app.callback.CallbackDispatcher;
 
-import DismissLambda.CardModifiers;
+import views.CardModifiers;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.vip
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -18,7 +19,8 @@ import app.vip.price.VipPriceAdapter
 import kotlinx.coroutines.launch
 import app.util.PlatformUtils
 import vip.ui.BaseVipActivity
-import vip.ui.CollectContinuation
+import vip.ui.VipActivityLoader
+import kotlinx.coroutines.CoroutineScope
 import vip.ui.VipActivityComposables
 import vip.ui.VipBindingFactory
 import vip.ui.VipClickHandler
@@ -28,12 +30,12 @@ import vip.ui.VipProtocolSpan
 class UiVipActivity : BaseVipActivity() {
     val visibleState = mutableStateOf(true)
 
-    val binding: RecyclerPageBinding by lazy(VipBindingFactory(this, 0))
+    val binding: RecyclerPageBinding by lazy { VipBindingFactory(this, 0).invoke() as RecyclerPageBinding }
 
-    val adapter: VipPriceAdapter by lazy(VipBindingFactory(this, 1))
+    val adapter: VipPriceAdapter by lazy { VipBindingFactory(this, 1).invoke() as VipPriceAdapter }
 
     override fun onPaymentStarted() {
-        val loadState = getGoodsViewModel().goodsState.value
+        val loadState = goodsViewModel.goodsState.value
     }
 
     override fun onBackPressed() {
@@ -43,25 +45,26 @@ class UiVipActivity : BaseVipActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only one UI is built. The view binding is lazy, so the Compose path never inflates it.
-        if (useComposeUi) {
-            setContent(content = ScreenContentLambda(this, 10))
+        if (adaptVipPage) {
+            setContent { ScreenContentLambda(this, 10).invoke(currentComposer, 0) }
         } else {
-            setContentView(binding.rootLayout)
+            setContentView(binding.rootView)
 
-            binding.checkOne.setOnClickListener(ActionClickListener(this, 4))
+            binding.avatar.setOnClickListener(ActionClickListener(this, 4))
 
-            binding.btnBuyKnow.setOnFastClickListener { VipClickHandler(this, 0).invoke(it) }
+            binding.nameText.setOnFastClickListener { VipClickHandler(this, 0).invoke(it) }
 
-            binding.checkView.setOnFastClickListener { VipClickHandler(this, 1).invoke(it) }
+            binding.divider.setOnFastClickListener { VipClickHandler(this, 1).invoke(it) }
 
-            binding.btnAliPay.setOnFastClickListener { VipClickHandler(this, 2).invoke(it) }
+            binding.checkOne.setOnFastClickListener { VipClickHandler(this, 2).invoke(it) }
 
-            binding.btnWechatPay.setOnFastClickListener { VipClickHandler(this, 3).invoke(it) }
+            binding.checkTwo.setOnFastClickListener { VipClickHandler(this, 3).invoke(it) }
 
-            binding.btnPay.setOnFastClickListener { VipClickHandler(this, 4).invoke(it) }
+            binding.arrowIcon.setOnFastClickListener { VipClickHandler(this, 4).invoke(it) }
 
             // Collection runs in lifecycleScope and is cancelled when the activity is destroyed.
-            lifecycleScope.launch(block = CollectContinuation(this, null))
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(block = VipActivityLoader(this, null) as suspend CoroutineScope.() -> Unit)
 
             // Price items scroll horizontally. The 12dp value spaces adjacent items and the 6dp
             // value pads the list edges.
@@ -71,13 +74,13 @@ class UiVipActivity : BaseVipActivity() {
             val verticalSpacing = PlatformUtils.dpToPx(6.0f)
             val itemDecoration = SpacingItemDecoration().apply {
                 topSpacing = -1.0f
-                itemSpacing = horizontalSpacing
-                edgeSpacing = verticalSpacing
+                itemSpacing = horizontalSpacing.toFloat()
+                edgeSpacing = verticalSpacing.toFloat()
             }
             binding.recyclerList.addItemDecoration(itemDecoration)
             binding.recyclerList.adapter = adapter
 
-            binding.composeHost.setContent(VipActivityComposables.vipActivityLambda)
+            binding.composeHost.setContent { VipActivityComposables.vipActivityLambda.invoke(currentComposer, 0) }
 
             val spannable = SpannableString("\u540c\u610f \u300a\u4f1a\u5458\u670d\u52a1\u534f\u8bae\u300b\u548c\u300a\u8ba2\u9605\u534f\u8bae\u300b")
 

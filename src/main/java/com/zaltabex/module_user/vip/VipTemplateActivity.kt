@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
 import vip.ui.BaseVipActivity
 import vip.ui.VipTemplateScreen
-import vip.ui.content.MineContentLambda
+import vip.ui.dialog.ResultDialogBuilder
 
 @Route(path = "/usermodule/route/USER_TEMPLATE_VIP_ACTIVITY")
 class VipTemplateActivity : BaseVipActivity() {
-    var dialog: MineContentLambda? = null
+    var dialog: ResultDialogBuilder? = null
 
     /**
      * Starts true, so only the first back press is intercepted. Clearing it lets the next one
@@ -20,7 +20,7 @@ class VipTemplateActivity : BaseVipActivity() {
     val dialogShown = mutableStateOf(true)
 
     override fun onPaymentStarted() {
-        val loadState = getGoodsViewModel().goodsState.value
+        val loadState = goodsViewModel.goodsState.value
     }
 
     override fun onBackPressed() {
@@ -30,8 +30,8 @@ class VipTemplateActivity : BaseVipActivity() {
             // Copied to a local because a mutable property cannot be smart-cast.
             val currentDialog = dialog
             if (currentDialog != null) {
-                val goodsEntity: GoodsEntity = currentDialog.entity
-                getGoodsViewModel().buyGoods(goodsEntity)
+                val goodsEntity: GoodsEntity = currentDialog.goods
+                goodsViewModel.buyGoods(goodsEntity)
                 currentDialog.show()
                 dialogShown.value = false
             }
@@ -42,6 +42,6 @@ class VipTemplateActivity : BaseVipActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = VipTemplateScreen(this))
+        setContent { VipTemplateScreen(this) }
     }
 }

@@ -24,8 +24,6 @@ public final class FavoriteSentenceDetailActivity extends BaseActivity {
 
     @Override
     public final Fragment createContentFragment() {
-        // Read for its class-initialization side effect.
-        int i = FavoriteBookFragment2.STABILITY;
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         String stringExtra = intent.getStringExtra("extra_favorite_id");

@@ -28,7 +28,7 @@ public final class ContentReportActivity extends BaseActivity {
         // mapped to null instead of a converted context.
         FeedbackArticleContextParcelable parcelable = (FeedbackArticleContextParcelable) getIntent().getParcelableExtra("extra_article_context");
         FeedbackArticleContext articleContext = (parcelable != null) ? parcelable.toArticleContext() : null;
-        int stability = ContentReportFragment.STABLE;
+        int stability = ContentReportFragment.$stable;
         Fragment fragment = new ContentReportFragment();
         String key = "arg_article";
         Pair colorOption = new Pair(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);

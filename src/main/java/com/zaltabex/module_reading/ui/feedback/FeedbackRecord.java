@@ -1,7 +1,7 @@
 package com.zaltabex.module_reading.ui.feedback;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -45,7 +45,7 @@ public final class FeedbackRecord {
         // 63 sets one bit for each of the six properties, bits 0 to 5. For example, seen = 47
         // lacks bit 16 (imageCount), so decoding fails instead of defaulting the count to 0.
         if (63 != (seen & 63)) {
-            BaseEncoder.throwMissingFields(seen, 63, FeedbackRecord.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, FeedbackRecord.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

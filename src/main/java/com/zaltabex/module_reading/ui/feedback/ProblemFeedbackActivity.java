@@ -25,7 +25,7 @@ public final class ProblemFeedbackActivity extends BaseActivity {
         // null.
         FeedbackArticleContextParcelable parcelable = (FeedbackArticleContextParcelable) getIntent().getParcelableExtra("extra_article_context");
         FeedbackArticleContext articleContext = (parcelable != null) ? parcelable.toArticleContext() : null;
-        int stability = FeedbackFragment.STABLE;
+        int stability = FeedbackFragment.$stable;
         Fragment fragment = new FeedbackFragment();
         String key = "arg_article";
         Pair colorOption = new Pair(key, articleContext != null ? ArticleShareLauncher.toParcelable(articleContext) : null);

@@ -64,6 +64,9 @@ import app.reading.theme.ThemeColors
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
 import com.zaltabex.module_reading.model.ReadingSettings
+import ui.mine.packedSp
+import ui.mine.ComposeSizes
+import com.zaltabex.module_reading.model.copy
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -113,7 +116,7 @@ fun PronunciationSettingsScreen(
                 Icon(
                     painter = painterResource(R.drawable.ic_nav_back_temp),
                     contentDescription = "返回",
-                    tint = ThemeColors.selectedColor(),
+                    tint = ThemeColors.selectedColor,
                     modifier = Modifier
                         .size(18.dp)
                         .clickable(
@@ -125,7 +128,7 @@ fun PronunciationSettingsScreen(
                 Text(
                     text = "发音设置",
                     modifier = Modifier.weight(1f),
-                    color = ThemeColors.selectedColor(),
+                    color = ThemeColors.selectedColor,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -156,14 +159,14 @@ fun PronunciationSettingsScreen(
                     // so the result always follows settings and not the Switch's own state.
                     PronunciationToggleRow(
                         text = "朗读文章",
-                        checked = settings.audioPlaybackEnabled,
+                        checked = settings.autoPlayAudio,
                         onCheckedChange = {
-                            onUpdate(settings.copy(audioPlaybackEnabled = !settings.audioPlaybackEnabled))
+                            onUpdate(settings.copy(autoPlayAudio = !settings.autoPlayAudio))
                         }
                     )
                     // Voice and accent rows are hidden while playback is off. Their stored values
                     // are kept.
-                    AnimatedVisibility(visible = settings.audioPlaybackEnabled) {
+                    AnimatedVisibility(visible = settings.autoPlayAudio) {
                         Column {
                             PronunciationGenderRow(
                                 gender = settings.audioGender,
@@ -187,10 +190,10 @@ fun PronunciationSettingsScreen(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(ComposeSizes.ContentPadding, 16.dp)
-                    .height(ComposeSizes.MinTapTarget)
+                    .padding(ComposeSizes.ContentPadding.dp, 16.dp)
+                    .height(ComposeSizes.MinTapTarget.dp)
                     .border(
-                        BorderStroke(0.5f.dp, ThemeColors.borderColor().copy(alpha = 0.8f)),
+                        BorderStroke(0.5f.dp, ThemeColors.borderColor.copy(alpha = 0.8f)),
                         RoundedCornerShape(16.dp)
                     )
                     .clickable(
@@ -198,12 +201,12 @@ fun PronunciationSettingsScreen(
                         interactionSource = remember { MutableInteractionSource() },
                         onClick = onTest
                     )
-                    .padding(horizontal = 14.dp, vertical = ComposeSizes.SpacingSmall),
+                    .padding(horizontal = 14.dp, vertical = ComposeSizes.SpacingSmall.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = "话",
-                    color = ThemeColors.accentColor(),
+                    color = ThemeColors.accentColor,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -211,8 +214,8 @@ fun PronunciationSettingsScreen(
                 Text(
                     text = "测试发音",
                     modifier = Modifier.weight(1f),
-                    color = ThemeColors.accentColor(),
-                    fontSize = ComposeSizes.SubtitleFontSize,
+                    color = ThemeColors.accentColor,
+                    fontSize = ComposeSizes.SubtitleFontSize.packedSp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 )
@@ -242,12 +245,12 @@ private fun LandscapePronunciationSettingsContent(
         ) {
             PronunciationToggleRow(
                 text = "朗读文章",
-                checked = settings.audioPlaybackEnabled,
+                checked = settings.autoPlayAudio,
                 onCheckedChange = {
-                    onSettingsChanged(settings.copy(audioPlaybackEnabled = !settings.audioPlaybackEnabled))
+                    onSettingsChanged(settings.copy(autoPlayAudio = !settings.autoPlayAudio))
                 }
             )
-            AnimatedVisibility(visible = settings.audioPlaybackEnabled) {
+            AnimatedVisibility(visible = settings.autoPlayAudio) {
                 Column {
                     PronunciationGenderRow(
                         gender = settings.audioGender,
@@ -291,17 +294,17 @@ private fun PronunciationSettingsCard(
         modifier = modifier.fillMaxSize(),
         shape = RoundedCornerShape(16.dp),
         color = ThemeColors.surfaceColor,
-        border = BorderStroke(0.5.dp, ThemeColors.borderColor())
+        border = BorderStroke(0.5.dp, ThemeColors.borderColor)
     ) {
         Column {
             Text(
                 text = title,
                 modifier = Modifier.padding(16.dp, 12.dp),
-                color = ThemeColors.selectedColor(),
+                color = ThemeColors.selectedColor,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium
             )
-            HorizontalDivider(color = ThemeColors.borderColor(), thickness = 0.5.dp)
+            HorizontalDivider(color = ThemeColors.borderColor, thickness = 0.5.dp)
             content()
         }
     }
@@ -319,12 +322,12 @@ private fun PronunciationSpeedSettings(
     large: Boolean = false
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = ComposeSizes.ContentPadding, vertical = ComposeSizes.IconSize)
+        modifier = Modifier.padding(horizontal = ComposeSizes.ContentPadding.dp, vertical = ComposeSizes.IconSize.dp)
     ) {
         Text(
             text = "发音语速",
-            color = ThemeColors.hintColor(),
-            fontSize = ComposeSizes.BodyFontSize
+            color = ThemeColors.hintColor,
+            fontSize = ComposeSizes.BodyFontSize.packedSp
         )
         Spacer(modifier = Modifier.height(12.dp))
         WordPronunciationSpeedSlider(
@@ -338,7 +341,7 @@ private fun PronunciationSpeedSettings(
         Text(
             text = "%.1f 倍 · 仅用于单词发音".format(Locale.ROOT, speed),
             modifier = Modifier.fillMaxWidth(),
-            color = ThemeColors.hintColor(),
+            color = ThemeColors.hintColor,
             fontSize = 12.sp,
             textAlign = TextAlign.Center
         )
@@ -390,8 +393,8 @@ private fun WordPronunciationSpeedSlider(
                 }
             }
     ) {
-        val selectedColor = ThemeColors.accentColor()
-        val inactiveColor = ThemeColors.borderColor()
+        val selectedColor = ThemeColors.accentColor
+        val inactiveColor = ThemeColors.borderColor
         val trackLeft = trackPadding
         // The same inset is used on both ends, so the drawn track matches the range used by
         // updateSpeedFromPosition.
@@ -459,14 +462,14 @@ private fun PronunciationToggleRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ComposeSizes.ContentPadding, vertical = 10.dp),
+            .padding(horizontal = ComposeSizes.ContentPadding.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = ThemeColors.highlightColor(),
-            fontSize = ComposeSizes.SubtitleFontSize,
+            color = ThemeColors.highlightColor,
+            fontSize = ComposeSizes.SubtitleFontSize.packedSp,
             fontWeight = FontWeight.Normal
         )
         Switch(
@@ -474,14 +477,14 @@ private fun PronunciationToggleRow(
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = Color.White,
-                checkedTrackColor = ThemeColors.accentColor(),
+                checkedTrackColor = ThemeColors.accentColor,
                 uncheckedThumbColor = Color.White,
-                uncheckedTrackColor = ThemeColors.borderColor(),
+                uncheckedTrackColor = ThemeColors.borderColor,
                 uncheckedBorderColor = Color.Transparent
             )
         )
     }
-    HorizontalDivider(color = ThemeColors.borderColor(), thickness = 0.5.dp)
+    HorizontalDivider(color = ThemeColors.borderColor, thickness = 0.5.dp)
 }
 
 @Composable
@@ -493,19 +496,19 @@ private fun PronunciationGenderRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ComposeSizes.ContentPadding, vertical = 10.dp),
+            .padding(horizontal = ComposeSizes.ContentPadding.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = "发声音色",
             modifier = Modifier.weight(1f),
-            color = ThemeColors.highlightColor(),
-            fontSize = ComposeSizes.SubtitleFontSize
+            color = ThemeColors.highlightColor,
+            fontSize = ComposeSizes.SubtitleFontSize.packedSp
         )
         Surface(
             shape = RoundedCornerShape(9.dp),
-            color = ThemeColors.overlayColor(),
-            border = BorderStroke(1.dp, ThemeColors.borderColor())
+            color = ThemeColors.overlayColor,
+            border = BorderStroke(1.dp, ThemeColors.borderColor)
         ) {
             Row(modifier = Modifier.padding(2.dp), verticalAlignment = Alignment.CenterVertically) {
                 PronunciationAccentOption(
@@ -523,7 +526,7 @@ private fun PronunciationGenderRow(
             }
         }
     }
-    HorizontalDivider(color = ThemeColors.borderColor(), thickness = 0.5.dp)
+    HorizontalDivider(color = ThemeColors.borderColor, thickness = 0.5.dp)
 }
 
 @Composable
@@ -535,20 +538,20 @@ private fun PronunciationAccentRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ComposeSizes.ContentPadding, vertical = 10.dp),
+            .padding(horizontal = ComposeSizes.ContentPadding.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = "发音设置",
             modifier = Modifier.weight(1f),
-            color = ThemeColors.highlightColor(),
-            fontSize = ComposeSizes.SubtitleFontSize,
+            color = ThemeColors.highlightColor,
+            fontSize = ComposeSizes.SubtitleFontSize.packedSp,
             fontWeight = FontWeight.Normal
         )
         Surface(
             shape = RoundedCornerShape(9.dp),
-            color = ThemeColors.overlayColor(),
-            border = BorderStroke(1.dp, ThemeColors.borderColor())
+            color = ThemeColors.overlayColor,
+            border = BorderStroke(1.dp, ThemeColors.borderColor)
         ) {
             Row(modifier = Modifier.padding(2.dp), verticalAlignment = Alignment.CenterVertically) {
                 PronunciationAccentOption(
@@ -566,7 +569,7 @@ private fun PronunciationAccentRow(
             }
         }
     }
-    HorizontalDivider(color = ThemeColors.borderColor(), thickness = 0.5.dp)
+    HorizontalDivider(color = ThemeColors.borderColor, thickness = 0.5.dp)
 }
 
 /**
@@ -595,14 +598,14 @@ private fun PronunciationAccentOption(
                 }
             )
             .clip(shape)
-            .background(if (selected) ThemeColors.accentColor() else Color.Transparent)
+            .background(if (selected) ThemeColors.accentColor else Color.Transparent)
             .clickable(enabled = !selected, onClick = onClick)
             .then(if (large) Modifier.padding(horizontal = 12.dp, vertical = 8.dp) else Modifier),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
-            color = if (selected) Color.White else ThemeColors.selectedColor(),
+            color = if (selected) Color.White else ThemeColors.selectedColor,
             fontSize = 14.sp,
             fontWeight = if (selected) FontWeight.Medium else FontWeight.Normal
         )

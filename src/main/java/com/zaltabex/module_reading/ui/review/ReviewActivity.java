@@ -18,8 +18,6 @@ public final class ReviewActivity extends BaseActivity {
 
     @Override
     public final Fragment createContentFragment() {
-        // Touches the fragment class before creating it.
-        int unused = ReviewFragment.DEFAULT_VALUE;
         // A new ReviewFragment is built on every call, with no arguments.
         return new ReviewFragment();
     }

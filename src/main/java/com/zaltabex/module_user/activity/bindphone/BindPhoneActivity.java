@@ -183,7 +183,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                     }
 
                     vm.setRequesting(true);
-                    vm.setLoadingMessage("\u7ed1\u5b9a\u4e2d...");
+                    vm.showLoadingMessage("\u7ed1\u5b9a\u4e2d...");
 
                     UserAccountApi userApi = LoginUtils.createUserApi();
                     HashMap<String, Object> params = OooO_2.OooOO0O("phone", phone, "code", code);
@@ -223,7 +223,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                         }
 
                         vm.setRequesting(true);
-                        vm.setLoadingMessage("\u6b63\u5728\u66f4\u6362\u624b\u673a\u53f7...");
+                        vm.showLoadingMessage("\u6b63\u5728\u66f4\u6362\u624b\u673a\u53f7...");
 
                         // 使用 editPhone 更换手机
                         UserAccountApi userApi = LoginUtils.createUserApi();
@@ -259,7 +259,7 @@ public class BindPhoneActivity extends BaseThemeActivity2 implements View.OnClic
                         }
 
                         vm.setRequesting(true);
-                        vm.setLoadingMessage("\u6b63\u5728\u9a8c\u8bc1\u539f\u624b\u673a\u53f7...");
+                        vm.showLoadingMessage("\u6b63\u5728\u9a8c\u8bc1\u539f\u624b\u673a\u53f7...");
 
                         // 使用 editVerifiedPhone 验证原手机号
                         UserAccountApi userApi = LoginUtils.createUserApi();

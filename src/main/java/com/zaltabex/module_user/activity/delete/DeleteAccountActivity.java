@@ -102,19 +102,19 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
                                     if (UserManager.getInstance().isLogin()) {
                                         final String phone = UserManager.getInstance().userInfo.getUserInfo().getPhone();
                                         if (!TextUtils.isEmpty(phone)) {
-                                            ((EditText) binding.item4).setText(phone);
+                                            ((EditText) binding.fourthItemView).setText(phone);
                                         }
                                     }
 
-                                    ((TextView) binding.contentLayout).setOnClickListener(this);
-                                    ((ImageView) binding.item5).setOnClickListener(this);
-                                    ((Button) binding.item2).setOnClickListener(this);
+                                    ((TextView) binding.headerView).setOnClickListener(this);
+                                    ((ImageView) binding.fifthItemView).setOnClickListener(this);
+                                    ((Button) binding.secondItemView).setOnClickListener(this);
                                     // Both observers are registered with this activity as owner.
                                     // The int argument is the only difference between the two.
                                     viewModel2.countdownSeconds.observe(this, new DeleteAccountObserver(this,DEFAULT_VALUE));
 
                                     if (adaptForm) {
-                                        OooO_2.OooOooO(this, (NestedScrollView) binding.rootGroup, "账号注销", new ViewActionRunnable(this, 15));
+                                        OooO_2.OooOooO(this, (NestedScrollView) binding.containerGroup, "账号注销", new ViewActionRunnable(this, 15));
                                     }
                                     viewModel2.payStateLive.observe(this, new DeleteAccountObserver(this,1));
                                     return;
@@ -144,8 +144,8 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
 
         String appToken = UserManager.getInstance().userInfo.getToken();
         int appUserId = UserManager.getInstance().userInfo.getUserInfo().getUser_id();
-        String phone = ((EditText) binding.item4).getText().toString().trim();
-        String smsCode = ((EditText) binding.item3).getText().toString().trim();
+        String phone = ((EditText) binding.fourthItemView).getText().toString().trim();
+        String smsCode = ((EditText) binding.thirdItemView).getText().toString().trim();
         AccountCallback callback = new AccountCallback(vm, 1);
         if (TextUtils.isEmpty(appToken)) {
             o000OOo_2.OooO0O0("token为空！");
@@ -157,7 +157,7 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
             } else {
                 callback.onHandlerStart();
                 LoginRepository.initApi();
-                LoginRepository.apiService.deleteAccount(appUserId, appToken, phone, "", smsCode).with(this)
+                LoginRepository.apiService.updateUser(appUserId, appToken, phone, "", smsCode).with(this)
                         .subscribe(new TouristTokenObserver(callback, 0));
             }
         } else {
@@ -204,7 +204,7 @@ public class DeleteAccountActivity extends BaseThemeActivity2 implements ResultC
             finish();
         }else if(v.getId() == R.id.btnSendCode) {
             if (viewModel2 != null) {
-                viewModel2.sendSmsCode(this, ((EditText) binding.item4).getText().toString().trim());
+                viewModel2.sendSmsCode(this, ((EditText) binding.fourthItemView).getText().toString().trim());
             }
         }
     }

@@ -253,11 +253,11 @@ public class ForgetPasswordActivity
                     // either call reaches the catch block.
                     try {
                         UserAccountUtils.checkPhone(phone);
-                        UserAccountUtils.requestSmsCode(UserAccountUtils.createAccountApi(), phone, false).with(this).subscribe(new SmsCodeObserver(vm,phone));
+                        UserAccountUtils.sendSmsCode(UserAccountUtils.createAccountApi(), phone, false).with(this).subscribe(new SmsCodeObserver(vm,phone));
                     } catch (IllegalArgumentException e) {
                         // The loading state is reset so that updateButtons-driven controls do not
                         // stay disabled after a rejected phone number.
-                        vm.stopLoading();
+                        vm.hideLoading();
                         vm.bindPhoneLoading.setValue(Boolean.FALSE);
                         o000OOo_2.OooO0O0(e.getMessage());
                     }

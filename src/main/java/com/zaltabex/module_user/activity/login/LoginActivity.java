@@ -36,7 +36,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.o000OOo_2;
-import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooO0OO_2;
 import com.bumptech.glide.OooO0o_2;
 import com.bumptech.glide.OooOO0_2;
@@ -55,13 +54,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.callback.CallbackDispatcher;
 
-import cache.FragmentMineBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import image.RemainingQuotaContinuation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.ad.callback.AdCallbackDispatcher;
 
 import app.reading.article.ScreenContentLambda;
 
@@ -237,40 +236,39 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new PrivacyLinkSpan(this, 1), 13, spannableString.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.textF.setText(spannableString);
+        binding.fifthText.setText(spannableString);
         // The transparent highlight keeps a tapped link from being tinted. LinkMovementMethod is
         // what lets the spans receive taps.
-        binding.textF.setHighlightColor(Color.TRANSPARENT);
-        binding.textF.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.fifthText.setHighlightColor(Color.TRANSPARENT);
+        binding.fifthText.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableStr = new SpannableString("《儿童隐私保护声明》");
         spannableStr.setSpan(new PrivacyLinkSpan(this, 2), 0, spannableStr.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.textD.setText(spannableStr);
-        binding.textD.setHighlightColor(Color.TRANSPARENT);
-        binding.textD.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.thirdText.setText(spannableStr);
+        binding.thirdText.setHighlightColor(Color.TRANSPARENT);
+        binding.thirdText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        RemainingQuotaContinuation bitmapTransform = new RemainingQuotaContinuation(PlatformUtils.dpToPx(20.0F));
+        RoundedCorners bitmapTransform = new RoundedCorners(PlatformUtils.dpToPx(20.0F));
         Drawable placeholderId = OooO0OO_2.OooOo();
-        OooO0O0_2.OooO0OO(this)
-                .OooO0Oo(this)
-                .OooO(Drawable.class)
-                .OooOo0o(placeholderId)
-                .OooOOo((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(FragmentMineBinding.CACHE_STRATEGY))
-                .OooOOo((ImageRequestOptions) new ImageRequestOptions().transform(bitmapTransform, true))
-                .OooOo0(binding.imageC);
-        binding.textE.setOnClickListener(this);
-        binding.imageB.setOnClickListener(this);
-        binding.textG.setOnClickListener(this);
-        binding.textB.setOnClickListener(this);
-        ((ImageView) binding.layoutC).setOnClickListener(this);
-        binding.imageA.setOnClickListener(this);
-        binding.textC.setOnClickListener(this);
-        binding.rootView.setOnClickListener(this);
+        Glide.with(this)
+                .as(Drawable.class)
+                .load(placeholderId)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .apply(new RequestOptions().transform(bitmapTransform))
+                .into(binding.thirdImage);
+        binding.fourthText.setOnClickListener(this);
+        binding.secondImage.setOnClickListener(this);
+        binding.sixthText.setOnClickListener(this);
+        binding.firstText.setOnClickListener(this);
+        ((ImageView) binding.containerView).setOnClickListener(this);
+        binding.firstImage.setOnClickListener(this);
+        binding.secondText.setOnClickListener(this);
+        binding.frameView.setOnClickListener(this);
         // Calling isPrivacyAgreed here also starts one-key login setup when consent was stored on
         // an earlier visit.
-        binding.rootView.setSelected(isPrivacyAgreed());
+        binding.frameView.setSelected(isPrivacyAgreed());
         if (!getResources().getBoolean(R.bool.adapt_login_page)) {
-            View checkView = binding.rootView;
+            View checkView = binding.frameView;
             int extraSize = PlatformUtils.dpToPx(150.0F);
             if (checkView != null) {
                 View parent = (View) checkView.getParent();
@@ -286,11 +284,11 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
         // to it are hidden.
         if (TextUtils.isEmpty(AppConfig.userAgreementUrl) || AppConfig.userAgreementUrl.startsWith("xxxx")
                 || TextUtils.isEmpty(AppConfig.childrenPrivacyUrl) || AppConfig.childrenPrivacyUrl.startsWith("xxxx")) {
-            binding.imageD.setVisibility(View.GONE);
-            ((ImageView) binding.layoutC).setVisibility(View.GONE);
+            binding.fourthImage.setVisibility(View.GONE);
+            ((ImageView) binding.containerView).setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(AppConfig.buyProtocolUrl) || AppConfig.buyProtocolUrl.startsWith("xxxx")) {
-            binding.textC.setVisibility(View.GONE);
+            binding.secondText.setVisibility(View.GONE);
         }
         // tabletLoginForm exists only in some layouts. Without it, the phone layout set up above
         // is used unchanged.
@@ -299,15 +297,15 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
             ReadingUtilsKt.checkNotNullParameter(binding, "binding");
 
             // 获取 NestedScrollView 并检查是否为 null
-            NestedScrollView nestedScrollView = ((LinearLayout) binding.layoutA).findViewById(R.id.tabletLoginForm);
+            NestedScrollView nestedScrollView = ((LinearLayout) binding.leadingView).findViewById(R.id.tabletLoginForm);
             if (nestedScrollView != null) {
                 // 获取 ImageView
-                ImageView imageD = binding.imageD;
+                ImageView imageD = binding.fourthImage;
                 // Visibility must be read before imageD is hidden. This lets the Compose entries
                 // mirror the result of the URL check above.
                 boolean otherLoginVisible = imageD.getVisibility() == View.VISIBLE;
                 imageD.setVisibility(View.GONE);
-                ((ImageView) binding.layoutC).setVisibility(View.GONE);
+                ((ImageView) binding.containerView).setVisibility(View.GONE);
                 // 获取 ComposeView
                 ComposeView tabletOtherLoginMethods = nestedScrollView.findViewById(R.id.tabletOtherLoginMethods);
                 tabletOtherLoginMethods.setVisibility(otherLoginVisible ? View.VISIBLE : View.GONE);
@@ -317,7 +315,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
                 tabletOtherLoginMethods.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1163793376, true, new ScreenContentLambda(binding, 3)));
 
                 // 获取 imageC 并检查是否为 null
-                ImageView ivLogo = binding.imageC;
+                ImageView ivLogo = binding.thirdImage;
                 ReadingUtilsKt.checkNotNullExpressionValue(ivLogo, "ivLogo");
                 com.bumptech.glide.OooO_2.OooOooo(LoginActivity.this, nestedScrollView, ivLogo, "登录", "欢迎回来", new ViewClickFunction(binding, 0));
             }
@@ -336,8 +334,8 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
                 String type = loginType;
                 // The account is trimmed but the password is not, so leading or trailing spaces
                 // are sent as part of the password.
-                String account = ((EditText) binding.textA).getText().toString().trim();
-                String password = ((EditText) binding.viewB).getText().toString();
+                String account = ((EditText) binding.toggleText).getText().toString().trim();
+                String password = ((EditText) binding.middleView).getText().toString();
                 String phone = account.trim();
                 LoginCallback callback = new LoginCallback(viewModel, type, 0);
                 // A phone must be non-empty, start with "1" and be exactly 11 chars. For example,
@@ -352,13 +350,13 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
                         // Starts the callback before the request is built, then sends account and
                         // password as a JSON body.
                         callback.onHandlerStart();
-                        LoginRepository.init();
+                        LoginRepository.initApi();
                         HashMap<String, String> params = new HashMap<>();
                         params.put("account", phone);
                         params.put("password", password);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                                 com.blankj.utilcode.util.OooO0o_2.OooO0OO(params));
-                        LoginRepository.api.login(body).with(this).subscribe(new TouristTokenObserver(callback, 4));
+                        LoginRepository.apiService.login(body).with(this).subscribe(new TouristTokenObserver(callback, 4));
                     }
                 } else {
                     o000OOo_2.OooO00o("请输入正确的手机号", 0);
@@ -414,7 +412,14 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
             // action can be carried out after confirming.
             if (!isPrivacyAgreed()) {
                 TipDialog tipDialog = new TipDialog(this, 1);
-                tipDialog.onConfirm = new AdCallbackDispatcher(this, v.getId());
+                // Agreeing in the dialog ticks the consent box, then the tapped action goes on.
+                final int clickedId = v.getId();
+                tipDialog.onConfirm = () -> {
+                    CustomDataStore.putBoolean("login_apply_privacy", true);
+                    binding.frameView.setSelected(isPrivacyAgreed());
+                    handleClick(clickedId);
+                    return kotlin.Unit.INSTANCE;
+                };
                 tipDialog.show();
                 return;
             }
@@ -426,14 +431,14 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
             // passwordVisible reflects the state before this tap. The icon and transformation
             // switch to the opposite state, then the flag flips.
             if (passwordVisible) {
-                ((EditText) binding.viewB).setTransformationMethod(PasswordTransformationMethod.getInstance());
-                binding.imageA.setImageResource(R.mipmap.aa_icon_to_view);
+                ((EditText) binding.middleView).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.firstImage.setImageResource(R.mipmap.aa_icon_to_view);
             } else {
-                ((EditText) binding.viewB).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                binding.imageA.setImageResource(R.mipmap.aa_icon_close_look_at);
+                ((EditText) binding.middleView).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.firstImage.setImageResource(R.mipmap.aa_icon_close_look_at);
             }
             passwordVisible = !passwordVisible;
-            ((EditText) binding.viewB).postInvalidate();
+            ((EditText) binding.middleView).postInvalidate();
         } else if (v.getId() == R.id.checkView) {
             // Despite its name, this is the new, toggled consent value, and it is what gets
             // persisted.
@@ -447,7 +452,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
                 }
             }
             CustomDataStore.putBoolean("login_apply_privacy", oldPrivacyAgreed);
-            binding.rootView.setSelected(isPrivacyAgreed());
+            binding.frameView.setSelected(isPrivacyAgreed());
         } else {
             handleClick(v.getId());
         }

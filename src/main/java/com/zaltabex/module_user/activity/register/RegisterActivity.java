@@ -22,22 +22,21 @@ import app.host.main.BaseThemeActivity2;
 import app.vip.binding.SettingsFormBinding;
 
 import app.account2.UserAccountUtils;
-import app.account2.BindTokenObserver;
-import account.RegisterObserver;
+import app.account2.SmsCodeObserver;
+import app.account2.RegisterObserver;
 import app.account2.LoginPayViewModel;
 
 import adsdk.util.DebugUtils;
 
 import app.user.register.RegisterActivityObserver;
 
-import observers.ResultObserver;
 
 /**
  * Registration form: phone, SMS code, password and confirmation. It is shown in portrait, or at
  * any orientation when adapt_account_form_page is set.
  */
 @Route(path = "/usermodule/route/USER_REGISTER")
-public class RegisterActivity extends BaseThemeActivity2<LoginPayViewModel> implements View.OnClickListener {
+public class RegisterActivity extends BaseThemeActivity2 implements View.OnClickListener {
     public static final int stabilityVersion = 0;
     public SettingsFormBinding binding;
     public boolean confirmPasswordVisible = false;
@@ -128,7 +127,7 @@ public class RegisterActivity extends BaseThemeActivity2<LoginPayViewModel> impl
                                                     // onClick.
                                                     loginPayViewModel.fetchVipInfo.observe(this, new RegisterActivityObserver(this, 0));
                                                     loginPayViewModel.countdownSeconds.observe(this, new RegisterActivityObserver(this, 1));
-                                                    loginPayViewModel.registerResult.observe(this, new ResultObserver(1));
+                                                    loginPayViewModel.registerResult.observe(this, new app.user.observer.RegisterObserver(1));
                                                     loginPayViewModel.payStateLive.observe(this, new RegisterActivityObserver(this, 2));
                                                     return;
                                                 }
@@ -192,7 +191,7 @@ public class RegisterActivity extends BaseThemeActivity2<LoginPayViewModel> impl
                         UserAccountUtils.registerAccount(phone, password, confirmPassword, code).with(this).subscribe(new RegisterObserver(loginPayViewModel, this));
                         return;
                     } catch (IllegalArgumentException e) {
-                        loginPayViewModel.errorMessage(e.getMessage(), false);
+                        loginPayViewModel.showError(e.getMessage(), false);
                         return;
                     }
                 }
@@ -207,10 +206,10 @@ public class RegisterActivity extends BaseThemeActivity2<LoginPayViewModel> impl
                     // The phone is checked before the SMS request is built, so a rejected number
                     // sends nothing.
                     UserAccountUtils.checkPhone(phone);
-                    UserAccountUtils.sendSmsCode(UserAccountUtils.createAccountApi(), phone, true).with(this).subscribe(new BindTokenObserver(loginPayViewModel, 1));
+                    UserAccountUtils.sendSmsCode(UserAccountUtils.createAccountApi(), phone, true).with(this).subscribe(new SmsCodeObserver(loginPayViewModel, phone));
                     return;
                 } catch (IllegalArgumentException e) {
-                    loginPayViewModel.errorMessage(e.getMessage(), false);
+                    loginPayViewModel.showError(e.getMessage(), false);
                     return;
                 }
             }

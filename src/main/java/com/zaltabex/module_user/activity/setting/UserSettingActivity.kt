@@ -92,20 +92,20 @@ open class UserSettingActivity : BaseThemeActivity2() , View.OnClickListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.stVipContainer))
         binding = VariantLayoutBinding(layout, layout, bar, aboutUs, clearCache, contactServer, userFeedBack, vipContainer)
         setContentView(layout)
-        (binding.item5 as SuperTextView).setOnClickListener(this)
-        (binding.item4 as SuperTextView).setOnClickListener(this)
-        (binding.item2 as SuperTextView).setOnClickListener(this)
-        (binding.item1 as SuperTextView).setOnClickListener(this)
-        (binding.item3 as SuperTextView).setOnClickListener(this)
+        (binding.fifthItemView as SuperTextView).setOnClickListener(this)
+        (binding.fourthItemView as SuperTextView).setOnClickListener(this)
+        (binding.secondItemView as SuperTextView).setOnClickListener(this)
+        (binding.firstItemView as SuperTextView).setOnClickListener(this)
+        (binding.thirdItemView as SuperTextView).setOnClickListener(this)
         // On tablets the setting rows are moved into a Compose layout.
         if (isTabletActivity) {
             // The order of this list is the order the rows are handed to SettingsList.
             val itemViews = listOf(
-                binding.item5 as SuperTextView,
-                binding.item4 as SuperTextView,
-                binding.item2 as SuperTextView,
-                binding.item1 as SuperTextView,
-                binding.item3 as SuperTextView
+                binding.fifthItemView as SuperTextView,
+                binding.fourthItemView as SuperTextView,
+                binding.secondItemView as SuperTextView,
+                binding.firstItemView as SuperTextView,
+                binding.thirdItemView as SuperTextView
             )
             OooO0OO_2.OooOOoo(this)
             // A view can have only one parent. Adding a row elsewhere while it is still attached

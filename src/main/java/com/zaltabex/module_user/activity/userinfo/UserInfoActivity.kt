@@ -10,12 +10,12 @@ import app.account2.LoginUtils
 import app.account2.UserInfoCallback
 import app.ui.profile.AccountDeleteCallback
 import app.ui.profile.ProfileObserver
-import app.vip.binding.OrderDetailBinding
+import com.zaltabex.module_user.databinding.ActivityUserInfoBinding
 import app.login.ui.TabletComposeContent
 import app.pay3.DialogDismissListener
 import app.feedback.permission.ActionFunction
 import app.cache.LoadingDialog
-import app.cache.RemainingQuotaContinuation
+import app.dialog.RemainingQuotaContinuation
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -49,17 +49,17 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import dialog.ActionClickListener
-import overlay.AnimationHelper
-import overlay.OverlayConfig
-import overlay.OverlayView
+import prompt.AnimatedStampView
+import prompt.LoadingAnimator
+import prompt.StatusConfig
 import ui.permission.PermissionHelper
-import SharedKv.KvStore
+import app.ads2.CustomDataStore
 
 @Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
 
-    lateinit var binding: OrderDetailBinding
-    lateinit var animationHelper: AnimationHelper
+    lateinit var binding: ActivityUserInfoBinding
+    lateinit var animationHelper: LoadingAnimator
     /**
      * Created directly and handed out by createViewModel, so the base class and this activity
      * share one instance.
@@ -191,7 +191,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
                         o000OOo_2.OooO00o("请先绑定手机号，再更换微信", 0)
                         return
                     }
-                    viewModel6.changeOrBindWechat(
+                    viewModel6.showConfirmDialog(
                         this,
                         "更换微信",
                         "请先在微信切换到要绑定的新账号，再回来完成授权。",
@@ -202,7 +202,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
                     return
                 }
                 // No WeChat bound yet, so bind directly without the change dialog.
-                viewModel6.bindWechat(this, false)
+                viewModel6.startWechatAuth(this, false)
             }
             R.id.tvInfoDownload -> {
                 PermissionHelper.requestStoragePermission(
@@ -216,7 +216,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
             }
             R.id.btnLoginOut -> {
                 // The tip is shown first; the delayed task runs 1000 ms later.
-                refreshAccountInfoTip("正在退出登录...")
+                viewModel6.showLoadingMessage("正在退出登录...")
                 binding.btnLoginOut.postDelayed(androidx.compose.material.ripple.ViewActionRunnable(this, 18), 1000)
             }
             R.id.btnDeleteUser -> {
@@ -224,11 +224,11 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
                     return
                 }
                 val registerSuccessDialog = RemainingQuotaContinuation(this, R.style.StyleBaseDialog)
-                registerSuccessDialog.titleText = ""
-                registerSuccessDialog.messageText = ""
+                registerSuccessDialog.title = ""
+                registerSuccessDialog.message = ""
                 registerSuccessDialog.positiveText = ""
                 registerSuccessDialog.negativeText = ""
-                registerSuccessDialog.callback = AccountDeleteCallback(this)
+                registerSuccessDialog.listener = AccountDeleteCallback(this)
                 registerSuccessDialog.show()
             }
         }
@@ -246,26 +246,26 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
             requestedOrientation = requestOrientation
         }
         super.onCreate(savedInstanceState)
-        binding = OrderDetailBinding.inflate(layoutInflater)
+        binding = ActivityUserInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This registration is undone at 351 in onDestroy; the two calls stay paired.
         EventBus.getDefault().register(this)
         binding.ivClose.setOnClickListener(ActionClickListener(this, 1))
 
         // 初始化动画管理器：挂到内容根布局上，并准备进出场动画
-        val overlayConfig = OverlayConfig.getInstance()
-        val overlayHelper = AnimationHelper()
-        overlayHelper.contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val overlayView = OverlayView(this)
-        overlayView.items = emptyArray()
+        val overlayConfig = StatusConfig.create()
+        val overlayHelper = LoadingAnimator()
+        overlayHelper.container = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val overlayView = AnimatedStampView(this)
+        overlayView.frames = emptyArray()
         overlayView.density = overlayView.resources.displayMetrics.density
         overlayView.config = overlayConfig
         overlayView.helper = overlayHelper
-        overlayHelper.overlayView = overlayView
+        overlayHelper.stampView = overlayView
         val widthPixels = resources.displayMetrics.widthPixels
         val heightPixels = resources.displayMetrics.heightPixels
         val enterAnimation = AnimationSet(true)
-        overlayHelper.enterAnimation = enterAnimation
+        overlayHelper.pendingSet = enterAnimation
         // Pivot sits at half width and 45% height, e.g. (540, 1080) on a 1080×2400 screen.
         val pivotX = widthPixels * 0.5f
         val screenHeight = heightPixels.toFloat()
@@ -300,7 +300,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         overlayHelper.fadeOutAnimation = fadeOutAnimation
         fadeOutAnimation.duration = 300L
         fadeOutAnimation.fillAfter = false
-        overlayHelper.inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        overlayHelper.inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         Handler()
         animationHelper = overlayHelper
 
@@ -326,7 +326,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         }
         // Runs after the login branch, so it overrides the VISIBLE set at 278. The delete button
         // shows only when the "LOGIN_OUT" flag is stored as true.
-        if (!KvStore.mmkv.decodeBool("LOGIN_OUT", false)) {
+        if (!CustomDataStore.kv.decodeBool("LOGIN_OUT", false)) {
             binding.btnDeleteUser.visibility = View.GONE
         }
         binding.tvOpenVip.setOnClickListener(this)
@@ -382,12 +382,12 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
                 // and are passed in, so clicks and refresh code keep working.
                 setContent {
                     TabletComposeContent(
-                        context = this,
-                        accountSection = tabletAccount,
-                        securitySection = tabletSecurity,
-                        accountActionsSection = tabletActions,
-                        binding = binding
-                    )
+                        this,
+                        tabletAccount,
+                        tabletSecurity,
+                        tabletActions,
+                        binding
+                    ).compose()
                 }
             }
         }
@@ -423,7 +423,24 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
             binding.vipCenterContainer.visibility = View.VISIBLE
         }
     }
+    @JvmField
     var tipText = "您的个人信息已经保存在手机存储里。"
+    @JvmField
     val handler = TargetHandler(this, 9)
+
+    /**
+     * Shows the guest values again after logout, as onCreate does for a logged-out user.
+     */
+    fun resetUserInfo() {
+        binding.tvUserId.text = ""
+        binding.tvShardId.text = LoginRepository.shareId
+        binding.tvVipLevel.text = "游客用户"
+        binding.tvVipDay.text = "0天"
+    }
+
+    companion object {
+        /** Placeholder the Java helpers read before calling into this activity. */
+        const val DEFAULT_FLAG2 = 0
+    }
 
 }

@@ -1,7 +1,7 @@
 package com.zaltabex.module_user.network.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -52,7 +52,7 @@ public final class NetworkUserResponse<T> {
     public NetworkUserResponse(int seenFields, int code, Object data, String msg) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            BaseEncoder.throwMissingFields(seenFields, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, descriptor);
             throw null;
         }
         this.code = code;
@@ -149,7 +149,7 @@ public final class NetworkUserResponse<T> {
             // Indices 0, 1 and 2 must follow the order in which the descriptor added code, data
             // and msg.
             CompositeEncoder.encodeIntElement(descriptor, 0, networkUserResponse.code);
-            CompositeEncoder.encodeSerializableElement(descriptor, 1, this.typeSerial0, networkUserResponse.data);
+            CompositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) this.typeSerial0, networkUserResponse.data);
             CompositeEncoder.encodeStringElement(descriptor, 2, networkUserResponse.msg);
             CompositeEncoder.endStructure(descriptor);
         }

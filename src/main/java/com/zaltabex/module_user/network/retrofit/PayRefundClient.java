@@ -1,8 +1,6 @@
 package com.zaltabex.module_user.network.retrofit;
 
-import com.blankj.utilcode.util.OooO0O0_2;
 import com.zaltabex.libbasecoreui.baseswitch.GeneratorUtil;
-import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda;
 import com.zaltabex.module_user.network.model.refund.RefundRequest;
 
 import app.config.AppConfig;
@@ -11,17 +9,18 @@ import app.continuation.ResultContinuation;
 
 import java.util.Objects;
 
-import serialization.converter.oO00OOO;
-import serialization.converter.oO00OOo0;
+import serialization.converter.SerializationConfig;
+import serialization.converter.SerializationConverterFactory;
 
 import kotlin.coroutines.Continuation;
 
-import o00ooo00.ooooO000;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import o0O00O0.OooO00o_2;
-import o0O00O0.OooO0OO_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.reading.cancel.o000OO0O;
+import retrofit2.Retrofit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -35,15 +34,15 @@ public abstract class PayRefundClient {
     public static final TemplateRefundApi templateRefundApi;
 
     static {
-        o000OO0O retrofit = new o000OO0O();
-        retrofit.OooO0OO("http://backend.example/");
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.baseUrl("http://backend.example/");
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        OooO0OO_2 httpLogging = new OooO0OO_2();
+        HttpLoggingInterceptor httpLogging = new HttpLoggingInterceptor();
         // The interceptor is always attached. Only in debug mode is its level raised to BODY.
         if (AppConfig.debugMode) {
-            httpLogging.OooO0OO(OooO00o_2.BODY);
+            httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
 
         builder.addInterceptor(httpLogging);
@@ -52,15 +51,20 @@ public abstract class PayRefundClient {
 
         // This must hold before the client is assigned as the factory.
         Objects.requireNonNull(okHttpClient, "factory == null");
-        retrofit.OooO0O0 = okHttpClient;
+        retrofit.client(okHttpClient);
 
-        ooooO000 json = OooO0O0_2.OooO00o(new ReadingUiLambda(28));
+        // Same settings as ReadingUiLambda kind 28: unknown keys ignored, lenient parsing.
+        Json json = JsonKt.Json(Json.Default, jsonBuilder -> {
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setLenient(true);
+            return Unit.INSTANCE;
+        });
 
         MediaType mediaType = MediaType.Companion.get("application/json");
 
-        retrofit.OooO0O0(new oO00OOO(mediaType, new oO00OOo0(json)));
+        retrofit.addConverterFactory(new SerializationConverterFactory(mediaType, new SerializationConfig(json)));
 
-        templateRefundApi = (TemplateRefundApi) retrofit.OooO0Oo().OooO0O0(TemplateRefundApi.class);
+        templateRefundApi = (TemplateRefundApi) retrofit.build().create(TemplateRefundApi.class);
     }
 
     public static Object refund(RefundRequest refundRequest, Continuation action) {

@@ -1,23 +1,22 @@
 package com.zaltabex.module_user.network.retrofit;
 
-import com.blankj.utilcode.util.OooO0O0_2;
-import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda;
 
 import app.config.AppConfig;
 
 import java.util.Objects;
 
-import serialization.converter.oO00OOO;
-import serialization.converter.oO00OOo0;
+import serialization.converter.SerializationConfig;
+import serialization.converter.SerializationConverterFactory;
 
 import kotlin.coroutines.Continuation;
 
-import o00ooo00.ooooO000;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import o0O00O0.OooO00o_2;
-import o0O00O0.OooO0OO_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.reading.cancel.o000OO0O;
+import retrofit2.Retrofit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -26,15 +25,15 @@ public abstract class V1ApiClient {
     public static final OrderHelpApi apiService;
 
     static {
-        o000OO0O retrofit = new o000OO0O();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
 
-        retrofit.OooO0OO("https://" + AppConfig.privacyUrl);
+        retrofit.baseUrl("https://" + AppConfig.privacyUrl);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        OooO0OO_2 httpLogging = new OooO0OO_2();
+        HttpLoggingInterceptor httpLogging = new HttpLoggingInterceptor();
         if (AppConfig.debugMode) {
-            httpLogging.OooO0OO(OooO00o_2.BODY);
+            httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
 
         builder.addInterceptor(httpLogging);
@@ -42,15 +41,20 @@ public abstract class V1ApiClient {
         OkHttpClient okHttpClient = builder.build();
 
         Objects.requireNonNull(okHttpClient, "factory == null");
-        retrofit.OooO0O0 = okHttpClient;
+        retrofit.client(okHttpClient);
 
-        ooooO000 json = OooO0O0_2.OooO00o(new ReadingUiLambda(28));
+        // Same settings as ReadingUiLambda kind 28: unknown keys ignored, lenient parsing.
+        Json json = JsonKt.Json(Json.Default, jsonBuilder -> {
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setLenient(true);
+            return Unit.INSTANCE;
+        });
 
         MediaType mediaType = MediaType.Companion.get("application/json");
 
-        retrofit.OooO0O0(new oO00OOO(mediaType, new oO00OOo0(json)));
+        retrofit.addConverterFactory(new SerializationConverterFactory(mediaType, new SerializationConfig(json)));
 
-        apiService = (OrderHelpApi) retrofit.OooO0Oo().OooO0O0(OrderHelpApi.class);
+        apiService = (OrderHelpApi) retrofit.build().create(OrderHelpApi.class);
     }
 
 

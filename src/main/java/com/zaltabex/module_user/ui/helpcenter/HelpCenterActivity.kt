@@ -26,15 +26,21 @@ import app.layout.CoverImage
 import app.reading.article.ArticleHelpers
 import app.tablet.widget.UserWidgets
 import app.ui.about.ActionFunction0
-import helpcenter.HelpCenterEntry
+import helpcenter.HelpCenterItem
 import helpcenter.HelpCenterScreen
 
 class HelpCenterActivity : ComponentActivity() {
 
-    companion object
+    companion object {
+        /** Opens the help centre from [context]. */
+        @JvmStatic
+        fun openHelpPage(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, HelpCenterActivity::class.java))
+        }
+    }
 
     @Composable
-    fun HelpCenterItem(helpCenterItem: HelpCenterEntry) {
+    fun HelpCenterItem(helpCenterItem: HelpCenterItem) {
         // Keyed on the activity and the entry, so the click action is rebuilt only when one of
         // them changes.
         val onItemClick = remember(this, helpCenterItem) { ActionFunction0(this, helpCenterItem, 25) }
@@ -42,16 +48,16 @@ class HelpCenterActivity : ComponentActivity() {
         // outside the tappable card. The padding after clickable sits inside it.
         Row(
             modifier = UserWidgets.clickable(
-                ArticleHelpers.background(
-                    8,
+                ArticleHelpers.roundedBackground(
+                    8f,
                     Modifier.padding(horizontal = 16.dp, vertical = 6.dp).fillMaxWidth(),
-                    MaterialTheme.colorScheme.tertiary
+                    MaterialTheme.colorScheme.tertiary.value.toLong()
                 ),
-                onItemClick
+                @Suppress("UNCHECKED_CAST") (onItemClick as () -> Unit)
             ).padding(start = 15.dp, top = 20.dp, end = 12.dp, bottom = 20.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CoverImage(helpCenterItem.iconRes, null, Modifier.size(38.dp), contentScale = ContentScale.FillBounds)
+            CoverImage(helpCenterItem.icon, null, Modifier.size(38.dp), contentScale = ContentScale.FillBounds)
             Spacer(Modifier.width(15.dp))
             // The text column only takes the free space on the adapted form layout.
             Column(
@@ -61,7 +67,7 @@ class HelpCenterActivity : ComponentActivity() {
                 )
             ) {
                 Text(helpCenterItem.title, fontSize = 15.sp)
-                Text(helpCenterItem.description, color = MaterialTheme.colorScheme.onSecondary, fontSize = 12.sp)
+                Text(helpCenterItem.desc, color = MaterialTheme.colorScheme.onSecondary, fontSize = 12.sp)
             }
             Spacer(
                 if (LocalContext.current.resources.getBoolean(R.bool.adapt_account_form_page)) Modifier.width(12.dp)

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.ui.helpcenter
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -35,7 +36,22 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.OooO0OO_2
 import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData
 import com.zaltabex.module_user.network.model.refund.RefundData
+import app.help.AppNavigator
 import app.layout.CoverImage
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.reading.article.ArticleHelpers
+import com.zaltabex.module_user.ui.refund.RefundActivity
+import helpcenter.HelpCenterViewModel
+import helpcenter.HelpContentSurface
+import helpcenter.RefundLoader
+import helpcenter.RefundContentLambda
+import androidx.compose.foundation.text.selection.SelectionContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
 class HelpContentActivity : ComponentActivity() {
 
@@ -44,38 +60,18 @@ class HelpContentActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         OooO0OO_2.OooOOoo(this)
         setContent {
-            // These extras are read by the keys "data" and "refundList", so whoever starts this
-            // activity must use the same keys.
-            val arrayListExtra: ArrayList<HelpCenterData>? = intent.getParcelableArrayListExtra<HelpCenterData>("data")
-            val refundList = intent.getSerializableExtra("refundList") as List<RefundData>
-            val helpCenterDataList: List<HelpCenterData> ?= arrayListExtra
-            Column(modifier = Modifier.background(MaterialTheme.colorScheme.secondaryContainer)) {
-                AppTopBar(title = "帮助中心")
-
-                LazyColumn(
-                    contentPadding = PaddingValues(bottom = 16.dp),
-                    verticalArrangement = Arrangement.spacedBy(6.dp)
-                ) {
-                    // spacedBy puts 6dp between items, so this zero-height item gives a 6dp gap
-                    // above the first card.
-                    item {
-                        Spacer(modifier = Modifier.height(0.dp))
-                    }
-                    // A missing "data" extra skips the help cards, while the refund and ad cards
-                    // are still shown.
-                    helpCenterDataList?.let {
-                        items(it) {
-                            HelpCenterItem(helpCenterItem = it)
-                        }
-                    }
-                    item {
-                        RefundWidget(refundList)
-                    }
-                    item {
-                        AdWidget()
-                    }
-                }
+            // AppNavigator.openHelpContent puts the section title under "HelpContentActivityTitle"
+            // and the one answer under "HelpContentActivity"; a missing title becomes "".
+            val title = intent.getStringExtra("HelpContentActivityTitle") ?: ""
+            val data = intent.getSerializableExtra("HelpContentActivity") as? HelpCenterData
+            val viewModel = viewModel { HelpCenterViewModel(0) }
+            // The refund list is reloaded on each resume, in the view model's scope.
+            LifecycleResumeEffect(Unit) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) { RefundLoader(viewModel).load() }
+                onPauseOrDispose { }
             }
+            @Suppress("UNCHECKED_CAST")
+            HelpContentSurface(this, title, data, (viewModel.supportFlow as StateFlow<List<*>>).collectAsState())
         }
     }
 
@@ -88,23 +84,19 @@ class HelpContentActivity : ComponentActivity() {
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 6.dp)
                 .fillMaxWidth()
-                .roundedBackground(8, MaterialTheme.colorScheme.tertiary)
+                .then(ArticleHelpers.roundedBackground(8f, Modifier, MaterialTheme.colorScheme.tertiary.value.toLong()))
                 .padding(start = 20.dp, top = 20.dp, end = 15.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Text(text = helpCenterItem.question, fontSize = 16.sp)
-            addSpacerFix(modifier = Modifier, height = 14f)
+            Spacer(modifier = Modifier.height(14.dp))
             Text(text = helpCenterItem.answer, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSecondary)
             // A spacer comes before each image, so the last image has no trailing gap. An empty
             // image list adds nothing below the answer.
             helpCenterItem.imagesUrl.forEach() {
-                addSpacerFix(modifier = Modifier, height = 14f)
-                CoverImage(
-                    cover = it,
-                    modifier = Modifier.fillMaxWidth(),
-                    contentScale = ContentScale.Crop
-                )
+                Spacer(modifier = Modifier.height(14.dp))
+                CoverImage.Image(it, null, Modifier.fillMaxWidth(), ContentScale.Crop)
             }
         }
     }
@@ -115,7 +107,7 @@ class HelpContentActivity : ComponentActivity() {
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 6.dp)
                 .fillMaxWidth()
-                .roundedBackground(8, MaterialTheme.colorScheme.tertiary)
+                .then(ArticleHelpers.roundedBackground(8f, Modifier, MaterialTheme.colorScheme.tertiary.value.toLong()))
                 .padding(start = 20.dp, top = 20.dp, end = 15.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -171,7 +163,7 @@ class HelpContentActivity : ComponentActivity() {
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 6.dp)
                 .fillMaxWidth()
-                .roundedBackground(8,  MaterialTheme.colorScheme.tertiary)
+                .then(ArticleHelpers.roundedBackground(8f, Modifier, MaterialTheme.colorScheme.tertiary.value.toLong()))
                 .padding(start = 20.dp, top = 20.dp, end = 15.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -203,7 +195,7 @@ class HelpContentActivity : ComponentActivity() {
             ClickableText(text = text, modifier = Modifier, onClick = { offset ->
                 // only the annotated link opens the refund form
                 text.getStringAnnotations("pushString", offset, offset).firstOrNull()?.let {
-                    startActivity(Intent(this@HelpContentActivity,RefundApplyActivity::class.java))
+                    startActivity(Intent(this@HelpContentActivity,RefundActivity::class.java))
                 }
             })
         }
@@ -213,7 +205,7 @@ class HelpContentActivity : ComponentActivity() {
         if (originList!!.isNotEmpty()) {
             originList.forEach {
                 // showError is true for every refund status except 3.
-                val showError by rememberUpdatedState(it.userRefundStatement.status != 3)
+                val showError = rememberUpdatedState(it.userRefundStatement.status != 3)
                 val customTextSelectorColors = TextSelectionColors(
                     handleColor = ui.theme.AppColors.selectionColor,
                     backgroundColor = ui.theme.AppColors.selectionColor.copy(alpha = 0.4f)
@@ -221,11 +213,16 @@ class HelpContentActivity : ComponentActivity() {
                 // The custom selection colours reach only the RefundStatus subtree and leave the
                 // rest of the screen unchanged.
                 CompositionLocalProvider(LocalTextSelectionColors provides customTextSelectorColors) {
-                    RefundStatus(refundData = it, showError)
+                    // The record's text is selectable.
+                    SelectionContainer { RefundContentLambda(it, showError)() }
                 }
             }
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the refund answer under [title]; AppNavigator type 14 builds the intent. */
+        @JvmStatic
+        fun start(context: Context, title: String) = AppNavigator(14).openHelpDetail(context, title)
+    }
 }

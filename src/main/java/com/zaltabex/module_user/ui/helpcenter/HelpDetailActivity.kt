@@ -26,7 +26,9 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.OooO0OO_2
 import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData
 import com.dorvero.ph.R
-import common.roundedBackground
+import app.help.AppNavigator
+import app.reading.article.ArticleHelpers
+import helpcenter.HelpDetailScreen
 import app.layout.CoverImage
 
 /**
@@ -72,12 +74,12 @@ class HelpDetailActivity : ComponentActivity() {
         showBadge: Boolean = false
     ) {
         Row(
-            modifier = roundedBackground(
-                8,
+            modifier = ArticleHelpers.roundedBackground(
+                8f,
                 modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
-                MaterialTheme.colorScheme.tertiary
+                MaterialTheme.colorScheme.tertiary.value.toLong()
             )
                 .padding(start = 15.dp, end = 12.dp, top = 20.dp, bottom = 20.dp),
             horizontalArrangement = Arrangement.Start,
@@ -119,6 +121,11 @@ class HelpDetailActivity : ComponentActivity() {
         }
     }
 
+
+    /** Opens one help answer under [title]; the rows of the list call this. */
+    fun startActivity(title: String, data: HelpCenterData) {
+        AppNavigator.openHelpContent(this, title, data)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // One call runs before super.onCreate and one after it, both before setContent; keep this

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.OooO0OO_2
+import helpcenter.ProblemGuidance
 
 /**
  * 问题指导页
@@ -28,7 +29,8 @@ class ProblemGuidanceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         OooO0OO_2.OooOOoo(this)
         setContent {
-            ProblemGuidanceScreen(this)
+            // The bar's back arrow closes the page.
+            ProblemGuidance(onBack = { finish() })
         }
     }
 

@@ -33,7 +33,6 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -58,24 +57,29 @@ import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.launch
 
-import util.DensityUtils
+import com.blankj.utilcode.util.OooO0O0_2
 
 import app.viewmodel.BaseBindingActivity
+import app.viewmodel.BaseViewModel
 
-import login.UserInfoRequester
+import app.account2.LoginRepository
 import app.account2.UserInfoCallback
 import app.account2.LoginPayViewModel
 
-import personalinfo.BindViewListAdapter
-import personalinfo.FunctionItemDecoration
-import personalinfo.UserIdProvider
+import privacy.ui.HeaderFooterBindAdapter
+import privacy.ui.LambdaItemDecoration
+import privacy.ui.UserIdHelper
+import privacy.ui.PersonalInfoExportDialogs
+import privacy.ui.PersonalInfoActions
+import privacy.ui.ActivityActionFunction
+import privacy.ui.CopyToClipboardFunction
 import privacy.ui.PersonalInfoExportViewModel
-import personalinfo.ExportUiState
+import privacy.ui.PersonalInfoExportState
 
 import model.UserInfoItem
 
-class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
-    private lateinit var adapter: BindViewListAdapter<UserInfoItem>
+class PersonalInfoActivity : BaseBindingActivity(1) {
+    private lateinit var adapter: HeaderFooterBindAdapter
     /**
      * User id captured when fields were last built; export and onResume compare it with the
      * current id, so rows from another account are neither exported nor kept on screen.
@@ -87,7 +91,12 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
      * Stays true until the user info request answers or is skipped for lack of a token; while
      * true, export is refused and the button is disabled.
      */
-    private var loading = true
+    var loading = true
+
+    /**
+     * The LoginPayViewModel the base class made from createFeedbackViewModel (kind 1).
+     */
+    private val feedbackViewModel get() = (this as BaseBindingActivity).viewModel as LoginPayViewModel
 
     /**
      * The callback ignores the grant result, so startExport runs whether the user allows or denies
@@ -97,7 +106,7 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         viewModel.startExport()
     }
 
-    override fun inflateBinding(): ViewBinding = ModulePermissionActivityUserinfoBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = ModulePermissionActivityUserinfoBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The same boolean resource later decides whether the list moves into Compose; when it is
@@ -119,15 +128,14 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         OooO0o_2.Oooo00O(this, systemBarBackColor)
         OooO0o_2.Oooo00o(this, isLightBackground)
         val rclUserInfo = (binding as ModulePermissionActivityUserinfoBinding).rclUserInfo
-        val bindViewAdapterConfig = BindViewAdapterConfig<UserInfoItem>().apply {
-            onBindView { item, position, binding ->
-                if (binding !is ModulePermissionItemUserinfoBinding) return@onBindView
-                binding.tvTitle.text = item.title
+        val bindViewAdapterConfig = BindViewAdapterConfig().apply {
+            onBindView<ModulePermissionItemUserinfoBinding, UserInfoItem> { binding, item, _ ->
+                binding.tvName.text = item.title
                 // Blank values are shown as "-", so an empty phone or name still fills its row.
-                binding.tvValue.text = item.value.ifBlank { "-" }
+                binding.tvDescribe.text = item.value.ifBlank { "-" }
             }
         }
-        val listAdapter = BindViewListAdapter(rclUserInfo, bindViewAdapterConfig, DefaultDiffCallback<UserInfoItem>())
+        val listAdapter = HeaderFooterBindAdapter(rclUserInfo, bindViewAdapterConfig, DefaultDiffCallback<Any>())
         // When the config supplies a decoration, it is wrapped in FunctionItemDecoration and any
         // existing first decoration is removed.
         bindViewAdapterConfig.itemDecoration?.let { itemDecoration ->
@@ -135,7 +143,7 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
             if (rclUserInfo.itemDecorationCount > 0) {
                 rclUserInfo.removeItemDecoration(rclUserInfo.getItemDecorationAt(0))
             }
-            rclUserInfo.addItemDecoration(FunctionItemDecoration(itemDecoration))
+            rclUserInfo.addItemDecoration(LambdaItemDecoration(itemDecoration))
         }
         // Falls back to a vertical LinearLayoutManager when the config gives none.
         rclUserInfo.layoutManager = bindViewAdapterConfig.layoutManger ?: LinearLayoutManager(rclUserInfo.context)
@@ -163,14 +171,14 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
                     saveButton.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     val density = resources.displayMetrics.density
                     saveButton.gravity = Gravity.CENTER
-                    saveButton.minHeight = DensityUtils.dpToPx(density, 48)
+                    saveButton.minHeight = OooO0O0_2.OooOo(48 * density)
                     saveButton.setPadding(
-                        DensityUtils.dpToPx(density, 16), DensityUtils.dpToPx(density, 12),
-                        DensityUtils.dpToPx(density, 16), DensityUtils.dpToPx(density, 12)
+                        OooO0O0_2.OooOo(16 * density), OooO0O0_2.OooOo(12 * density),
+                        OooO0O0_2.OooOo(16 * density), OooO0O0_2.OooOo(12 * density)
                     )
                     saveButton.setTextColor(Color.WHITE)
                     val drawable = GradientDrawable()
-                    drawable.cornerRadius = DensityUtils.dpToPx(density, 12).toFloat()
+                    drawable.cornerRadius = OooO0O0_2.OooOo(12 * density).toFloat()
                     drawable.setColor(Color.rgb(54, 127, 250))
                     saveButton.background = drawable
                     // setContent replaces the inflated layout, but the moved views keep the
@@ -192,10 +200,19 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         // The composition is disposed when the view tree's lifecycle is destroyed, not on a
         // temporary detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent { PersonalInfoExportDialog(this@PersonalInfoActivity)(currentComposer, 0) }
+        composeView.setContent {
+            PersonalInfoExportDialogs(
+                viewModel,
+                { exportPersonalInfo() },
+                { PersonalInfoActions(this@PersonalInfoActivity, 1).invoke(it.uri) },
+                { PersonalInfoActions(this@PersonalInfoActivity, 2).invoke(it.uri) },
+                ActivityActionFunction(this@PersonalInfoActivity, 2),
+                CopyToClipboardFunction(this@PersonalInfoActivity),
+            )
+        }
         // Added at 1×1 px to the content frame, so it takes no visible space and only hosts the
         // dialog composition.
-        findViewById<FrameLayout>(android.R.id.content).addView(composeView, ViewGroup.LayoutParams(1, 1))
+        findViewById<FrameLayout>(android.R.id.content)!!.addView(composeView, ViewGroup.LayoutParams(1, 1))
         lifecycleScope.launch {
             // Every uiState emission refreshes the button; the collection ends with
             // lifecycleScope.
@@ -203,14 +220,14 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         }
         // On every result, loading ends and fields are rebuilt from whatever UserManager now
         // holds.
-        feedbackViewModel.loginResult.observe(this) {
+        feedbackViewModel.userInfoData.observe(this) {
             loading = false
             loadUserInfo()
         }
         // The first load uses the cached user info, so the list fills before the network reply.
         loadUserInfo()
         (UserManager.getInstance().userInfo?.token ?: "").let { token ->
-            if (token.isNotEmpty()) UserInfoRequester.requestUserInfo(this, token, UserInfoCallback(feedbackViewModel)) else {
+            if (token.isNotEmpty()) LoginRepository.loginByToken(this, token, UserInfoCallback(feedbackViewModel)) else {
                 // With no token nothing is requested, so loading must end here or the button would
                 // stay disabled.
                 loading = false
@@ -221,8 +238,11 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
 
     override fun createFeedbackViewModel() = LoginPayViewModel()
 
-    private fun exportPersonalInfo() {
-        val userId = UserIdProvider.getCurrentUserId()
+    // Kind 1 pages never call this; the base declares it for kind 0.
+    override fun createViewModel(): BaseViewModel? = null
+
+    fun exportPersonalInfo() {
+        val userId = UserIdHelper.getCurrentUserId()
         // The userId check catches an account switch since the last load; with lastUserId 12 and a
         // current id of 15 the toast shows and nothing is exported.
         if (loading || userId == null || userId != lastUserId || fields.isEmpty()) {
@@ -236,14 +256,14 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         // 正在等待权限或正在导出时忽略重复点击
         if (state.selecting || state.writing || fields.isEmpty()) return
         // The old pending export is cleared before the new payload, account and name are stored.
-        viewModel.clearPendingExport()
+        viewModel.clearPayload()
         val payload = fields.joinToString("\n\n") { "${it.title}：${it.value}" }
-        viewModel.savedStateHandle["personal_export_payload"] = payload
-        viewModel.savedStateHandle["personal_export_account"] = userId
-        viewModel.savedStateHandle["personal_export_name"] = fileName
+        viewModel.savedState["personal_export_payload"] = payload
+        viewModel.savedState["personal_export_account"] = userId
+        viewModel.savedState["personal_export_name"] = fileName
         // selecting is set before the permission request, so a second tap during the permission
         // prompt returns at the check above.
-        viewModel.mutableUiState.value = ExportUiState(selecting = true)
+        viewModel.mutableUiState.value = PersonalInfoExportState(true, false, null, null)
         // Storage permission is asked for only below API 29 (Q); on Q and later, or when it is
         // already granted, the export starts at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
@@ -269,14 +289,14 @@ class PersonalInfoActivity : BaseBindingActivity<LoginPayViewModel>(1) {
         super.onResume()
         // The isInitialized guard keeps loadUserInfo from reaching the adapter before initView has
         // set it; the list reloads only when the account changed while paused.
-        if (::adapter.isInitialized && lastUserId != UserIdProvider.getCurrentUserId()) loadUserInfo()
+        if (::adapter.isInitialized && lastUserId != UserIdHelper.getCurrentUserId()) loadUserInfo()
     }
 
-    private fun loadUserInfo() {
+    fun loadUserInfo() {
         // A user_id of zero or below counts as no user, giving empty fields, which hides the
         // export button.
         val info = UserManager.getInstance().userInfo?.userInfo?.takeIf { it.user_id > 0 }
-        lastUserId = UserIdProvider.getCurrentUserId()
+        lastUserId = UserIdHelper.getCurrentUserId()
         // Three base rows are always present, and three VIP rows are added when getPayStatus is
         // true, so the list has 3 or 6 rows.
         fields = info?.let {

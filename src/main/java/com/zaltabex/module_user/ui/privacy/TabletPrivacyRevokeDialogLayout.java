@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import privacy.ui.RevokeDialogRunnable;
 
-import o00oo0oO.oOO00;
+import kotlin.text.StringsKt;
 
 /**
  * Swaps a matching native dialog layout for a Compose panel, then sizes the host window.
@@ -87,7 +87,7 @@ public final class TabletPrivacyRevokeDialogLayout extends ConstraintLayout {
             boolean isAccountCancel = Objects.equals(titleText, "注销账号告知") && Objects.equals(tvConfirmText, "确认注销") && Objects.equals(tvCancelText, "取消注销");
             // Only three title and button combinations are replaced. Any other dialog keeps its
             // native views.
-            int wechatVerify = (oOO00.OooooO0(titleText) && Objects.equals(tvConfirmText, "微信验证") && Objects.equals(tvCancelText, "取消验证")) ? 1 : 0;
+            int wechatVerify = (StringsKt.isBlank(titleText) && Objects.equals(tvConfirmText, "微信验证") && Objects.equals(tvCancelText, "取消验证")) ? 1 : 0;
             if (!Objects.equals(titleText, "隐私政策授权撤销") && !isAccountCancel && wechatVerify == 0) {
                 return;
             }
@@ -112,7 +112,7 @@ public final class TabletPrivacyRevokeDialogLayout extends ConstraintLayout {
             }
             setBackground(null);
             Context pendingContext = getContext();
-            ComposeView dialogPanel = new ComposeView(pendingContext, null, 0, 6, null);
+            ComposeView dialogPanel = new ComposeView(pendingContext);
             dialogPanel.setId(View.generateViewId());
             dialogPanel.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
             ViewTreeLifecycleOwner.set(dialogPanel, appCompatActivity);

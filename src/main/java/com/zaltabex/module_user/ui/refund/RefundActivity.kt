@@ -1,5 +1,8 @@
 package com.zaltabex.module_user.ui.refund
 
+import androidx.compose.runtime.currentComposer
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -23,8 +26,14 @@ class RefundActivity : BaseActivity() {
             window.setSoftInputMode(17)
         }
 
-        setContent(content = ReaderComposeLambda(this, edgeToEdge))
+        setContent { ReaderComposeLambda(this, edgeToEdge).invoke(currentComposer, 0) }
     }
 
-    companion object
+    companion object {
+        /** Opens the refund screen. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, RefundActivity::class.java))
+        }
+    }
 }

@@ -74,7 +74,7 @@ class AiResultCacheStore(private val dao: AiResultCacheDao) {
         userLevel: String,
     ): SelectionExplainResponseDto? = read(
         AiResultCacheKeys.selection(articleId, paragraphIndex, selectedText, startOffset, endOffset, userLevel),
-        SelectionExplainResponseDto.serializer(),
+        (SelectionExplainResponseDto.Companion.serializer() as KSerializer<SelectionExplainResponseDto>),
     )
 
     suspend fun putSelection(
@@ -92,7 +92,7 @@ class AiResultCacheStore(private val dao: AiResultCacheDao) {
             AiResultCacheKeys.selection(articleId, paragraphIndex, selectedText, startOffset, endOffset, userLevel),
             KIND_SELECTION,
             dto,
-            SelectionExplainResponseDto.serializer(),
+            (SelectionExplainResponseDto.Companion.serializer() as KSerializer<SelectionExplainResponseDto>),
         )
     }
 
@@ -100,28 +100,28 @@ class AiResultCacheStore(private val dao: AiResultCacheDao) {
 
     suspend fun getSentence(dto: SentenceAnalysisRequestDto): SentenceAnalysisResponseDto? = read(
         AiResultCacheKeys.sentence(dto),
-        SentenceAnalysisResponseDto.serializer(),
+        (SentenceAnalysisResponseDto.Companion.serializer() as KSerializer<SentenceAnalysisResponseDto>),
     )
 
     suspend fun putSentence(dto: SentenceAnalysisRequestDto, response: SentenceAnalysisResponseDto) {
         // The result is cached when either status field reads "completed", and skipped only when
         // both say otherwise.
         if (response.status != "completed" && response.analysisStatus != "completed") return
-        write(AiResultCacheKeys.sentence(dto), KIND_SENTENCE, response, SentenceAnalysisResponseDto.serializer())
+        write(AiResultCacheKeys.sentence(dto), KIND_SENTENCE, response, (SentenceAnalysisResponseDto.Companion.serializer() as KSerializer<SentenceAnalysisResponseDto>))
     }
 
     // --- Vocabulary -----------------------------------------------------------------------
 
     suspend fun getVocabulary(dto: VocabularyDetailRequestDto): VocabularyDetailDto? = read(
         AiResultCacheKeys.vocabulary(dto),
-        VocabularyDetailDto.serializer(),
+        (VocabularyDetailDto.Companion.serializer() as KSerializer<VocabularyDetailDto>),
     )
 
     suspend fun putVocabulary(dto: VocabularyDetailRequestDto, detail: VocabularyDetailDto) {
         // The result is skipped only when both word and lemma are blank, which keeps empty lookups
         // out of the cache.
         if (detail.word.isBlank() && detail.lemma.isBlank()) return
-        write(AiResultCacheKeys.vocabulary(dto), KIND_VOCABULARY, detail, VocabularyDetailDto.serializer())
+        write(AiResultCacheKeys.vocabulary(dto), KIND_VOCABULARY, detail, (VocabularyDetailDto.Companion.serializer() as KSerializer<VocabularyDetailDto>))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AccentPlaybackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -39,14 +39,14 @@ public final class AccentPlaybackJob extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AccentPlaybackJob) this.create((o0OOOO0o) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((AccentPlaybackJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspendCoroutineUninterceptedOrReturn = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+      Object suspendCoroutineUninterceptedOrReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
-      o0OOOO0o scope = (o0OOOO0o) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
 
       // 先用户口音，再另一种口音，各启动一个预合成任务
       Accent current = this.speaker.getAccent();

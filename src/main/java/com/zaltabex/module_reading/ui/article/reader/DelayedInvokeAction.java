@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import o00ooO00.o0OOOO0o;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs callback only when the speaker's generation still equals expectedIndex, the value captured
@@ -34,12 +34,12 @@ public final class DelayedInvokeAction extends kotlin.coroutines.jvm.internal.Su
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each invocation creates a fresh instance, so no run shares state with another.
-      return ((DelayedInvokeAction) this.create((o0OOOO0o) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((DelayedInvokeAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspendCoroutineUninterceptedOrReturn = o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED;
+      Object suspendCoroutineUninterceptedOrReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       com.blankj.utilcode.util.OooO0O0_2.OooOoOO(result);
       QwenTtsPlayer player = reader;
       // 仅当期间没有新的朗读请求时才执行回调

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import kotlin.Pair;
 import app.reading.article.DismissCallback;
 import app.reading.article.SelectionCallback;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +126,7 @@ public final class ReaderSelectionHandler {
                 // "word" is reported at 12..16.
                 String substring = charSequence.substring(first, last + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                if (!StringUtils.isBlank(substring)) {
+                if (!StringsKt.isBlank(substring)) {
                     Layout layout = textView.getLayout();
                     SelectionAnchor selectionAnchor;
                     // With no layout yet there is no anchor, and nothing is reported.

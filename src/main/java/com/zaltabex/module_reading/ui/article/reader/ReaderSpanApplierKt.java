@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 
 import textranges.AnnotationSpanRange;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ReaderSpanApplierKt {
     /**
@@ -255,7 +255,7 @@ public final class ReaderSpanApplierKt {
                 ArticleHighlightPanel panel = (ArticleHighlightPanel) element;
                 // A note anchor needs a non-blank note id and a non-empty range inside the text
                 // currently shown.
-                if (!StringUtils.isBlank(panel.noteId) && panel.start >= 0 && panel.end > panel.start && panel.end <= footnoteView.getText().length()) {
+                if (!StringsKt.isBlank(panel.noteId) && panel.start >= 0 && panel.end > panel.start && panel.end <= footnoteView.getText().length()) {
                     valid.add(panel);
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ReadingAudioControlBarKt")
+
 package com.zaltabex.module_reading.ui.article.reader
 
 import androidx.compose.foundation.background

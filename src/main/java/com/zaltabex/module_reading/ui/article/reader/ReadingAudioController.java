@@ -29,11 +29,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.FailureResult;
 import kotlin.Lazy;
 import base.ProgressSubscription;
 
@@ -44,17 +44,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.PlaybackJob;
 
-import dispatch.MainDispatcherLoader;
-import dispatch.PlayingNumber;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.Channel;
-import flow.ReadOnlyEventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import handler.HandlerDispatcher;
 
-import lambdas.MaxSizeCache;
 import app.reading.article.MultiActionLambda2;
 import app.reading.article.ReaderOverlayDrawer;
 
@@ -85,7 +81,7 @@ public final class ReadingAudioController {
     public final ListenableFuture<MediaController> controllerFuture;
     public MediaController mediaController;
 
-    public final PlayingNumber scope;
+    public final CoroutineScope scope;
     /**
      * Set only for simulated playback. Loading real audio cancels and releases it, then clears it.
      */
@@ -99,10 +95,10 @@ public final class ReadingAudioController {
      */
     public String currentMediaUri;
 
-    public PlayerProgressUpdater currentSentence;
+    public ReaderAnnotationState currentSentence;
 
     public final PlayerActionManager sleepTimer;
-    public PlaybackJob sleepTimerJob;
+    public Job sleepTimerJob;
 
     public final Lazy readerSettingsFlow;
     public final Lazy themeSettingsFlow;
@@ -126,8 +122,8 @@ public final class ReadingAudioController {
     public boolean pendingResume;
     public Function0 pendingAction;
 
-    public final Channel eventFlow;
-    public final ReadOnlyEventChannel readOnlyEventFlow;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow readOnlyEventFlow;
     public final ReaderJobHolder sentenceLooper;
     public final TaskDispatcher progressRunnable;
 
@@ -144,7 +140,7 @@ public final class ReadingAudioController {
         Job parentJob = com.bumptech.glide.OooOO0_2.OooO0O0();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-        this.scope = AdUtils.createScope(parentJob.plus(((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate));
+        this.scope = AdUtils.createScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
 
         ElapsedRealtimeSupplier clock = ElapsedRealtimeSupplier.INSTANCE;
         this.sleepTimer = new PlayerActionManager();
@@ -153,9 +149,9 @@ public final class ReadingAudioController {
         this.themeSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 1));
         this.fontSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 2));
 
-        Channel createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = createSharedFlow;
-        this.readOnlyEventFlow = new ReadOnlyEventChannel(createSharedFlow);
+        this.readOnlyEventFlow = FlowKt.asSharedFlow(createSharedFlow);
 
         ControllerAction startCheck = new ControllerAction(this, 0);
         ControllerSuspendBlock loadBlock = new ControllerSuspendBlock(this, null, 0);
@@ -205,7 +201,7 @@ public final class ReadingAudioController {
         Object value;
         do {
             value = stateFlowHolder.getValue();
-        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, true, false, false, 0L, 0L, false, 0.0f, null, null, 0L, 16335)));
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, true, false, false, 0L, 0L, false, 0.0f, null, null, 0L, 16335)));
     }
 
     /**
@@ -233,7 +229,7 @@ public final class ReadingAudioController {
      * resuming replays the sentence.
      */
     public final void checkSentenceBoundary() {
-        PlayerProgressUpdater updater = this.currentSentence;
+        ReaderAnnotationState updater = this.currentSentence;
         if (updater == null) {
             return;
         }
@@ -337,7 +333,7 @@ public final class ReadingAudioController {
             parsed = com.blankj.utilcode.util.OooO0O0_2.OooO0oo(th);
         }
         // A cover URL that fails to parse gives no artwork rather than an error.
-        Uri artworkUri = (Uri) (parsed instanceof FailureResult ? null : parsed);
+        Uri artworkUri = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (artworkUri != null) {
             artist.setArtworkUri(artworkUri);
         }
@@ -356,7 +352,7 @@ public final class ReadingAudioController {
         Object value;
         do {
             value = stateFlowHolder.getValue();
-        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, articleId, titleEn, titleZh, coverUrl, false, false, false, startPosition != null ? startPosition.longValue() : 0L, this.resumePosition, false, 0.0f, null, null, 0L, 15472)));
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, articleId, titleEn, titleZh, coverUrl, false, false, false, startPosition != null ? startPosition.longValue() : 0L, this.resumePosition, false, 0.0f, null, null, 0L, 15472)));
     }
 
     /**
@@ -365,7 +361,7 @@ public final class ReadingAudioController {
      * updating state.
      */
     public final void onProgressChanged(long positionMs, long durationMs) {
-        PlayerProgressUpdater sentence = this.currentSentence;
+        ReaderAnnotationState sentence = this.currentSentence;
         MutableStateFlow stateFlowHolder = this.playerState;
         if (sentence != null && ((ReadingAudioPlayerState) stateFlowHolder.getValue()).playbackMode.isSentenceMode()) {
             long j = sentence.endMs;
@@ -379,13 +375,17 @@ public final class ReadingAudioController {
                             remainingQuotaContinuation.seekTo(startMs);
                         }
                     } else {
-                        runWhenConnected(new MaxSizeCache(sentence, 1));
+                        // Loops the sentence: the player goes back to its start.
+                        runWhenConnected((Function1<MediaController, Unit>) controller -> {
+                            controller.seekTo(sentence.startMs);
+                            return Unit.INSTANCE;
+                        });
                     }
                     MutableStateFlow stateFlowHolder2 = this.playerState;
                     Object value;
                     do {
                         value = stateFlowHolder2.getValue();
-                    } while (!stateFlowHolder2.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, sentence.startMs, 0L, false, 0.0f, null, null, 0L, 16255)));
+                    } while (!stateFlowHolder2.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, sentence.startMs, 0L, false, 0.0f, null, null, 0L, 16255)));
                     notifyProgress(startMs, durationMs);
                     return;
                 }
@@ -395,7 +395,7 @@ public final class ReadingAudioController {
                     Object value2;
                     do {
                         value2 = stateFlowHolder3.getValue();
-                    } while (!stateFlowHolder3.compareAndSet(value2, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value2, null, null, null, null, false, false, false, sentence.endMs, 0L, false, 0.0f, null, null, 0L, 16255)));
+                    } while (!stateFlowHolder3.compareAndSet(value2, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value2, null, null, null, null, false, false, false, sentence.endMs, 0L, false, 0.0f, null, null, 0L, 16255)));
                     notifyProgress(j, durationMs);
                     return;
                 }
@@ -407,7 +407,7 @@ public final class ReadingAudioController {
         Object copy;
         do {
             value3 = stateFlowHolder4.getValue();
-            copy = ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value3, null, null, null, null, false, false, false, positionMs, com.bumptech.glide.OooO0o_2.OooOOOO(durationMs, ((ReadingAudioPlayerState) value3).durationMs), false, 0.0f, null, null, 0L, 15999);
+            copy = ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value3, null, null, null, null, false, false, false, positionMs, com.bumptech.glide.OooO0o_2.OooOOOO(durationMs, ((ReadingAudioPlayerState) value3).durationMs), false, 0.0f, null, null, 0L, 15999);
         } while (!stateFlowHolder4.compareAndSet(value3, copy));
         notifyProgress(positionMs, durationMs);
         ReadingAudioPlayerState v = (ReadingAudioPlayerState) stateFlowHolder4.getValue();
@@ -423,16 +423,16 @@ public final class ReadingAudioController {
      * end, else one minute. For example, resumePosition 0 with sentence ends 1200, 3400 and 5100
      * gives 5100.
      */
-    public final void prepareSentencePlayback(String articleId, String titleEn, String titleZh, String coverUrl, List<PlayerProgressUpdater> sentenceRanges) {
+    public final void prepareSentencePlayback(String articleId, String titleEn, String titleZh, String coverUrl, List<ReaderAnnotationState> sentenceRanges) {
         runWhenConnected(new ReadingUiLambda(1));
         Context applicationContext = this.appContext;
         Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(this, 1);
         ControllerAction sessionAction = new ControllerAction(this, 2);
         RemainingQuotaContinuation remainingQuotaContinuation = new RemainingQuotaContinuation(applicationContext, multiActionLambda2, sessionAction);
-        List<PlayerProgressUpdater> endTimeFrames = sentenceRanges;
+        List<ReaderAnnotationState> endTimeFrames = sentenceRanges;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(endTimeFrames, 10));
-        Iterator<PlayerProgressUpdater> it = endTimeFrames.iterator();
+        Iterator<ReaderAnnotationState> it = endTimeFrames.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(it.next().endMs));
         }
@@ -477,7 +477,7 @@ public final class ReadingAudioController {
         Object value;
         do {
             value = stateFlowHolder.getValue();
-        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, articleId, titleEn, titleZh, coverUrl, false, false, false, 0, this.resumePosition, true, 0.0f, null, null, 0L, 15600)));
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, articleId, titleEn, titleZh, coverUrl, false, false, false, 0, this.resumePosition, true, 0.0f, null, null, 0L, 15600)));
     }
 
     /**
@@ -489,7 +489,7 @@ public final class ReadingAudioController {
         Object copy;
         do {
             value = stateFlowHolder.getValue();
-            copy = ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, null, this.sleepTimer.sleepMinutes, this.sleepTimer.getRemainingMillis(), 4095);
+            copy = ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, null, this.sleepTimer.sleepMinutes, this.sleepTimer.getRemainingMillis(), 4095);
         } while (!stateFlowHolder.compareAndSet(value, copy));
     }
 
@@ -521,11 +521,11 @@ public final class ReadingAudioController {
         Object copy;
         do {
             value = stateFlowHolder2.getValue();
-            copy = ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0, 0, false, 0.0f, null, null, 0L, 16143);
+            copy = ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0, 0, false, 0.0f, null, null, 0L, 16143);
         } while (!stateFlowHolder2.compareAndSet(value, copy));
     }
 
-    public final void loadArticle(String articleId, String audioUrl, String titleEn, String titleZh, String coverUrl, ArrayList<PlayerProgressUpdater> sentenceRanges, long durationMs, String categoryCode) {
+    public final void loadArticle(String articleId, String audioUrl, String titleEn, String titleZh, String coverUrl, ArrayList<ReaderAnnotationState> sentenceRanges, long durationMs, String categoryCode) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(titleEn, "titleEn");
         Intrinsics.checkNotNullParameter(titleZh, "titleZh");
@@ -534,9 +534,9 @@ public final class ReadingAudioController {
         // A missing duration falls back to the end of the last sentence. For example, durationMs 0
         // with a last range ending at 45200 gives 45200. With no ranges it stays 0.
         if (durationMs <= 0) {
-            ArrayList<PlayerProgressUpdater> arrayList = sentenceRanges;
+            ArrayList<ReaderAnnotationState> arrayList = sentenceRanges;
             if (!arrayList.isEmpty()) {
-                durationMs = ((PlayerProgressUpdater) CollectionsKt.last(arrayList)).endMs;
+                durationMs = ((ReaderAnnotationState) CollectionsKt.last(arrayList)).endMs;
             } else {
                 durationMs = 0;
             }
@@ -574,7 +574,7 @@ public final class ReadingAudioController {
             Object copy;
             do {
                 value2 = stateFlowHolder.getValue();
-                copy = ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value2, null, titleEn, titleZh, coverUrl, false, false, false, 0, 0, false, 0.0f, null, null, 0L, 16369);
+                copy = ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value2, null, titleEn, titleZh, coverUrl, false, false, false, 0, 0, false, 0.0f, null, null, 0L, 16369);
             } while (!stateFlowHolder.compareAndSet(value2, copy));
             return;
         }
@@ -633,7 +633,7 @@ public final class ReadingAudioController {
         Object value;
         do {
             value = stateFlowHolder.getValue();
-        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, false, false, player.isPlaying(), 0L, 0L, false, 0.0f, null, null, 0L, 16319)));
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, player.isPlaying(), 0L, 0L, false, 0.0f, null, null, 0L, 16319)));
     }
 
     /**
@@ -723,7 +723,7 @@ public final class ReadingAudioController {
         Object value;
         do {
             value = stateFlowHolder.getValue();
-        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copyWith((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0L, 0L, false, resolvedSpeed, null, null, 0L, 15359)));
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0L, 0L, false, resolvedSpeed, null, null, 0L, 15359)));
     }
 
     /**
@@ -767,7 +767,7 @@ public final class ReadingAudioController {
         }
         PreparedArticle currentArticle = this.currentArticle;
         List ranges;
-        PlayerProgressUpdater sentenceAt;
+        ReaderAnnotationState sentenceAt;
         if (currentArticle != null && (ranges = currentArticle.sentenceRanges) != null) {
             sentenceAt = com.bytedance.sdk.openadsdk.o00000O_2.OoooO00(ranges, ((ReadingAudioPlayerState) playerState.getValue()).positionMs);
         } else {
@@ -782,7 +782,7 @@ public final class ReadingAudioController {
         }
         PreparedArticle currentArticle = this.currentArticle;
         List ranges;
-        PlayerProgressUpdater sentenceAt;
+        ReaderAnnotationState sentenceAt;
         if (currentArticle != null && (ranges = currentArticle.sentenceRanges) != null) {
             sentenceAt = com.bytedance.sdk.openadsdk.o00000O_2.OoooO00(ranges, positionMs);
         } else {
@@ -839,7 +839,7 @@ public final class ReadingAudioController {
      */
     public final void setSleepTimerMinutes(Integer minutes) {
         Job job = this.sleepTimerJob;
-        PlaybackJob newJob = null;
+        Job newJob = null;
         if (job != null) {
             job.cancel(null);
         }

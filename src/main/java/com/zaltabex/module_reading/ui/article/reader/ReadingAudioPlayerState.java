@@ -17,7 +17,7 @@ public final class ReadingAudioPlayerState {
     public final boolean showArticlePlayer;
     public final boolean showDockedPlayer;
 
-    public final AudioPlaybackMode playbackMode;
+    public final ReadingAudioPlaybackMode playbackMode;
     public final float playbackSpeed;
     public final long positionMs;
 
@@ -41,7 +41,7 @@ public final class ReadingAudioPlayerState {
      * titleEn, titleZh, coverUrl and playbackMode must be non-null or the constructor throws.
      * articleId and sleepTimerMinutes are taken unchecked.
      */
-    public ReadingAudioPlayerState(String articleId, String titleEn, String titleZh, String coverUrl, boolean showArticlePlayer, boolean showDockedPlayer, boolean isPlaying, long positionMs, long durationMs, boolean simulateMode, float playbackSpeed, AudioPlaybackMode playbackMode, Integer sleepTimerMinutes, long sleepTimerRemainingMs) {
+    public ReadingAudioPlayerState(String articleId, String titleEn, String titleZh, String coverUrl, boolean showArticlePlayer, boolean showDockedPlayer, boolean isPlaying, long positionMs, long durationMs, boolean simulateMode, float playbackSpeed, ReadingAudioPlaybackMode playbackMode, Integer sleepTimerMinutes, long sleepTimerRemainingMs) {
         Intrinsics.checkNotNullParameter(titleEn, "titleEn");
         Intrinsics.checkNotNullParameter(titleZh, "titleZh");
         Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
@@ -63,7 +63,7 @@ public final class ReadingAudioPlayerState {
     }
 
     // Each bit of mask keeps the matching value of state instead of the given argument.
-    public static ReadingAudioPlayerState copy$default(ReadingAudioPlayerState state, String articleId, String titleEn, String titleZh, String coverUrl, boolean showArticlePlayer, boolean showDockedPlayer, boolean isPlaying, long positionMs, long durationMs, boolean simulateMode, float playbackSpeed, AudioPlaybackMode playbackMode, Integer sleepTimerMinutes, long sleepTimerRemainingMs, int mask) {
+    public static ReadingAudioPlayerState copy$default(ReadingAudioPlayerState state, String articleId, String titleEn, String titleZh, String coverUrl, boolean showArticlePlayer, boolean showDockedPlayer, boolean isPlaying, long positionMs, long durationMs, boolean simulateMode, float playbackSpeed, ReadingAudioPlaybackMode playbackMode, Integer sleepTimerMinutes, long sleepTimerRemainingMs, int mask) {
         // Bits follow parameter order, from 1 for articleId up to 8192 for sleepTimerRemainingMs.
         // For example, mask 192 (64 + 128) keeps isPlaying and positionMs from state, and 16383
         // returns an equal copy.
@@ -78,7 +78,7 @@ public final class ReadingAudioPlayerState {
         long newDurationMs = (mask & 256) != 0 ? state.durationMs : durationMs;
         boolean newSimulateMode = (mask & 512) != 0 ? state.simulateMode : simulateMode;
         float newPlaybackSpeed = (mask & 1024) != 0 ? state.playbackSpeed : playbackSpeed;
-        AudioPlaybackMode newPlaybackMode = (mask & 2048) != 0 ? state.playbackMode : playbackMode;
+        ReadingAudioPlaybackMode newPlaybackMode = (mask & 2048) != 0 ? state.playbackMode : playbackMode;
         Integer newSleepTimerMinutes = (mask & 4096) != 0 ? state.sleepTimerMinutes : sleepTimerMinutes;
         long newSleepTimerRemainingMs = (mask & 8192) != 0 ? state.sleepTimerRemainingMs : sleepTimerRemainingMs;
         // The checks run after merging, so a null argument is harmless when its bit is set. It

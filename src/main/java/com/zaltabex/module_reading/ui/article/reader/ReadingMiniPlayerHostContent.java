@@ -54,7 +54,7 @@ public final class ReadingMiniPlayerHostContent implements Function2 {
          State state = FlowExtKt.collectAsStateWithLifecycle(playerState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
          // The fixed key keeps one remembered lambda across recompositions. The state object is
          // handed in, so it is read inside the player content.
-         ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(1090532733, true, new ArticleReaderComposeLambda(this.layout, this.context, this.host, state, 0), composer, 54), composer, 6);
+         ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1090532733, true, new ArticleReaderComposeLambda(this.layout, this.context, this.host, state, 0), composer, 54), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

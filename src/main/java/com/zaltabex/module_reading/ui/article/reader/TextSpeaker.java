@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import o00oo0oO.oOO00;
+import kotlin.text.StringsKt;
 
 import app.reading.sync.ReadingRepository2;
 
@@ -64,12 +64,12 @@ public final class TextSpeaker {
         boolean userAccentFlag = (mask & 8) != 0 ? true : matchUserAccent;
         // The rate is 1.0 unless useUserRate is set. The last flag is true only when
         // userAccentFlag is set and the accent equals the user's current accent.
-        Object result = speaker.synthesizer.ensureAudioFile(oOO00.o000000(text).toString(),
+        Object result = speaker.synthesizer.ensureAudioFile(StringsKt.trim(text).toString(),
                 speaker.resolveAccent(accent), useUserRate ? speaker.getSpeechRate() : 1.0F, useUserRate,
                 !userAccentFlag || accent != speaker.getAccent() ? false : enabled, continuation);
         // A suspended result is passed through unchanged. Any completed result is replaced by
         // Unit.INSTANCE, so callers never receive the file.
-        return result != o00oOo0O.o00O0O_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     // ── 公开语速方法 ──────────────────────────────────────────────────────────
@@ -117,7 +117,7 @@ public final class TextSpeaker {
     }
 
     public void speakWithRate(String text, Accent accent, float rate, boolean autoFallback) {
-        String trimmed = oOO00.o000000(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // Blank text is dropped silently and shows no toast.
         if (trimmed.isEmpty()) return;
 
@@ -128,7 +128,7 @@ public final class TextSpeaker {
         // 文本不超过 600 字，且已有缓存或服务地址可用时合成并播放，否则提示失败
         if (trimmed.length() <= 600 && (
                 synthesizer.findCachedFile(trimmed, resolved, rate) != null
-                        || !oOO00.OooooO0("https://api.service.example/v10/"))) {
+                        || !StringsKt.isBlank("https://api.service.example/v10/"))) {
             QwenTtsPlayer player = synthesizer;
             SpeakerCallback onFinished = new SpeakerCallback(this, 0);
             player.stop();

@@ -1,18 +1,19 @@
 package com.zaltabex.module_reading.ui.article.reader;
 
-import o00ooO00.o;
-import o00ooO00.oO00000;
+import java.io.File;
+
+import kotlinx.coroutines.Deferred;
 
 /**
  * 任务状态：任务句柄、计数（初始为 1）与激活标记。
  */
 public final class TrackState {
 
-    public final o handle;
+    public final Deferred<File> handle;
     public boolean active;
     public int retryCount;
 
-    public TrackState(oO00000 handle) {
+    public TrackState(Deferred<File> handle) {
         this.handle = handle;
         this.active = false;
         // The count starts at 1, not 0, and the state starts inactive.

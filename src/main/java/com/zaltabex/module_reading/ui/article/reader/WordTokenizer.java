@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import com.bumptech.glide.OooO0o_2;
 import ranges.AnnotationRange2;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class WordTokenizer {
     /**
@@ -82,7 +82,7 @@ public abstract class WordTokenizer {
     public static final List tokenize(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Blank input, including "", returns the shared empty list instead of a new one.
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return EmptyList.INSTANCE;
         }
         Matcher matcher = WORD_PATTERN.matcher(text);

@@ -258,7 +258,7 @@ public final class HelpCenterData implements Serializable {
                 CompositeEncoder.encodeIntElement(descriptor, 3, helpCenterData.id);
             }
             if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(helpCenterData.imagesUrl, EmptyList.INSTANCE)) {
-                CompositeEncoder.encodeSerializableElement(descriptor, 4, fieldSerializers[4], helpCenterData.imagesUrl);
+                CompositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) fieldSerializers[4], helpCenterData.imagesUrl);
             }
             if (CompositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(helpCenterData.question, "")) {
                 CompositeEncoder.encodeStringElement(descriptor, 5, helpCenterData.question);

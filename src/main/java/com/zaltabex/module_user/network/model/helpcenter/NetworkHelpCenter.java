@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model.helpcenter;
 
-import util.BannerUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -55,7 +55,7 @@ public final class NetworkHelpCenter implements Serializable {
      * For building values in code. dataList is checked against null and stored as given.
      */
     public NetworkHelpCenter(int count, List dataList) {
-        BannerUpdateScope.checkParameterNotNull(dataList, "data_list");
+        Intrinsics.checkNotNullParameter(dataList, "data_list");
         this.count = count;
         this.dataList = dataList;
     }
@@ -66,7 +66,7 @@ public final class NetworkHelpCenter implements Serializable {
     public static NetworkHelpCenter copy$default(NetworkHelpCenter networkHelpCenter, List dataList) {
         int count = networkHelpCenter.count;
         networkHelpCenter.getClass();
-        BannerUpdateScope.checkParameterNotNull(dataList, "data_list");
+        Intrinsics.checkNotNullParameter(dataList, "data_list");
         return new NetworkHelpCenter(count, dataList);
     }
 
@@ -80,7 +80,7 @@ public final class NetworkHelpCenter implements Serializable {
         }
         NetworkHelpCenter networkHelpCenter = (NetworkHelpCenter) obj;
         // Compares count first, then the two lists. hashCode must use the same two fields.
-        return this.count == networkHelpCenter.count && BannerUpdateScope.equalsNullable(this.dataList, networkHelpCenter.dataList);
+        return this.count == networkHelpCenter.count && Intrinsics.areEqual(this.dataList, networkHelpCenter.dataList);
     }
 
     @Override // java.lang.Object
@@ -134,7 +134,7 @@ public final class NetworkHelpCenter implements Serializable {
 
         @Override
         public final NetworkHelpCenter deserialize(Decoder decoder) {
-            BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = NetworkHelpCenter.serializers;
@@ -169,15 +169,15 @@ public final class NetworkHelpCenter implements Serializable {
         }
 
         public final void serialize(Encoder encoder, NetworkHelpCenter networkHelpCenter) {
-            BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
-            BannerUpdateScope.checkParameterNotNull(networkHelpCenter, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(networkHelpCenter, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // default values (0 and the empty list) are only written when the format asks for defaults
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || networkHelpCenter.count != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, networkHelpCenter.count);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !BannerUpdateScope.equalsNullable(networkHelpCenter.dataList, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(networkHelpCenter.dataList, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, NetworkHelpCenter.serializers[1], networkHelpCenter.dataList);
             }
             beginStructure.endStructure(serialDescriptor);

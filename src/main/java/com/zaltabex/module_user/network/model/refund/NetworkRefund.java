@@ -1,6 +1,6 @@
 package com.zaltabex.module_user.network.model.refund;
 
-import util.BannerUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -54,7 +54,7 @@ public final class NetworkRefund {
         if (!(obj instanceof NetworkRefund)) {
             return false;
         }
-        return BannerUpdateScope.equalsNullable(this.dataList, ((NetworkRefund) obj).dataList);
+        return Intrinsics.areEqual(this.dataList, ((NetworkRefund) obj).dataList);
     }
 
     @Override // java.lang.Object
@@ -104,7 +104,7 @@ public final class NetworkRefund {
 
         @Override
         public final NetworkRefund deserialize(Decoder decoder) {
-            BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = NetworkRefund.serializers;
@@ -133,12 +133,12 @@ public final class NetworkRefund {
         }
 
         public final void serialize(Encoder encoder, NetworkRefund networkRefund) {
-            BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
-            BannerUpdateScope.checkParameterNotNull(networkRefund, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(networkRefund, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // the empty list is only written when the format asks for defaults
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !BannerUpdateScope.equalsNullable(networkRefund.dataList, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(networkRefund.dataList, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, NetworkRefund.serializers[0], networkRefund.dataList);
             }
             beginStructure.endStructure(serialDescriptor);

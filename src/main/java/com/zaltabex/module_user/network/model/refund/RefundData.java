@@ -1,7 +1,7 @@
 package com.zaltabex.module_user.network.model.refund;
 
-import app.util.BaseEncoder;
-import util.BannerUpdateScope;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.OooO00o_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.ChainTask;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -55,7 +55,7 @@ public final class RefundData {
         if (4095 != (seen & 4095)) {
             // 4095 has the low twelve bits set, one for each element. Example: seen 4094 means bit
             // 0 (amount) was never decoded, so this branch is taken.
-            BaseEncoder.throwMissingFields(seen, 4095, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so the final fields below need no assignment on it.
             throw null;
         }
@@ -84,7 +84,7 @@ public final class RefundData {
         }
         RefundData refundData = (RefundData) obj;
         // Unlike ==, Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return Double.compare(this.amount, refundData.amount) == 0 && this.appId == refundData.appId && BannerUpdateScope.equalsNullable(this.createTime, refundData.createTime) && BannerUpdateScope.equalsNullable(this.goodsName, refundData.goodsName) && this.refundId == refundData.refundId && BannerUpdateScope.equalsNullable(this.paymentVoucher, refundData.paymentVoucher) && BannerUpdateScope.equalsNullable(this.refundReason, refundData.refundReason) && this.status == refundData.status && BannerUpdateScope.equalsNullable(this.thirdOrderNo, refundData.thirdOrderNo) && BannerUpdateScope.equalsNullable(this.updateTime, refundData.updateTime) && this.userId == refundData.userId && BannerUpdateScope.equalsNullable(this.userRefundStatement, refundData.userRefundStatement);
+        return Double.compare(this.amount, refundData.amount) == 0 && this.appId == refundData.appId && Intrinsics.areEqual(this.createTime, refundData.createTime) && Intrinsics.areEqual(this.goodsName, refundData.goodsName) && this.refundId == refundData.refundId && Intrinsics.areEqual(this.paymentVoucher, refundData.paymentVoucher) && Intrinsics.areEqual(this.refundReason, refundData.refundReason) && this.status == refundData.status && Intrinsics.areEqual(this.thirdOrderNo, refundData.thirdOrderNo) && Intrinsics.areEqual(this.updateTime, refundData.updateTime) && this.userId == refundData.userId && Intrinsics.areEqual(this.userRefundStatement, refundData.userRefundStatement);
     }
 
     @Override // java.lang.Object
@@ -146,12 +146,12 @@ public final class RefundData {
             KSerializer[] elementSerializers = RefundData.serializers;
             // Order must match the descriptor. Entry 5 comes from the stored serializers, and
             // entry 11 is the nested statement serializer.
-            return new KSerializer[]{ChainTask.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, elementSerializers[5], StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, UserRefundStatement.$serializer.INSTANCE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, elementSerializers[5], StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, UserRefundStatement.$serializer.INSTANCE};
         }
 
         @Override
         public final RefundData deserialize(Decoder decoder) {
-            BannerUpdateScope.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = RefundData.serializers;
@@ -241,8 +241,8 @@ public final class RefundData {
         }
 
         public final void serialize(Encoder encoder, RefundData refundData) {
-            BannerUpdateScope.checkParameterNotNull(encoder, "encoder");
-            BannerUpdateScope.checkParameterNotNull(refundData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refundData, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // All twelve elements are written unconditionally because none has a default to omit.

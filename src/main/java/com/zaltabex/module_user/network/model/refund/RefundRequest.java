@@ -9,7 +9,7 @@
 package com.zaltabex.module_user.network.model.refund;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -68,7 +68,7 @@ public final class RefundRequest {
       // 15 = 7 ≠ 15, so the mask and descriptor go to throwMissingFields to report the absent
       // elements.
       if ((seen0 & 15) != 15) {
-         BaseEncoder.throwMissingFields(seen0, 15, RefundRequest.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, RefundRequest.$serializer.INSTANCE.getDescriptor());
       }
 
       this.userId = user_id;

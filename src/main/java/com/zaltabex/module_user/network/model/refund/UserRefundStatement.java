@@ -9,7 +9,7 @@
 package com.zaltabex.module_user.network.model.refund;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BaseEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -48,7 +48,7 @@ public final class UserRefundStatement {
       // example, if status (bit 8) never appears, seen0 is 55, and 55 & 63 = 55 ≠ 63, so the mask
       // goes to throwMissingFields to report what is absent.
       if ((seen0 & 63) != 63) {
-         BaseEncoder.throwMissingFields(seen0, 63, UserRefundStatement.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 63, UserRefundStatement.$serializer.INSTANCE.getDescriptor());
       }
 
       this.createTime = create_time;

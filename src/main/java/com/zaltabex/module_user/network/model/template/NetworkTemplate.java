@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import o00oOOo0.o000OOo0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -66,7 +66,7 @@ public final class NetworkTemplate {
         // Bit 32 is user_comments. When it is absent, the shared default list is used, so after
         // decoding a missing list cannot be told apart from one equal to the default.
         if ((seen & 32) == 0) {
-            this.userComments = o000OOo0_2.OooO0oo;
+            this.userComments = CollectionsKt.emptyList();
         } else {
             this.userComments = userComments;
         }
@@ -239,7 +239,7 @@ public final class NetworkTemplate {
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = value.userComments;
             // the comment list is left out when it is still the empty default
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(list, o000OOo0_2.OooO0oo)) {
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, NetworkTemplate.serializers[5], list);
             }
             beginStructure.endStructure(serialDescriptor);

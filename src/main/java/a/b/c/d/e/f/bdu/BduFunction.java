@@ -4,9 +4,9 @@ import android.util.SparseArray;
 
 import app.ads.baidu.AdObjectFactory;
 
-import app.sparse.AdBase;
+import ad.params.AdSdkBridgeBase;
 
-public class BduFunction extends AdBase {
+public class BduFunction extends AdSdkBridgeBase {
     @Override
     public SparseArray<Object> get() {
         return null;

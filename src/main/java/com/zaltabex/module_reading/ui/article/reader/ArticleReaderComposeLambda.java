@@ -26,34 +26,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import dispatch.DispatchAction;
+import app.feedback.permission.ActionFunction;
 
-import handlers.IndexedHandler;
+import app.dispatch.DispatchLambda;
 
-import helpcenter.HelpContentAction;
-
-import itemactions.ItemClickAction;
-
-import lambdas.LambdaReference;
-
-import profile.UserProfileTabletHost;
+import com.zaltabex.module_user.databinding.ActivityUserInfoBinding;
 
 import app.ui.profile.UserProfileTabletUiKt;
 
-import pronunciation.PronunciationSettingsContent;
-import pronunciation.PronunciationSettingsHost;
-import pronunciation.RepositoryUpdater;
+import com.zaltabex.module_reading.ui.mine.PronunciationSettingsScreenKt;
+import ui.mine.PronunciationSettingsFragment;
 
 import app.reading.sync.ReadingRepository2;
 
-import review.ReviewHost;
+import app.reader.compose.ReviewFragment;
 import app.reader.compose.ReviewScreenKt;
 
-import support.UserSupportScaffoldKt;
+import app.tablet.widget.UserTabletScaffoldKt;
 
 import app.reading.theme.ThemeColors;
 
-import toggles.StateToggleAction;
+import app.ui.about.ActionFunction0;
 
 import app.calendar.TopBarContent;
 
@@ -64,29 +57,30 @@ import app.reading.viewmodel.VocabularyDetailUiState;
 
 import ui.vocabulary.ScaffoldContentLambda;
 import ui.vocabulary.VocabularyBookContentKt;
-import vocabularyui.VocabularyBookHost;
+import ui.vocabulary.VocabularyComposeFragment;
 import ui.vocabulary.VocabularyComposables;
 
 import app.refund.ui.ViewModelFunctionRef;
 import app.refund.ui.CommitRefundFunctionRef;
-import refund.RefundViewModel;
-import app.refund.ui.RefundActivityFinisher;
+import app.refund.ui.RefundViewModel;
 import app.refund.ui.PhotoPickerLauncher;
 import app.refund.ui.RefundScreenKt;
+import app.refund.ui.RefundViewModelActionsKt;
 
 import kotlin.Unit;
-import app.common.o0O0o_2;
 
 /**
  * 按 caseId 分派的 Compose 内容 Lambda，捕获了各调用处的局部变量。
  */
-public final class LifecycleObserverEffect implements Function2 {
+public final class ArticleReaderComposeLambda implements Function2 {
     /**
      * Selects which branch of render runs. Values 0 to 6 each pick their own branch, and any other
      * value, including 7, falls through to the refund branch. The meaning of every capture field
      * depends on this value.
      */
     public final int caseId;
+    /** Text read by the pronunciation settings' test button. */
+    private static final String PRONUNCIATION_SAMPLE = "Hello, nice to meet you.";
     // 捕获的之前 Lambda 的局部变量/参数
     public final Object stateHolder;
     public final Object captureA;
@@ -94,7 +88,7 @@ public final class LifecycleObserverEffect implements Function2 {
     public final Object captureC;
 
     // Constructor
-    public LifecycleObserverEffect(Object captureA, Object captureB, Object captureC, Object stateHolder, int caseId) {
+    public ArticleReaderComposeLambda(Object captureA, Object captureB, Object captureC, Object stateHolder, int caseId) {
         // The parameter order differs from the field order: stateHolder is the fourth argument,
         // but render treats it as the primary state or host for most branches.
         this.caseId = caseId;
@@ -105,7 +99,7 @@ public final class LifecycleObserverEffect implements Function2 {
     }
 
     // 退款页面使用的构造方法
-    public LifecycleObserverEffect(State stateHolder, State listState, State flagState, RefundActivity activity) {
+    public ArticleReaderComposeLambda(State stateHolder, State listState, State flagState, RefundActivity activity) {
         // This always selects the refund branch. The activity goes into captureB and the loading
         // flag into captureC, swapped from the argument order. Render relies on this layout,
         // casting captureC to a Boolean state and captureB to RefundActivity.
@@ -172,10 +166,13 @@ public final class LifecycleObserverEffect implements Function2 {
                             boolean controllerChanged = composer.changedInstance(controller);
                             Object firstAction = composer.rememberedValue();
                             if (controllerChanged || firstAction == Composer.Companion.getEmpty()) {
-                                firstAction = new AudioControllerAction(controller, 4);
+                                firstAction = (Function0) () -> {
+                                    controller.togglePlayPause();
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(firstAction);
                             }
-                            LambdaReference firstReference = (LambdaReference) firstAction;
+                            Function0 firstReference = (Function0) firstAction;
                             composer.endReplaceGroup();
                             Function0 onFirstAction = (Function0) firstReference;
 
@@ -183,10 +180,13 @@ public final class LifecycleObserverEffect implements Function2 {
                             boolean controllerChanged1 = composer.changedInstance(controller);
                             Object secondAction = composer.rememberedValue();
                             if (controllerChanged1 || secondAction == Composer.Companion.getEmpty()) {
-                                secondAction = new AudioControllerAction(controller, 5);
+                                secondAction = (Function0) () -> {
+                                    controller.stopPlayback();
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(secondAction);
                             }
-                            LambdaReference secondReference = (LambdaReference) secondAction;
+                            Function0 secondReference = (Function0) secondAction;
                             composer.endReplaceGroup();
 
                             ReadingAudioControlBarKt.ReadingGlobalMiniPlayer(
@@ -226,22 +226,25 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean repositoryChanged = composer.changedInstance(repository);
                     Object updater = composer.rememberedValue();
                     if (repositoryChanged || updater == Composer.Companion.getEmpty()) {
-                        updater = new RepositoryUpdater(repository, 1);
+                        updater = (Function1) settingsValue -> {
+                            repository.updateSettings((ReadingSettings) settingsValue);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(updater);
                     }
-                    LambdaReference updaterReference = (LambdaReference) updater;
+                    Function1 updaterReference = (Function1) updater;
                     composer.endReplaceGroup();
                     Function1 onSettingChanged = (Function1) updaterReference;
 
                     composer.startReplaceGroup(2111021489);
-                    final PronunciationSettingsHost settingsHost = (PronunciationSettingsHost) this.captureB;
+                    final PronunciationSettingsFragment settingsHost = (PronunciationSettingsFragment) this.captureB;
                     // changed compares by equality, while changedInstance compares by reference.
                     // The settings host therefore keeps its action as long as it stays equal, even
                     // if a different object is passed.
                     boolean hostChanged = composer.changed(settingsHost);
                     Object hostAction = composer.rememberedValue();
                     if (hostChanged || hostAction == Composer.Companion.getEmpty()) {
-                        hostAction = new DispatchAction(settingsHost, 15);
+                        hostAction = new ActionFunction(settingsHost, 15);
                         composer.updateRememberedValue(hostAction);
                     }
                     Function0 onHostAction = (Function0) hostAction;
@@ -252,13 +255,17 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean speakerChanged = composer.changedInstance(textSpeaker);
                     Object speakerAction = composer.rememberedValue();
                     if (speakerChanged || speakerAction == Composer.Companion.getEmpty()) {
-                        speakerAction = new TextSpeakerAction(textSpeaker, 1);
+                        speakerAction = (Function0) () -> {
+                            // "测试发音": a short sample read with the user's accent and speed.
+                            TextSpeaker.speakPlain(textSpeaker, PRONUNCIATION_SAMPLE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(speakerAction);
                     }
                     Function0 onSpeakerAction = (Function0) speakerAction;
                     composer.endReplaceGroup();
 
-                    PronunciationSettingsContent.SettingsPanel(settings, onSettingChanged, onHostAction, onSpeakerAction, composer, 0);
+                    PronunciationSettingsScreenKt.PronunciationSettingsScreen(settings, onSettingChanged, onHostAction, onSpeakerAction, composer, 0);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -286,11 +293,34 @@ public final class LifecycleObserverEffect implements Function2 {
                     // changes. All three keys are checked on every pass so slot positions stay
                     // fixed.
                     boolean invalid = idChanged | composer.changedInstance(textSpeaker);
-                    final ReviewHost reviewHost = (ReviewHost) this.captureC;
+                    final ReviewFragment reviewHost = (ReviewFragment) this.captureC;
                     boolean invalid1 = invalid | composer.changedInstance(reviewHost);
                     Object handler = composer.rememberedValue();
                     if (invalid1 || handler == Composer.Companion.getEmpty()) {
-                        handler = new IndexedHandler(7, articleId, reviewHost, textSpeaker);
+                        handler = (Function1) code -> {
+                            // Codes sent by ReviewScreen: 14 keep learning, 15 mastered, 26/27 speak UK/US,
+                            // 13 closes mid-session, 16 and 17 close from the summary.
+                            switch (((Number) code).intValue()) {
+                                case 14:
+                                    reviewHost.getViewModel().submitAnswer(false);
+                                    break;
+                                case 15:
+                                    reviewHost.getViewModel().submitAnswer(true);
+                                    break;
+                                case 26:
+                                    textSpeaker.speakWithAccent(articleId == null ? "" : articleId, Accent.UK);
+                                    break;
+                                case 27:
+                                    textSpeaker.speakWithAccent(articleId == null ? "" : articleId, Accent.US);
+                                    break;
+                                case 13:
+                                case 16:
+                                case 17:
+                                    reviewHost.requireActivity().finish();
+                                    break;
+                            }
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(handler);
                     }
                     Function1 onStartQuiz = (Function1) handler;
@@ -323,11 +353,11 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean isSelectionMode = (Boolean) selectionState.getValue();
                     composer.startReplaceGroup(1046440284);
                     boolean selectionChanged = composer.changed(selectionState);
-                    final VocabularyBookHost bookHost = (VocabularyBookHost) this.captureB;
+                    final VocabularyComposeFragment bookHost = (VocabularyComposeFragment) this.captureB;
                     boolean invalid = selectionChanged | composer.changedInstance(bookHost);
                     Object toggleAction = composer.rememberedValue();
                     if (invalid || toggleAction == Composer.Companion.getEmpty()) {
-                        toggleAction = new StateToggleAction(bookHost, selectionState, 21);
+                        toggleAction = new ActionFunction0(bookHost, selectionState, 21);
                         composer.updateRememberedValue(toggleAction);
                     }
                     Function0 toggleSelectionMode = (Function0) toggleAction;
@@ -340,13 +370,13 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean invalid1 = composer.changedInstance(textSpeaker) | composer.changedInstance(bookHost);
                     Object clickAction = composer.rememberedValue();
                     if (invalid1 || clickAction == Composer.Companion.getEmpty()) {
-                        clickAction = new ItemClickAction(textSpeaker, bookHost, 11);
+                        clickAction = new DispatchLambda(textSpeaker, bookHost, 11);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function1 onItemClick = (Function1) clickAction;
                     composer.endReplaceGroup();
 
-                    VocabularyBookContentKt.AdaptiveContent(uiState, isSelectionMode, toggleSelectionMode, onItemClick, composer, 0);
+                    VocabularyBookContentKt.AdaptiveVocabularyBookContent(uiState, isSelectionMode, toggleSelectionMode, onItemClick, composer, 0);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -418,11 +448,14 @@ public final class LifecycleObserverEffect implements Function2 {
                     composer.startReplaceGroup(337649023);
                     // For this branch stateHolder carries the host rather than a State. The back
                     // action is keyed on that host's identity.
-                    UserProfileTabletHost nestedHost = (UserProfileTabletHost) this.stateHolder;
+                    ActivityUserInfoBinding nestedHost = (ActivityUserInfoBinding) this.stateHolder;
                     boolean hostChanged = composer.changedInstance(nestedHost);
                     Object backAction = composer.rememberedValue();
                     if (hostChanged || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new DispatchAction(nestedHost, 22);
+                        backAction = (Function0) () -> {
+                            nestedHost.ivClose.performClick();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
@@ -454,13 +487,16 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean hostChanged = composer.changed(nestedHost);
                     Object backAction = composer.rememberedValue();
                     if (hostChanged || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new HelpContentAction(nestedHost, 2);
+                        backAction = (Function0) () -> {
+                            nestedHost.finish();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(backAction);
                     }
-                    LambdaReference onBack = (LambdaReference) backAction;
+                    Function0 onBack = (Function0) backAction;
                     composer.endReplaceGroup();
 
-                    UserSupportScaffoldKt.UserSupportScaffold(
+                    UserTabletScaffoldKt.UserSupportScaffold(
                             3072,
                             4,
                             composer,
@@ -500,13 +536,13 @@ public final class LifecycleObserverEffect implements Function2 {
                     // reason and submit callbacks are keyed on values read from viewModelLazy.
                     // Each is checked separately, so a change in one source rebuilds only the
                     // callbacks that depend on it.
-                    RefundViewModel viewModel = RefundActivity.viewModelOf(activity);
+                    RefundViewModel viewModel = activity.getViewModel();
 
                     composer.startReplaceGroup(794983658);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object photosAction = composer.rememberedValue();
                     if (viewModelChanged || photosAction == Composer.Companion.getEmpty()) {
-                        photosAction = new ViewModelFunctionRef(viewModel, 0);
+                        photosAction = new ViewModelFunctionRef(viewModel);
                         composer.updateRememberedValue(photosAction);
                     }
                     Function1 onPhotosChanged = (Function1) photosAction;
@@ -522,26 +558,28 @@ public final class LifecycleObserverEffect implements Function2 {
                     Function0 launchPhotoPicker = (Function0) pickerAction;
                     composer.endReplaceGroup();
 
-                    o0O0o_2 viewModelLazy = activity.viewModelLazy;
                     // The lazy value is read once for each callback, right before its group. Each
                     // read feeds its own reference check.
-                    RefundViewModel reasonViewModel = (RefundViewModel) viewModelLazy.getValue();
+                    RefundViewModel reasonViewModel = activity.getViewModel();
                     composer.startReplaceGroup(794994664);
                     boolean reasonChanged = composer.changedInstance(reasonViewModel);
                     Object reasonAction = composer.rememberedValue();
                     if (reasonChanged || reasonAction == Composer.Companion.getEmpty()) {
-                        reasonAction = new ViewModelFunctionRef(reasonViewModel, 1);
+                        reasonAction = (Function1) path -> {
+                            RefundViewModelActionsKt.removeFeedImage(reasonViewModel, items.indexOf(path));
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(reasonAction);
                     }
                     Function1 onReasonChanged = (Function1) reasonAction;
                     composer.endReplaceGroup();
 
-                    RefundViewModel commitViewModel = (RefundViewModel) viewModelLazy.getValue();
+                    RefundViewModel commitViewModel = activity.getViewModel();
                     composer.startReplaceGroup(794995909);
                     boolean commitChanged = composer.changedInstance(commitViewModel);
                     Object commitAction = composer.rememberedValue();
                     if (commitChanged || commitAction == Composer.Companion.getEmpty()) {
-                        commitAction = new CommitRefundFunctionRef(commitViewModel, 0);
+                        commitAction = new CommitRefundFunctionRef(commitViewModel);
                         composer.updateRememberedValue(commitAction);
                     }
                     Function0 submitRefund = (Function0) commitAction;
@@ -553,10 +591,13 @@ public final class LifecycleObserverEffect implements Function2 {
                     boolean activityChanged1 = composer.changedInstance(activity);
                     Object backAction = composer.rememberedValue();
                     if (activityChanged1 || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new RefundActivityFinisher(activity, 0);
+                        backAction = (Function0) () -> {
+                            activity.finish();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(backAction);
                     }
-                    LambdaReference onBack = (LambdaReference) backAction;
+                    Function0 onBack = (Function0) backAction;
                     composer.endReplaceGroup();
 
                     RefundScreenKt.TabletRefundScreen(
