@@ -76,7 +76,7 @@ final class AccountService {
         server.route("GET", "v2/support/wecom/accounts", r -> ReadingService.ok(data("settings.json").get("wecom_accounts")));
         // remote switches and the key list
         server.route("GET", "api/variable-list", r -> background(10000, data("settings.json").get("variable_list")));
-        server.route("*", "api/switch/{name}", this::switches);
+        server.route("*", "switch/{name}", this::switches);
     }
 
     // ---- envelopes ---------------------------------------------------------------------------
@@ -347,21 +347,29 @@ final class AccountService {
     private Reply submitRefund(Req r) {
         JsonObject in = r.json();
         Map<String, Object> m = new LinkedHashMap<>();
-        long now = System.currentTimeMillis() / 1000;
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
         synchronized (store) {
-            m.put("id", store.refunds.size() + 1);
+            int id = store.refunds.size() + 1;
             Store.User u = store.byToken(r.token());
-            m.put("user_id", in.has("user_id") ? in.get("user_id").getAsString() : u != null ? String.valueOf(u.id) : "");
-            m.put("app_id", in.has("app_id") ? in.get("app_id").getAsString() : "");
+            m.put("id", id);
+            m.put("user_id", in.has("user_id") ? in.get("user_id").getAsInt() : u != null ? u.id : 0);
+            m.put("app_id", in.has("app_id") ? toInt(in.get("app_id").getAsString()) : 0);
             m.put("refund_reason", in.has("refund_reason") ? in.get("refund_reason").getAsString() : "");
-            m.put("payment_voucher", in.has("payment_voucher") ? in.get("payment_voucher").getAsString() : "");
-            m.put("amount", "0");
+            m.put("payment_voucher", in.has("payment_voucher") && in.get("payment_voucher").isJsonArray() ? in.get("payment_voucher") : new JsonArray());
+            m.put("amount", 0.0);
             m.put("goods_name", "");
             m.put("third_order_no", "");
             m.put("status", 0);
             m.put("create_time", now);
             m.put("update_time", now);
-            m.put("user_refund_statement", new Object[0]);
+            Map<String, Object> statement = new LinkedHashMap<>();
+            statement.put("create_time", now);
+            statement.put("id", id);
+            statement.put("notice", "");
+            statement.put("status", 0);
+            statement.put("update_time", now);
+            statement.put("user_refund_id", id);
+            m.put("user_refund_statement", statement);
             store.refunds.add(m);
         }
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -376,7 +384,7 @@ final class AccountService {
         JsonArray list = new JsonArray();
         synchronized (store) {
             for (Map<String, Object> m : store.refunds) {
-                if (u == null || String.valueOf(u.id).equals(m.get("user_id"))) list.add(BackendStandIn.GSON.toJsonTree(m));
+                if (u == null || Integer.valueOf(u.id).equals(m.get("user_id"))) list.add(BackendStandIn.GSON.toJsonTree(m));
             }
         }
         return user200(obj("data_list", list));
@@ -418,5 +426,13 @@ final class AccountService {
         JsonElement s = all.get(r.vars.get("name"));
         if (s == null) return background(10004, null);
         return background(10000, s);
+    }
+
+    private static int toInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

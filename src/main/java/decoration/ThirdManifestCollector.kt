@@ -19,7 +19,7 @@ class ThirdManifestCollector(
         val transform = ThirdManifestListUpdater(adapter)
         // Upstream collection stops below STARTED and restarts on return, so the list is not
         // updated in the background.
-        val flow = activity.viewModel.repository.flowWithLifecycle(activity.lifecycle, Lifecycle.State.STARTED)
+        val flow = (activity.viewModel as app.permission2.ThirdManifestRepository).repository.flowWithLifecycle(activity.lifecycle, Lifecycle.State.STARTED)
         // Suspends while collecting.
         flow.collectMapped(transform)
     }

@@ -3,6 +3,8 @@ package feedback
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.reading.article.ArticleHelpers
-import app.reading.theme.ReadingStyles
+import app.reading.theme.ThemeColors
 
 @Composable
 fun FeedbackFormPane(
@@ -51,7 +52,7 @@ fun FeedbackFormPane(
         }
         HorizontalDivider(
             thickness = 0.5.dp,
-            color = ReadingStyles.Color.divider
+            color = ThemeColors.dividerColor
         )
         // This footer is not scrollable. The title and submit button stay fixed below the divider.
         Column(
@@ -63,11 +64,11 @@ fun FeedbackFormPane(
         ) {
             Text(
                 text = title,
-                color = ReadingStyles.Color.dim,
+                color = ThemeColors.hintColor,
                 fontSize = 12.sp,
                 lineHeight = 18.sp
             )
-            ArticleHelpers.addSpacer(12, Modifier)
+            Spacer(Modifier.height(12.dp))
             FeedbackComponents.feedbackSubmitButton(
                 message = message,
                 enabled = enabled,

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.reading.theme.ReadingStyles
+import app.reading.theme.ThemeColors
 
 @Composable
 fun FeedbackFormRow(
@@ -43,25 +43,23 @@ fun FeedbackFormRow(
                 .weight(0.38f)
                 .fillMaxHeight(),
             shape = RoundedCornerShape(12.dp),
-            color = ReadingStyles.Color.surface,
+            color = ThemeColors.surfaceColor,
             border = BorderStroke(
                 width = 0.5.dp,
-                color = ReadingStyles.Color.divider
+                color = ThemeColors.dividerColor
             )
         ) {
-            LandscapeFeedbackFormContent(
-                onContentHeader = leftContent
-            )
+            LandscapeFeedbackFormContent(leftContent)()
         }
         Surface(
             modifier = Modifier
                 .weight(0.62f)
                 .fillMaxHeight(),
             shape = RoundedCornerShape(12.dp),
-            color = ReadingStyles.Color.surface,
+            color = ThemeColors.surfaceColor,
             border = BorderStroke(
                 width = 0.5.dp,
-                color = ReadingStyles.Color.divider
+                color = ThemeColors.dividerColor
             )
         ) {
             // The pane fills the card, so its submit footer is pinned to the card's bottom and

@@ -16,11 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.theme.ThemeColors
+import feedback.FeedbackComponents.feedbackSubmitButton
 
 /**
  * Lays out scrollable form content above a footer that holds the title and submit button.
  */
-private class FeedbackFormScaffoldContent(
+internal class FeedbackFormScaffoldContent(
     private val content: @Composable () -> Unit,
     private val title: String,
     private val buttonText: String,

@@ -2,7 +2,7 @@ package feedback
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.util.LazyPool
+import kotlinx.serialization.json.Json
 import com.blankj.utilcode.util.OooO0O0_2
 import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * - 原因列表以「、」拼接后作为 reason 提交。
  */
 class FeedbackRepository(context: Context) {
-    private val api: LazyPool = OooO0O0_2.OooO00o(ReadingUiLambda(12))
+    private val api: Json = OooO0O0_2.OooO00o(ReadingUiLambda(12))
     /**
      * applicationContext keeps this process-wide instance from holding on to an Activity.
      */

@@ -8,20 +8,20 @@ private suspend fun runFeedbackSubmit(
 ) {
     // The submitting flag covers the whole request and is cleared once the result has been
     // handled.
-    viewModel.uiState.update { it.copy(submitting = true) }
+    viewModel.uiState.update { ProblemFeedbackUiState.`copy$default`(it, null, null, null, true, 15) }
     viewModel.repository.submitProblem(
         articleContext = formState.articleContext,
-        types = formState.selectedTypes.toList(),
+        reasons = formState.selectedTypes.toList(),
         description = formState.description.trim(),
-        imagePaths = formState.imagePaths,
+        localImagePaths = formState.imagePaths,
     ).let { result ->
-        if (result.isSuccess) viewModel.eventChannel.send(FeedbackViewEffect.SubmitSuccess)
+        if (result.isSuccess) viewModel.eventChannel.send(SubmitSuccess.INSTANCE)
         // Falls back to a fixed message when the failure carries none.
         result.exceptionOrNull()?.let { ex ->
             viewModel.eventChannel.send(
-                FeedbackViewEffect.ShowMessageEffect(ex.message ?: "提交失败，请稍后重试")
+                ShowMessageEffect(ex.message ?: "提交失败，请稍后重试")
             )
         }
     }
-    viewModel.uiState.update { it.copy(submitting = false) }
+    viewModel.uiState.update { ProblemFeedbackUiState.`copy$default`(it, null, null, null, false, 15) }
 }

@@ -24,18 +24,18 @@ internal class ImagePickerRef(
                 val feedbackFragment = this.caller as ContentReportFragment
                 // At most 3 images in total; e.g. 1 already picked leaves room for 2, and 3 picked
                 // gives 0, so no picker opens.
-                val remainingSpace = 3 - feedbackFragment.viewModel.uiState.value.imagePaths.size
+                val remainingSpace = 3 - (feedbackFragment.viewModel.uiState.value as ContentReportUiState).imagePaths.size
                 if (remainingSpace > 0) {
                     val helper = PictureHelper(
-                        mimeType = SelectMimeType.PHOTO,
-                        vocabRepository = VocabRepository(requireActivity = feedbackFragment.requireActivity())
+                        SelectMimeType.PHOTO,
+                        VocabRepository(feedbackFragment.requireActivity())
                     )
                     helper.setDebugMode(true)
                     // The limit passed is the room left now, not a fixed 3, so repeated taps never
                     // ask for more than fits.
                     helper.setMaxSelect(remainingSpace)
                     helper.enableSingle()
-                    helper.startSelect(OooO00o_2(feedbackFragment, 14))
+                    helper.startSelect(ImagePickResult(feedbackFragment, 14))
                 }
             }
             else -> {
@@ -45,13 +45,13 @@ internal class ImagePickerRef(
                 val remainingSpace = 3 - feedbackFragment.viewModel.uiStateFlow.value.imagePaths.size
                 if (remainingSpace > 0) {
                     val helper = PictureHelper(
-                        mimeType = SelectMimeType.PHOTO,
-                        vocabRepository = VocabRepository(requireActivity = feedbackFragment.requireActivity())
+                        SelectMimeType.PHOTO,
+                        VocabRepository(feedbackFragment.requireActivity())
                     )
                     helper.setDebugMode(true)
                     helper.setMaxSelect(remainingSpace)
                     helper.enableSingle()
-                    helper.startSelect(OooO00o_2(feedbackFragment, 15))
+                    helper.startSelect(ImagePickResult(feedbackFragment, 15))
                 }
             }
         }

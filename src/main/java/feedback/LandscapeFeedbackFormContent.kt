@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Scrolls everything in one column with no footer, so the callers' content also has to hold any
  * submit control.
  */
-private class LandscapeFeedbackFormContent(
+internal class LandscapeFeedbackFormContent(
     private val content: @Composable ColumnScope.() -> Unit
 ) {
     @Composable

@@ -84,7 +84,7 @@ public abstract class LandscapeFeedbackFormScaffoldKt {
             // so recomposition reuses them instead of creating new ones.
             ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPadding_androidKt.imePadding(Modifier.Companion),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-524535752, true,
-                    new FeedbackTopBar(title, onBack, 1), restartComposer, 54), null, null, null, 0,
+                    new FeedbackFormScaffoldLambda(title, onBack, 1), restartComposer, 54), null, null, null, 0,
                     ThemeColors.getBackgroundColor(), 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1558706365, true,
                     new FeedbackFormContent(contextContent, editorContent, footerNote, submitText, submitEnabled,
@@ -98,7 +98,7 @@ public abstract class LandscapeFeedbackFormScaffoldKt {
         // the restart replays the call with the same arguments and the original changed bits.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LandscapeFeedbackFormScaffoldRestart(title, onBack, footerNote, submitText,
+            scope.updateScope(new FeedbackFieldLambda(title, onBack, footerNote, submitText,
                     submitEnabled, accentColor, onSubmit, contextContent, editorContent, changed));
         }
     }

@@ -55,7 +55,7 @@ public final class LandscapeReasonLambda implements Function3 {
             composer.endReplaceGroup();
             FeedbackComponents.feedbackSectionTitle("请选择举报原因", composer, 6);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(12)), composer, 6);
-            kotlin.enums.EnumEntries entries = AudioAccent.getEntries();
+            kotlin.enums.EnumEntries entries = ReportReason.getEntries();
             // The reason callback is rebuilt only on first composition or when onReasonChange
             // changes, so the list does not receive a new lambda on every recomposition.
             composer.startReplaceGroup(803466795);

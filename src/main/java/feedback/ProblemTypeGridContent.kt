@@ -3,6 +3,7 @@ package feedback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -19,6 +20,7 @@ import app.reading.theme.ThemeColors
 /**
  * 问题类型多选 Chip：选中时背景为 `accentColor`、文字为白色；未选中时背景为 `overlayColor`、文字为 `selectedColor`。
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun FlowRowScope.ProblemTypeGridContent(
     types: List<FeedbackType>,

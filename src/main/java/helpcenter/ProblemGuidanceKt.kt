@@ -79,7 +79,7 @@ fun ProblemGuidance(onBack: () -> Unit = {}) {
     // The same resource flag that contextTablet reads picks the tablet theme and screen. Otherwise
     // the content renders under ModuleDevTheme.
     if (context.resources.getBoolean(R.bool.adapt_account_form_page)) {
-        UserTabletTheme { ComposeScreenLambda(onBack, context, 8).invoke(currentComposer, 0) }
+        UserTabletTheme { ComposeScreenLambda(onBack, context, 8)() }
     } else {
         ModuleDevTheme {
             ProblemGuidanceContent(onBack, context)

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import reading.ui.components.PhoneticRow
 import components.buildHighlightedSentence
 import components.highlightWord
-import components.isTabletLayout
+import reading.ui.components.tabletAuxiliaryWindow
 import app.reading.model.BaiduDictionaryUiModel
 import app.reading.model.BaiduPartUiModel
 import app.reading.theme.ReadingPreferences
@@ -906,7 +906,7 @@ fun VocabularyDetailBottomBar(
             .fillMaxWidth()
             .background(ThemeColors.iconTintColor)
             .then(
-                if (isTabletLayout()) {
+                if (tabletAuxiliaryWindow()) {
                     Modifier
                 } else {
                     Modifier
@@ -926,7 +926,7 @@ fun VocabularyDetailBottomBar(
                     modifier = Modifier
                         .weight(1f)
                         .then(
-                            if (isTabletLayout()) {
+                            if (tabletAuxiliaryWindow()) {
                                 Modifier.heightIn(min = 48.dp)
                             } else {
                                 Modifier.height(48.dp)
@@ -941,7 +941,7 @@ fun VocabularyDetailBottomBar(
                     modifier = Modifier
                         .weight(1f)
                         .then(
-                            if (isTabletLayout()) {
+                            if (tabletAuxiliaryWindow()) {
                                 Modifier.heightIn(min = 48.dp)
                             } else {
                                 Modifier.height(48.dp)
@@ -962,7 +962,7 @@ fun VocabularyDetailBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .then(
-                        if (isTabletLayout()) {
+                        if (tabletAuxiliaryWindow()) {
                             Modifier.heightIn(min = 48.dp)
                         } else {
                             Modifier.height(48.dp)
@@ -1003,7 +1003,7 @@ fun VocabularyDetailScreen(
     onSpeakUs: (String) -> Unit,
     onSaveNote: (String) -> Unit
 ) {
-    val isTablet = isTabletLayout()
+    val isTablet = tabletAuxiliaryWindow()
     // Owned by this screen and flipped through the top bar's callback. Because it uses plain
     // remember, it goes back to false when the screen leaves composition.
     var showActions by remember { mutableStateOf(false) }

@@ -1,29 +1,22 @@
 package ads.gdt;
 
-import base.ToStringHelper;
 
-import concurrent.FutureHelper;
 
 import app.info.ConfigManager;
 
 import ad.params.DeviceInfoSource;
 
-import executor.StrictModeConfig;
 
-import future.FailureAccessFuture;
 
 import ad.callback.ActivityAdHolder;
 import ad.callback.InterstitialAdHolder;
-import kuaishou.RewardAdHolder;
 import ad.callback.SplashHolder;
 import ad.callback.SplashViewListener;
 
 import app.ad.callback.MediaTaskRunner;
 import app.ad.callback.OnMediaSelectedListener;
 
-import ads.image.MultiTask;
 
-import app.help.AppNavigator;
 
 import app.network.ChinaMobileNetworkCallback;
 
@@ -35,13 +28,8 @@ import app.result.AdInfo;
 
 import app.intent.BannerState;
 
-import task.ActivityTask;
-import task.ErrorCallback;
 
-import app.util.ContentReportScreenKt;
 import app.util.MiscUtils;
-import app.util.PlatformUtils;
-import app.util.ReadingUtilsKt;
 
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
@@ -55,7 +43,6 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.crash.anr.TraceFileHelper;
-import com.tencent.bugly.proguard.Oooo000_2;
 import com.tencent.bugly.proguard.ag;
 import com.tencent.bugly.proguard.ai;
 import com.tencent.bugly.proguard.al;
@@ -223,48 +210,6 @@ public final class DispatchRunnable implements Runnable {
                     Log.d("APSecuritySdk", "rpc failed:" + stringWriter2.toString());
                     return;
                 }
-            case 11:
-                if (TextUtils.isEmpty((String) this.first) || ContentReportScreenKt.isAllowed((Context) this.second, (String) this.first)) {
-                    for (int i = 0; i < 4; i++) {
-                        Context context5 = (Context) this.second;
-                        String value = null;
-                        synchronized (MiscUtils.class) {
-                            OooO0o_2.OooO0O0("RecordPref", "stat peek");
-                            if (context5 != null) {
-                                LinkedHashMap loadStatRecord = MiscUtils.loadStatRecord(context5);
-                                if (!loadStatRecord.isEmpty()) {
-                                    try {
-                                        value = (String) ((Map.Entry) loadStatRecord.entrySet().iterator().next()).getValue();
-                                    } catch (Throwable e) {
-                                        OooO0o_2.OooO0OO(e);
-                                    }
-                                }
-                            }
-                        }
-                        if (TextUtils.isEmpty(value) || !ContentReportScreenKt.isAllowed((Context) this.second, value)) {
-                            return;
-                        }
-                    }
-                    return;
-                }
-                return;
-            case 12:
-                ActivityTask activityTask = (ActivityTask) this.first;
-                BannerState bannerState = activityTask.state;
-                // An error is reported only when the state exists and was not created. It reaches
-                // the callback only when the config is enabled, and errorSent is set before the
-                // callback runs.
-                if (bannerState != null && !bannerState.created) {
-                    PlatformUtils.recordBizValue(bannerState, "biz", "ErrActNotCreated", "");
-                    if (ConfigManager.getInstance().enabled) {
-                        activityTask.state.errorSent = true;
-                        String canceledResultString = ReadingUtilsKt.getCanceledResultString();
-                        ((ErrorCallback) this.second).onError(canceledResultString);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 13:
                 ConditionVariable conditionVariable = (ConditionVariable) this.first;
                 try {
@@ -280,120 +225,15 @@ public final class DispatchRunnable implements Runnable {
                 android.os.Process.setThreadPriority(10);
                 ((Runnable) this.second).run();
                 return;
-            case 15:
-                StrictModeConfig strictModeConfig = (StrictModeConfig) this.first;
-                // With strict mode on, any network access by the task on this thread kills the
-                // process.
-                if (strictModeConfig.strictMode) {
-                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-                }
-                try {
-                    ((Runnable) this.second).run();
-                    return;
-                } catch (Throwable e) {
-                    // 12 ignores the throwable, 13 logs it, anything else rethrows it
-                    int strategy = ((AppNavigator) strictModeConfig.target).type;
-                    if (!(strategy == 12 || strategy == 13)) {
-                        throw new RuntimeException("Request threw uncaught throwable", e);
-                    }
-                    if (strategy == 13 && Log.isLoggable("GlideExecutor", 6)) {
-                        Log.e("GlideExecutor", "Request threw uncaught throwable", e);
-                        return;
-                    }
-                    return;
-                }
             case 18:
                 PictureSelectorConfig.getInstance().getClass();
                 throw null;
             case 19:
                 // Listeners are notified in list order with the same entity. One that throws stops
                 // the rest.
-                for (OnMediaSelectedListener onMediaSelectedListener : (List<OnMediaSelectedListener>) ((MediaTaskRunner) this.first).targets) {
+                for (OnMediaSelectedListener onMediaSelectedListener : (List<OnMediaSelectedListener>) ((MediaTaskRunner) this.first).receiver) {
                     onMediaSelectedListener.onMediaSelected((SelectMediaEntity) this.second);
                 }
-                return;
-            case 20:
-                Future future = (Future) this.second;
-                // A failure exposed through the fast path is delivered without calling getDone.
-                if (future instanceof FailureAccessFuture) {
-                    Throwable failure = ((FailureAccessFuture) future).tryInternalFastPathGetFailure();
-                    if (failure != null) {
-                        ((FutureCallback) this.first).onFailure(failure);
-                        return;
-                    }
-                }
-                Object done;
-                try {
-                    // The future is expected to be complete already. ExecutionException is
-                    // unwrapped so the callback receives the original cause.
-                    done = FutureHelper.getDone(future);
-                } catch (ExecutionException e) {
-                    ((FutureCallback) this.first).onFailure(e.getCause());
-                    return;
-                } catch (Throwable e) {
-                    ((FutureCallback) this.first).onFailure(e);
-                    return;
-                }
-                ((FutureCallback) this.first).onSuccess(done);
-                return;
-            case 21:
-                ag.c((List) this.second);
-                return;
-            case 22:
-                ((Runnable) this.second).run();
-                // The follow-up call runs under the lock only after the task returns normally. If
-                // the task throws, it is skipped.
-                synchronized (ai.a((ai) this.first)) {
-                    ai.b((ai) this.first);
-                }
-                return;
-            case 23:
-                try {
-                    al.a(aq.b().getClass(), "Register broadcast receiver of Bugly.");
-                    aq receiverOwner = (aq) this.second;
-                    // Registration runs under the second object's lock. Any failure is printed and
-                    // swallowed.
-                    synchronized (receiverOwner) {
-                        aq.b((aq) this.first).registerReceiver(aq.b(), aq.a((aq) this.first), "com.tencent.bugly.BuglyBroadcastReceiver.permission", null);
-                    }
-                    return;
-                } catch (Throwable e) {
-                    e.printStackTrace();
-                    return;
-                }
-            case 24:
-                ay anrHandler = ((Oooo000_2) this.first).OooO0O0;
-                String tracePath = (String) this.second;
-                if (anrHandler.a(true)) {
-                    try {
-                        al.c("read trace first dump for create time!");
-                        TraceFileHelper.a_2 dumpInfo = TraceFileHelper.readFirstDumpInfo(tracePath, false);
-                        // -1 means the dump gave no creation time, and the current time is used
-                        // instead.
-                        long createTime = dumpInfo != null ? dumpInfo.c : -1;
-                        if (createTime == -1) {
-                            al.d("trace dump fail could not get time!");
-                            createTime = System.currentTimeMillis();
-                        }
-                        // The trace is handled only when this creation time does not match the
-                        // check; a negative check returns without handling it.
-                        if (!anrHandler.a(createTime)) {
-                            anrHandler.a(createTime, tracePath);
-                        }
-                        return;
-                    } catch (Throwable e) {
-                        // Errors are logged here and never rethrown to the caller.
-                        if (!al.a(e)) {
-                            e.printStackTrace();
-                        }
-                        al.e("handle anr error %s", e.getClass().toString());
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            case 25:
-                s.b((Context) this.second, (BuglyStrategy) this.first);
                 return;
             case 26:
                 ((ActivityAdHolder) this.first).show((Activity) this.second);
@@ -411,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 28:
-                ((RewardAdHolder) this.first).showRewardVideo((Activity) this.second);
+                ((ad.callback.RewardVideoLoader) this.first).showRewardAd((Activity) this.second);
                 return;
             default:
                 SplashHolder splashHolder = (SplashHolder) this.first;
@@ -441,16 +281,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final String toString() {
         switch (this.kind) {
-            case 20:
-                // For kind 20 the string names the callback. Every other kind uses the default
-                // Object string.
-                ToStringHelper toStringHelper = new ToStringHelper(DispatchRunnable.class.getSimpleName());
-                FutureCallback futureCallback = (FutureCallback) this.first;
-                MultiTask multiTask = new MultiTask(14);
-                toStringHelper.tail.next = multiTask;
-                toStringHelper.tail = multiTask;
-                multiTask.primary = futureCallback;
-                return toStringHelper.toString();
             default:
                 return super.toString();
         }

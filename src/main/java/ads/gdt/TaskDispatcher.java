@@ -1,7 +1,5 @@
 package ads.gdt;
 
-import app.feedback.listener.AuthActivity;
-
 import app.ads.AdSupport;
 
 import android.content.Context;
@@ -12,18 +10,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.compose.material3.OooO0OO_2;
-import androidx.customview.widget.ViewDragHelper;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.blankj.utilcode.util.OooOOOO_2;
 import com.blankj.utilcode.util.o000OOo_2;
-import com.blankj.utilcode.util.o0O0O00_2;
-import com.blankj.utilcode.util.o0OO00O_2;
 import com.bumptech.glide.OooO0o_2;
-import com.bumptech.glide.o00Oo0_2;
 import com.lorradex.li.AdTrackerFactory;
-import com.lorradex.qa.Downloader;
 import com.bytedance.sdk.openadsdk.core.component.reward.activity.TTFullScreenVideoActivity;
 import com.zaltabex.lib_pictureselect.activity.PictureSelectActivity;
 import com.zaltabex.libbasecoreui.feedback.FeedbackBean;
@@ -32,46 +25,27 @@ import com.zaltabex.libbasecoreui.feedback.ReportFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.ThreeFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.TwoFeedbackActivity;
 import com.zaltabex.libbasecoreui.user.UserManager;
-import com.zaltabex.module_reading.ui.article.reader.PlaybackTicker;
+import com.zaltabex.module_reading.ui.article.reader.PlaybackController;
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController;
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.tencent.bugly.proguard.ak;
-import com.tencent.bugly.proguard.au;
-import com.tencent.bugly.proguard.r;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.unicom.online.account.kernel.AuthContext;
 import com.unicom.online.account.kernel.DataChannel;
-import com.unicom.online.account.kernel.NetworkHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.settings.SettingsClickListener;
 
 import app.popup.PopupClickListener;
 
-import sheet.SideSheetHolder;
-
-import download.AdContext;
-
 import ad.callback.SdkNameSource;
 
-import prefs.PrefsStore;
-
 import worker.PictureHelper;
-
-import web.SaveImageAction;
-
-import web.ReloadHolder;
 
 import app.ads2.CustomDataStore;
 
@@ -90,12 +64,6 @@ import pictureselect.config.PictureSelectorConfig;
 import app.pay2.PayParams;
 
 import app.util2.ResultHolder;
-
-import app.inject.TaskQueue;
-
-import app.inject.QueueItem;
-
-import ads.webpage.listener.NetworkChangeReceiver;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -124,65 +92,30 @@ public final class TaskDispatcher implements Runnable {
 
     /**
      * Each task id expects a specific runtime type for target, and the cast for the id fails with
-     * ClassCastException on any other type. Ids 18, 19 and 26 can run again later by reposting or
-     * rescheduling a dispatcher.
+     * ClassCastException on any other type. Ids 18 and 19 can run again later by reposting a
+     * dispatcher.
      */
     @Override
     public final void run() {
         switch (taskId) {
             case 0:
-                ((FindFavoriteSentenceTask) target).winNotifier.sendWinNotification((int)
-                        ((FindFavoriteSentenceTask) target).getArticleId());
-                break;
-            case 1:
-                ((AuthActivity) target).activity.finish();
+                ((RewardVideoLoader) target).rewardVideoAd.sendWinNotification((int)
+                        ((RewardVideoLoader) target).getPrice());
                 break;
             case 2:
                 try {
                     // Any exception from the dispatch is logged and swallowed, so it never reaches
                     // the thread running this task.
-                    PictureHelper.dispatch((PictureHelper) target);
+                    PictureHelper.sendPendingLogs((PictureHelper) target);
                 } catch (Exception e) {
                     AdSupport.logThrowable(e);
                 }
-                break;
-            case 3:
-                ((View) ((SaveImageAction) target).imageView).setVisibility(View.INVISIBLE);
-                ((ReloadHolder) ((SaveImageAction) target).holder).webView.reload();
                 break;
             case 4:
                 // A failed delete is only logged, and the file stays in place.
                 if (!((File) target).delete()) {
                     Log.e("LogUtils", "delete " + ((File) target) + " failed!");
                 }
-                break;
-            case 5:
-                ((o0OO00O_2) target).OooO00o();
-                break;
-            case 6:
-                ((o0O0O00_2) target).OooO00o();
-                break;
-            case 7:
-                ((o00Oo0_2) target).OooOO0.OooO0Oo((o00Oo0_2) target);
-                break;
-            case 8: {
-                TaskQueue taskQueue = (TaskQueue) target;
-                // This loop has no exit, so case 8 never reaches case 9 and keeps its thread for
-                // good. An interrupt during remove() only re-sets the thread's interrupt flag, and
-                // the loop carries on.
-                while (true) {
-                    try {
-                        QueueItem item = (QueueItem) taskQueue.queue.remove();
-                        taskQueue.handle(item);
-                    } catch (InterruptedException ignored) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            case 9:
-                // The page's URL is reloaded only when the page still holds a web view.
-                if (((NetworkChangeReceiver) target).page.webView != null)
-                    ((NetworkChangeReceiver) target).page.webView.loadUrl(((NetworkChangeReceiver) target).page.url);
                 break;
             case 10: {
                 TTFullScreenVideoActivity activity = (TTFullScreenVideoActivity) target;
@@ -235,12 +168,12 @@ public final class TaskDispatcher implements Runnable {
                         activity1.uploadedPaths.add(activity1.imageBaseUrl + S3Uploader.uploadImage(activity1, (String) activity1.imagePaths.get(i)));
                     }
                 }
-                activity1.contactPhone = activity1.binding.phoneTypeInput.getText().toString();
-                activity1.contactQq = activity1.binding.appStoreInput.getText().toString();
-                activity1.contactWechat = activity1.binding.questionDescInput.getText().toString();
-                activity1.questionOne = activity1.binding.wechatInput.getText().toString();
-                activity1.questionTwo = activity1.binding.qqInput.getText().toString();
-                activity1.questionThree = activity1.binding.phoneInput.getText().toString();
+                activity1.contactPhone = activity1.binding.input3.getText().toString();
+                activity1.contactQq = activity1.binding.input4.getText().toString();
+                activity1.contactWechat = activity1.binding.input5.getText().toString();
+                activity1.questionOne = activity1.binding.input6.getText().toString();
+                activity1.questionTwo = activity1.binding.input2.getText().toString();
+                activity1.questionThree = activity1.binding.input1.getText().toString();
                 // Message 1 goes out before the login check. With no user info, message 2 follows
                 // 2000 ms later and no request is sent.
                 activity1.listener.sendEmptyMessage(1);
@@ -312,12 +245,12 @@ public final class TaskDispatcher implements Runnable {
                         activity3.uploadedUrls.add(activity3.imageBaseUrl + S3Uploader.uploadImage(activity3, (String) activity3.selectedPics.get(i)));
                     }
                 }
-                activity3.contactPhone = activity3.binding.phoneInput.getText().toString();
-                activity3.contactQq = activity3.binding.qqInput.getText().toString();
-                activity3.contactWechat = activity3.binding.wechatInput.getText().toString();
-                activity3.question1 = activity3.binding.question1Input.getText().toString();
-                activity3.question2 = activity3.binding.question2Input.getText().toString();
-                activity3.question3 = activity3.binding.question3Input.getText().toString();
+                activity3.contactPhone = activity3.binding.input3.getText().toString();
+                activity3.contactQq = activity3.binding.input4.getText().toString();
+                activity3.contactWechat = activity3.binding.input5.getText().toString();
+                activity3.question1 = activity3.binding.input6.getText().toString();
+                activity3.question2 = activity3.binding.input2.getText().toString();
+                activity3.question3 = activity3.binding.input1.getText().toString();
                 // Same login rule as case 14: message 2 after 2000 ms with no user info, and no
                 // request.
                 activity3.callback.sendEmptyMessage(1);
@@ -397,8 +330,8 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
                     String lastFeedback = CustomDataStore.kv.decodeString("key_last_feedback_str", "");
-                    String content = ((EditText) activity2.binding.contentInput).getText().toString();
-                    String contact = ((EditText) activity2.binding.contactInput).getText().toString();
+                    String content = ((EditText) activity2.binding.etMsg).getText().toString();
+                    String contact = ((EditText) activity2.binding.etInput).getText().toString();
                     // An empty content field stops the submission here, after the images above
                     // have already been uploaded.
                     if ("".equals(content)) {
@@ -408,9 +341,9 @@ public final class TaskDispatcher implements Runnable {
                         o000OOo_2.OooO00o("感谢您的反馈~", 0);
                         break;
                     } else {
-                        activity2.activityTask.sendEmptyMessage(1);
+                        activity2.targetHandler.sendEmptyMessage(1);
                         if (UserManager.getInstance().userInfo == null) {
-                            activity2.activityTask.sendEmptyMessageDelayed(2, 2000);
+                            activity2.targetHandler.sendEmptyMessageDelayed(2, 2000);
                             break;
                         } else {
                             String img2 = "";
@@ -458,15 +391,15 @@ public final class TaskDispatcher implements Runnable {
                         activity.questionList.add(activity.imageBaseUrl + S3Uploader.uploadImage(activity, (String) activity.picList.get(i)));
                     }
                 }
-                activity.phone = activity.binding.phoneInput.getText().toString();
-                activity.qq = activity.binding.qqInput.getText().toString();
-                activity.wx = activity.binding.wxInput.getText().toString();
-                activity.question1 = activity.binding.question1Input.getText().toString();
-                activity.question2 = activity.binding.question2Input.getText().toString();
-                activity.question3 = activity.binding.question3Input.getText().toString();
-                activity.clickListener.sendEmptyMessage(1);
+                activity.phone = activity.binding.input3.getText().toString();
+                activity.qq = activity.binding.input4.getText().toString();
+                activity.wx = activity.binding.input5.getText().toString();
+                activity.question1 = activity.binding.input6.getText().toString();
+                activity.question2 = activity.binding.input2.getText().toString();
+                activity.question3 = activity.binding.input1.getText().toString();
+                activity.targetHandler.sendEmptyMessage(1);
                 if (UserManager.getInstance().userInfo == null) {
-                    activity.clickListener.sendEmptyMessageDelayed(2, 2000);
+                    activity.targetHandler.sendEmptyMessageDelayed(2, 2000);
                     break;
                 }
                 UserManager.getInstance().userInfo.getToken();
@@ -517,43 +450,43 @@ public final class TaskDispatcher implements Runnable {
                 break;
             }
             case 18: {
-                PlaybackTicker ticker = (PlaybackTicker) target;
+                PlaybackController ticker = (PlaybackController) target;
                 // Returning here ends the tick chain, because the handler only reposts at the end
                 // of this case. A new chain needs a fresh post after active is set again.
-                if (!ticker.active) break;
-                if (ticker.simulated) {
-                    PlaybackTicker tticker = ticker;
-                    long step = OooO0o_2.OooOOOO((long) (200L * tticker.speed), 1L);
-                    long newPosition = OooO0o_2.OooOOoo(tticker.position + step, tticker.duration);
+                if (!ticker.isPlaying) break;
+                if (ticker.offline) {
+                    PlaybackController tticker = ticker;
+                    long step = OooO0o_2.OooOOOO((long) (200L * tticker.playbackSpeed), 1L);
+                    long newPosition = OooO0o_2.OooOOoo(tticker.currentPosition + step, tticker.fallbackDuration);
                     // The position is stored before onTick, so listeners and the end check both
                     // see the new value.
-                    tticker.position = newPosition;
-                    tticker.onTick.invoke(newPosition, ticker.duration);
+                    tticker.currentPosition = newPosition;
+                    tticker.onPositionChanged.invoke(newPosition, ticker.fallbackDuration);
                     // At the end, a non-looping ticker stops and returns without reposting. A
                     // looping ticker resets to 0 and sends a second tick for that reset in the
                     // same pass.
-                    if (tticker.position >= tticker.duration) {
-                        if (!tticker.looping) {
-                            tticker.stop();
+                    if (tticker.currentPosition >= tticker.fallbackDuration) {
+                        if (!tticker.repeatOne) {
+                            tticker.pause();
                             return;
                         } else {
-                            tticker.position = 0L;
-                            tticker.onTick.invoke(0L, tticker.duration);
+                            tticker.currentPosition = 0L;
+                            tticker.onPositionChanged.invoke(0L, tticker.fallbackDuration);
                         }
                     }
                 } else {
-                    final ExoPlayer player = ticker.player;
+                    final ExoPlayer player = ticker.exoPlayer;
                     // When there is no player or a seek is pending, no tick is sent and nothing is
                     // reposted, so progress updates stop until the chain is started again.
                     if (player != null && ticker.pendingSeek == null) {
-                        PlaybackTicker tticker = ticker;
-                        tticker.onTick.invoke(player.getCurrentPosition(),
-                                ticker.resolveDuration(player));
+                        PlaybackController tticker = ticker;
+                        tticker.onPositionChanged.invoke(player.getCurrentPosition(),
+                                ticker.durationOf(player));
                     } else {
                         return;
                     }
                 }
-                Handler handler = ticker.handler;
+                Handler handler = ticker.mainHandler;
                 // Reposts this same dispatcher, id 18 included, every 200 ms. That makes case 18 a
                 // repeating timer.
                 handler.postDelayed(this, 200L);
@@ -566,8 +499,8 @@ public final class TaskDispatcher implements Runnable {
                 // missing session counts as no player. Otherwise it comes from the media
                 // controller.
                 if (((ReadingAudioPlayerState) controller.playerState.getValue()).simulateMode) {
-                    PlaybackTicker session = controller.playbackSession;
-                    player4 = session == null ? null : session.player;
+                    PlaybackController session = controller.playbackSession;
+                    player4 = session == null ? null : session.exoPlayer;
                 } else {
                     player4 = controller.mediaController;
                 }
@@ -592,81 +525,6 @@ public final class TaskDispatcher implements Runnable {
             case 21:
                 ((PopupClickListener) target).host.clearCache();
                 o000OOo_2.OooO00o("清理成功", 0);
-                break;
-            case 22: {
-                SideSheetHolder holder2 = (SideSheetHolder) target;
-                // pendingHide is cleared first so the holder sees no hide pending while the state
-                // is applied.
-                holder2.pendingHide = false;
-                BottomSheetBehavior<?> behavior = (BottomSheetBehavior) holder2.sheetRef;
-                ViewDragHelper dh = behavior.Oooo0o;
-                // While the behavior's ViewDragHelper is still settling, the holder applies the
-                // target state. Otherwise, if the behavior still reports STATE_SETTLING, the
-                // target state is passed to the behavior.
-                if (dh != null && dh.continueSettling(true)) {
-                    holder2.applyTargetState(holder2.targetState);
-                } else if (behavior.Oooo0o0 == BottomSheetBehavior.STATE_SETTLING) {
-                    behavior.OooOOoo(holder2.targetState);
-                }
-                break;
-            }
-            case 23: {
-                View view = ((TextInputLayout) target).OooOO0.OooOOO;
-                view.performClick();
-                // Skips the drawable animation after the programmatic click, so the view shows its
-                // final state at once.
-                view.jumpDrawablesToCurrentState();
-                break;
-            }
-            case 24: {
-                AdContext adContext = (AdContext) target;
-                Downloader mgr = Downloader.getInstance(adContext.appContext);
-                // Resumes the download with the id of this context's task, through the Downloader
-                // for the application context.
-                mgr.resume(adContext.task.getId());
-                break;
-            }
-            case 25:
-                au.a((au) target);
-                break;
-            case 26: {
-                long now = System.currentTimeMillis();
-                r task5 = (r) target;
-                // Reschedules itself until the time from r.b(task5) has passed, plus 5000 ms. If
-                // that time is 3000 ms ahead, the next attempt runs after 8000 ms.
-                if (now < r.b(task5)) {
-                    ak.a().a(new TaskDispatcher(task5, 26), r.b(task5) - now + 5000L);
-                } else {
-                    task5.a(3, false);
-                    task5.a();
-                }
-                break;
-            }
-            case 27:
-                try {
-                    InetAddress[] all = InetAddress.getAllByName(NetworkHelper.host);
-                    if (all != null && all.length > 0) {
-                        int len = all.length;
-                        Random random = new Random();
-                        // The remainder keeps the sign of nextInt() and is smaller than len in
-                        // magnitude, so abs() gives an index from 0 to len - 1. For example, -7 %
-                        // 3 = -1, which gives index 1. Even Integer.MIN_VALUE % len stays above
-                        // -len, so abs() cannot overflow here.
-                        InetAddress addr = all[Math.abs(random.nextInt() % len)];
-                        NetworkHelper.ip = addr.getHostAddress();
-                        // The chosen address is stored under "auth400" in encoded form, and the
-                        // resolved flag is set only after the store call returns.
-                        PrefsStore.put(((AuthContext) target).context, "auth400", NetworkHelper.encode(NetworkHelper.ip.getBytes()));
-                        NetworkHelper.resolved = true;
-                    } else {
-                        NetworkHelper.resolved = false;
-                    }
-                } catch (Exception e) {
-                    NetworkHelper.useIpv6 = false;
-                    NetworkHelper.resolved = false;
-                    NetworkHelper.host = "msv6.wosms.cn";
-                    e.printStackTrace();
-                }
                 break;
             case 28:
                 // Checks and clears the callback under the channel's lock, so the timeout error is

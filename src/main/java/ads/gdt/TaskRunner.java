@@ -15,17 +15,12 @@ import android.widget.FrameLayout;
 import app.feedback.listener.BackKeyListener;
 import app.feedback.listener.SslDenyListener;
 import app.info.DownloadInfo;
-import app.intent.BannerState;
 import app.network.StringValueCallback;
 import app.result.AdInfo;
-import app.util.PlatformUtils;
 
-import appbar.behavior.AppBarBehavior;
 
-import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.bumptech.glide.OooO0o_2;
-import com.bytedance.sdk.openadsdk.o000oOoO_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,9 +36,7 @@ import app.callback.dispatch.DispatchCallback;
 
 import download.DownloadTarget;
 
-import launch.ActivityTask;
 
-import api.ApiHelper;
 
 import ad.callback.AdThreads;
 import ad.callback.FullVideoLoader;
@@ -56,7 +49,7 @@ import ad.callback.BannerLoader;
 /** Runs one of several deferred actions, selected by {@code type}, on its three arguments. */
 public final class TaskRunner implements Runnable {
     /**
-     * Selects the branch run() takes: 0 to 15 each have their own branch, and any other value
+     * Selects the branch run() takes: 0 to 2, 4 to 6, 8 and 11 to 15 each have their own branch, and any other value
      * falls to the default branch, which treats target as an InitTaskC.
      */
     public final int type;
@@ -116,9 +109,6 @@ public final class TaskRunner implements Runnable {
                 HashMap hashMap2 = NativeAdLoader.cache;
                 nativeAdLoader.loadAd(context2, adInfo2);
                 AsyncUtils.recordGdtTest(context2, TaskRunner.class.getName());
-                return;
-            case 3:
-                PayTask.a((PayTask) this.target, (BannerState) this.param, (String) this.extra);
                 return;
             // WebView methods must be called on the thread the view was created on, normally the
             // main thread, so this runner has to be posted there.
@@ -225,40 +215,6 @@ public final class TaskRunner implements Runnable {
                     ((DownloadTarget) dispatchCallback.secondary).downloading = false;
                 }
                 return;
-            case 7:
-                try {
-                    // The activity is preferred. Without it the event "ErrActNull2" is recorded
-                    // and bizContext.context is used instead. If both are null nothing is started
-                    // and no result is set.
-                    if (((ActivityTask) this.target).activity != null) {
-                        ((ActivityTask) this.target).activity.startActivity((Intent) this.param);
-                    } else {
-                        PlatformUtils.recordBizValue(((ActivityTask) this.target).bizContext, "biz", "ErrActNull2", "");
-                        Context context3 = ((ActivityTask) this.target).bizContext.context;
-                        if (context3 != null) {
-                            // Starting an activity from a non-Activity context without
-                            // FLAG_ACTIVITY_NEW_TASK throws, which lands in the catch below.
-                            context3.startActivity((Intent) this.param);
-                        }
-                    }
-                    return;
-                } catch (Throwable th7) {
-                    PlatformUtils.recordExceptionEvent(((ActivityTask) this.target).bizContext, "biz", "ErrActEx2", th7);
-                    ActivityTask activityTask = (ActivityTask) this.target;
-                    o000oOoO_2.OooO0oo(activityTask.activity, activityTask.bizContext, "startActivityEx");
-                    // extra is the monitor another thread may be waiting on. notify() must be
-                    // called while holding it, and it wakes only one waiter after result is set to
-                    // "scheme_failed".
-                    synchronized (this.extra) {
-                        try {
-                            ((ActivityTask) this.target).result = "scheme_failed";
-                            this.extra.notify();
-                        } catch (Throwable th8) {
-                            PlatformUtils.recordExceptionEvent(((ActivityTask) this.target).bizContext, "biz", "BSAResultEx", th8);
-                        }
-                    }
-                    return;
-                }
             case 8:
                 try {
                     // extra must be an Integer soft-input mode. A null window does nothing, and
@@ -272,14 +228,6 @@ public final class TaskRunner implements Runnable {
                 } catch (Exception unused) {
                     return;
                 }
-            case 9:
-                if (((View) this.extra) != null) {
-                    ((AppBarBehavior) this.target).getClass();
-                }
-                return;
-            case 10:
-                ((ApiHelper) this.target).attachView((View) this.param, (FrameLayout) this.extra);
-                return;
             case 11:
                 ((BannerLoader) this.target).loadBanner(((Context) this.extra).getApplicationContext(), (AdInfo) this.param);
                 String name = TaskRunner.class.getName();

@@ -56,6 +56,7 @@ abstract class ChannelReporter {
         val scope = CoroutineScope(OooOO0_2.OooO0O0() + Dispatchers.IO)
 
         /** 通用 Retrofit 构建（baseUrl 按需传入） */
+        @JvmStatic
         fun createApi(baseUrl: String): AttributionApi {
             val logging = HttpLoggingInterceptor(LoggingInterceptor()).apply {
                 level = HttpLoggingInterceptor.Level.BODY

@@ -46,7 +46,7 @@ public final class CalendarScreenContent implements Function2 {
             CalendarFragment calendarFragment = this.fragment;
             // Default mask 7 leaves all three nulls at their library defaults (local lifecycle
             // owner, STARTED); reading the value here recomposes on each new state.
-            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(843922245, true, new ComposeScreenLambda((CalendarUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) calendarFragment.getViewModel().state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), calendarFragment, 3), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(843922245, true, new ComposeScreenLambda((CalendarUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) calendarFragment.getViewModel().getReadOnlyState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), calendarFragment, 3), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

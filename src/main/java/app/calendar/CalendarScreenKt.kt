@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("CalendarScreenKt")
 
 package app.calendar
@@ -8,7 +9,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +39,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -52,13 +53,18 @@ import androidx.compose.ui.unit.sp
 
 import app.reading.model.CalendarDayUiModel
 import app.reading.model.DailyWordUiModel
+import app.reading.model.NextMonth
+import app.reading.model.PreviousMonth
+import app.reading.model.SelectDate
+import app.reading.model.UiMarker
+import app.reading.model.ViewAllWords
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.CalendarUiState
-import app.util.platformClickable
+import app.util.composedClickable
 
-import reading.ui.components.isTabletLayout
-import reading.ui.components.tabletDetailColumns
+import reading.ui.components.tabletAuxiliaryWindow
+import reading.ui.components.TabletDetailColumns
 
 import java.time.LocalDate
 import java.time.YearMonth
@@ -210,34 +216,36 @@ private fun CalendarCard(
 @Composable
 fun CalendarContent(
     uiState: CalendarUiState,
-    onEvent: (CalendarEvent) -> Unit,
+    onEvent: (UiMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val dayMap = (uiState.days as List<CalendarDayUiModel>).associateBy { it.date }
     // The tablet panes add the day summary and the word list beside the calendar. The phone column
     // shows only the banner and the calendar card.
-    if (isTabletLayout()) {
+    if (tabletAuxiliaryWindow()) {
         // 平板：双栏布局
-        tabletDetailColumns(
+        TabletDetailColumns(
             modifier = modifier,
-            leftPane = {
+            primary = {
                 StreakBanner(streakDays = uiState.streakDays)
                 CalendarCard(
                     month = uiState.currentMonth,
-                    dayMap = uiState.days,
+                    dayMap = dayMap,
                     selectedDate = uiState.selectedDate,
-                    onPrevMonth = { onEvent(NavigatePrev) },
-                    onNextMonth = { onEvent(NavigateNext) },
+                    onPrevMonth = { onEvent(PreviousMonth.INSTANCE) },
+                    onNextMonth = { onEvent(NextMonth.INSTANCE) },
                     onDaySelected = { date -> onEvent(SelectDate(date)) },
                 )
             },
-            rightPane = {
-                DaySummaryCard(uiState.selectedDate, uiState.days[uiState.selectedDate])
+            secondary = {
+                DaySummaryCard(uiState.selectedDate, dayMap[uiState.selectedDate])
                 DailyWordsSection(
                     dateString = uiState.selectedDate,
-                    words = uiState.newWords,
+                    words = uiState.selectedWords as List<DailyWordUiModel>,
                     selectedDate = uiState.selectedDate,
-                    newWordCount = uiState.days[uiState.selectedDate]?.newWordCount ?: 0,
-                    onViewAllClick = { onEvent(NavigateOnly) },
+                    newWordCount = dayMap[uiState.selectedDate]?.newWordCount ?: 0,
+                    onViewAllClick = { onEvent(ViewAllWords.instance) },
                 )
             },
         )
@@ -267,10 +275,10 @@ fun CalendarContent(
                 ) { animatedMonth ->
                     CalendarCard(
                         month = animatedMonth,
-                        dayMap = uiState.days,
+                        dayMap = dayMap,
                         selectedDate = uiState.selectedDate,
-                        onPrevMonth = { onEvent(NavigatePrev) },
-                        onNextMonth = { onEvent(NavigateNext) },
+                        onPrevMonth = { onEvent(PreviousMonth.INSTANCE) },
+                        onNextMonth = { onEvent(NextMonth.INSTANCE) },
                         onDaySelected = { date -> onEvent(SelectDate(date)) },
                     )
                 }
@@ -284,12 +292,12 @@ fun CalendarContent(
 @Composable
 fun CalendarScreen(
     state: CalendarUiState,
-    onEvent: (CalendarEvent) -> Unit,
+    onEvent: (UiMarker) -> Unit,
     onBack: () -> Unit,
 ) {
     // innerPadding is passed down so the content starts below the top bar.
     Scaffold(
-        topBar = { defaultTopBar(title = "学习日历", onBack = onBack) },
+        topBar = { TopBarContent(onBack, 1)(currentComposer, 0) },
         containerColor = ThemeColors.backgroundColor,
     ) { innerPadding ->
         CalendarContent(
@@ -446,7 +454,7 @@ private fun CalendarDayCell(
                 if (isSelected) Modifier.border(1.5.dp, ThemeColors.accentColor, CircleShape)
                 else Modifier
             )
-            .platformClickable(true, onClick),
+            .composedClickable(true, onClick),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -583,7 +591,7 @@ private fun DailyWordsSection(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .platformClickable(true, onViewAllClick)
+                .composedClickable(true, onViewAllClick)
                 .padding(horizontal = 16.dp, vertical = 14.dp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -609,7 +617,7 @@ private fun DailyWordRow(word: DailyWordUiModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .platformClickable(true, {})
+            .composedClickable(true, {})
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.EmptyResult;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -67,7 +67,7 @@ public final class TopBarContent implements Function2 {
                 // The last two ints are the change mask and the default mask. 30 is binary 11110,
                 // so modifier, enabled, colors and interactionSource take their defaults and only
                 // onClick and the content lambda are supplied.
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) CalendarComposableSingletons.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) CalendarComposableSingletons.backArrowIconLambda, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -85,7 +85,7 @@ public final class TopBarContent implements Function2 {
                 // matches the trace key used in case 0. If either number is changed alone, the two
                 // stop matching, and the same holds for the pairs 3/2, 6/5, 11/10 and default/12.
                 // onClick is not used by the bar itself and is passed through to the nested icon.
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) CalendarComposableSingletons.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(584144002, true, new TopBarContent(function0, 0), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) CalendarComposableSingletons.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(584144002, true, new TopBarContent(function0, 0), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -99,7 +99,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(536369665, i, -1, "com.example.module_reading.ui.favorite.FavoriteSentenceDetailScreen.<anonymous>.<anonymous> (FavoriteSentenceDetailScreen.kt:106)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) SentenceDetailComposables.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) SentenceDetailComposables.sentenceLambda2, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -113,7 +113,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(539376392, i, -1, "com.example.module_reading.ui.favorite.FavoriteSentenceDetailScreen.<anonymous> (FavoriteSentenceDetailScreen.kt:103)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SentenceDetailComposables.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(536369665, true, new TopBarContent(function0, 2), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) SentenceDetailComposables.sentenceLambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(536369665, true, new TopBarContent(function0, 2), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -127,7 +127,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1083134277, i, -1, "com.example.module_reading.ui.feedback.FeedbackTopBar.<anonymous> (FeedbackComponents.kt:73)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) FeedbackComposableSingletons.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) FeedbackComposableSingletons.backIconLambda, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -141,7 +141,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(59232061, i, -1, "com.example.module_reading.ui.history.ReadingHistoryContent.<anonymous>.<anonymous> (ReadingHistoryScreen.kt:78)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ReadingHistoryLambdas.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ReadingHistoryLambdas.lambda2, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -155,7 +155,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(210324804, i, -1, "com.example.module_reading.ui.history.ReadingHistoryContent.<anonymous> (ReadingHistoryScreen.kt:75)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ReadingHistoryLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(59232061, true, new TopBarContent(function0, 5), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ReadingHistoryLambdas.lambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(59232061, true, new TopBarContent(function0, 5), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -169,7 +169,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(92077412, i, -1, "com.example.module_reading.ui.share.ArticleShareScreen.<anonymous>.<anonymous>.<anonymous> (ArticleShareScreen.kt:70)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ArticleShareSingletons.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ArticleShareSingletons.backIconLambda, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -183,7 +183,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-738993062, i, -1, "com.example.module_reading.ui.share.ArticleShareScreen.<anonymous>.<anonymous>.<anonymous> (ArticleShareScreen.kt:83)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ArticleShareSingletons.actionIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ArticleShareSingletons.backIconLambda2, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -197,7 +197,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1547414360, i, -1, "com.example.module_reading.ui.vocabulary.VocabularyDetailScreen.<anonymous>.<anonymous> (VocabularyDetailScreen.kt:107)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) VocabularyComposables.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) VocabularyComposables.listLambda, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -211,7 +211,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1626160774, i, -1, "com.example.module_reading.ui.vocabulary.VocabularyStudyCompleteScreen.<anonymous>.<anonymous> (VocabularyStudyCompleteActivity.kt:156)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) StudyCompleteLambdas.navigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) StudyCompleteLambdas.StudyCompleteBackIconComposable, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -228,7 +228,7 @@ public final class TopBarContent implements Function2 {
                 // This bar passes null colors with default mask 250, binary 11111010. The colors
                 // bit is set, so this bar gets the library's default colors instead of the icon
                 // tint used by the other bars.
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1626160774, true, new TopBarContent(function0, 10), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.StudyCompleteLambda1, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1626160774, true, new TopBarContent(function0, 10), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -242,7 +242,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1928933493, i, -1, "com.example.module_reading.ui.vocabulary.VocabularyStudyCompleteScreen.<anonymous>.<anonymous> (VocabularyStudyCompleteActivity.kt:185)");
                 }
-                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) StudyCompleteLambdas.secondNavigationIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (Function2) StudyCompleteLambdas.StudyCompleteTopBarBackComposable, composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -257,7 +257,7 @@ public final class TopBarContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-703139268, i, -1, "com.example.module_reading.ui.vocabulary.VocabularyStudyCompleteScreen.<anonymous> (VocabularyStudyCompleteActivity.kt:182)");
                 }
-                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.secondTitleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1928933493, true, new TopBarContent(function0, 12), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) StudyCompleteLambdas.StudyCompleteTitleComposable, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1928933493, true, new TopBarContent(function0, 12), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getIconTintColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -268,53 +268,53 @@ public final class TopBarContent implements Function2 {
 
     /**
      * All branches do the same thing: obj must be a Composer and obj2 a Number, or the casts throw
-     * ClassCastException. The result is always EmptyResult.INSTANCE, whatever the kind.
+     * ClassCastException. The result is always Unit.INSTANCE, whatever the kind.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderContent((Composer) obj, ((Number) obj2).intValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import ads.AdLogger;
-import common.CalendarState;
-import common.CollectionUtils;
+import listener.CalendarState;
+import listener.CollectionUtils;
 import crypto.CryptoUtils;
 import app.ads.baidu.WrapperHolder;
 import app.media.select.AllMediaFragment;
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
      * PictureSelectActivity.
      */
     @Override
-    public final void onMediaSelected(int position, Object data) {
+    public final void onItemClick(int position, Object data) {
         switch (kind) {
             case 11:
                 SelectMediaEntity item1 = (SelectMediaEntity) data;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
      * Every kind delegates, and addSelectedMedia does its own switch on kind.
      */
     @Override
-    public final void onMediaListChanged(List list) {
+    public final void onSelectResult(List list) {
         switch (kind) {
             case 14:
                 addSelectedMedia(list);
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
             case 15:
                 if (selectedMediaList != null && selectedMediaList.size() != 0) {
                     for(int i = 0; i < selectedMediaList.size(); ++i) {
-                        ((ReportFeedbackActivity)target).imagePaths.add(((SelectMediaEntity)selectedMediaList.get(i)).getTargetPath());
+                        ((ReportFeedbackActivity)target).selectedPics.add(((SelectMediaEntity)selectedMediaList.get(i)).getTargetPath());
                     }
 
                     if (((ReportFeedbackActivity)target).adapter != null) {
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
             default:
                 if (selectedMediaList != null && selectedMediaList.size() != 0) {
                     for(int i = 0; i < selectedMediaList.size(); ++i) {
-                        ((ThreeFeedbackActivity)target).imagePaths.add(((SelectMediaEntity)selectedMediaList.get(i)).getTargetPath());
+                        ((ThreeFeedbackActivity)target).picPaths.add(((SelectMediaEntity)selectedMediaList.get(i)).getTargetPath());
                     }
 
                     if (((ThreeFeedbackActivity)target).picAdapter != null) {

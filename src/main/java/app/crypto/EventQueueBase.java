@@ -3,10 +3,8 @@ package app.crypto;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import app.content.ArticleContent;
 
 
-import app.common.CollectionUtils;
 
 /**
  * 最多缓存 20 个对象的队列
@@ -20,12 +18,12 @@ public abstract class EventQueueBase {
     }
 
     public EventQueueBase() {
-        char[] chars = CollectionUtils.CHAR_TABLE;
-        queue = new ArrayDeque<ArticleContent>(20);
+        char[] chars = SecureRandomHolder.CHAR_TABLE;
+        queue = new ArrayDeque<Object>(20);
     }
 
-    public final void enqueue(ArticleContent event) {
-        Queue<ArticleContent> events = (Queue<ArticleContent>) queue;
+    public final void enqueue(Object event) {
+        Queue<Object> events = (Queue<Object>) queue;
         if (events.size() < 20) {
             events.offer(event);
         }

@@ -6,9 +6,7 @@ public abstract class SecureRandomHolder {
 
     public static volatile SecureRandom random;
 
-    static {
-        "0123456789ABCDEF".toCharArray();
-    }
+    public static final char[] CHAR_TABLE = "0123456789ABCDEF".toCharArray();
 
     /**
      * 获取{@link SecureRandom}实体对象

@@ -39,11 +39,13 @@ class TipDialog : Dialog {
      * Holds the progress TextView for VIDEO_DIALOG and the PermissionInfo for the permission
      * branch.
      */
-    private var content: Any? = null
+    @JvmField
+    var content: Any? = null
     /**
      * Holds the ProgressBar, VariantLayoutBinding or VariantPanelBinding, depending on kind.
      */
-    private var binding: Any? = null
+    @JvmField
+    var binding: Any? = null
 
     /** Runs after the privacy dialog's agree button has closed it. */
     @JvmField

@@ -8,7 +8,7 @@ import com.zaltabex.libbasecoreui.feedback.TwoFeedbackActivity;
 import java.util.List;
 
 import app.feedback.adapter.OnTypeSelectedListener;
-import app.media.CollectionUtils;
+import listener.CollectionUtils;
 
 /**
  * Links photo list events back to the activity's picList and picAdapter.
@@ -30,7 +30,7 @@ public final class FeedbackPhotoListener implements OnTypeSelectedListener, Coll
     }
 
     @Override
-    public final void addPhotos(List list) {
+    public final void onSelectResult(List list) {
         TwoFeedbackActivity twoFeedbackActivity = this.activity;
         int i = 0;
         // A null or empty selection adds nothing and skips the refresh.

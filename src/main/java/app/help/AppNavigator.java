@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -17,9 +15,6 @@ import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import com.baidu.oauth.sdkbqt.auth.OooOO0O_2;
-import com.bumptech.glide.OooO0o_2;
-import com.bytedance.sdk.openadsdk.mediation.OooOOO0_2;
 import com.zaltabex.module_reading.ui.review.ReviewActivity;
 import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity;
 import com.zaltabex.module_user.network.model.helpcenter.HelpCenterData;
@@ -47,51 +42,20 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import app.cache.Resolved;
-
-import app.engine.ReportType;
-import app.engine.BaiduExpressListener;
-
-import app.target.ReadingToolbarLambda;
-
-import app.loader.ApiService;
-import app.loader.ReaderUiState;
-import app.loader.ArticleDetailDtoCompanion;
-import app.loader.EventBusHelper;
-import app.loader.BidLossTask;
-import app.loader.FragmentMineBinding;
-import app.loader.StreamModelLoader;
-import app.loader.TransportParams;
-import app.loader.TransportFactory;
-
-import app.user.UserManager;
-
 import app.image.NativeAdCallable;
 import app.image.ByteBufferMediaSource;
-import app.image.ApiHelper;
 
-import app.ad.AdCallbackHolder;
-
-import app.model.MineActionRowUpdater;
-import app.model.CloseIconLambda;
-import app.model.CompactFeaturedCard;
-
-import app.stats.StatsRules;
-
-import app.delegate.FactoryDelegate;
-import app.oauth.AuthCallback;
-import app.reel.ByteBufferUtil;
-import app.util.ContentReportScreenKt;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 import app.reading.theme.ReadingPageColors;
 import app.reading.theme.ReadingPreferences;
 import app.reading.theme.ThemeColors;
-import adsdk.config.CookieDomains;
 import adsdk.util.AdUtils;
 
 /**
  * Shared implementation of several callbacks; the behaviour is chosen by {@code type}.
  */
-public final class AppNavigator implements AdCallbackHolder, Resolved, UserManager, TransportFactory, MineActionRowUpdater, ArticleDetailDtoCompanion, ApiHelper, NativeAdCallable, ObjectConstructor {
+public final class AppNavigator implements NativeAdCallable, ObjectConstructor {
     public int type;
 
     public AppNavigator(int type) {
@@ -133,7 +97,7 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
         long hintText = ThemeColors.getHintColor();
         long accent = ThemeColors.getAccentColor();
         ReadingPreferences preferences = ReadingPreferences.INSTANCE;
-        int dividerColor = ReadingPreferences.isDarkTheme() ? -2696479 : -12303292;
+        int dividerColor = ReadingPreferences.isDarkMode() ? -2696479 : -12303292;
         return new ReadingPageColors(pageColor, cardColor, primaryText, secondaryText, hintText, accent, dividerColor);
     }
 
@@ -159,78 +123,10 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
         context.startActivity(intent);
     }
 
-    @Override
     public void onRelease() {
         switch (this.type) {
             default: {
                 return;
-            }
-        }
-    }
-
-    @Override
-    public void onDataReady(CloseIconLambda closeIconLambda, ReportType reportType) {
-        switch (this.type) {
-            default: {
-                return;
-            }
-        }
-    }
-
-    @Override
-    public Object createFetcher() {
-        switch (this.type) {
-            default: {
-                BaiduExpressListener fetcher = new BaiduExpressListener();
-                return fetcher;
-            }
-        }
-    }
-
-    @Override
-    public File getCacheFile(CloseIconLambda closeIconLambda) {
-        switch (this.type) {
-            default: {
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public void onResourceReady(Bitmap bitmap, ReadingToolbarLambda target) {
-        switch (this.type) {
-            default: {
-                return;
-            }
-        }
-    }
-
-    @Override
-    public FragmentMineBinding createModelLoader(TransportParams transportParams) {
-        switch (this.type) {
-            case 15: {
-                return new EventBusHelper(new OooOOO0_2(this, 24), 0);
-            }
-            case 16: {
-                return new EventBusHelper(new FactoryDelegate(this, 24), 0);
-            }
-            case 18: {
-                return new ApiService(0);
-            }
-            case 21: {
-                return new BidLossTask(transportParams.getLoader(Uri.class, AssetFileDescriptor.class), 0);
-            }
-            case 22: {
-                return new BidLossTask(transportParams.getLoader(Uri.class, ParcelFileDescriptor.class), 0);
-            }
-            case 23: {
-                return new BidLossTask(transportParams.getLoader(Uri.class, InputStream.class), 0);
-            }
-            case 24: {
-                return new StreamModelLoader(transportParams.getLoader(ReaderUiState.class, InputStream.class));
-            }
-            default: {
-                return new BidLossTask(transportParams.getLoader(ReaderUiState.class, InputStream.class), 1);
             }
         }
     }
@@ -276,8 +172,7 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
         return treeSet;
     }
 
-    @Override
-    public boolean writeToFile(Object object, File file, CompactFeaturedCard options) {
+    public boolean writeToFile(Object object, File file, Options options) {
         ByteBuffer buffer = (ByteBuffer) object;
         boolean written;
         try {
@@ -292,7 +187,6 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
         return written;
     }
 
-    @Override
     public void bindRetrieverSource(MediaMetadataRetriever retriever, Object source) {
         switch (this.type) {
             case 27: {
@@ -306,107 +200,6 @@ public final class AppNavigator implements AdCallbackHolder, Resolved, UserManag
                 retriever.setDataSource(new ByteBufferMediaSource(buffer));
                 return;
             }
-        }
-    }
-
-    public Intent findBrowserIntent(Activity activity, LinkedHashMap linkedHashMap, boolean bl) {
-        String action = ContentReportScreenKt.resolveString(bl ? ""
-                : "");
-        List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(new Intent(action), 32);
-        if (resolveInfos != null && resolveInfos.size() != 0) {
-            ArrayList candidates = new ArrayList<>();
-            try {
-                for (ResolveInfo info : resolveInfos) {
-                    ActivityInfo activityInfo = info.activityInfo;
-                    String permission = activityInfo.permission;
-                    Intent intent = new Intent(action);
-                    intent.setClassName(activityInfo.packageName, activityInfo.name);
-                    intent.addFlags(32);
-                    if (!TextUtils.isEmpty(permission) && activity.checkCallingOrSelfPermission(permission) != 0
-                            || !checkCookieMatch(activity, intent.getComponent().getPackageName())
-                            || activity.getPackageName().equals(intent.getComponent().getPackageName())) {
-                        continue;
-                    }
-                    candidates.add(intent);
-                }
-                for (String pattern : (Set<String>) linkedHashMap.keySet()) {
-                    for (Intent intent : (ArrayList<Intent>) candidates) {
-                        String packageName = intent.getComponent().getPackageName();
-                        if (!TextUtils.isEmpty(packageName) && packageName.matches(pattern)) {
-                            return intent;
-                        }
-                    }
-                }
-            } catch (Throwable throwable) {
-                AdUtils.logOauthThrowable(throwable);
-            }
-        }
-        return null;
-    }
-
-    public String getBdussCookie(Context context) {
-        String url = ContentReportScreenKt.resolveString("");
-        String result = "";
-        try {
-            CookieSyncManager.createInstance(context);
-            String cookie = CookieManager.getInstance().getCookie(url);
-            if (!TextUtils.isEmpty(cookie)) {
-                String[] parts = cookie.split(";");
-                for (String part : parts) {
-                    String entry = part.trim();
-                    if (!TextUtils.isEmpty(entry)) {
-                        String[] pair = entry.split("=");
-                        if (pair.length == 2 && pair[0].equals("BDUSS")) {
-                            return pair[1];
-                        }
-                    }
-                }
-            }
-        } catch (Throwable throwable) {
-            AdUtils.logOauthThrowable(throwable);
-        }
-        return result;
-    }
-
-    public void startAuthTask(OooO0o_2 callback) {
-        String[] urls = {ContentReportScreenKt.resolveString("")};
-        AuthCallback authCallback = new AuthCallback(this, callback, 2, 0);
-        OooOO0O_2 task = new OooOO0O_2();
-        task.OooO00o = authCallback;
-        task.execute(urls);
-    }
-
-    public boolean checkCookieMatch(Activity activity, String value) {
-        switch (this.type) {
-            case 1:
-                if (activity != null && !TextUtils.isEmpty(value)) {
-                    try {
-                        HashMap cookies = new HashMap<>(3);
-                        for (String domain : (ArrayList<String>) CookieDomains.getDomains()) {
-                            cookies.put("https://" + domain, "cuid=" + value + ";domain=" + domain + ";path=/;httponly");
-                        }
-                        syncCookies(activity, cookies);
-                        return true;
-                    } catch (Throwable throwable) {
-                        // Failures while setting cookies are reported as no match.
-                    }
-                }
-                return false;
-            default:
-                if (activity != null && !TextUtils.isEmpty(value)) {
-                    HashMap rules = StatsRules.rules;
-                    String cookieValue = ContentReportScreenKt.getCookieValue(activity, value);
-                    if (!TextUtils.isEmpty(cookieValue)) {
-                        for (Object key : rules.keySet()) {
-                            String pattern = (String) key;
-                            if (value.matches(pattern) && cookieValue.equals(rules.get(pattern))) {
-                                return true;
-                            }
-                        }
-                        return false;
-                    }
-                }
-                return false;
         }
     }
 

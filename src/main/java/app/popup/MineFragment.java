@@ -325,6 +325,12 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
         }
     }
 
+    /** Deletes the app's internal and external cache directories. */
+    public final void clearCache() {
+        com.blankj.utilcode.util.CleanUtils.cleanInternalCache();
+        com.blankj.utilcode.util.CleanUtils.cleanExternalCache();
+    }
+
     @Override
     public final void onDestroyView() {
         super.onDestroyView();

@@ -41,6 +41,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements OnMediaS
         return albums.size();
     }
 
+    /**
+     * A video thumbnail just cached may be an album's cover, so every row is redrawn.
+     */
+    @Override
+    public final void onMediaSelected(SelectMediaEntity media) {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
@@ -62,11 +70,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements OnMediaS
                     String key = media.getUri();
                     // A cached video thumbnail is used directly. On a miss, a load is requested
                     // and imageView is left unchanged in this bind.
-                    Bitmap bitmap = (Bitmap) ((LruCache) callback.bannerCache).get(key);
+                    Bitmap bitmap = (Bitmap) ((LruCache) callback.target).get(key);
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
                     } else {
-                        MediaTaskRunner.getInstance().loadThumbnail(media);
+                        MediaTaskRunner.getInstance().enqueue(media);
                     }
                 } else {
                     OooO0OO_2.Oooo0O0(this.context, Uri.parse(media.getUri()), imageView);

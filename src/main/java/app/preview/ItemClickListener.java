@@ -66,9 +66,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectMediaEntity entity = (SelectMediaEntity) obj;
                 entity.setChecked(false);
                 MediaSelectState.imagePaths.remove(entity);
-                RemainingQuotaContinuation adapter2 = (RemainingQuotaContinuation) this.adapter;
+                PreviewAdapter adapter2 = (PreviewAdapter) this.adapter;
                 adapter2.notifyDataSetChanged();
-                CalendarState calendarState2 = adapter2.listener;
+                CalendarState calendarState2 = adapter2.calendarState;
                 if (calendarState2 != null) {
                     calendarState2.onItemClick(this.position, entity);
                     return;

@@ -8,7 +8,6 @@ import android.util.Size;
 
 import java.io.IOException;
 
-import o0000OO.OooO00o_2;
 
 import app.ad.callback.AdCallbackDispatcher;
 
@@ -40,9 +39,9 @@ public class LoadBitmapTask extends AsyncTask {
         Bitmap thumbnail = null;
         try {
             Size size = new Size(200, 200);
-            thumbnail = OooO00o_2.OooO0Oo(adapter.resolver, videoUri, size);
+            thumbnail = adapter.resolver.loadThumbnail(videoUri, size, null);
             // Cache the thumbnail under its uri so the adapter finds it on rebind
-            ((LruCache) AdCallbackDispatcher.getInstance().bitmapCache).put(videoUris[0].toString(), thumbnail);
+            ((LruCache) AdCallbackDispatcher.getInstance().target).put(videoUris[0].toString(), thumbnail);
         } catch (IOException e) {
             // On IOException nothing is cached and null is returned, but the row is still
             // refreshed.

@@ -74,7 +74,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter {
                         String imagePath = model.getUri();
                         // A cached bitmap for this video's URI is shown at once. Otherwise a task
                         // is started for this position.
-                        Bitmap cachedBitmap = (Bitmap) ((LruCache) callback.bannerCache).get(imagePath);
+                        Bitmap cachedBitmap = (Bitmap) ((LruCache) callback.target).get(imagePath);
                         if (cachedBitmap != null) {
                             vHolder.coverView.setImageBitmap(cachedBitmap);
                         } else {

@@ -24,7 +24,7 @@ import app.ad.callback.AdCallbackDispatcher;
 import app.ad.callback.MediaTaskRunner;
 import app.ad.callback.OnMediaSelectedListener;
 
-import calendar.CalendarState;
+import listener.CalendarState;
 
 import media.MediaType;
 
@@ -67,7 +67,7 @@ public class PreviewAdapter extends RecyclerView.Adapter implements OnMediaSelec
 
                 if (entity.getType() == MediaType.VIDEO) {
                     // Video thumbnails come from the shared cache, or get loaded in the background
-                    Bitmap bitmap = (Bitmap) ((LruCache) AdCallbackDispatcher.getInstance().bitmapCache).get(entity.getUri());
+                    Bitmap bitmap = (Bitmap) ((LruCache) AdCallbackDispatcher.getInstance().target).get(entity.getUri());
                     if (bitmap != null) {
                         holder.previewImage.setImageBitmap(bitmap);
                     } else {

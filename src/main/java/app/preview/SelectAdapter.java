@@ -26,7 +26,7 @@ import app.ad.callback.MediaSelectState;
 import app.ad.callback.MediaTaskRunner;
 import app.ad.callback.OnMediaSelectedListener;
 
-import calendar.CalendarState;
+import listener.CalendarState;
 
 import action.SaveImageAction;
 
@@ -41,7 +41,7 @@ public class SelectAdapter extends RecyclerView.Adapter implements OnMediaSelect
     public  List<SelectMediaEntity> items;
 
     public View.OnClickListener clickListener;
-    public CalendarState calendarState;
+    public CalendarState callback;
 
     /**
      * items is kept by reference, so later changes to the list show up here.
@@ -49,7 +49,7 @@ public class SelectAdapter extends RecyclerView.Adapter implements OnMediaSelect
     public SelectAdapter(FragmentActivity activity, List<SelectMediaEntity> videos) {
         this.context = activity;
         this.items = videos;
-        ((List) MediaTaskRunner.getInstance().targets).add(this);
+        ((List) MediaTaskRunner.getInstance().receiver).add(this);
     }
 
     public void onMediaSelected(SelectMediaEntity media) {
@@ -77,7 +77,7 @@ public class SelectAdapter extends RecyclerView.Adapter implements OnMediaSelect
             // lookup propagates.
             if (entity.getType() == MediaType.VIDEO) {
                 // Video thumbnails come from the shared cache, or get loaded in the background
-                Bitmap bitmap = (Bitmap) ((LruCache) AdCallbackDispatcher.getInstance().bitmapCache).get(entity.getUri());
+                Bitmap bitmap = (Bitmap) ((LruCache) AdCallbackDispatcher.getInstance().target).get(entity.getUri());
                 if (bitmap != null) {
                     holder.previewImage.setImageBitmap(bitmap);
                 } else {

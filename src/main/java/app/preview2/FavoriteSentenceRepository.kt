@@ -38,6 +38,13 @@ class FavoriteSentenceRepository(
             userId: String,
             articleId: String,
         ): String = "$userId:$articleId"
+
+        /**
+         * Id of a vocabulary item saved from a favourite sentence: lemma, article and sentence
+         * joined in that order, the same id the reader gives the word, so saving it again yields
+         * the same key.
+         */
+        fun buildKey(lemma: String, articleId: String, sentenceId: String): String = "$lemma:$articleId:$sentenceId"
     }
 
     private val favoriteStore = ReadingRepository.getInstance(context)

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
 
-import account.UserManager;
+import app.account.AccountSessionManager;
 
 
 /**
@@ -32,7 +32,7 @@ public final class PreviewCache {
         Object value = null;
         if (entry != null) {
             // Previews stored for another user are not returned
-            if (!Intrinsics.areEqual(entry.owner, UserManager.instance.currentSession().userId)) {
+            if (!Intrinsics.areEqual(entry.owner, AccountSessionManager.instance.currentSession().ownerUid)) {
                 entry = null;
             }
             if (entry != null) {
@@ -46,7 +46,7 @@ public final class PreviewCache {
         Intrinsics.checkNotNullParameter(obj, "value");
         // A fresh UUID per call, so storing the same value twice gives two distinct keys.
         String str = "preview:" + UUID.randomUUID();
-        previews.put(str, new PreviewEntry(UserManager.instance.currentSession().userId, obj));
+        previews.put(str, new PreviewEntry(AccountSessionManager.instance.currentSession().ownerUid, obj));
         // Keep at most 20 previews, dropping the oldest first
         while (previews.size() > 20) {
             Set keys = previews.keySet();

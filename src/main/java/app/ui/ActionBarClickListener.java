@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
-import app.ads.baidu.WrapperHolder;
 
 import callback.ActionBarCallback;
 
@@ -30,13 +29,13 @@ public final class ActionBarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.clickType;
         MyActionBar myActionBar = this.actionBar;
-        // Every listener is cast to WrapperHolder, so any other ActionBarCallback throws
-        // ClassCastException. With no listener, a click does nothing, except for back.
+        // Every listener is called through ActionBarCallback (WrapperHolder implements it).
+        // With no listener, a click does nothing, except for back.
         switch (i) {
             case 0:
                 ActionBarCallback actionBarCallback = myActionBar.homeListener;
                 if (actionBarCallback != null) {
-                    WrapperHolder wrapperHolder = (WrapperHolder) actionBarCallback;
+                    ActionBarCallback wrapperHolder = actionBarCallback;
                     Integer num = view.getId();
                     wrapperHolder.navigateUserSettings(num);
                     return;
@@ -47,7 +46,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 // Activity.
                 ActionBarCallback actionBarCallback2 = myActionBar.backListener;
                 if (actionBarCallback2 != null) {
-                    WrapperHolder wrapperHolder2 = (WrapperHolder) actionBarCallback2;
+                    ActionBarCallback wrapperHolder2 = actionBarCallback2;
                     Integer num2 = view.getId();
                     wrapperHolder2.navigateUserSettings(num2);
                     return;
@@ -57,7 +56,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             case 2:
                 ActionBarCallback actionBarCallback3 = myActionBar.menuListener;
                 if (actionBarCallback3 != null) {
-                    WrapperHolder wrapperHolder3 = (WrapperHolder) actionBarCallback3;
+                    ActionBarCallback wrapperHolder3 = actionBarCallback3;
                     Integer num3 = view.getId();
                     wrapperHolder3.navigateUserSettings(num3);
                     return;
@@ -66,7 +65,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             case 3:
                 ActionBarCallback actionBarCallback4 = myActionBar.menuListener;
                 if (actionBarCallback4 != null) {
-                    WrapperHolder wrapperHolder4 = (WrapperHolder) actionBarCallback4;
+                    ActionBarCallback wrapperHolder4 = actionBarCallback4;
                     Integer num4 = view.getId();
                     wrapperHolder4.navigateUserSettings(num4);
                     return;
@@ -75,7 +74,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             default:
                 ActionBarCallback actionBarCallback5 = myActionBar.homeListener;
                 if (actionBarCallback5 != null) {
-                    WrapperHolder wrapperHolder5 = (WrapperHolder) actionBarCallback5;
+                    ActionBarCallback wrapperHolder5 = actionBarCallback5;
                     // The default case passes 0, not the clicked view's id.
                     Integer num5 = 0;
                     wrapperHolder5.navigateUserSettings(num5);

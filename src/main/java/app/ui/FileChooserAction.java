@@ -10,7 +10,7 @@ import java.lang.ref.Reference;
 
 import kotlin.jvm.functions.Function0;
 
-import webview.BaseWebView;
+import app.ui.web.BaseWebView;
 
 public final class FileChooserAction implements Function0 {
     public final CustomerWebview webView;
@@ -28,20 +28,20 @@ public final class FileChooserAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = CustomerWebview.$r8$clinit;
+        int i = CustomerWebview.DEFAULT_FLAG;
         BaseWebView baseWebView = this.webView;
         // A pending callback is answered with null before it is replaced, so the earlier chooser
         // request ends instead of waiting forever.
-        ValueCallback valueCallback = baseWebView.fileCallback;
+        ValueCallback valueCallback = baseWebView.filePathCallback;
         if (valueCallback != null) {
             valueCallback.onReceiveValue(null);
         }
-        baseWebView.fileCallback = this.fileCallback;
-        ValueCallback valueCallback2 = baseWebView.uploadCallback;
+        baseWebView.filePathCallback = this.fileCallback;
+        ValueCallback valueCallback2 = baseWebView.fileUploadCallback;
         if (valueCallback2 != null) {
             valueCallback2.onReceiveValue(null);
         }
-        baseWebView.uploadCallback = this.uploadCallback;
+        baseWebView.fileUploadCallback = this.uploadCallback;
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         // The ALLOW_MULTIPLE extra is added only when asked for. Otherwise one file is picked.
@@ -54,7 +54,7 @@ public final class FileChooserAction implements Function0 {
         // callbacks stay set and no request starts.
         if (reference != null && reference.get() != null) {
             ((Activity) baseWebView.activityRef.get())
-                    .startActivityForResult(Intent.createChooser(intent, baseWebView.getFileUploadPromptLabel()), baseWebView.requestCode);
+                    .startActivityForResult(Intent.createChooser(intent, baseWebView.getFileUploadPromptLabel()), baseWebView.fileChooserRequestCode);
         }
         return null;
     }

@@ -335,6 +335,7 @@ fun LandscapeMineIcon(icon: Int) {
     )
 }
 
+@JvmName("LandscapeMineChevron")
 @Composable
 fun LandscapeMineChevron(size: Dp = 24.dp) {
     Icon(

@@ -2,8 +2,8 @@ package ui.vocabulary
 
 import androidx.lifecycle.viewModelScope
 import app.reading.viewmodel.VocabularyViewModel2
-import app.reading.viewmodel.loadNextPage
-import app.reading.viewmodel.openWord
+import app.reading.viewmodel.ArticleShareLoader
+import app.reading.viewmodel.VocabularySaver
 import kotlinx.coroutines.launch
 
 /**
@@ -17,23 +17,23 @@ class RetryOrNextAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                viewModel.retry()
+                viewModel.loadCurrentWord()
             }
 
             1 -> {
-                viewModel.retry()
+                viewModel.loadCurrentWord()
             }
 
             else -> {
                 // One state snapshot decides the branch and is passed on unchanged.
-                val state = viewModel.stateFlow.value
+                val state = viewModel.uiState.value
                 // With 3 ids and index 1, ids[2] opens. At the last index, or with an empty list,
                 // the next page is loaded instead.
                 if (state.wordIds.isNotEmpty() && state.currentIndex < state.wordIds.lastIndex) {
-                    val nextId = state.wordIds[state.currentIndex + 1]
-                    viewModel.viewModelScope.launch { openWord(viewModel, nextId, state) }
+                    val nextId = state.wordIds[state.currentIndex + 1] as String
+                    viewModel.viewModelScope.launch { VocabularySaver(viewModel, nextId, state).run() }
                 } else {
-                    viewModel.viewModelScope.launch { loadNextPage(viewModel, state) }
+                    viewModel.viewModelScope.launch { ArticleShareLoader(viewModel, state).load() }
                 }
             }
         }

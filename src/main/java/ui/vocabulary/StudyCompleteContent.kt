@@ -62,7 +62,7 @@ fun StudyCompleteContent(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .size(64.dp),
-                tint = accentColor
+                tint = ThemeColors.accentColor
             )
             Text(
                 "本组生词已学完",
@@ -86,8 +86,8 @@ fun StudyCompleteContent(
                 verticalAlignment = Alignment.Top
             ) {
                 // Counts are printed as passed in, with no range check or formatting.
-                completeStat("$studiedCount 个", "本次学习", Modifier.weight(1f))
-                completeStat("$masteredCount 个", "已掌握", Modifier.weight(1f))
+                CompleteStat("$studiedCount 个", "本次学习", Modifier.weight(1f))
+                CompleteStat("$masteredCount 个", "已掌握", Modifier.weight(1f))
             }
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,7 +32,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.article.ArticleHelpers
-import app.reading.card.CardModifiers
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
 
@@ -57,7 +57,7 @@ class StudyCompleteContent3(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ArticleHelpers.addSpacer(40f, Modifier)
+            ArticleHelpers.addSpacer(40f, Modifier, currentComposer, 6)
 
             // 圆形勾图标
             Box(
@@ -73,7 +73,7 @@ class StudyCompleteContent3(
                     imageVector = Icons.Default.Check,
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
-                    tint = completeIconTint
+                    tint = successGreen
                 )
             }
 
@@ -94,7 +94,7 @@ class StudyCompleteContent3(
 
             // 统计卡片
             Row(
-                modifier = CardModifiers.card(12f, Modifier.fillMaxWidth().padding(top = 32.dp))
+                modifier = Modifier.fillMaxWidth().padding(top = 32.dp).clip(RoundedCornerShape(12.dp))
                     .border(1.dp, ThemeColors.surfaceColor, RoundedCornerShape(12.dp))
                     .padding(vertical = 20.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -102,11 +102,11 @@ class StudyCompleteContent3(
             ) {
                 // Equal weights split the card width evenly on either side of the divider,
                 // whatever the digit count.
-                completeStat("$studiedCount 个", "本次学习", Modifier.weight(1f))
+                CompleteStat("$studiedCount 个", "本次学习", Modifier.weight(1f))
                 // The 1dp by 48dp divider has a fixed height, and with Alignment.Top it lines up
                 // with the top of the stats rather than stretching.
                 Box(modifier = Modifier.size(1.dp, 48.dp).background(ThemeColors.surfaceColor))
-                completeStat("$masteredCount 个", "已掌握", Modifier.weight(1f))
+                CompleteStat("$masteredCount 个", "已掌握", Modifier.weight(1f))
             }
 
             // This takes all leftover height and pushes both buttons to the bottom. It relies on
@@ -123,14 +123,14 @@ class StudyCompleteContent3(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = ThemeColors.primaryColor
                 ),
-                content = primaryLabel
+                content = StudyCompleteButtonContent.browseAgain
             )
 
             // 次操作按钮
             TextButton(
                 onClick = onSecondaryClick,
                 modifier = Modifier.padding(vertical = 8.dp),
-                content = secondaryLabel
+                content = StudyCompleteButtonContent.backToBook
             )
         }
     }

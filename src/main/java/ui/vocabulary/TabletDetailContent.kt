@@ -9,6 +9,7 @@ import app.reading.model.VocabularyDetailUiModel
 import app.reading.viewmodel.VocabularyDetailUiState
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import reading.ui.components.ReadingNoteEditor
+import vocabulary.*
 
 class TabletDetailContent(
     val userOverride: VocabularyDetailUiModel?,
@@ -16,7 +17,7 @@ class TabletDetailContent(
     val onSpeak: (LocalVocabularyItem) -> Unit,
     val options: VocabularyDetailUiState,
     val onItemClick: (String) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {
@@ -29,11 +30,11 @@ class TabletDetailContent(
             // Unlike the sentence, zh and word fall back only on null, so a blank override is
             // kept. Tapping the card speaks the whole item.
             SourceExampleCard(
-                en = sourceSentenceEn,
-                zh = userOverride?.sourceSentenceZh ?: item.sourceSentenceZh,
+                sentence = sourceSentenceEn,
+                translation = userOverride?.sourceSentenceZh ?: item.sourceSentenceZh,
                 word = userOverride?.word ?: item.surface,
-                articleTitle = item.articleTitle,
-                onItemClick = {
+                source = item.articleTitle,
+                onOpenOriginal = {
                     onSpeak(item)
                 }
             )
@@ -41,19 +42,19 @@ class TabletDetailContent(
 
         // Collocations and extra examples exist only in the override model.
         if (userOverride != null) {
-            CollocationCard(userOverride.collocations)
+            CollocationCard(userOverride.collocations as List<Pair<String, String>>)
             SupplementExamplesCard(
                 word = userOverride.word,
-                examples = userOverride.examples
+                examples = userOverride.examples as List<Pair<String, String>>
             )
         }
 
         // The note editor appears only for saved items.
         if (options.isSaved) {
             ReadingNoteEditor(
-                itemId = item.id,
-                currentNote = item.note,
-                onItemClick = onItemClick,
+                recordId = item.id,
+                note = item.note,
+                onSave = onItemClick,
                 modifier = Modifier.padding(top = 24.dp)
             )
         }

@@ -29,7 +29,8 @@ import app.reading.theme.ThemeColors
 import app.reading.viewmodel.VocabularyDetailUiState
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import reading.ui.components.ReadingNoteEditor
-import reading.ui.components.tabletDetailColumns
+import reading.ui.components.TabletDetailColumns
+import vocabulary.*
 
 /**
  * Detail screen body, called with the scaffold's content padding. It picks one of four layouts: a
@@ -47,7 +48,7 @@ class VocabularyDetailContent(
     private val onSynonymClick: (String) -> Unit,
     private val onRetry: () -> Unit,
     private val onWordClick: (String) -> Unit,
-    private val onItemClick: (LocalVocabularyItem) -> Unit
+    private val onItemClick: (String) -> Unit
 ) {
     @Suppress("LongMethod")
     @Composable
@@ -94,24 +95,24 @@ class VocabularyDetailContent(
                 val detail = detail
                 // The nested columns always get pagerEnabled = false, whatever this screen's own
                 // flag is.
-                tabletDetailColumns(
+                TabletDetailColumns(
                     modifier = Modifier
                         .padding(padding),
-                    pagerEnabled = false,
-                    detailScreen = VocabularyDetailContent3(
+                    applyContentPresentationInset = false,
+                    primary = { with(VocabularyDetailContent3(
                         item = item,
-                        detail = detail,
-                        isFavorited = isFavorited,
-                        onExampleClick = onExampleClick,
-                        onSynonymClick = onSynonymClick,
-                        uiState = uiState,
+                        entry = detail,
+                        enabled = isFavorited,
+                        onPlay = onExampleClick,
+                        onSelect = onSynonymClick,
+                        state = uiState,
                         onRetry = onRetry
-                    ),
-                    noteEditor = TabletDetailContent(
+                    )) { invoke() } },
+                    secondary = TabletDetailContent(
                         item = item,
-                        detail = detail,
-                        onWordClick = onWordClick,
-                        uiState = uiState,
+                        userOverride = detail,
+                        onSpeak = { onWordClick(it.articleId) },
+                        options = uiState,
                         onItemClick = onItemClick
                     )
                 )
@@ -138,7 +139,7 @@ class VocabularyDetailContent(
                         fontWeight = FontWeight.Bold
                     )
                     StatusBadge(
-                        isFavorited = isFavorited,
+                        mastered = isFavorited,
                         modifier = Modifier.padding(top = 8.dp)
                     )
                     if (detail != null) {
@@ -147,11 +148,11 @@ class VocabularyDetailContent(
                         val pronouncingWord =
                             detail.word.ifBlank { displayWord }
                         PronunciationCard(
-                            detail.phoneticUk,
-                            detail.phoneticUs,
-                            pronouncingWord,
-                            onExampleClick,
-                            onSynonymClick
+                            ukPhonetic = detail.phoneticUk,
+                            usPhonetic = detail.phoneticUs,
+                            accentText = pronouncingWord,
+                            onSpeakUk = onExampleClick,
+                            onSpeakUs = onSynonymClick
                         )
                         val dictionary = detail.dictionary
                         // Core meanings are joined with a full-width semicolon, so ["a", "b"]
@@ -159,8 +160,8 @@ class VocabularyDetailContent(
                         CoreMeaningCard(
                             coreZh = detail.coreZh.joinToString("；"),
                             contextZh = detail.contextZh,
-                            contextExplanationZh = detail.contextExplanationZh,
-                            hasBaiduDictionary = dictionary != null
+                            explanation = detail.contextExplanationZh,
+                            isContext = dictionary != null
                         )
                         dictionary?.let {
                             DictionaryChineseCard(
@@ -172,16 +173,16 @@ class VocabularyDetailContent(
                         WordFormsCard(
                             word = pronouncingWord,
                             lemma = detail.lemma,
-                            selectedPartOfSpeech = detail.partOfSpeech,
-                            forms = detail.wordForms,
-                            tags = dictionary?.tags.orEmpty()
+                            partOfSpeech = detail.partOfSpeech,
+                            forms = detail.wordForms as List<Pair<String, String>>,
+                            tags = dictionary?.tags.orEmpty() as List<String>
                         )
                         // The card appears only when there is at least one related word. A label
                         // "n." gives the title "同类词 · n.", and no label gives just "同类词".
                         dictionary?.relatedWords?.takeIf { it.isNotEmpty() }?.let {
                             // The title carries the group label when the dictionary has one
-                            val label = dictionary?.relatedWordsLabel?.takeIf { text -> text.isNotBlank() }
-                            DetailListCard("同类词" + (label?.let { text -> " · $text" } ?: ""), it)
+                            val label = dictionary?.relatedWordType?.takeIf { text -> text.isNotBlank() }
+                            DetailListCard("同类词" + (label?.let { text -> " · $text" } ?: ""), it as List<Pair<String, String>>)
                         }
                         // The sentence card is skipped for a blank sentence, so no empty card is
                         // drawn.
@@ -196,12 +197,12 @@ class VocabularyDetailContent(
                                         onWordClick,
                                         item,
                                         0
-                                    )
+                                    ) as () -> Unit
                                 }
                             )
                         }
-                        CollocationsCard(detail.collocations)
-                        ExamplesCard(detail.word, detail.examples)
+                        CollocationCard(detail.collocations as List<Pair<String, String>>)
+                        SupplementExamplesCard(detail.examples as List<Pair<String, String>>, detail.word)
                     } else {
                         // With no detail, only LOADING and ERROR draw anything here. Any other
                         // state leaves just the title, badge and editor.
@@ -242,7 +243,7 @@ class VocabularyDetailContent(
                                             onWordClick,
                                             item,
                                             1
-                                        )
+                                        ) as () -> Unit
                                     }
                                 )
                             }
@@ -250,10 +251,10 @@ class VocabularyDetailContent(
                     }
                     // The note editor depends only on the state flag, not on whether detail
                     // loaded. Saving goes through onItemClick.
-                    if (uiState.showNoteEditor) {
+                    if (uiState.isSaved) {
                         ReadingNoteEditor(
-                            itemId = item.id,
-                            initialNote = item.note,
+                            recordId = item.id,
+                            note = item.note,
                             onSave = onItemClick,
                             modifier = Modifier.padding(top = 24.dp)
                         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.reading.model.LoadState
 import app.reading.model.VocabularyDetailUiModel
 import app.reading.viewmodel.VocabularyDetailUiState
+import vocabulary.*
 
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 
@@ -39,24 +40,24 @@ data class VocabularyDetailContent3(
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
             )
-            StatusBadge(enabled = enabled, modifier = Modifier.padding(top = 8.dp))
+            StatusBadge(mastered = enabled, modifier = Modifier.padding(top = 8.dp))
             if (entry != null) {
                 val detail = entry
                 // A blank word falls back to the item's surface form, so the pronunciation and
                 // word-forms cards always get text to show.
                 val wordText = detail.word.ifBlank { item.surface }
                 PronunciationCard(
-                    phoneticUk = detail.phoneticUk,
-                    phoneticUs = detail.phoneticUs,
-                    wordText = wordText,
-                    onPlay = onPlay,
-                    onSelect = onSelect,
+                    ukPhonetic = detail.phoneticUk,
+                    usPhonetic = detail.phoneticUs,
+                    accentText = wordText,
+                    onSpeakUk = onPlay,
+                    onSpeakUs = onSelect,
                 )
                 CoreMeaningCard(
                     coreZh = detail.coreZh.joinToString("；"),
                     contextZh = detail.contextZh,
-                    contextExplanationZh = detail.contextExplanationZh,
-                    hasDictionaryData = detail.dictionary != null,
+                    explanation = detail.contextExplanationZh,
+                    isContext = detail.dictionary != null,
                 )
                 detail.dictionary?.let { dictionary ->
                     DictionaryChineseCard(
@@ -65,11 +66,11 @@ data class VocabularyDetailContent3(
                     )
                 }
                 WordFormsCard(
-                    surface = wordText,
+                    word = wordText,
                     lemma = detail.lemma,
                     partOfSpeech = detail.partOfSpeech,
-                    inflectionForms = detail.wordForms,
-                    tags = detail.dictionary?.tags.orEmpty(),
+                    forms = detail.wordForms as List<Pair<String, String>>,
+                    tags = detail.dictionary?.tags.orEmpty() as List<String>,
                 )
                 // The related-words card appears only with a non-empty list. Its title gets a
                 // suffix only for a non-blank type: "近义词" gives "同类词 · 近义词", a blank type gives
@@ -80,7 +81,7 @@ data class VocabularyDetailContent3(
                         ?.takeIf(String::isNotBlank)
                     DetailListCard(
                         title = "同类词" + (relatedType?.let { " · $it" }.orEmpty()),
-                        entries = relatedWords,
+                        items = relatedWords as List<Pair<String, String>>,
                     )
                 }
             } else {

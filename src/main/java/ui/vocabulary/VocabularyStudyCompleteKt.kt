@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.TopBarContent
 import app.reading.theme.ThemeColors
-import reading.ui.components.isTabletLayout
+import reading.ui.components.TabletActionArea
+import reading.ui.components.tabletAuxiliaryWindow
 
 val successGreen = Color(0xFF34C759)
 
@@ -30,10 +32,10 @@ fun VocabularyStudyCompleteScreen(
     onBackToBook: () -> Unit,
     onBrowseAgain: () -> Unit
 ) {
-    if (isTabletLayout()) {
+    if (tabletAuxiliaryWindow()) {
         // Tablets show the actions in a bottom bar instead of inside the content.
         Scaffold(
-            topBar = { TopBarContent(onBackToBook) },
+            topBar = { TopBarContent(onBackToBook, 11)(currentComposer, 0) },
             bottomBar = {
                 TabletActionArea {
                     // The 48dp minimum height keeps the filled button at the standard Material
@@ -59,27 +61,28 @@ fun VocabularyStudyCompleteScreen(
                 }
             },
             containerColor = ThemeColors.iconTintColor
-        ) {
+        ) { padding ->
             StudyCompleteContent(
                 masteredCount = masteredCount,
-                studiedCount = studiedCount
+                studiedCount = studiedCount,
+                padding = padding
             )
         }
     } else {
         // Both layouts wire the top bar's back action to onBackToBook, so either exit route has
         // the same effect.
         Scaffold(
-            topBar = { TopBarContent(onBackToBook) },
+            topBar = { TopBarContent(onBackToBook, 13)(currentComposer, 0) },
             containerColor = ThemeColors.iconTintColor
-        ) {
+        ) { padding ->
             // On phones the roles swap: browsing again is the primary action and returning to the
             // book is secondary, whereas the tablet bar makes back-to-book the filled button.
-            PhoneStudyCompleteContent(
+            StudyCompleteContent3(
                 onSecondaryClick = onBackToBook,
                 onPrimaryClick = onBrowseAgain,
                 masteredCount = masteredCount,
                 studiedCount = studiedCount
-            )
+            )(padding)
         }
     }
 }

@@ -41,9 +41,9 @@ fun <T> Banner(
         // not restart auto-scroll.
         PagerScrollCollector(
             pagerState = pagerState,
-            listSize = listSize,
-            intervalMillis = intervalMillis
-        )
+            page = listSize,
+            durationMillis = intervalMillis
+        )()
     }
 
 
@@ -51,11 +51,7 @@ fun <T> Banner(
         state = pagerState,
         modifier = modifier.fillMaxWidth()
     ) { page ->
-        BannerPagerContent(
-            listSize = listSize,
-            page = page,
-            data = data,
-            pageContent = pageContent
-        )
+        val index = if (listSize == 0) 0 else Math.floorMod(page - half, listSize)
+        pageContent(data[index], index)
     }
 }

@@ -6,7 +6,7 @@ class CheckGoodsActionRef(
     private val callSite: Int
 ) : () -> Unit {
     fun checkCurrentGoods2() {
-        receiver.checkCurrentGoods()
+        receiver.refreshVipState()
     }
 
     /**

@@ -11,11 +11,11 @@ class PaymentActionRef(
     private val callSite: Int
 ) : (Any?) -> Unit {
     fun setCurrentGood2(entity: GoodsEntity) {
-        receiver.setCurrentGood(entity)
+        receiver.buyGoods(entity)
     }
 
     fun checkPayChannel2(handler: String) {
-        receiver.checkPayChannel(handler)
+        receiver.setPayChannel(handler)
     }
 
     /**

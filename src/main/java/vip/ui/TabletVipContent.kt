@@ -20,7 +20,7 @@ import com.zaltabex.module_user.network.model.template.NetworkTemplate
  * VipPurchaseAction, not to the options.
  */
 @Composable
-fun TabletVipContent(scrollState: ScrollState, goods: GoodsEntity, template: NetworkTemplate, onBack: () -> Unit, benefits: List<GoodsEntity>, viewModel: ButtonUiState, onGoodsClick: (GoodsEntity) -> Unit, onPayClick: (GoodsEntity) -> Unit, onSubscribe: () -> Unit, onRestore: () -> Unit, onProtocolClick: (AgreementType) -> Unit) {
+fun TabletVipContent(scrollState: ScrollState, goods: GoodsEntity, template: NetworkTemplate, onBack: () -> Unit, benefits: List<GoodsEntity>, viewModel: ButtonUiState, onGoodsClick: (GoodsEntity) -> Unit, onPayClick: (NetworkTemplate) -> Unit, onSubscribe: () -> Unit, onRestore: () -> Unit, onProtocolClick: (String) -> Unit) {
     // weight(1f) gives the scroll area only the height left after the title and action, so the
     // action stays visible however long the options list is.
     Column { Text("会员套餐", Modifier.padding(20.dp), fontSize = 20.sp, fontWeight = FontWeight.SemiBold); Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(horizontal = 20.dp)) { VipPurchaseOptions(benefits, goods, viewModel, template, onGoodsClick, onPayClick, onSubscribe, onRestore, onProtocolClick) }; VipPurchaseAction(goods, template, onBack) }

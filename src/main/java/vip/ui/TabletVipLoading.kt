@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun TabletVipLoading(owner: BaseVipActivity) {
+fun TabletVipLoadingContent(owner: BaseVipActivity) {
     // remember(owner) keeps one callback across recompositions and builds a new one only when
     // owner changes. The background sits before systemBarsPadding so the surface colour runs under
     // the bars. The weighted Box fills the space below the toolbar and centres the spinner.
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).systemBarsPadding()) { VipToolbar(remember(owner) { PaymentActionCallback(owner, 5) }); Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) { Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) { CircularProgressIndicator(); Text("会员信息加载中", fontSize = 16.sp) } } }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).systemBarsPadding()) { @Suppress("UNCHECKED_CAST") VipToolbar(remember(owner) { PaymentActionCallback(owner, 5) as () -> Unit }); Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) { Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) { CircularProgressIndicator(); Text("会员信息加载中", fontSize = 16.sp) } } }
 }

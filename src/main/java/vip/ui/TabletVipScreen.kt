@@ -67,7 +67,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
-import app.layout.TextButtonHelper.CoverImage
+import app.layout.CoverImage
 import app.login.ui.TabletComposeContent
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
 import com.zaltabex.module_user.network.model.template.NetworkTemplate
@@ -79,9 +79,9 @@ import kotlin.math.max
 fun TabletVipContent(activity: BaseVipActivity, template: NetworkTemplate? = null) {
     // These State objects are passed on unread, so new emissions recompose only the code that
     // reads them, not this function.
-    val goodsList = activity.goodsViewModel.mainGoodsList.collectAsState()
-    val goods = activity.goodsViewModel.currentGoods.collectAsState()
-    val btnUi = activity.goodsViewModel.nowButtonUi.collectAsState()
+    val goodsList = activity.goodsViewModel.productListFlow.collectAsState()
+    val goods = activity.goodsViewModel.goodsState.collectAsState()
+    val btnUi = activity.goodsViewModel.payStateFlow.collectAsState()
 
     TabletVipTheme(activity, template) {
         TabletComposeContent(
@@ -90,7 +90,7 @@ fun TabletVipContent(activity: BaseVipActivity, template: NetworkTemplate? = nul
             goodsList = goodsList,
             goodsEntity = goods,
             btnUi = btnUi,
-        )
+        ).compose()
     }
 }
 
@@ -309,7 +309,7 @@ fun VipPurchaseOptions(
             fontSize = 16.sp,
             color = colors.onSurface.copy(alpha = 0.6f),
         )
-        BoxWithConstraints(Modifier.fillMaxWidth()) { VipPurchaseOptionsContent(goodsList = goodsList, goodsEntity = goodsEntity, template = template, onGoodsSelected = onGoodsSelected) }
+        BoxWithConstraints(Modifier.fillMaxWidth()) { VipPurchaseOptionsContent(goodsList = goodsList, selectedGoods = goodsEntity, template = template, onGoodsClick = onGoodsSelected) }
         VipAgreements(
             entity = goodsEntity,
             state = state,
@@ -318,7 +318,7 @@ fun VipPurchaseOptions(
             onLinkClick = onLinkClick,
         )
         Text(text = "支付方式", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-        BoxWithConstraints(Modifier.fillMaxWidth()) { VipPurchaseOptionsContent2(state = state, onTemplateSelected = onTemplateSelected) }
+        BoxWithConstraints(Modifier.fillMaxWidth()) { with(VipPurchaseOptionsContent2(state, onTemplateSelected as (Any?) -> Unit)) { invoke() } }
         // The single-payment note is shown only when there is no template and the goods are not a
         // subscription.
         if (template == null && !state.subscribe) Text(
@@ -339,8 +339,8 @@ fun VipBenefits(template: NetworkTemplate?) {
         horizontalAlignment = Alignment.Start,
     ) {
         if (template == null) {
-            CoverImage.show(
-                R.mipmap.banner_vip,
+            CoverImage(
+                R.mipmap.banner_vip, null,
                 Modifier.fillMaxWidth().aspectRatio(1.6094421f),
                 contentScale = ContentScale.Fit,
             )
@@ -351,7 +351,7 @@ fun VipBenefits(template: NetworkTemplate?) {
             )
             // Above a 1.3 font scale the benefit rows are listed instead of the other view.
             if (LocalDensity.current.fontScale > 1.3f) TabletVipBenefitRows()
-            else FavoriteSentenceContinuation.showPlaceholder()
+            else VipBenefitCompareCard()
             // Without a template, the template-driven images, benefits and reviews below are
             // skipped.
             return@Column
@@ -360,7 +360,7 @@ fun VipBenefits(template: NetworkTemplate?) {
         val images = template.images
         // Template types 2 and 5 show the card banner and user reviews
         if ((template.templateType == 2 || template.templateType == 5) && images.userPicMembershipcards.isNotEmpty())
-            Banner(dataList = images.userPicMembershipcards, bannerAnimListener = {})
+            Banner(data = images.userPicMembershipcards) { item, _ -> VipTemplateImage(item as String?) }
         else VipTemplateImage(images.userPicMembershipcard)
         VipTemplateImage(images.userPicMemberbenefits)
         FlowRow(
@@ -371,7 +371,7 @@ fun VipBenefits(template: NetworkTemplate?) {
         // Reviews and user comments appear only for template types 2 and 5.
         if (template.templateType == 2 || template.templateType == 5) {
             VipTemplateImage(images.userPicUserreviews)
-            template.userComments.forEach { VipTemplateWidgets.customCommentWidget(it, images.userBgEvaluation) }
+            template.userComments.forEach { VipTemplateWidgets.customCommentWidget(it as com.zaltabex.module_user.network.model.template.UserComment, images.userBgEvaluation) }
         }
     }
 }
@@ -643,5 +643,5 @@ fun VipPurchaseAction(
 @Composable
 fun VipTemplateImage(url: String?) {
     // Null or blank URLs render nothing, so callers can pass optional template images directly.
-    if (!url.isNullOrBlank()) CoverImage.show(url, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
+    if (!url.isNullOrBlank()) CoverImage(url, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
 }

@@ -19,16 +19,16 @@ class VipActionFunction(
         when (callIndex) {
             0 -> {
                 val receiver = owner as LoginPayViewModel
-                // Only a selected cancelPolling is reset and the session closed; otherwise the
-                // call does nothing.
+                // Only a selected cancelPolling is reset, then the user is refreshed (as the phone
+                // success dialog does); otherwise the call does nothing.
                 if (receiver.cancelPolling.selected) {
                     receiver.cancelPolling.selected = false
                     receiver.cancelPolling.locked = false
                     receiver.cancelPolling.visible = false
                     receiver.cancelPolling.enabled = false
                     receiver.payStatus.value = QueryState.CLOSED
-                    receiver.closeSession()
-                    UserManager.getInstance().logout()
+                    receiver.resetRequest()
+                    UserManager.getInstance().refresh()
                 }
             }
             1 -> (owner as BaseVipActivity).onPayClicked()

@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 import app.layout.CoverImage
 import com.zaltabex.module_user.network.model.template.NetworkTemplate
 
-@Composable
+@Composable @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 fun FlowRowScope.VipBenefitsContent(template: NetworkTemplate) {
     // One image per URL, wrapping across rows; an empty list draws nothing. Fit keeps aspect ratio
     // within the 96dp cap.
-    for (image in template.images.urls) {
+    for (image in template.images.userIconFunction) {
         CoverImage(image, null, modifier = Modifier.widthIn(max = 96.dp), contentScale = ContentScale.Fit)
     }
 }

@@ -44,7 +44,7 @@ fun BoxWithConstraintsScope.VipPurchaseOptionsContent(
                 // template gives every card a null badgeType.
                 rowGoodsList.forEach { item ->
                     VipPlanCard(
-                        goods = item,
+                        entity = item,
                         selected = selectedGoods?.id == item.id,
                         badgeType = template?.templateType,
                         modifier = Modifier.weight(1f),

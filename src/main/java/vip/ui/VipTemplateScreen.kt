@@ -44,7 +44,7 @@ fun VipTemplateScreen(activity: VipTemplateActivity) {
             // productList or the template data change while it stays the same. The block uses the
             // values captured at that launch.
             LaunchedEffect(key1 = showDialog, block = {
-                setupPayDialog(productList, activity, showDialog, state)
+                PayDialogSetup(androidx.compose.runtime.mutableStateOf(productList), activity, androidx.compose.runtime.mutableStateOf(showDialog), state, null).invokeSuspend(Unit)
             })
             // The tablet layout skips the templateType switch below, but the dialog effect above
             // still runs for it.
@@ -55,10 +55,10 @@ fun VipTemplateScreen(activity: VipTemplateActivity) {
                 // FillBounds stretches it to the full screen.
                 Box(modifier = Modifier.fillMaxSize()){
                     CoverImage.show(
-                        state.data.images.url,
+                        state.data.images.userBgBackground,
                         null,
                         modifier = Modifier.fillMaxSize(),
-                        contentScale = ContentScale.FillBounds
+                        networkPlaceholderOrError = ContentScale.FillBounds
                     )
                     // Any type other than 1, 2, 4 or 5 shows only the background image.
                     when (type) {

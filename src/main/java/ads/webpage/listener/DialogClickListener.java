@@ -3,8 +3,6 @@ package ads.webpage.listener;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import com.lorradex.ub.c;
-import com.bytedance.sdk.openadsdk.core.activity.base.TTDelegateActivity;
 
 /**
  * The kind decides the casts. For kinds 0 and 1, target must be a TTDelegateActivity and payload a
@@ -25,14 +23,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            case 0:
-                c.tc((String) payload);
-                ((TTDelegateActivity) target).finish();
-                break;
-            case 1:
-                c.s((String) payload);
-                ((TTDelegateActivity) target).finish();
-                break;
             // Confirming the JsResult lets the page's JavaScript dialog call return; without it
             // the page keeps waiting.
             default:

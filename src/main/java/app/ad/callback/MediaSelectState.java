@@ -21,7 +21,7 @@ public abstract class MediaSelectState {
     public static final ArrayList<SelectMediaEntity> allMedia = new ArrayList<>();
     public static final ArrayList<SelectMediaEntity> previewMedia = new ArrayList<>();
     public static final ArrayList<SelectMediaEntity> albums = new ArrayList<>();
-    public static final ArrayList<String> imagePaths = new ArrayList<>();
+    public static final ArrayList<SelectMediaEntity> imagePaths = new ArrayList<>();
     public static final ArrayList<AlbumEntity> albumList = new ArrayList<>();
     public static final ArrayList<String> cameraPaths = new ArrayList<>();
 

@@ -24,8 +24,6 @@ import com.bumptech.glide.OooO0OO_2;
 
 import com.bumptech.glide.OooO0o_2;
 
-import app.media.ThumbnailUtils;
-
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 
 import java.io.BufferedReader;
@@ -174,8 +172,8 @@ public final class MediaTaskRunner implements Runnable {
                                 // already set.
                                 this.param = new Size(300, 300);
                             }
-                            Bitmap thumb = ThumbnailUtils.loadThumbnail((ContentResolver) this.extras, Uri.parse(task.getUri()), (Size) this.param);
-                            ((LruCache) AdCallbackDispatcher.getInstance().bitmapCache).put(task.getUri(), thumb);
+                            Bitmap thumb = ((ContentResolver) this.extras).loadThumbnail(Uri.parse(task.getUri()), (Size) this.param, null);
+                            ((LruCache) AdCallbackDispatcher.getInstance().target).put(task.getUri(), thumb);
                             // The Handler was created on the constructing thread, so the
                             // DispatchRunnable runs on that thread's looper.
                             if (((List) this.receiver) != null) {

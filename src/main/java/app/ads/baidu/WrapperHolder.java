@@ -34,10 +34,9 @@ import app.media.select.VideoFragment;
 
 import app.ui.lambda.AppHelpers;
 
-import calendar.CalendarState;
+import listener.CalendarState;
 
 import callback.ActionBarCallback;
-import callback.ItemClickCallback;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -49,8 +48,8 @@ import org.json.JSONObject;
  * One class that plays several roles. The kind field decides how target is cast, so target must
  * always match the kind it was built with.
  */
-public final class WrapperHolder implements BiddingListener, CalendarState, OnTypeSelectedListener, ItemClickCallback,
-        com.google.android.material.button.OooO00o_2, ThirdManifestDao, ActionBarCallback {
+public final class WrapperHolder implements BiddingListener, CalendarState, OnTypeSelectedListener,
+        ThirdManifestDao, ActionBarCallback {
     // selects which role this instance plays
     public int kind;
     public Object target;
@@ -114,22 +113,22 @@ public final class WrapperHolder implements BiddingListener, CalendarState, OnTy
     }
 
     @Override
-    public final void onItemRemove(int i) {
+    public final void onTypeSelected(int i) {
         // Kinds 10 and 11 select the one-feedback and report screens, and any other kind is
         // treated as the three-feedback screen. i must be a valid index into that screen's
         // imageList.
         switch (this.kind) {
             case 10:
-                ((OneFeedbackActivity) this.target).imageList.remove(i);
-                ((OneFeedbackActivity) this.target).imageAdapter.notifyDataSetChanged();
+                ((OneFeedbackActivity) this.target).imagePaths.remove(i);
+                ((OneFeedbackActivity) this.target).adapter.notifyDataSetChanged();
                 return;
             case 11:
-                ((ReportFeedbackActivity) this.target).imageList.remove(i);
-                ((ReportFeedbackActivity) this.target).imageAdapter.notifyDataSetChanged();
+                ((ReportFeedbackActivity) this.target).selectedPics.remove(i);
+                ((ReportFeedbackActivity) this.target).adapter.notifyDataSetChanged();
                 return;
             default:
-                ((ThreeFeedbackActivity) this.target).imageList.remove(i);
-                ((ThreeFeedbackActivity) this.target).imageAdapter.notifyDataSetChanged();
+                ((ThreeFeedbackActivity) this.target).picPaths.remove(i);
+                ((ThreeFeedbackActivity) this.target).picAdapter.notifyDataSetChanged();
                 return;
         }
     }

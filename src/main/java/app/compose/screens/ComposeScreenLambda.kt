@@ -8,7 +8,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -17,16 +19,21 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import app.calendar.CalendarFragment
-import app.calendar.calendarScreen
+import app.calendar.CalendarScreen
 import app.common.rememberSettingsCallback
-import app.login.ui.FullWidthViewContent
+import app.login.ui.AccountFormOriginalView
 import app.reading.article.ArticleLevelFilterFragment
 import app.reading.article.ArticleOpenHandler
 import app.reading.article.FragmentArgsFactory
 import app.reading.article.GuideBinding
 import app.reading.article.ReaderActionReference
 import app.reading.article.ArticleListScreen
-import app.host.main.BaseThemeActivity2
+import helpcenter.HelpCenterContent2
+import com.zaltabex.module_user.network.model.helpcenter.NetworkHelpCenter
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.reading.model.UiMarker
 import app.reading.article.DiscreteFontSizeSlider
 import app.reading.home.DailyReadingScreen
 import app.reading.model.DailyReadingUiState
@@ -43,8 +50,14 @@ import com.zaltabex.module_user.ui.privacy.TabletPermissionTipDialogLayout
 import helpcenter.FinishActivityAction
 import helpcenter.ProblemGuidanceContent3
 import helpcenter.RefundContentLambda
-import reading.ui.components.tabletActionArea
-import ui.vocabulary.ReadingToolbarLambda
+import reading.ui.components.TabletActionArea
+import ui.vocabulary.StudyCompleteButtonContent
+import app.reading.theme.ThemeColors
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
 import vip.ui.VipOverlayHost
 
 /**
@@ -54,7 +67,7 @@ class ComposeScreenLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     /**
      * Draws the screen chosen by kind, reading first and second as that kind's inputs. A value of
@@ -64,6 +77,7 @@ class ComposeScreenLambda(
      * value falls through to the VIP branch.
      */
     @Suppress("UNCHECKED_CAST")
+    @Composable
     fun content(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
@@ -286,18 +300,18 @@ class ComposeScreenLambda(
                     }
                     val uiState = first as CalendarUiState
                     val fragment = second as CalendarFragment
-                    val value = fragment.viewModelLazy.value as CalendarViewModel
+                    val value = fragment.viewModel
                     composer.startReplaceGroup(1264784426)
                     val changedInstance = composer.changedInstance(value)
                     var remembered = composer.rememberedValue()
                     if (changedInstance || remembered === Composer.Empty) {
                         // Rebuilt only when the calendar view model instance changes, so
                         // calendarScreen keeps a stable event callback.
-                        remembered = value::onEvent
+                        remembered = value::handleUiMarker
                         composer.updateRememberedValue(remembered)
                     }
                     composer.endReplaceGroup()
-                    val function = remembered as (Any?) -> Unit
+                    val function = remembered as (UiMarker) -> Unit
                     composer.startReplaceGroup(1264786134)
                     val changedInstance1 = composer.changedInstance(fragment)
                     var remembered1 = composer.rememberedValue()
@@ -309,7 +323,7 @@ class ComposeScreenLambda(
                     }
                     val function1 = remembered1 as () -> Unit
                     composer.endReplaceGroup()
-                    calendarScreen(uiState, function, function1, composer, 0)
+                    CalendarScreen(uiState, function, function1)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -326,8 +340,10 @@ class ComposeScreenLambda(
                     }
                     // rememberComposableLambda keeps one lambda per key at this position. The
                     // toolbar content is reused across recompositions rather than recreated.
-                    tabletActionArea(rememberComposableLambda(1389224922, true,
-                            ReadingToolbarLambda(first as () -> Unit, second as () -> Unit), composer, 54), composer, 6)
+                    TabletActionArea {
+                        Button(onClick = first as () -> Unit, modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+                            colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor), content = StudyCompleteButtonContent.backToBook)
+                        TextButton(onClick = second as () -> Unit, modifier = Modifier.align(Alignment.CenterHorizontally), content = StudyCompleteButtonContent.browseAgain) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -349,10 +365,10 @@ class ComposeScreenLambda(
                     val scheme = first as ColorScheme
                     // The View in second is wrapped by FullWidthViewContent as the surface's
                     // content.
-                    Surface(null, shape, scheme.surface, 0L, 0.0f, 0.0f,
+                    Surface(Modifier, shape, scheme.surface, scheme.onSurface, 0.dp, 0.dp,
                             BorderStroke(0.5.dp, scheme.onSurface.copy(alpha = 0.1f)),
-                            rememberComposableLambda(-462982795, true,
-                            FullWidthViewContent(second as View), composer, 54), composer, 12582912, 57)
+                            {
+                            AccountFormOriginalView(second as View, Modifier.fillMaxWidth()) })
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -381,9 +397,9 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     // The activity and the state in second are both handed to the content lambda.
                     // The finish action stays tied to the same activity that the content receives.
-                    UserSupportScaffold(3078, 4, composer, "\u5e2e\u52a9\u4e2d\u5fc3", remembered as () -> Unit,
-                            rememberComposableLambda(1481624532, true,
-                            BaseThemeActivity2(second as State<*>, activity, 5), composer, 54), false)
+                    UserSupportScaffold("\u5e2e\u52a9\u4e2d\u5fc3", remembered as () -> Unit, showToolbar = true,
+                            content = {
+                            HelpCenterContent2(activity, second as State<NetworkHelpCenter>) })
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -400,9 +416,8 @@ class ComposeScreenLambda(
                     }
                     // The refund content runs inside SelectionContainer, so its text can be
                     // selected.
-                    SelectionContainer(null,
-                            rememberComposableLambda(357559297, true,
-                            RefundContentLambda(first as RefundData, second as State<*>), composer, 54), composer, 48, 1)
+                    SelectionContainer(Modifier,
+                            RefundContentLambda(first as RefundData, second as State<Boolean>))
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -419,9 +434,9 @@ class ComposeScreenLambda(
                     }
                     // first must be a no-argument function and second a Context. The casts throw
                     // if either holds another type.
-                    UserSupportScaffold(3462, 0, composer, "\u95ee\u9898\u6307\u5f15", first as () -> Unit,
-                            rememberComposableLambda(923781173, true,
-                            ProblemGuidanceContent3(second as Context, 1), composer, 54), false)
+                    UserSupportScaffold("\u95ee\u9898\u6307\u5f15", first as () -> Unit, showToolbar = false,
+                            content = {
+                            (ProblemGuidanceContent3(second as Context, 1) as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0) })
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -487,7 +502,8 @@ class ComposeScreenLambda(
      * Lets the class be used directly as a composable lambda. Every call goes through content with
      * the same composer and flags.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        content(composer, changed)
+    @Composable
+    override fun invoke() {
+        content(currentComposer, 0)
     }
 }

@@ -1,14 +1,5 @@
 package app.feedback.listener;
 
-import tasks.DispatchRunnable;
-
-import support.EventLog;
-import support.NetworkUtils;
-import support.StatReporter;
-
-import localpay.LocalWebPay;
-import localpay.LocalWebPayManager;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -37,6 +28,7 @@ import android.webkit.WebViewClient;
 import com.baidu.oauth.sdkbqt.auth.OooOo00_2;
 import com.baidu.oauth.sdkbqt.auth.OooOo_2;
 import com.baidu.oauth.sdkbqt.auth.Oooo0;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.o00000O0_2;
 import com.blankj.utilcode.util.o00000_2;
 import com.blankj.utilcode.util.o000OOo_2;
@@ -49,16 +41,13 @@ import java.util.LinkedList;
 
 import app.account2.ConfigState;
 import app.account2.LoginPayViewModel;
+import app.response.JsonResponse;
 
 import app.ui.ArticleWebView;
 
 import logging.Logger;
 
-import oauth.AuthResult;
-
-import session.BizContext;
-
-import webview.BaseWebView;
+import app.ui.web.BaseWebView;
 
 import kotlin.text.StringsKt;
 
@@ -69,7 +58,8 @@ import org.json.JSONObject;
  * One client class serves several owners, chosen by kind: 0 wraps a WebBrowserView whose
  * webClientProxy is an H5PayController, 1 an OooOo_2, 2 an ArticleWebView, 3 a LoginPayViewModel
  * and 4 a BaseWebView. The target must have the type its kind expects, or the casts below throw
- * ClassCastException.
+ * ClassCastException. Kind 0 (the pay SDK's own web page) has no branches here: its classes are
+ * in no jar, so it gets the base behaviour.
  */
 public final class RoutingWebViewClient extends WebViewClient {
     public final int kind;
@@ -157,24 +147,12 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                WebBrowserView webBrowserView = (WebBrowserView) target;
-                H5PayController controller = (H5PayController) webBrowserView.webClientProxy;
-                // The controller's state is read and changed only while holding its monitor, in
-                // every kind 0 callback.
-                synchronized (controller) {
-                    StatReporter.reportEvent(controller.bizContext, "biz", "h5ldd", SystemClock.elapsedRealtime() + "|" + com.bytedance.sdk.openadsdk.o000oOoO_2.OooOo0(url));
-                    controller.refreshLoadingState();
-                    // Zero is View.VISIBLE, so the refresh button is shown once any page finishes.
-                    webBrowserView.getRefreshButton().setVisibility(0);
-                }
-                return;
             case 1:
                 super.onPageFinished(view, url);
                 OooOo_2 authWebView = (OooOo_2) target;
                 // The view in OooOO0O is hidden with 4 (View.INVISIBLE) only while the network is
                 // reachable; offline it keeps its current visibility.
-                if (NetworkUtils.isNetworkAvailable(authWebView.getContext())) {
+                if (NetworkUtils.isConnected()) {
                     View loadingView = authWebView.OooOO0O;
                     if (loadingView != null && loadingView.getVisibility() != 4) {
                         authWebView.OooOO0O.setVisibility(4);
@@ -194,18 +172,18 @@ public final class RoutingWebViewClient extends WebViewClient {
                 // first element matching '.weui-flex__item'.
                 view.loadUrl("javascript:function setTop(){document.querySelector('.weui-flex__item').style.display=\"none\";}setTop();");
                 ArticleWebView articleWebView = (ArticleWebView) target;
-                if (articleWebView.wechatArticleMode) {
+                if (articleWebView.isArticle) {
                     // The observer watches only direct child changes of body, and on each one
                     // removes the first 'jump-weixin-dialog' element again.
                     String str = "(function() {\n    document.getElementById('js_content_end').remove();\n    document.getElementById('js_article_bottom_bar').style.display = 'none';\n    const targetNode = document.body;\n    const observer = new MutationObserver(function(mutationsList, observer) {\n        for(let mutation of mutationsList) {\n            if (mutation.type === 'childList') {\n                console.log('A child node has been added or removed.');\n                document.getElementsByClassName('jump-weixin-dialog')[0].remove();\n            }\n            else if (mutation.type === 'attributes') {\n                console.log('The ' + mutation.attributeName + ' attribute was modified.');\n            }\n        }\n    });\n    const config = { attributes: false, childList: true, subtree: false };\n    observer.observe(targetNode, config);\n})();";
                     view.evaluateJavascript(str, null);
                 }
-                if (!TextUtils.isEmpty(articleWebView.privacyKey)) {
+                if (!TextUtils.isEmpty(articleWebView.data)) {
                     // The key is quoted as a JS string literal so it cannot break out of the script
-                    view.evaluateJavascript("window.localStorage.setItem('privacyKey'," + JSONObject.quote(articleWebView.privacyKey) + ");", null);
+                    view.evaluateJavascript("window.localStorage.setItem('privacyKey'," + JSONObject.quote(articleWebView.data) + ");", null);
                     // Colours are applied only when privacyKey is set, after the key is stored;
                     // dark mode gives white text on black, otherwise black text on white.
-                    if (articleWebView.darkMode) {
+                    if (articleWebView.statusLightMode) {
                         articleWebView.loadUrl("javascript:function getSub(){document.getElementsByTagName('body')[0].style.color='#FFFFFF'};getSub();");
                         articleWebView.loadUrl("javascript:function getSub(){document.getElementsByTagName('body')[0].style.background='#000000'};getSub();");
                     } else {
@@ -241,23 +219,12 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                H5PayController controller = (H5PayController) ((WebBrowserView) target).webClientProxy;
-                synchronized (controller) {
-                    StatReporter.reportEvent(controller.bizContext, "biz", "h5ld", SystemClock.elapsedRealtime() + "|" + com.bytedance.sdk.openadsdk.o000oOoO_2.OooOo0(url));
-                    // A URL ending in ".apk" is reported but does not refresh the loading state.
-                    if (!TextUtils.isEmpty(url) && !url.endsWith(".apk")) {
-                        controller.refreshLoadingState();
-                    }
-                }
-                super.onPageFinished(view, url);
-                return;
             case 1:
                 super.onPageStarted(view, url, favicon);
                 OooOo_2 authWebView = (OooOo_2) target;
                 // The offline check skips javascript: URLs, which loadUrl also uses to inject
                 // scripts.
-                if (!NetworkUtils.isNetworkAvailable(authWebView.getContext()) && !url.startsWith("javascript:")) {
+                if (!NetworkUtils.isConnected() && !url.startsWith("javascript:")) {
                     authWebView.post(new Oooo0(authWebView, 2));
                 }
                 OooOo00_2 timeoutTask = authWebView.OooOOoo;
@@ -349,16 +316,6 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                H5PayController controller = (H5PayController) ((WebBrowserView) target).webClientProxy;
-                synchronized (controller) {
-                    Activity activity = controller.activity;
-                    if (activity != null) {
-                        StatReporter.reportError(controller.bizContext, "net", "SSLError", "2-" + error);
-                        activity.runOnUiThread(new DispatchRunnable(5, controller, activity, handler));
-                    }
-                }
-                return;
             case 1:
                 // The base call comes first, then loading stops and Oooo0 is posted with 1, the
                 // same steps as the kind 1 load error path.
@@ -481,17 +438,6 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                WebBrowserView webBrowserView = (WebBrowserView) target;
-                H5PayController controller = (H5PayController) webBrowserView.webClientProxy;
-                synchronized (controller) {
-                    controller.loadError = true;
-                    StatReporter.reportError(controller.bizContext, "net", "webError", "onReceivedError:" + errorCode + "|" + failingUrl);
-                    webBrowserView.getRefreshButton().setVisibility(0);
-                }
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                return;
-            }
             case 1: {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 OooOo_2 authWebView = (OooOo_2) target;
@@ -529,20 +475,20 @@ public final class RoutingWebViewClient extends WebViewClient {
             case 2:
                 Uri url = request.getUrl();
                 ArticleWebView articleWebView = (ArticleWebView) target;
-                if (articleWebView.openLinksExternally) {
-                    ArticleWebView.openExternal(articleWebView.hostContext, url.toString());
+                if (articleWebView.allLinkToBrowser) {
+                    ArticleWebView.openInBrowser(articleWebView.context, url.toString());
                     return true;
-                } else if (articleWebView.wechatArticleMode) {
-                    ArticleWebView.openExternal(articleWebView.hostContext, url.toString());
+                } else if (articleWebView.isArticle) {
+                    ArticleWebView.openInBrowser(articleWebView.context, url.toString());
                     return true;
                 } else {
                     // In restricted mode only the policy and chat pages stay inside the view
-                    if (articleWebView.restrictInAppLinks) {
+                    if (articleWebView.thirdLinkToBrowser) {
                         String uri = url.toString();
                         if (!StringsKt.contains(uri, "policy-bucket.oss.example/children_private_policy.html", false)) {
                             String uri2 = url.toString();
                             if (!StringsKt.contains(uri2, "www.app-site.example/chatlink.html", false)) {
-                                ArticleWebView.openExternal(articleWebView.hostContext, url.toString());
+                                ArticleWebView.openInBrowser(articleWebView.context, url.toString());
                                 return true;
                             }
                         }
@@ -570,62 +516,6 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                // Serve pay page resources from the local cache when one is available
-                LocalWebPayManager manager = LocalWebPay.manager;
-                boolean available = manager.isAvailable();
-                WebResourceResponse response = null;
-                if (available) {
-                    String localPath;
-                    if (manager.isAvailable()) {
-                        String pageUrl;
-                        int queryIndex;
-                        // Cached files are looked up by the URL without its query string
-                        if (!TextUtils.isEmpty(url) && (queryIndex = url.indexOf(63)) != -1) {
-                            pageUrl = url.substring(0, queryIndex);
-                        } else {
-                            pageUrl = url;
-                        }
-                        // A missing or empty mapping yields an empty path, which skips the file
-                        // lookup.
-                        if (!TextUtils.isEmpty((String) manager.urlFileMap.get(pageUrl))) {
-                            localPath = manager.baseDir + "/" + (String) manager.urlFileMap.get(pageUrl);
-                        } else {
-                            com.bumptech.glide.OooO0o_2.OooO0O0("LocalWebPayManager",
-                                    "getLocalFilePath get null, url\uff1a" + url);
-                            localPath = "";
-                        }
-                    } else {
-                        localPath = "";
-                    }
-                    com.bumptech.glide.OooO0o_2.OooO0O0("LocalWebPayManager", "getLocalFilePath result:" + localPath);
-                    if (!TextUtils.isEmpty(localPath)) {
-                        File file = new File(localPath);
-                        if (file.exists()) {
-                            try {
-                                FileInputStream stream = new FileInputStream(file);
-                                // The MIME type comes from the text after the last '.'; a path
-                                // with no '.' passes the whole path instead.
-                                String mimeType = MimeTypeMap.getSingleton()
-                                        .getMimeTypeFromExtension(localPath.substring(localPath.lastIndexOf(".") + 1));
-                                HashMap<String, String> headers = new HashMap<>();
-                                // The wildcard origin header lets scripts on the page read these
-                                // local responses across origins.
-                                headers.put("Access-Control-Allow-Origin", "*");
-                                response = new WebResourceResponse(mimeType, "UTF-8", stream);
-                                response.setResponseHeaders(headers);
-                            } catch (Throwable e) {
-                                com.bumptech.glide.OooO0o_2.OooO0OO(e);
-                            }
-                        }
-                    }
-                    if (response != null) {
-                        com.bumptech.glide.OooO0o_2.OooO0O0("mspl",
-                                "shouldInterceptRequest return not null, url=" + url);
-                    }
-                }
-                return response;
-            }
             case 4: {
                 WebViewClient webViewClient = ((BaseWebView) target).externalClient;
                 if (webViewClient != null) {
@@ -646,49 +536,6 @@ public final class RoutingWebViewClient extends WebViewClient {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                H5PayController controller = (H5PayController) ((WebBrowserView) target).webClientProxy;
-                synchronized (controller) {
-                    if (!TextUtils.isEmpty(url)) {
-                        Activity activity = controller.activity;
-                        // With no activity every non-empty URL is consumed and nothing is loaded.
-                        if (activity == null) {
-                            return true;
-                        }
-                        // When this check returns true the URL is consumed with no further
-                        // handling.
-                        if (com.bytedance.sdk.openadsdk.o000oOoO_2.OooO(activity, url, controller.bizContext)) {
-                            return true;
-                        }
-                        if (url.startsWith("alipayjsbridge://")) {
-                            controller.handleBridgeCall(url.substring(17));
-                        } else if (TextUtils.equals(url, "sdklite://h5quit")) {
-                            controller.close(false);
-                        } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                            try {
-                                Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
-                                intent.setData(Uri.parse(url));
-                                activity.startActivity(intent);
-                            } catch (Throwable e) {
-                                BizContext bizContext = controller.bizContext;
-                                if (bizContext != null) {
-                                    String simpleName = e.getClass().getSimpleName();
-                                    EventLog eventLog = bizContext.eventLog;
-                                    eventLog.record("biz", simpleName, EventLog.stackTraceOf(e));
-                                }
-                            }
-                        } else {
-                            // Web URLs are loaded through the controller's pageLoader rather than
-                            // by the WebView directly.
-                            controller.pageLoader.load(url);
-                        }
-                        return true;
-                    }
-                }
-                // Only an empty URL reaches the base implementation.
-                return super.shouldOverrideUrlLoading(view, url);
-            }
             case 1: {
                 int i = OooOo_2.OooOo;
                 Logger.debug("OooOo",
@@ -718,12 +565,12 @@ public final class RoutingWebViewClient extends WebViewClient {
                             }
                         }
                     }
-                    AuthResult result = new AuthResult();
+                    JsonResponse result = new JsonResponse();
                     OooOo_2 authWebView = (OooOo_2) target;
                     // Any "error" key means failure even if a code is present.
                     if (params.containsKey("error")) {
-                        result.code = -204;
-                        result.message = params.get("error_description");
+                        result.errorCode = -204;
+                        result.customMessage = params.get("error_description");
                         authWebView.OooOo0.onFailure(result);
                     } else {
                         // Missing code or state values are passed as null; a JSONException reports
@@ -734,12 +581,12 @@ public final class RoutingWebViewClient extends WebViewClient {
                             data.put("state", params.get("state"));
                             data.put("showLogin", authWebView.OooOOO ? "1" : "0");
                             data.put("finishLogin", "1");
-                            result.data = data;
-                            result.code = 0;
+                            result.json = data;
+                            result.errorCode = 0;
                             authWebView.OooOo0.onSuccess(result);
                         } catch (JSONException e) {
                             Logger.error(e);
-                            result.code = -201;
+                            result.errorCode = -201;
                             authWebView.OooOo0.onFailure(result);
                         }
                     }
@@ -752,9 +599,9 @@ public final class RoutingWebViewClient extends WebViewClient {
             // The ArticleWebView rules match the request overload above, with tel: links added.
             case 2: {
                 ArticleWebView articleWebView = (ArticleWebView) target;
-                if (articleWebView.openLinksExternally) {
-                    ArticleWebView.openExternal(articleWebView.hostContext, url);
-                } else if (!articleWebView.wechatArticleMode && (!articleWebView.restrictInAppLinks
+                if (articleWebView.allLinkToBrowser) {
+                    ArticleWebView.openInBrowser(articleWebView.context, url);
+                } else if (!articleWebView.isArticle && (!articleWebView.thirdLinkToBrowser
                         || StringsKt.contains(url, "policy-bucket.oss.example/children_private_policy.html", false)
                         || StringsKt.contains(url, "www.app-site.example/chatlink.html", false))) {
                     // In restricted mode only links to the policy or chat pages get this far; all
@@ -769,12 +616,12 @@ public final class RoutingWebViewClient extends WebViewClient {
                                         .getPackageName(), phone));
                         o000OOo_2.OooO0OO("\u590d\u5236\u6210\u529f");
                         Context context = articleWebView.getContext();
-                        ArticleWebView.openExternal(context, url);
+                        ArticleWebView.openInBrowser(context, url);
                     } else {
                         return super.shouldOverrideUrlLoading(view, url);
                     }
                 } else {
-                    ArticleWebView.openExternal(articleWebView.hostContext, url);
+                    ArticleWebView.openInBrowser(articleWebView.context, url);
                 }
                 // Every branch except the plain in-app load consumes the URL.
                 return true;
@@ -786,14 +633,14 @@ public final class RoutingWebViewClient extends WebViewClient {
                 if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("tel://")) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     try {
-                        ConfigState payState = viewModel.payState;
-                        String orderId = viewModel.payState.orderId;
-                        String payType = viewModel.payState.payType;
-                        payState.orderId = orderId;
-                        payState.payType = payType;
+                        ConfigState payState = viewModel.configState;
+                        Object orderId = viewModel.configState.pendingOrder;
+                        String payType = viewModel.configState.message;
+                        payState.pendingOrder = orderId;
+                        payState.message = payType;
                         // The flag is set before launching, so it stays set if no app handles the
                         // intent.
-                        payState.waitingForResult = true;
+                        payState.visible = true;
                         // Prefer a live activity to launch the pay client from
                         ContextWrapper launcher = null;
                         o00000_2 lifecycle = o00000_2.OooO0oO_2;
@@ -821,7 +668,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                     } catch (ActivityNotFoundException e) {
                         // Only ActivityNotFoundException is caught here; other exceptions
                         // propagate to the WebView.
-                        viewModel.onPayLaunchFailed();
+                        viewModel.resetPayState();
                         o000OOo_2.OooO00o("\u65e0\u6cd5\u542f\u52a8\u652f\u4ed8\u5ba2\u6237\u7aef\uff0c\u8bf7\u91cd\u8bd5",
                                 0);
                     }

@@ -2,7 +2,6 @@ package app.feedback.listener;
 
 import kotlin.jvm.internal.Intrinsics;
 import ads.gdt.JsPromptRunnable;
-import ads.gdt.TaskDispatcher;
 
 import adsdk.util.AdUtils;
 
@@ -324,23 +323,6 @@ public final class WebChromeClientWrapper extends WebChromeClient {
     @Override
     public boolean onJsPrompt(WebView webView, String str, String message, String str3, JsPromptResult result) {
         switch (kind) {
-            case 0:
-                AuthActivity authActivity = (AuthActivity) ((WebBrowserView)host).chromeProxy;
-                // Locks on the same AuthActivity as the kind 0 title update, so prompt handling
-                // and title changes for one activity never interleave.
-                synchronized (authActivity) {
-                    // Both markers must be present to dispatch the task. message must be non-null,
-                    // since startsWith is called on it directly.
-                    if (message.startsWith("<head>") && message.contains("sdk_result_code:")) {
-                        TaskDispatcher taskDispatcher = new TaskDispatcher(authActivity, 1);
-                        authActivity.activity.runOnUiThread(taskDispatcher);
-                    }
-                    // The prompt is cancelled whether or not the message matched, so prompt() in
-                    // the page always gets null back and the script never stays blocked waiting
-                    // for an answer.
-                    result.cancel();
-                }
-                return true;
             case 1:
                 OooOo_2 authWebView = (OooOo_2)host;
                 // A one-element array acts as a mutable slot that the runnable can read and
@@ -407,24 +389,6 @@ public final class WebChromeClientWrapper extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int i) {
         switch (kind) {
-            case 0:
-                WebBrowserView webBrowserView = (WebBrowserView)host;
-                // With showProgress off, the bar is set to GONE on every update and never shown
-                // again for this host.
-                if (webBrowserView.config.showProgress) {
-                    // Above 90 the bar becomes INVISIBLE, which keeps its layout space. For
-                    // example, 95 hides it, and a later 40 makes it visible again and sets it to
-                    // 40.
-                    if (i > 90) {
-                        webBrowserView.progressbar.setVisibility(4);
-                    } else {
-                        if (webBrowserView.progressbar.getVisibility() == 4) webBrowserView.progressbar.setVisibility(0);
-                        webBrowserView.progressbar.setProgress(i);
-                    }
-                } else {
-                   webBrowserView.progressbar.setVisibility(8);
-                }
-                return;
             case 1:
                 OooOo_2 authWebView = (OooOo_2)host;
                 // The bar may be absent, in which case only the superclass call runs.
@@ -508,15 +472,6 @@ public final class WebChromeClientWrapper extends WebChromeClient {
     @Override
     public void onReceivedTitle(WebView webView, String str) {
         switch (kind) {
-            case 0:
-                WebBrowserView webBrowserView = (WebBrowserView)host;
-                AuthActivity authActivity = (AuthActivity) webBrowserView.chromeProxy;
-                synchronized (authActivity) {
-                    if (!str.startsWith("http") && !webBrowserView.getUrl().endsWith(str)) {
-                        authActivity.titleView.getTitle().setText(str);
-                    }
-                }
-                return;
             case 4:
                 WebChromeClient webChromeClient = ((BaseWebView)host).chromeClient;
                 if (webChromeClient != null){

@@ -2,7 +2,6 @@ package app.feedback.permission;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.MiscUtils;
-import app.util.ReadingSyncKt;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -35,7 +34,7 @@ import com.zaltabex.libbasecoreui.feedback.ThreeFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.TwoFeedbackActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.user.UserManager;
-import com.zaltabex.module_reading.ui.article.reader.ReaderPlaybackState;
+import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState;
 import com.zaltabex.module_reading.ui.feedback.FeedbackArticleContextParcelable;
 import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 
@@ -48,36 +47,27 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ads.gdt.TaskDispatcher;
 
 import app.account.AccountSessionManager;
 import app.ad.callback.MediaTaskRunner;
-import app.banner.BannerHolder;
 import app.base.BaseActivity;
 import app.callback.CallbackDispatcher;
 import app.calendar.CalendarFragment;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.compose.screens.ComposeHostFragment;
-import app.descriptor.ActivityStateCollector;
-import app.descriptor.CategoryInfo;
-import app.descriptor.OpenPolymorphicKind;
 import app.dialog.TipDialog2;
 import app.feedback.FeedbackPhotoListener;
 import app.image.VocabRepository;
-import app.lazy.placement.SentenceContentLambda;
-import app.manifest.ThirdManifestListUpdater;
 import app.preview.AlbumAdapter;
 import app.preview2.ReadingLocalStore;
-import app.reading.article.MultiActionLambda;
 import app.reading.sync.ReadingRepository;
 import app.reading.viewmodel.ArticleReaderViewModel;
 import app.reading.viewmodel.VocabularyViewModel2;
 import app.readinghistory.ui.ReadingHistoryFragment;
-import app.ui.card.CardModifiers;
-import app.ui.vocabulary.LabelLambda;
+import androidx.fragment.app.Fragment;
 import app.viewmodel.factory.ApplicationViewModelFactory;
 import app.vip.binding.OrderDetailBinding;
 import ui.mine.PronunciationSettingsFragment;
@@ -92,7 +82,7 @@ import feedback.ProblemFeedbackViewModelFactory;
 /**
  * Each caseId picks one branch, and that branch casts target to its own type. Pairing a caseId
  * with a target of another type throws ClassCastException when invoke runs. Any caseId outside 0
- * to 25 falls to the default branch, which expects a CategoryInfo.
+ * to 24 falls to the default branch, which returns Unit.
  */
 public final class ActionFunction implements Function0 {
     public final int caseId;
@@ -125,14 +115,14 @@ public final class ActionFunction implements Function0 {
                 // dismisses it.
                 tipDialog2.setCancelable(false);
                 pictureSelectActivity.loadingDialog.show();
-                MediaTaskRunner.getInstance().options = pictureSelectActivity.getApplication();
+                MediaTaskRunner.getInstance().config = pictureSelectActivity.getApplication();
                 pictureSelectActivity.albumList.setLayoutManager(new LinearLayoutManager(pictureSelectActivity, 1, false));
                 // The adapter starts with an empty album list, which is filled later.
                 ArrayList arrayList = new ArrayList();
                 AlbumAdapter albumAdapter = new AlbumAdapter();
                 albumAdapter.context = pictureSelectActivity;
                 albumAdapter.albums = arrayList;
-                ((List) MediaTaskRunner.getInstance().targets).add(albumAdapter);
+                ((List) MediaTaskRunner.getInstance().receiver).add(albumAdapter);
                 pictureSelectActivity.albumAdapter = albumAdapter;
                 albumAdapter.listener = new AlbumSelectListener(pictureSelectActivity);
                 pictureSelectActivity.albumList.setAdapter(albumAdapter);
@@ -142,7 +132,7 @@ public final class ActionFunction implements Function0 {
                 return null;
             case 1:
                 OneFeedbackActivity oneFeedbackActivity = (OneFeedbackActivity) obj;
-                int i3 = OneFeedbackActivity.STABLE;
+                int i3 = OneFeedbackActivity.ZERO_CODE;
                 oneFeedbackActivity.getClass();
                 // Cases 1 to 4 open the same photo picker with the same settings. Only the result
                 // listener differs.
@@ -154,7 +144,7 @@ public final class ActionFunction implements Function0 {
                 return null;
             case 2:
                 ReportFeedbackActivity reportFeedbackActivity = (ReportFeedbackActivity) obj;
-                int i4 = ReportFeedbackActivity.STABLE;
+                int i4 = ReportFeedbackActivity.DEFAULT_FLAG;
                 reportFeedbackActivity.getClass();
                 PictureHelper pictureHelper2 = new PictureHelper(SelectMimeType.PHOTO, new VocabRepository(reportFeedbackActivity));
                 pictureHelper2.setDebugMode(false);
@@ -164,7 +154,7 @@ public final class ActionFunction implements Function0 {
                 return null;
             case 3:
                 ThreeFeedbackActivity threeFeedbackActivity = (ThreeFeedbackActivity) obj;
-                int i5 = ThreeFeedbackActivity.STABLE;
+                int i5 = ThreeFeedbackActivity.DEFAULT_TYPE;
                 threeFeedbackActivity.getClass();
                 PictureHelper pictureHelper3 = new PictureHelper(SelectMimeType.PHOTO, new VocabRepository(threeFeedbackActivity));
                 pictureHelper3.setDebugMode(false);
@@ -174,7 +164,7 @@ public final class ActionFunction implements Function0 {
                 return null;
             case 4:
                 TwoFeedbackActivity twoFeedbackActivity = (TwoFeedbackActivity) obj;
-                int i6 = TwoFeedbackActivity.STABLE;
+                int i6 = TwoFeedbackActivity.UNUSED_CODE;
                 twoFeedbackActivity.getClass();
                 PictureHelper pictureHelper4 = new PictureHelper(SelectMimeType.PHOTO, new VocabRepository(twoFeedbackActivity));
                 pictureHelper4.setDebugMode(false);
@@ -197,12 +187,12 @@ public final class ActionFunction implements Function0 {
                 return new ApplicationViewModelFactory(application);
             case 7:
                 ReadingRepository readingRepository = (ReadingRepository) obj;
-                VocabRepository vocabRepository = ReadingRepository.companion;
-                VocabRepository vocabRepository2 = ReadingLocalStore.defaultWindow;
+                ReadingRepository.Companion vocabRepository = ReadingRepository.Companion;
+                ReadingLocalStore.Companion vocabRepository2 = ReadingLocalStore.Companion;
                 Context context = readingRepository.appContext;
                 // appContext must be non-null before the dictionary database is opened.
                 Intrinsics.checkNotNullExpressionValue(context, "appContext");
-                return vocabRepository2.getDictionaryDatabase(context);
+                return vocabRepository2.getInstance(context);
             case 8:
                 // The current animated value is read as a float at call time. It is not a target
                 // value.
@@ -214,7 +204,7 @@ public final class ActionFunction implements Function0 {
                 // An empty grid gives false, so an empty list never reports that it reached its
                 // end.
                 if (layoutInfo.getTotalItemsCount() > 0) {
-                    LazyGridItemInfo lastVisible = (LazyGridItemInfo) CollectionUtils.lastOrNull(layoutInfo.getVisibleItemsInfo());
+                    LazyGridItemInfo lastVisible = (LazyGridItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                     // A null last item counts as index -1, so a grid with no visible items reads
                     // as not near the end. Example: with 20 items the result is true once the last
                     // visible index reaches 16.
@@ -226,7 +216,7 @@ public final class ActionFunction implements Function0 {
                 }
                 return Boolean.valueOf(nearEnd);
             case 10:
-                ReaderPlaybackState playbackState = (ReaderPlaybackState) obj;
+                ReadingAudioPlayerState playbackState = (ReadingAudioPlayerState) obj;
                 long durationMs = playbackState.durationMs;
                 // A duration of zero or less gives 0 without dividing. Otherwise the position is
                 // divided by the duration and passed with bounds 0 and 1. Example: 30000 ms of
@@ -272,7 +262,7 @@ public final class ActionFunction implements Function0 {
                 }
                 return unit;
             case 18:
-                ((LabelLambda) obj).requireActivity().finish();
+                ((Fragment) obj).requireActivity().finish();
                 return unit;
             case 19:
                 ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) obj;
@@ -387,7 +377,7 @@ public final class ActionFunction implements Function0 {
                         randomAccessFile.write(fileContent.getBytes());
                         randomAccessFile.close();
                     } catch (Exception e3) {
-                        CardModifiers.logError("Error on write File:", e3, "TestFile");
+                        Log.e("TestFile", "Error on write File:" + e3);
                     }
                 }
                 handler.sendEmptyMessageDelayed(2, 1000);
@@ -406,20 +396,9 @@ public final class ActionFunction implements Function0 {
                 return unit;
             case 24:
                 // The target itself is returned unchanged.
-                return (SentenceContentLambda) obj;
-            case 25:
-                ThirdManifestListUpdater thirdManifestListUpdater = (ThirdManifestListUpdater) obj;
-                // The descriptor is named "kotlinx.serialization.Polymorphic" and has no element
-                // descriptors.
-                CategoryInfo descriptor = com.bumptech.glide.OooO0OO_2.OooOO0("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0], new MultiActionLambda(thirdManifestListUpdater, 12));
-                BannerHolder bannerHolder = thirdManifestListUpdater.bannerHolder;
-                // bannerHolder must not be null and is checked under the name "context".
-                Intrinsics.checkNotNullParameter(bannerHolder, "context");
-                return new ActivityStateCollector(descriptor, bannerHolder);
+                return obj;
             default:
-                // The hash covers the descriptor together with its type parameters.
-                CategoryInfo categoryInfo = (CategoryInfo) obj;
-                return ReadingSyncKt.genericDescriptorHash(categoryInfo, categoryInfo.typeParameters);
+                return unit;
         }
     }
 }

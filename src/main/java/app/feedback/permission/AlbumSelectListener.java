@@ -22,7 +22,7 @@ public final class AlbumSelectListener implements CalendarState {
     }
 
     @Override
-    public final void onSelected(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         AlbumEntity albumEntity = (AlbumEntity) obj;
         PictureSelectActivity pictureSelectActivity = this.activity;
         pictureSelectActivity.albumListView.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public final class MaterialPreviewPageListener extends ViewPager2.OnPageChangeCa
     @Override
     public final void onPageScrollStateChanged(int i) {
         super.onPageScrollStateChanged(i);
-        previewActivity.pageScrollHandler.onScrollStateChanged();
+        previewActivity.adapter.stopAllVideos();
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 import media.MediaType;
 
-import pictureselect.config.PictureSelectConfig;
+import pictureselect.config.PictureSelectorConfig;
 import pictureselect.config.SelectMimeType;
 
 import app.ad.callback.MediaSelectState;
@@ -46,7 +46,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
     }
 
     @Override
-    public final void onSelected(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         // Throws ClassCastException if obj is not a SelectMediaEntity. Any selection just
         // re-renders the media list.
         SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
@@ -74,7 +74,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
         ArrayList arrayList3 = MediaSelectState.albums;
         arrayList3.clear();
         MediaSelectState.previewMedia.clear();
-        SelectMimeType selectMimeType = PictureSelectConfig.getInstance().mimeType;
+        SelectMimeType selectMimeType = PictureSelectorConfig.getInstance().mimeType;
         // Column names are always taken from the full projection, even when querying with the legacy one
         String[] strArr = MediaProjections.imageVideoColumns;
         String[] projection;
@@ -188,7 +188,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
                 query.close();
             }
         }
-        PictureSelectConfig.getInstance().getClass();
+        PictureSelectorConfig.getInstance().getClass();
         MediaSelectState.selectedMedia = arrayList4;
         arrayList2.addAll(arrayList4);
         ArrayList albumList = MediaSelectState.albumList;

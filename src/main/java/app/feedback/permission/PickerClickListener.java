@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.o000OOo_2;
 import com.zaltabex.lib_pictureselect.activity.PictureSelectActivity;
 import com.dorvero.ph.R;
 
-import pictureselect.config.PictureSelectConfig;
+import pictureselect.config.PictureSelectorConfig;
 
 import app.ad.callback.MediaSelectState;
 
@@ -61,11 +61,11 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (!z) {
                     // Confirmation is refused with a message naming minSelectNum while fewer paths
                     // than that are chosen.
-                    if (MediaSelectState.imagePaths.size() < PictureSelectConfig.getInstance().minSelectNum) {
-                        o000OOo_2.OooO00o(pictureSelectActivity.getString(R.string.select_count_small_mincount, new Object[]{Integer.valueOf(PictureSelectConfig.getInstance().minSelectNum)}), 0);
+                    if (MediaSelectState.imagePaths.size() < PictureSelectorConfig.getInstance().minSelectNum) {
+                        o000OOo_2.OooO00o(pictureSelectActivity.getString(R.string.select_count_small_mincount, new Object[]{Integer.valueOf(PictureSelectorConfig.getInstance().minSelectNum)}), 0);
                         return;
                     } else {
-                        PictureSelectConfig.getInstance().getClass();
+                        PictureSelectorConfig.getInstance().getClass();
                         PictureSelectActivity.confirmSelection(pictureSelectActivity);
                         return;
                     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import pictureselect.config.PictureSelectorConfig;
 
-import engine.ImageEngine;
+import listener.CollectionUtils;
 
 /**
  * Handles the Boolean result of saving a selection. Completion and errors are ignored.
@@ -49,7 +49,7 @@ public final class SelectResultObserver implements Observer {
                 dialog.dismiss();
                 activity.selectDialog = null;
             }
-            ImageEngine imageEngine = PictureSelectorConfig.getInstance().imageEngine;
+            CollectionUtils imageEngine = PictureSelectorConfig.getInstance().imageEngine;
             // The engine receives the list once and is then cleared, so every later selection
             // needs a new engine set. If none is set, this throws before finish().
             PictureSelectorConfig.getInstance().imageEngine.onSelectResult(selectedList);

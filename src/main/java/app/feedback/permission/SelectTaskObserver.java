@@ -13,19 +13,14 @@ import com.dorvero.ph.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.account2.LoginPayViewModel;
 import app.ad.callback.EdgeSpacingItemDecoration;
 import app.ad.callback.MediaSelectState;
 import app.ad.callback.MediaTaskRunner;
-import app.callback.dispatch.DispatchCallback;
 import app.media.select.MediaContainerFragment;
 import app.media.select.NetPicFragment;
 import app.media.select.PhotoFragment;
@@ -33,16 +28,16 @@ import app.media.select.VideoFragment;
 import app.preview.AlbumAdapter;
 import app.preview.FragmentPageAdapter;
 import app.preview.PreviewAdapter;
-import app.reading.cancel.GuestTokenObserver;
 import app.util.PlatformUtils;
 
 import pictureselect.config.PictureSelectorConfig;
 import pictureselect.config.SelectMimeType;
 
 /**
- * One observer with three roles, chosen by taskType. Role 0 builds the picker pages from the
- * loaded media on a PictureSelectActivity. Role 1 ticks a LoginPayViewModel countdown. Any other
- * value wraps each response or error in a DispatchCallback and forwards it to the target Observer.
+ * One observer with two roles, chosen by taskType. Role 0 builds the picker pages from the loaded
+ * media on a PictureSelectActivity. Role 1 ticks a LoginPayViewModel countdown. (A third role, the
+ * Retrofit RxJava 2 adapter's result observer, was that library's own code, which the app does not
+ * use, and is left to the library.)
  */
 public final class SelectTaskObserver implements Observer {
 
@@ -62,9 +57,6 @@ public final class SelectTaskObserver implements Observer {
                 break;
             case 1:
                 break;
-            default:
-                ((Observer) target).onComplete();
-                break;
         }
     }
 
@@ -74,27 +66,6 @@ public final class SelectTaskObserver implements Observer {
             case 0:
                 break;
             case 1:
-                break;
-            default:
-                // An error is passed downstream as a value, followed by onComplete, so the target
-                // never sees onError for the source's own failure. If wrapping or onNext throws,
-                // that throwable goes to onError instead and onComplete is skipped. If onError
-                // throws as well, fatal errors are rethrown; otherwise both go to RxJavaPlugins as
-                // one CompositeException.
-                Observer observer = (Observer) target;
-                try {
-                    Objects.requireNonNull(th, "error == null");
-                    observer.onNext(new DispatchCallback(null, th, 0));
-                } catch (Throwable t) {
-                    try {
-                        observer.onError(t);
-                    } catch (Throwable t2) {
-                        Exceptions.throwIfFatal(t2);
-                        RxJavaPlugins.onError(new CompositeException(t, t2));
-                    }
-                    break;
-                }
-                observer.onComplete();
                 break;
         }
     }
@@ -190,9 +161,9 @@ public final class SelectTaskObserver implements Observer {
                 previewAdapter.context = activity;
                 previewAdapter.items = imagePaths;
                 activity.getContentResolver();
-                ((List) MediaTaskRunner.getInstance().targets).add(previewAdapter);
+                ((List) MediaTaskRunner.getInstance().receiver).add(previewAdapter);
                 activity.previewAdapter = previewAdapter;
-                previewAdapter.callback = new MediaLoader(activity);
+                previewAdapter.calendarState = new MediaLoader(activity);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 // Orientation 0 is horizontal.
                 layoutManager.setOrientation(0);
@@ -223,15 +194,6 @@ public final class SelectTaskObserver implements Observer {
                     }
                 }
                 break;
-                
-            default:
-                GuestTokenObserver guestTokenObserver = (GuestTokenObserver) obj;
-                Observer observer = (Observer) target;
-                // A null response fails here, and the throwable reaches the upstream caller rather
-                // than the target.
-                Objects.requireNonNull(guestTokenObserver, "response == null");
-                observer.onNext(new DispatchCallback(guestTokenObserver, null, 0));
-                break;
         }
     }
 
@@ -242,9 +204,6 @@ public final class SelectTaskObserver implements Observer {
                 break;
             case 1:
                 ((LoginPayViewModel) target).pollDisposable = disposable;
-                break;
-            default:
-                ((Observer) target).onSubscribe(disposable);
                 break;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("TabletAccountFormUi")
+
 package app.login.ui
 
 import android.view.ViewGroup
@@ -31,6 +33,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -125,13 +132,12 @@ fun AccountFormScreen(
                 .heightIn(min = 56.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = onBack) {
-                // The screen title doubles as the back button's accessibility label.
-                BackIconComposable(
-                    tint = colorScheme.onSurface,
-                    contentDescription = title,
-                )
-            }
+            // The screen title picks the back button's accessibility label (BackIconComposable
+            // draws the icon in the scheme's onSurface).
+            IconButton(
+                onClick = onBack,
+                content = BackIconComposable(colorScheme, title) as @Composable () -> Unit,
+            )
             Text(
                 text = title,
                 fontSize = 20.sp,
@@ -202,6 +208,66 @@ fun AccountFormScreen(
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Brand header of the account form: the brand view hosted as is, with the subtitle under it;
+ * compact (stacked layout) uses smaller padding and text.
+ */
+@Composable
+internal fun BrandHeaderContent(
+    compact: Boolean,
+    brandView: android.view.View,
+    subtitle: String,
+) {
+    Column(
+        modifier = Modifier.padding(if (compact) 12.dp else 20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp),
+    ) {
+        AccountFormOriginalView(
+            view = brandView,
+            modifier = Modifier.wrapContentHeight(),
+        )
+        if (subtitle.isNotEmpty()) {
+            Text(
+                text = subtitle,
+                fontSize = if (compact) 14.sp else 16.sp,
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
+            )
+        }
+    }
+}
+
+/**
+ * Places AccountFormPanels' two children (brand first, then form): compact stacks them at full
+ * width, brand above form; otherwise the brand takes 40% of the width on the left and the form the
+ * rest, both top-aligned.
+ */
+internal class AccountFormMeasurePolicy(private val compact: Boolean) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        if (compact || !constraints.hasBoundedWidth) {
+            val placeables = measurables.map { it.measure(loose) }
+            val width = (placeables.maxOfOrNull { it.width } ?: 0).coerceIn(constraints.minWidth, constraints.maxWidth)
+            val height = placeables.sumOf { it.height }.coerceIn(constraints.minHeight, constraints.maxHeight)
+            return layout(width, height) {
+                var y = 0
+                placeables.forEach {
+                    it.placeRelative(0, y)
+                    y += it.height
+                }
+            }
+        }
+        val brandWidth = (constraints.maxWidth * 0.4f).toInt()
+        val brand = measurables.getOrNull(0)?.measure(loose.copy(maxWidth = brandWidth))
+        val form = measurables.getOrNull(1)?.measure(loose.copy(maxWidth = constraints.maxWidth - brandWidth))
+        val height = maxOf(brand?.height ?: 0, form?.height ?: 0).coerceIn(constraints.minHeight, constraints.maxHeight)
+        return layout(constraints.maxWidth, height) {
+            brand?.placeRelative(0, 0)
+            form?.placeRelative(brandWidth, 0)
         }
     }
 }

@@ -5,15 +5,17 @@ import android.widget.LinearLayout
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.colorResource
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
-import com.zaltabex.module_reading.ui.article.reader.ArticleReaderComposeLambda
+import app.ui.profile.UserProfileTabletScreen
 import com.zaltabex.module_user.activity.userinfo.UserInfoActivity
 import com.zaltabex.module_user.network.model.template.NetworkTemplate
 import com.zaltabex.module_user.ui.helpcenter.HelpDetailActivity
@@ -21,7 +23,6 @@ import com.dorvero.ph.R
 import app.ui.about.StatusBarStyleEffect
 import app.tablet.widget.UserSupportScaffold
 import com.zaltabex.module_user.databinding.ActivityUserInfoBinding
-import helpcenter.HelpItemEntity
 import helpcenter.HelpListContent
 import vip.ui.BaseVipActivity
 import vip.ui.ButtonUiState
@@ -81,7 +82,7 @@ class TabletComposeContent private constructor(
      */
     constructor(
         selectionState: MutableState<*>,
-        data: State<List<HelpItemEntity>>,
+        data: State<List<*>>,
         initData: State<Boolean>,
         activity: HelpDetailActivity,
         displayName: String,
@@ -97,16 +98,16 @@ class TabletComposeContent private constructor(
     constructor(
         template: NetworkTemplate?,
         activity: BaseVipActivity,
-        goods: State<List<GoodsEntity>?>,
-        selected: State<GoodsEntity?>,
-        buttonState: State<ButtonUiState>,
+        goodsList: State<List<GoodsEntity>?>,
+        goodsEntity: State<GoodsEntity?>,
+        btnUi: State<ButtonUiState>,
     ) : this(
         kind = 3,
         target = template,
         source = activity,
-        value = goods,
-        state = selected,
-        holder = buttonState
+        value = goodsList,
+        state = goodsEntity,
+        holder = btnUi
     )
 
     @Composable
@@ -115,7 +116,7 @@ class TabletComposeContent private constructor(
         // is later read rather than here.
         when (kind) {
             0 -> {
-                TabletAccountFormContent(
+                AccountFormScreen(
                     target as View,
                     source as View,
                     value as String,
@@ -134,11 +135,9 @@ class TabletComposeContent private constructor(
 
                 // Keyed on the activity and the flag, so a colour change that flips the flag
                 // disposes the previous effect and runs it again.
-                DisposableEffect(
-                    activity,
-                    useDarkStatusBarIcons,
-                    StatusBarStyleEffect(activity, useDarkStatusBarIcons, 3)
-                )
+                DisposableEffect(activity, useDarkStatusBarIcons) {
+                    StatusBarStyleEffect(activity, useDarkStatusBarIcons, 3).invoke(this) as DisposableEffectResult
+                }
 
                 // The base scheme follows the flag, but surface and onSurface always come from the
                 // page colour resources.
@@ -152,31 +151,31 @@ class TabletComposeContent private constructor(
                         onSurface = pageTextColor
                     )
                 ) {
-                    ArticleReaderComposeLambda(
+                    UserProfileTabletScreen(
                         source as LinearLayout,
                         value as LinearLayout,
                         state as LinearLayout,
-                        holder as ActivityUserInfoBinding,
-                        5
-                    ).renderContent()
+                    ) { (holder as ActivityUserInfoBinding).ivClose.performClick() }
                 }
             }
 
             2 -> {
                 val menuItems = value as String
                 val activity = target as HelpDetailActivity
+                // HelpListContent is the scaffold's column content itself (a Function3 of
+                // ColumnScope, Composer and changed flags).
+                @Suppress("UNCHECKED_CAST")
                 UserSupportScaffold(
                     title = menuItems,
-                    onNavigateBack = { activity.finish() },
-                ) {
-                    HelpListContent(
-                        selectionState = holder as MutableState<*>,
-                        data = source as State<List<HelpItemEntity>>,
-                        initData = state as State<Boolean>,
-                        activity = activity,
-                        type = menuItems
-                    )
-                }
+                    onBack = { activity.finish() },
+                    content = HelpListContent(
+                        holder as MutableState<*>,
+                        source as State<*>,
+                        state as State<*>,
+                        activity,
+                        menuItems
+                    ) as @Composable ColumnScope.() -> Unit
+                )
             }
 
             else -> {
@@ -187,17 +186,17 @@ class TabletComposeContent private constructor(
                 val buttonState by holder as State<ButtonUiState>
                 val activity = source as BaseVipActivity
                 TabletVipScreen(
-                    templateData = target as NetworkTemplate?,
-                    goods = goods,
-                    selected = selected,
-                    buttonState = buttonState,
-                    onSelect = PaymentActionRef(activity.viewModel, 0),
-                    onPay = PaymentActionRef(activity.viewModel, 1),
-                    onCheck = CheckGoodsActionRef(activity.viewModel, 0),
-                    onPrivacyClick = PaymentActionCallback(activity, 3),
-                    privacyLinkListener = PrivacyLinkAdapter(activity, 0),
-                    onCustomActivationFailure = VipActionFunction(activity, 1),
-                    onCustomActivationRunner = PaymentActionCallback(activity, 4)
+                    template = target as NetworkTemplate?,
+                    goodsList = goods ?: emptyList(),
+                    goodsEntity = selected,
+                    state = buttonState,
+                    onGoodsSelected = PaymentActionRef(activity.goodsViewModel, 0),
+                    onTemplateSelected = PaymentActionRef(activity.goodsViewModel, 1),
+                    onAgreementToggle = CheckGoodsActionRef(activity.goodsViewModel, 0),
+                    onNoticeClick = { PaymentActionCallback(activity, 3).invoke() },
+                    onLinkClick = { PrivacyLinkAdapter(activity, 0)(app.config.AgreementType.BUY_PROTOCOL) },
+                    onPurchaseClick = VipActionFunction(activity, 1),
+                    onBack = { PaymentActionCallback(activity, 4).invoke() }
                 )
             }
         }

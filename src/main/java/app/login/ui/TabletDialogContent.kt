@@ -8,6 +8,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.colorResource
@@ -75,11 +76,9 @@ class TabletDialogContent private constructor(
 
                 // Re-runs the status bar effect when the activity or the darkness flag changes,
                 // disposing the earlier one first.
-                DisposableEffect(
-                    activity,
-                    useDarkStatusBarIcons,
-                    StatusBarStyleEffect(activity!!, useDarkStatusBarIcons, 2)
-                )
+                DisposableEffect(activity, useDarkStatusBarIcons) {
+                    StatusBarStyleEffect(activity!!, useDarkStatusBarIcons, 2).invoke(this) as DisposableEffectResult
+                }
 
                 MaterialTheme(
                     colorScheme = if (useDarkStatusBarIcons) {

@@ -100,7 +100,7 @@ public class MediaContainerFragment extends Fragment {
         // The title list is handed over as the same list object, so later changes to tabTitles
         // reach the adapter too.
         pagerAdapter=new PreviewPager();
-        pagerAdapter.titles=tabTitles;
+        pagerAdapter.pages=tabTitles;
         pagerAdapter.viewPager=viewPager;
         // Not null here, because a view is only created while the fragment is attached.
         Context context=getContext();

@@ -70,9 +70,9 @@ public class NetPicFragment extends Fragment {
         ArrayList categories=new ArrayList();
         categoryAdapter = new CategoryAdapter();
         // The first category starts out selected.
-        categoryAdapter.selectedPosition = 0;
+        categoryAdapter.selectedIndex = 0;
         categoryAdapter.context = context;
-        categoryAdapter.categories = categories;
+        categoryAdapter.items = categories;
         categoryRecyclerView.setAdapter(categoryAdapter);
         categoryAdapter.listener = new CallbackDispatcher(this,12);
         // Stop a previous loader before starting a new one

@@ -39,9 +39,9 @@ internal fun ColumnScope.TabletDetailColumnsContent(
         )
         // Total is the size of the whole word list, taken separately from the two counts.
         StatsCard(
-            total = review.words.size,
+            reviewing = review.words.size,
             mastered = review.masteredCount,
-            continued = review.continueCount,
+            continueCount = review.continueCount,
             modifier = Modifier.padding(top = 24.dp),
         )
         Text(
@@ -63,10 +63,10 @@ internal fun ColumnScope.TabletDetailColumnsContent(
             PhoneticRow(
                 phoneticUk = it.phoneticUk,
                 phoneticUs = it.phoneticUs,
-                phonetic = it.phonetic,
+                partOfSpeech = it.partOfSpeech,
                 word = it.word,
-                onPhoneticClicked = { onAction(ExpandConfig) },
-                onSpeakClicked = { word -> onAction(ExpandListener(word)) },
+                onSpeakUk = { onAction(26) },
+                onSpeakUs = { onAction(27) },
                 modifier = Modifier.padding(top = 12.dp),
             )
             // While details load, a spinner replaces only the meaning card; the word and phonetics
@@ -77,7 +77,7 @@ internal fun ColumnScope.TabletDetailColumnsContent(
                     color = ThemeColors.accentColor,
                 )
             } else {
-                MeaningCard(review = it)
+                MeaningCard(word = it)
             }
         }
     }

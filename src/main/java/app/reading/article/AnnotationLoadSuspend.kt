@@ -18,17 +18,17 @@ private suspend fun AnnotationLoadSuspend(
         // The export runs on the IO dispatcher; the state update below happens back in the
         // caller's context.
         val pdfResult = withContext(Dispatchers.IO) {
-            ExportPdfAction(viewModel = viewModel, detail = analysis, settings = settings)
+            PdfExporter.export(viewModel.requireContext(), analysis, settings)
         }
         when (pdfResult) {
-            is ExportResult.ExportSuccess -> {
+            is ExportSuccess -> {
                 viewModel.selectedSentence.value = PdfExportSuccessUi(
-                    path = pdfResult.path,
-                    uri = pdfResult.uri
+                    pdfResult.path,
+                    pdfResult.uri
                 )
             }
 
-            is ExportResult.ExportFailure -> {
+            is ExportFailure -> {
                 o000OOo_2.OooO0OO(pdfResult.message)
             }
         }

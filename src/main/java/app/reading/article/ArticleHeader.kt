@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.graphics.Typeface
 import android.widget.TextView
@@ -18,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -106,7 +108,7 @@ fun ArticleHeader(
                     Text(
                         article.publishedAt.take(10),
                         fontSize = 12.sp,
-                        color = pageColors.textTertiary
+                        color = Color(pageColors.textTertiary.toULong())
                     )
                 }
             }
@@ -161,7 +163,7 @@ fun ArticleHeader(
                 text = article.titleZh,
                 modifier = Modifier.padding(top = 8.dp),
                 fontSize = 15.sp * fontScale,
-                color = pageColors.textSecondary
+                color = Color(pageColors.textSecondary.toULong())
             )
         }
 
@@ -171,15 +173,15 @@ fun ArticleHeader(
         }
 
         val metaBlock = @Composable {
-            ArticleMetaInfo(article, isWide, pageColors, wordCount, settings, onSourceClick, onActionButtonPositioned)
+            ArticleHeaderContent(article, isWide, pageColors, wordCount, settings, onSourceClick, onActionButtonPositioned).invoke(currentComposer, 0)
         }
 
         val metaSection = @Composable {
-            ArticleMetaSection(isWide = isWide, content = metaBlock)
+            ArticleHeaderComposable(isWide, androidx.compose.runtime.internal.rememberComposableLambda(-1068038840, true, metaBlock)).invoke(currentComposer, 0)
         }
 
         val actionsRow = @Composable {
-            ArticleActionButton(onPositioned = onActionButtonPositioned, onClick = onSaveFile)
+            ListenFullTextButton(onActionButtonPositioned, onSaveFile).invoke(currentComposer, 0)
         }
 
         if (isWide) {
@@ -224,7 +226,7 @@ fun ArticleHeader(
         // Only the narrow layout ends with a divider and an 8 dp gap, and the wide layout stops at
         // the action row.
         if (showBottomSpacer) {
-            HorizontalDivider(color = pageColors.divider)
+            HorizontalDivider(color = Color(pageColors.divider.toULong()))
             Spacer(modifier = Modifier.height(8.dp))
         }
     }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -160,7 +161,7 @@ class ArticleListContent2(
                             .padding(horizontal = 20.dp)
                             .padding(bottom = 16.dp),
                         thickness = 0.5.dp,
-                        color = fontSize.divider
+                        color = Color(fontSize.divider.toULong())
                     )
                 }
             }

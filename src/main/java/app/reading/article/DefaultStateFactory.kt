@@ -23,7 +23,7 @@ class DefaultStateFactory(private val caseIndex: Int) : () -> Any? {
                 DefaultLists.items
                 Unit
             }
-            23 -> ReadingAudioPlaybackMode.serializer()
+            23 -> ReadingAudioPlaybackMode.createSerializer()
             24 -> mutableStateOf("")
             25 -> mutableStateOf(null)
             in 4..7, in 11..22, in 26..28 -> Unit

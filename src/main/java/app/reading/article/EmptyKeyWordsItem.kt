@@ -22,7 +22,7 @@ fun LazyItemScope.EmptyKeyWordsItem(theme: ReadingPageColors) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        color = theme.textSecondary,
+        color = androidx.compose.ui.graphics.Color(theme.textSecondary.toULong()),
         fontSize = 14.sp
     )
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,15 +20,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.reading.models.ReaderKeyword
+import androidx.compose.ui.unit.sp
+import app.reading.model.KeyWordSidebarItem as ReaderKeyword
 import app.reading.theme.ReadingPageColors
 import app.reading.theme.ThemeColors
 import com.bumptech.glide.OooOO0_2
@@ -62,14 +66,14 @@ fun LandscapeReaderKeyWords(
             .padding(12.dp),
         shape = RoundedCornerShape(12.dp),
         color = lerp(
-            colors.surface,
+            Color(colors.surface.toULong()),
             ThemeColors.borderColor,
             warmth * 0.5f
         ),
         border = BorderStroke(
             width = (0.5f + warmth * 1.5f).dp,
             color = lerp(
-                colors.divider,
+                Color(colors.divider.toULong()),
                 ThemeColors.accentColor,
                 warmth
             )
@@ -109,7 +113,7 @@ fun LandscapeReaderTopBar(
             title = {
                 Text(
                     text = "每日精选",
-                    style = createTextStyle(20f, FontWeight.Bold, colors.primary)
+                    style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, color = Color(colors.textPrimary.toULong()))
                 )
             },
             navigationIcon = {
@@ -117,28 +121,28 @@ fun LandscapeReaderTopBar(
                     Icon(
                         imageVector = Icons.Default.Done,
                         contentDescription = "返回",
-                        tint = colors.primary
+                        tint = Color(colors.textPrimary.toULong())
                     )
                 }
             },
             actions = {
                 ReaderTopBarContent(
-                    colors = colors,
-                    isSaved = isSaved,
-                    onToggleFavorite = onToggleFavorite,
-                    onSettings = onSettings,
-                    onMore = onMore,
-                    onGuideTargetPositioned = onGuideTargetPositioned
-                )
+                    onToggleFavorite,
+                    onGuideTargetPositioned,
+                    onSettings,
+                    onMore,
+                    isSaved,
+                    colors
+                ).invoke(this, currentComposer, 0)
             },
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = colors.surface
+                containerColor = Color(colors.surface.toULong())
             )
         )
         // At 0.5dp this matches the resting border width used by the cards.
         HorizontalDivider(
             thickness = 0.5.dp,
-            color = colors.divider
+            color = Color(colors.divider.toULong())
         )
     }
 }
@@ -153,7 +157,7 @@ fun TabletArticleMoreMenu(
         "更多操作",
         dialogWidthDp,
         onDismiss
-    ) { ScrollableColumnContent(content = content) }
+    ) { ScrollableColumnContent(content = content)(Modifier) }
 }
 
 @Composable
@@ -169,11 +173,11 @@ fun TabletReaderHeader(
             .fillMaxWidth()
             .padding(12.dp),
         shape = RoundedCornerShape(12.dp),
-        color = colors.surface,
-        border = BorderStroke(0.5.dp, colors.divider)
+        color = Color(colors.surface.toULong()),
+        border = BorderStroke(0.5.dp, Color(colors.divider.toULong()))
     ) {
         ReaderHeaderContent(
-            coverUrl = coverUrl,
+            title = coverUrl,
             content = content
         )
     }

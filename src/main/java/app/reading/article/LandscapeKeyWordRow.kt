@@ -39,7 +39,7 @@ fun LandscapeKeyWordRow(
         Text(
             text = keyWord.word,
             modifier = Modifier.weight(1f),
-            color = theme.textPrimary,
+            color = androidx.compose.ui.graphics.Color(theme.textPrimary.toULong()),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily.Serif,
@@ -47,10 +47,10 @@ fun LandscapeKeyWordRow(
         )
         // The click handler is remembered per viewModel and keyWord, so recomposition reuses it
         // until either of them changes.
-        IconButton(onClick = remember(viewModel, keyWord) { ReaderDispatchAction(viewModel, keyWord, 1) }) {
+        IconButton(onClick = remember(viewModel, keyWord) { ReaderDispatchAction(viewModel, keyWord, 1) as () -> Unit }) {
             ReaderPlayIcon(keyWord)
         }
-        IconButton(onClick = remember(onKeyWordClick, keyWord) { ActionInvoker(3, keyWord, onKeyWordClick) }) {
+        IconButton(onClick = remember(onKeyWordClick, keyWord) { ActionInvoker(3, keyWord, onKeyWordClick) as () -> Unit }) {
             BookmarkIcon(keyWord)
         }
     }

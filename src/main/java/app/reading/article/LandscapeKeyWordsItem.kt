@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +36,7 @@ internal fun LandscapeKeyWorsItem(LazyItemScope: LazyItemScope, palette: Reading
             imageVector = Icons.Default.Lightbulb,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = palette.textSecondary
+            tint = Color(palette.textSecondary.toULong())
         )
         Text(
             text = if (tapMode) {

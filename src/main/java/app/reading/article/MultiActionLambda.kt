@@ -25,21 +25,13 @@ import app.readinghistory.ui.ReadingHistoryFragment
 import app.ui.ArticleWebView
 import app.util.MiscUtils
 import helpcenter.HelpCenterViewModel
-import helpcenter.NoOpPauseEffectResult
+import helpcenter.HueSliderRow
 import helpcenter.RefundLoader
 import vip.ui.StringItemContent
-import descriptor.DescriptorKind
-import descriptor.ElementSerialDescriptor
-import descriptor.SerialDescriptorBuilder
-import serializer.AnnotatedSerializer
-import serializer.GeneratedSerialDescriptor
-import serializer.StringTypeSerializer
-import serializer.TripleValueSerializer
-import polymorphic.PolymorphicBaseSerializer
-import jsontree.JsonFieldReader
 import launcher.ArticleShareLauncher
-import slot.ComposeSlot
-import dispatch.BackgroundDispatcher
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Single-argument callback that runs one of several small actions, chosen by [kind],
@@ -53,7 +45,7 @@ class MultiActionLambda(
     /**
      * The kind picks the branch. The captured value and arg must have the types that branch casts
      * to, or a ClassCastException is thrown. Most branches return Unit. Kinds 4 and else return
-     * captured, 7 returns a NoOpPauseEffectResult, and 13 and 15 return a label string.
+     * captured, and 7 returns a no-op pause effect result.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
@@ -113,8 +105,8 @@ class MultiActionLambda(
             val viewModel = captured as HelpCenterViewModel
             // The load runs in viewModelScope, so clearing the view model cancels it. The result
             // is returned at once, without waiting.
-            viewModel.viewModelScope.launch(BackgroundDispatcher.INSTANCE) { RefundLoader(viewModel)() }
-            NoOpPauseEffectResult()
+            viewModel.viewModelScope.launch(Dispatchers.IO) { RefundLoader(viewModel).load() }
+            HueSliderRow()
         }
         8 -> {
             val colors = captured as ColorScheme
@@ -149,67 +141,15 @@ class MultiActionLambda(
         10 -> {
             val data = captured as NetworkTemplate
             val mixed = arg as LazyListScope
-            val list = data.images.items
-            mixed.items(list) { item -> StringItemContent(item) }
+            val list = data.images.userIconFunction as List<String>
+            mixed.items(list.size) { StringItemContent(list)(this, it) }
             Unit
         }
         11 -> {
-            val sizeState = captured as ComposeSlot
+            val sizeState = captured as MutableState<IntSize>
             val coordinates = arg as LayoutCoordinates
             // This stores the measured size in pixels each time new coordinates arrive.
-            sizeState.__sizeState.value = coordinates.size; Unit
-        }
-        12 -> {
-            val tDSer = captured as PolymorphicBaseSerializer
-            val builder = arg as SerialDescriptorBuilder
-            // Element indexes follow insertion order, so "type" is 0 and "value" is 1.
-            builder.element("type", StringTypeSerializer.descriptor)
-            val baseClassName = tDSer.baseClass as kotlin.jvm.internal.OooOOO_2
-            val SSerlName = "kotlinx.serialization.Polymorphic<" + baseClassName.OooO0OO() + ">"
-            builder.element(
-                "value",
-                com.bumptech.glide.OooO0OO_2.OooOO0O(SSerlName, DescriptorKind.INSTANCE, arrayOf<SerialDescriptor>()),
-            )
-            builder.annotations = tDSer.annotations
-            Unit
-        }
-        13 -> {
-            val self = captured as ElementSerialDescriptor
-            val i = arg as Int
-            // i must be a valid element index, and an index out of range throws. The result is a
-            // label like "name: kotlin.String".
-            self.entryNames[i] + ": " + self.entryDescriptors[i].serialName
-        }
-        14 -> {
-            val tDSer = captured as AnnotatedSerializer
-            val builder = arg as SerialDescriptorBuilder
-            builder.annotations = tDSer.annotations
-            Unit
-        }
-        15 -> {
-            val self = captured as GeneratedSerialDescriptor
-            val i = arg as Int
-            self.elementNames[i] + ": " + self.getElementDescriptor(i).serialName
-        }
-        16 -> {
-            val tDSer = captured as TripleValueSerializer
-            val builder = arg as SerialDescriptorBuilder
-            builder.element("first", tDSer.firstSerializer.descriptor)
-            builder.element("second", tDSer.secondSerializer.descriptor)
-            builder.element("third", tDSer.thirdSerializer.descriptor)
-            Unit
-        }
-        17 -> {
-            val fieldReader = captured as JsonFieldReader
-            val node = arg as kotlinx.serialization.json.OooO0O0_2
-            // Tags must not be empty, because last() throws on an empty list.
-            fieldReader.readField(fieldReader.tags.last(), node); Unit
-        }
-        18 -> {
-            val nodeRef = captured as Ref.ObjectRef<kotlinx.serialization.json.OooO0O0_2>
-            val node = arg as kotlinx.serialization.json.OooO0O0_2
-            // Only the most recent node is kept, and each call replaces the previous one.
-            nodeRef.element = node; Unit
+            sizeState.value = coordinates.size; Unit
         }
         else -> captured as KSerializer<*>
     }

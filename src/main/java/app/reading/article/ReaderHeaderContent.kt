@@ -1,7 +1,7 @@
 package app.reading.article
 
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,16 +15,16 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ReaderHeaderContent(
     title: String,
-    content: @Composable RowScope.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     BoxWithConstraints(
         modifier = Modifier
             .fillMaxWidth()
             .padding(12.dp)
     ) {
-        TabletReaderHeaderContent(
+        with(TabletReaderHeaderContent(
             title = title,
             content = content
-        )
+        )) { invoke() }
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -93,7 +94,7 @@ class ReadingContentLambda(
             // The divider and the keyword pane are added or removed together, so a divider never
             // appears next to nothing.
             if (isSideNoteVisible) {
-                VerticalDivider(thickness = 0.5.dp, color = colors.divider)
+                VerticalDivider(thickness = 0.5.dp, color = Color(colors.divider.toULong()))
                 // The check is on the tag, but the label is what gets shown. An empty tag falls
                 // back to a fixed title. Otherwise the tag's label gets a fixed suffix.
                 val title = if (settings.keyWordTag.tag.isNullOrEmpty()) {

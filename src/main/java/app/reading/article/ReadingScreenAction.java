@@ -103,7 +103,7 @@ public final class ReadingScreenAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The permission callback captures the article and settings as they were at
                     // tap time, not when permission is granted.
-                    PermissionHelper.requestPermission(requireActivity, "用于将文章导出为PDF并保存到本地Download目录，需要访问您的存储权限，如若拒绝，将无法使用上述功能。", "存储权限：该功能需要存储权限才可以正常运行，用于保存导出的PDF文件。", "tag_export_pdf", "请开启权限", new ArticleStore(1, readingFragment, articleDetailUiModel, articleReadingUiState.settings));
+                    PermissionHelper.requestPermission(requireActivity, "用于将文章导出为PDF并保存到本地Download目录，需要访问您的存储权限，如若拒绝，将无法使用上述功能。", "存储权限：该功能需要存储权限才可以正常运行，用于保存导出的PDF文件。", "tag_export_pdf", "请开启权限", new DispatchLambda(1, readingFragment, articleDetailUiModel, articleReadingUiState.settings));
                 }
                 unit4 = Unit.INSTANCE;
                 return unit4;
@@ -130,7 +130,7 @@ public final class ReadingScreenAction implements Function0 {
                         boolean z = !articleDetailUiModel2.isFavorited;
                         Object obj;
                         // Retry until the state update wins the compare-and-set.
-                        while (!stateFlowHolder.compareAndSet(obj = stateFlowHolder.getValue(), ArticleReadingUiState.copy((ArticleReadingUiState) obj, ArticleDetailUiModel.copy(articleDetailUiModel2, 0, 0, 0, 0, 0L, 0L, 0L, 0L, 0.0f, null, null, z, 0.0f, 0.0f, false, null, 0, 0, -67108865, 3), null, null, null, null, false, false, false, false, 0.0f, 0L, 0L, false, 0.0f, null, null, 0L, null, null, null, null, 0, 0.0f, 0, 0, null, 0, null, false, null, null, 2147483646))) {
+                        while (!stateFlowHolder.compareAndSet(obj = stateFlowHolder.getValue(), ArticleReadingUiState.copy((ArticleReadingUiState) obj, ArticleDetailUiModel.copy$default(articleDetailUiModel2, 0, 0, 0, 0, 0L, 0L, 0L, 0L, 0.0f, null, null, z, 0.0f, 0.0f, false, null, 0, 0, -67108865, 3), null, null, null, null, false, false, false, false, 0.0f, 0L, 0L, false, 0.0f, null, null, 0L, null, null, null, null, 0, 0.0f, 0, 0, null, 0, null, false, null, null, 2147483646))) {
                         }
                         PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(viewModel), null, null, new FavoriteArticleSaver(z, articleDetailUiModel2, viewModel), 3);
                     }

@@ -40,16 +40,15 @@ internal class TabletReaderHeaderContent(
         ) {
             // The title doubles as the cover file name, with no secondary name or URLs.
             CoverImage(
-                fileName = title,
-                secondaryFileName = null,
+                model = title,
+                contentDescription = null,
                 modifier = roundedCorners(
                     8,
                     Modifier
                         .width(coverWidth)
                         .height(coverHeight)
                 ),
-                contentScale = ContentScale.Crop,
-                urls = null
+                contentScale = ContentScale.Crop
             )
             // weight(1f) takes the remaining width (240dp in the example). The minimum height
             // keeps this column at least as tall as the cover, and taller content grows the row.

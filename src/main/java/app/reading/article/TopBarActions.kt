@@ -1,5 +1,6 @@
 package app.reading.article
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -72,7 +73,7 @@ fun RowScope.ReadingTopBarActions(
                     contentDesc = "阅读设置",
                     modifier = Modifier.size(22.dp),
                     networkPlaceholderOrError = null,
-                    colorFilter = ColorFilter.tint(themeSource.textPrimary),
+                    colorFilter = ColorFilter.tint(Color(themeSource.textPrimary.toULong())),
                 )
             }
             IconButton(
@@ -86,7 +87,7 @@ fun RowScope.ReadingTopBarActions(
                     contentDesc = "更多功能",
                     modifier = Modifier.size(22.dp),
                     networkPlaceholderOrError = null,
-                    colorFilter = ColorFilter.tint(themeSource.textPrimary),
+                    colorFilter = ColorFilter.tint(Color(themeSource.textPrimary.toULong())),
                 )
             }
         }
@@ -120,7 +121,7 @@ fun RowScope.ReadingTopBarActions(
                     .clickable(onClick = { onSettings(true) })
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 8)),
                 networkPlaceholderOrError = null,
-                colorFilter = ColorFilter.tint(themeSource.textPrimary),
+                colorFilter = ColorFilter.tint(Color(themeSource.textPrimary.toULong())),
             )
             CoverImage.show(
                 uri = R.mipmap.icon_mrjd_gd,
@@ -129,7 +130,7 @@ fun RowScope.ReadingTopBarActions(
                     .clickable(onClick = { onMore(true) })
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 9)),
                 networkPlaceholderOrError = null,
-                colorFilter = ColorFilter.tint(themeSource.textPrimary),
+                colorFilter = ColorFilter.tint(Color(themeSource.textPrimary.toULong())),
             )
         }
     }

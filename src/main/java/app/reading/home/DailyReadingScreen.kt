@@ -214,17 +214,17 @@ fun HomeContent(
 
         Spacer(modifier = Modifier.height(20.dp))
 
-        // The load-more button is shown in every category state, including while loading, on error
-        // and when the list is empty.
+        // The view-more button is shown in every category state, including while loading, on error
+        // and when the list is empty; it opens the selected category's full list (ViewMoreClicked).
         OutlinedButton(
-            onClick = { onEvent("load_more") },
+            onClick = { onEvent("open_library") },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp),
             shape = RoundedCornerShape(22.dp),
             border = BorderStroke(1.dp, ThemeColors.highlightColor),
         ) {
-            Text("加载更多文章", color = ThemeColors.accentColor)
+            Text("查看更多文章 →", color = ThemeColors.accentColor, fontSize = 15.sp, fontWeight = FontWeight.Medium)
         }
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Continuation carrying one date string. Equality is exact string equality, so two spellings of
  * the same date compare unequal.
  */
-public final class SelectDate implements CheckUnlockContinuation {
+public final class SelectDate implements UiMarker {
     public final String date;
 
     public SelectDate(String date) {

@@ -21,9 +21,9 @@ internal class ArticleAnnotationSaveJob(
         val session = AccountSessionManager.instance.currentSession()
         // The annotation must still belong to the signed-in account
         check(annotation.ownerUid == session.ownerUid) { "\u8d26\u53f7\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u6587\u5b57" }
-        // One Room transaction: if saveAnnotationCoroutine throws, none of its writes are kept.
+        // One Room transaction: if saveAnnotationWithTarget throws, none of its writes are kept.
         repository.database.withTransaction {
-            saveAnnotationCoroutine(vocabulary, repository, text, annotation, favoriteSentence, session)
+            repository.saveAnnotationWithTarget(vocabulary, text, annotation, favoriteSentence, session)
         }
     }
 

@@ -1,7 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.reading.sync
 
 import app.reading.model.DailyWordUiModel
 import com.zaltabex.module_reading.data.dto.ApiResponse
+import com.zaltabex.module_reading.data.dto.DailyWordDto
 import com.zaltabex.module_reading.data.dto.DailyWordsDto
 import java.util.concurrent.CancellationException
 
@@ -19,16 +22,16 @@ class LoadDailyWords(
             val fileName = "v2/calendar/words_$userId.json"
             val json = repository.appContext.assets.open(fileName).bufferedReader().use { it.readText() }
             val response = repository.json.decodeFromString(
-                ApiResponse.serializer(DailyWordsDto.serializer()),
+                ApiResponse.Companion.serializer(DailyWordsDto.Companion.serializer()),
                 json,
             )
             Result.success(
-                response.data.words.map {
+                (response.data.words as List<DailyWordDto>).map {
                     DailyWordUiModel(
-                        lemma = it.lemma,
-                        partOfSpeech = it.partOfSpeech.orEmpty(),
-                        definitionZh = it.definitionZh,
-                        sourceArticleTitle = it.sourceArticleTitle,
+                        it.lemma,
+                        it.partOfSpeech.orEmpty(),
+                        it.definitionZh,
+                        it.sourceArticleTitle,
                     )
                 },
             )

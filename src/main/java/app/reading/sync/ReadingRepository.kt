@@ -9,11 +9,14 @@ import app.account.AccountSessionManager
 import app.account.ReadingAccountSession
 import app.net.callback.ReadingApi
 import app.reading.mapper.ArticleMapper
+import app.reading.model.CalendarDayUiModel
+import app.reading.model.DailyWordUiModel
 import app.reading.model.FeaturedArticleUiModel
 import app.preview2.ReadingLocalStore
 import app.util.mergeArticleProgress
 
 import com.zaltabex.module_reading.data.dto.ArticleListResponseDto
+import com.zaltabex.module_reading.data.dto.CalendarDayDto
 import com.zaltabex.module_reading.data.dto.SyncSnapshotDetailDto
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
 import com.zaltabex.module_reading.data.local.DailyLearningLocal
@@ -54,7 +57,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ReadingRepository(
     context: Context
 ) {
-    internal val appContext = context.applicationContext
+    @JvmField internal val appContext = context.applicationContext
     internal val database = LearningDatabase.getInstance(appContext)
     internal val vocabularyDao = database.vocabularyDao()
     internal val favoriteSentenceDao = database.favoriteSentenceDao()
@@ -210,6 +213,29 @@ class ReadingRepository(
     /** The favourite sentence of the current owner as stored, null while it is not saved. */
     fun observeFavoriteSentence(favoriteId: String): Flow<LocalFavoriteSentenceItem?> =
         favoriteSentenceDao.observeById(currentOwnerUid(), favoriteId).map { entity -> entity?.let { LearningMappersKt.toLocalItem(it) } }
+
+    /** Days in a row with reading, from the local learning record. */
+    fun currentStreakDays(): Int = localStore.getStreakDays()
+
+    /** The calendar days of [month] (yyyy-MM); a missing month gives an empty one. */
+    suspend fun loadArticleCalendarMonth(month: String): Result<List<CalendarDayUiModel>> = withContext(Dispatchers.IO) { readCalendarAssetJob(this@ReadingRepository, month) }
+
+    /** The words learned on [date] (yyyy-MM-dd); a missing list gives an empty one. */
+    suspend fun loadArticleCalendarDay(date: String): Result<List<DailyWordUiModel>> = withContext(Dispatchers.IO) { LoadDailyWords(this@ReadingRepository, date)() }
+
+    /**
+     * A day counts as learned if the calendar reports a reading or local data records any article
+     * read that day; the count takes the larger of the two figures.
+     */
+    internal fun toCalendarItems(days: List<CalendarDayDto>): List<CalendarDayUiModel> {
+        val learning = localStore.snapshotState.value.dailyLearning
+        return days.map { dto ->
+            val local = learning[dto.date] as DailyLearningLocal?
+            val learned = dto.hasReading || !local?.completedArticleIds.isNullOrEmpty()
+            val count = maxOf(dto.articleCount, local?.completedArticleIds?.size ?: 0)
+            CalendarDayUiModel(count, dto.newWordCount, dto.date, learned)
+        }
+    }
 
     suspend fun getVocabulary(id: String) = withContext(Dispatchers.IO) {
         vocabularyDao.getById(currentOwnerUid(), id)?.let { LearningMappersKt.toLocalItem(it) }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.net.callback.ReadingApi
 import app.preview2.ReadingLocalStore
 import app.reading.mapper.ArticleMapper
-import app.reading.model.ArticleCategory
+import app.reading.model.ReadingCategory
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.CalendarDayUiModel
 import app.reading.model.FeaturedArticleUiModel
@@ -13,6 +13,7 @@ import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import com.zaltabex.module_reading.data.dto.ArticleListResponseDto
 import com.zaltabex.module_reading.data.dto.ArticleSummaryDto
 import com.zaltabex.module_reading.data.dto.CalendarDayDto
+import com.zaltabex.module_reading.data.dto.SelectionExplainRequest
 import com.zaltabex.module_reading.data.local.DailyLearningLocal
 import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
@@ -80,7 +81,7 @@ class ReadingRepository2(context: Context) {
         }
     }
 
-    private suspend fun toArticlePage(response: ArticleListResponseDto): ArticlePage {
+    private suspend fun toArticlePage(response: ArticleListResponseDto): FeaturedFeedResult {
         // Each listed article also fills accessCache, so a later hasAccess call for it returns
         // without a request.
         val items = response.items.map { dto ->
@@ -115,14 +116,14 @@ class ReadingRepository2(context: Context) {
                 dto.date
             )
         }
-        return ArticlePage(response.nextCursor != null, items)
+        return FeaturedFeedResult(response.nextCursor, items)
     }
 
     private fun readingProgress(dto: ArticleSummaryDto) = localStore.getArticleProgress(dto.articleId)
 
     suspend fun loadCalendar(month: String, days: Int): Result<List<CalendarDayUiModel>> =
         withContext(Dispatchers.IO) {
-            runCatching { toCalendarDays(apiClient.getCalendar(month, days)) }
+            runCatching { readingApi.loadArticleCalendarMonth(month).getOrThrow() }
         }
 
     suspend fun loadTodayLabel(): Result<String> = withContext(Dispatchers.IO) {
@@ -130,7 +131,7 @@ class ReadingRepository2(context: Context) {
     }
 
     suspend fun loadArticleContent(articleId: String): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { apiClient.getArticleContent(articleId) }
+        runCatching { apiClient.getArticleDetail(articleId)?.paragraphs.orEmpty().joinToString("\n") { it.textEn } }
     }
 
     suspend fun markArticleRead(articleId: String): Result<Unit> = withContext(Dispatchers.IO) {
@@ -138,17 +139,35 @@ class ReadingRepository2(context: Context) {
     }
 
     suspend fun loadArticles(
-        category: ArticleCategory,
+        category: ReadingCategory,
         cursor: String? = null,
         limit: Int = 3,
         keyword: String? = null,
         tag: String? = null
-    ): Result<ArticlePage> = withContext(Dispatchers.IO) {
-        runCatching { toArticlePage(apiClient.getArticles(category, cursor, limit, keyword, tag)) }
+    ): Result<FeaturedFeedResult> = withContext(Dispatchers.IO) {
+        runCatching {
+            toArticlePage(apiClient.listArticles(category.code, limit, cursor, tag, keyword).data
+                ?: throw IllegalStateException("Required value was null."))
+        }
     }
 
+    /**
+     * The id of the article listed after [articleId] in the category [categoryCode], null when it
+     * is the last one or not listed. Its content version is kept for [fetchArticleSummary].
+     */
+    suspend fun fetchArticleByIds(articleId: String, categoryCode: String): Result<String?> =
+        loadArticles(ReadingCategory(categoryCode, ""), limit = 50).map { page ->
+            val index = page.items.indexOfFirst { it.id == articleId }
+            val next = if (index < 0) null else page.items.getOrNull(index + 1)
+            next?.also { synchronized(progressOrder) { progressOrder[it.id] = it.contentVersion } }?.id
+        }
+
+    /** The article at the content version its list entry gave, 0 when it was not listed. */
+    suspend fun fetchArticleSummary(articleId: String): Result<ArticleDetailUiModel> =
+        fetchArticle(articleId, synchronized(progressOrder) { progressOrder[articleId] } ?: 0)
+
     suspend fun loadVocabulary(articleId: String): Result<List<String>> = withContext(Dispatchers.IO) {
-        runCatching { apiClient.getVocabulary(articleId) }
+        runCatching { apiClient.getArticleDetail(articleId)?.keyTerms.orEmpty().map { it.lemma } }
     }
 
     suspend fun saveProgress(articleId: String, page: Int): Result<Unit> = withContext(Dispatchers.IO) {
@@ -187,7 +206,11 @@ class ReadingRepository2(context: Context) {
     }
 
     suspend fun translate(text: String, articleId: String): Result<String> = withContext(Dispatchers.IO) {
-        runCatching { apiClient.translate(articleId, text) }
+        runCatching {
+            val request = SelectionExplainRequest(articleId, synchronized(progressOrder) { progressOrder[articleId] } ?: 0, "", 0,
+                text.codePointCount(0, text.length), text, "zh-CN", false, "", text, "", text, "", "")
+            apiClient.explainSelection(request).selection?.translationZh.orEmpty()
+        }
     }
 
     /**

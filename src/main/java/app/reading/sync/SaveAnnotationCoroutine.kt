@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ReadingRepository.saveAnnotationWithTarget(
     vocabularyItem: LocalVocabularyItem?,
-    ownerUid: String,
+    note: String,
     annotation: ArticleAnnotationEntity,
     sentenceItem: LocalFavoriteSentenceItem?,
     account: ReadingAccountSession,
@@ -18,36 +18,36 @@ suspend fun ReadingRepository.saveAnnotationWithTarget(
     // A vocabulary target wins when both items are given; otherwise sentenceItem must be non-null
     // or checkNotNull throws.
     val savedTarget = if (vocabularyItem != null) {
-        val savedVocabularyItem = withContext(Dispatchers.IO) { VocabularyItemTransaction(vocabularyItem) }
+        val savedVocabularyItem = withContext(Dispatchers.IO) { saveVocabularyItemTransaction(vocabularyItem) }
         // Reloaded after saving so a missing row fails here, before any annotation is written.
         withContext(Dispatchers.IO) {
-            VocabularyLookupCoroutine(savedVocabularyItem.id, ownerUid)
+            lookupVocabulary(this@saveAnnotationWithTarget, savedVocabularyItem.id, note)
         } ?: throw IllegalStateException("生词不存在，备注保存失败")
         annotation.copy(
-            kind = "vocabulary",
+            targetType = "vocabulary",
             targetId = savedVocabularyItem.id
         )
     } else {
 
         val savedSentenceItem = withContext(Dispatchers.IO) {
-            LoadFavoriteSentenceCoroutine(checkNotNull(sentenceItem))
+            saveFavoriteSentence(checkNotNull(sentenceItem))
         }
         withContext(Dispatchers.IO) {
-            FavoriteSentenceLoader(savedSentenceItem.id, ownerUid)
+            FavoriteSentenceLoader(this@saveAnnotationWithTarget, savedSentenceItem.id, note).load()
         } ?: throw IllegalStateException("例句不存在，备注保存失败")
         annotation.copy(
-            kind = "favorite_sentence",
+            targetType = "favorite_sentence",
             targetId = savedSentenceItem.id
         )
     }
     // Set only for a non-zero color that differs from the stored annotation's color.
     val colorChanged = savedTarget.color != 0 &&
             articleAnnotationDao.getById(savedTarget.ownerUid, savedTarget.id)?.color != savedTarget.color
-    saveAnnotation(savedTarget, needsSync = colorChanged)
+    saveAnnotation(savedTarget, colorChanged)
 
     // Checked only after every await and the save itself, so a session switch at any earlier point
     // surfaces here as an exception.
-    if (!AccountSessionManager.matchesSession(account.epoch, account.ownerUid)) {
+    if (!AccountSessionManager.instance.matchesSession(account.epoch, account.ownerUid)) {
         throw IllegalStateException("账号已切换，备注未保存")
     }
 }

@@ -20,10 +20,10 @@ internal class SyncOutboxProcessor(
             // one.
             worker.syncDao.upsertMetadata(
                 SyncMetadataEntity(
-                    userId = userId,
+                    ownerUid = userId,
                     entityType = op.entityType,
                     entityKey = op.entityKey,
-                    version = result.version,
+                    serverVersion = result.version,
                     generation = result.generation,
                     deleted = result.deleted,
                 ),
@@ -41,12 +41,12 @@ internal class SyncOutboxProcessor(
                     worker.syncDao.acknowledge(userId, result.opId)
                     worker.applyChange(
                         SyncChangeDto(
-                            entityType = op.entityType,
-                            entityKey = op.entityKey,
-                            generation = result.generation,
-                            version = result.version,
-                            deleted = result.deleted,
-                            payload = result.payload,
+                            op.entityType,
+                            op.entityKey,
+                            result.generation,
+                            result.version,
+                            result.deleted,
+                            result.payload,
                         ),
                     )
                 }
@@ -57,12 +57,12 @@ internal class SyncOutboxProcessor(
                     worker.syncDao.acknowledge(userId, result.opId)
                     worker.applyChange(
                         SyncChangeDto(
-                            entityType = op.entityType,
-                            entityKey = op.entityKey,
-                            generation = result.generation,
-                            version = result.version,
-                            deleted = true,
-                            payload = result.payload,
+                            op.entityType,
+                            op.entityKey,
+                            result.generation,
+                            result.version,
+                            true,
+                            result.payload,
                         ),
                     )
                 }
@@ -74,11 +74,11 @@ internal class SyncOutboxProcessor(
                     val nextAction = if (op.action == "restore" && !result.deleted) "upsert" else op.action
                     // A restore of a deleted entity needs a generation above the server's.
                     worker.syncDao.rebase(
-                        userId = userId,
-                        opId = result.opId,
-                        action = nextAction,
-                        version = result.version,
-                        generation = result.generation + if (nextAction == "restore" && result.deleted) 1L else 0L,
+                        userId,
+                        result.opId,
+                        nextAction,
+                        result.version,
+                        result.generation + if (nextAction == "restore" && result.deleted) 1L else 0L,
                     )
                 }
             }

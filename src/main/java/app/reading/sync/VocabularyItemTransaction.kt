@@ -2,6 +2,10 @@ package app.reading.sync
 
 import androidx.room.withTransaction
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
+import com.zaltabex.module_reading.data.local.room.VocabularyEntity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 suspend fun ReadingRepository.saveVocabularyItemTransaction(item: LocalVocabularyItem): LocalVocabularyItem {
         // Wait until the repository has finished initialising before resolving the owner.
@@ -15,14 +19,10 @@ suspend fun ReadingRepository.saveVocabularyItemTransaction(item: LocalVocabular
             // A re-save keeps the stored id, server id, review schedule and creation time. All
             // other fields come from item.
             val merged = if (existing != null) {
-                item.copy(
-                    id = existing.id,
-                    serverId = existing.serverId,
-                    reviewCount = existing.reviewCount,
-                    easinessFactor = existing.easinessFactor,
-                    intervalDays = existing.intervalDays,
-                    nextReviewDate = existing.nextReviewDate,
-                    createdTimeMs = existing.createdTimeMs
+                LocalVocabularyItem(
+                    existing.id, item.surface, item.lemma, item.articleId, item.paragraphId, item.sentenceId,
+                    item.sourceSentenceEn, item.sourceSentenceZh, item.articleTitle, item.meaningZh, item.note,
+                    item.status, existing.addedAtEpochMs
                 )
             } else {
                 item
@@ -30,11 +30,10 @@ suspend fun ReadingRepository.saveVocabularyItemTransaction(item: LocalVocabular
             val docId = merged.id
             // Uses the preserved creation time, so a re-saved entry keeps its original UTC date
             // key.
-            val dateKey = com.zaltabex.module_reading.data.sync.CloudPath.utcDateKey(merged.createdTimeMs)
-            val replicationColumns = repositoryScope.run { existing.replicationColumnsPreservingMetadata() }
-            vocabularyDao.upsert(LearningMappersKt.toEntity(merged, ownerId, replicationColumns))
-            upsertProjection(ownerId, merged.articleId, dateKey, merged.lemma)
-            enqueueSyncOp(ownerId, READING_ENTITY_VOCABULARY, docId, OP_UPSERT, merged.toPayload())
+            val entity = LearningMappersKt.toEntity(merged, ownerId)
+            vocabularyDao.upsert(entity)
+            val payload = json.encodeToJsonElement(VocabularyEntity.serializer(), entity).jsonObject.toMutableMap().apply { remove("ownerUid") }
+            enqueueSyncOp(ownerId, "vocabulary", docId, "upsert", json.encodeToString(JsonObject.serializer(), JsonObject(payload)))
             merged
         }
     }

@@ -1,13 +1,14 @@
 package app.reading.sync
 
 import androidx.room.withTransaction
+import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 
 suspend fun lookupVocabulary(
     repository: ReadingRepository,
     itemId: String,
     note: String
-): LearningVocabularyItemModel? {
+): LocalVocabularyItem? {
     // Waits for sessionFlow to finish, so the owner uid read next reflects any session switch in
     // progress.
     repository.sessionFlow.join()
@@ -20,7 +21,7 @@ suspend fun lookupVocabulary(
         return LearningMappersKt.toLocalItem(existing)
     }
     repository.database.withTransaction {
-        repository.noteSync(updated, currentOwnerUid, itemId)
+        VocabularyNoteSync(repository, updated, currentOwnerUid, itemId).execute()
     }
     return LearningMappersKt.toLocalItem(updated)
 }

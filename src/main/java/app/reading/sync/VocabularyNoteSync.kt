@@ -17,11 +17,11 @@ internal class VocabularyNoteSync(
         // The whole entity is written locally, though only its note is sent.
         repository.vocabularyDao.update(entity)
         repository.enqueueSyncOp(
-            entityType = "vocabulary_note",
-            recordId = recordId,
-            recordKey = recordKey,
-            action = "upsert",
-            payloadJson = repository.json.encodeToString(
+            collection = "vocabulary_note",
+            uid = recordId,
+            entityId = recordKey,
+            op = "upsert",
+            payload = repository.json.encodeToString(
                 NoteSyncPayload.Companion.serializer(),
                 NoteSyncPayload(entity.note),
             ),

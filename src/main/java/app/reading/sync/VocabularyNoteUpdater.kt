@@ -24,11 +24,11 @@ internal class VocabularyNoteUpdater(
         repository.database.withTransaction {
             repository.vocabularyDao.update(updated)
             repository.enqueueSyncOp(
-                entityType = "vocabulary",
-                recordId = ownerUid,
-                recordKey = id,
-                action = "upsert",
-                payloadJson = repository.json.encodeToString(
+                collection = "vocabulary",
+                uid = ownerUid,
+                entityId = id,
+                op = "upsert",
+                payload = repository.json.encodeToString(
                     JsonObject.serializer(),
                     repository.json.encodeToJsonElement(VocabularyEntity.serializer(), updated)
                         .jsonObject

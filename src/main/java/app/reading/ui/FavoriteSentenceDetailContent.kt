@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import app.reading.model.LoadState
 import app.reading.theme.ThemeColors
-import app.reading.ui.components.SentenceWordList
-import app.reading.ui.components.TabletDetailColumns
+import com.zaltabex.module_reading.data.local.FavoriteHighlightRange
+import reading.ui.components.ReadingNoteEditor
+import reading.ui.components.TabletDetailColumns
 import app.reading.viewmodel.FavoriteSentenceDetailUiState
-import app.reading.widget.VerticalSpace
 
 /**
  * Detail screen for one favorited sentence. Without a local item it shows a spinner or an error
@@ -34,9 +34,9 @@ class FavoriteSentenceDetailContent(
     private val sentenceState: FavoriteSentenceDetailUiState,
     private val isWideLayout: Boolean,
     private val onRetry: () -> Unit,
-    private val onHighlightClick: (Int) -> Unit,
+    private val onHighlightClick: (String) -> Unit,
     private val onCopy: () -> Unit,
-    private val onNoteEdit: ((LocalFavoriteSentenceItem?) -> Unit)?,
+    private val onNoteEdit: (Triple<String, String, String>) -> Unit,
     private val onDelete: () -> Unit,
     private val onShare: () -> Unit,
     private val onPlay: () -> Unit,
@@ -72,10 +72,10 @@ class FavoriteSentenceDetailContent(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     Text(
-                        text = sentenceState.error ?: "本地例句不存在",
+                        text = sentenceState.errorMessage ?: "本地例句不存在",
                         color = ThemeColors.hintColor,
                     )
-                    VerticalSpace(12, Modifier)
+                    Spacer(modifier = Modifier.height(12.dp))
                     Button(onClick = onRetry) {
                         Text("重新加载")
                     }
@@ -96,46 +96,44 @@ class FavoriteSentenceDetailContent(
 
             if (isWideLayout) {
                 TabletDetailColumns(
-                    leftModifier = Modifier.padding(scaffoldPadding),
-                    cardContent = {
-                        ReadingNoteEditor(
-                            englishText = sentenceEn,
-                            textTitle = traditional.orEmpty(),
-                            paragraphId = local.paragraphId,
-                            highlightStart = if (sentenceEn == local.paragraphEn) local.highlightStart else 0,
-                            highlightEnd = if (sentenceEn == local.paragraphEn) local.highlightEnd else sentenceEn.length,
-                            initialHighlights = if (sentenceEn == local.paragraphEn) {
+                    modifier = Modifier.padding(scaffoldPadding),
+                    primary = {
+                        SentenceHeader(
+                            sentence = sentenceEn,
+                            subtitle = traditional.orEmpty(),
+                            keyWord = local.selectedText,
+                            start = if (sentenceEn == local.paragraphEn) local.highlightStart else 0,
+                            end = if (sentenceEn == local.paragraphEn) local.highlightEnd else sentenceEn.length,
+                            highlights = if (sentenceEn == local.paragraphEn) {
                                 // Stored ends are exclusive: start 3, end 7 covers indices 3 to 6.
-                                local.highlights.map { it.start until it.end }
+                                (local.highlights as List<FavoriteHighlightRange>).map { it.start to it.end }
                             } else {
                                 // Stored highlights are dropped when the sentence differs from the
                                 // paragraph, matching the whole-sentence range above.
                                 emptyList()
                             },
-                            onHighlightClick = onHighlightClick,
+                            onSpeak = onHighlightClick,
                         )
-                        FavoriteLocalNoteCard(
-                            detail = detail,
-                            loadState = sentenceState.loadState,
-                            error = sentenceState.error,
-                            onCopy = onCopy,
-                            sentenceState = sentenceState,
-                            onNoteEdit = onNoteEdit,
-                            onDelete = onDelete,
-                            onShare = onShare,
-                            onPlay = onPlay,
-                            onFavoriteToggle = onFavoriteToggle,
-                        )
-                    },
-                    sideContent = {
-                        FavoriteSentenceSourceSection(
-                            detail = detail,
-                            local = local,
-                            sentenceState = sentenceState,
-                            onOpenBook = onOpenBook,
-                            onRemove = onRemove,
+                        SentenceAnalysisSection(
+                            detail,
+                            sentenceState.loadState,
+                            sentenceState.errorMessage,
+                            onCopy,
+                            sentenceState,
+                            onNoteEdit,
+                            onDelete,
+                            onShare,
+                            onPlay,
+                            onFavoriteToggle,
                         )
                     },
+                    secondary = FavoriteSentenceSourceSection(
+                            detail,
+                            local,
+                            sentenceState,
+                            onOpenBook,
+                            onRemove,
+                        ),
                 )
             } else {
                 // Scaffold padding is applied outside the scroll and horizontal padding inside it,
@@ -149,36 +147,36 @@ class FavoriteSentenceDetailContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    VerticalSpace(8, Modifier)
-                    ReadingNoteEditor(
-                        englishText = sentenceEn,
-                        textTitle = traditional.orEmpty(),
-                        paragraphId = local.paragraphId,
-                        highlightStart = if (sentenceEn == paragraphEn) local.highlightStart else 0,
-                        highlightEnd = if (sentenceEn == paragraphEn) local.highlightEnd else sentenceEn.length,
-                        initialHighlights = if (sentenceEn == paragraphEn) {
-                            local.highlights.map { it.start until it.end }
+                    Spacer(modifier = Modifier.height(8.dp))
+                    SentenceHeader(
+                        sentence = sentenceEn,
+                        subtitle = traditional.orEmpty(),
+                        keyWord = local.selectedText,
+                        start = if (sentenceEn == paragraphEn) local.highlightStart else 0,
+                        end = if (sentenceEn == paragraphEn) local.highlightEnd else sentenceEn.length,
+                        highlights = if (sentenceEn == paragraphEn) {
+                            (local.highlights as List<FavoriteHighlightRange>).map { it.start to it.end }
                         } else {
                             emptyList()
                         },
-                        onHighlightClick = onHighlightClick,
+                        onSpeak = onHighlightClick,
                     )
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 20.dp),
                         thickness = 0.5.dp,
                         color = ThemeColors.borderColor,
                     )
-                    FavoriteLocalNoteCard(
-                        detail = detail,
-                        loadState = sentenceState.loadState,
-                        error = sentenceState.error,
-                        onCopy = onCopy,
-                        sentenceState = sentenceState,
-                        onNoteEdit = onNoteEdit,
-                        onDelete = onDelete,
-                        onShare = onShare,
-                        onPlay = onPlay,
-                        onFavoriteToggle = onFavoriteToggle,
+                    SentenceAnalysisSection(
+                        detail,
+                        sentenceState.loadState,
+                        sentenceState.errorMessage,
+                        onCopy,
+                        sentenceState,
+                        onNoteEdit,
+                        onDelete,
+                        onShare,
+                        onPlay,
+                        onFavoriteToggle,
                     )
                     // Prefer the detail's article title, fall back to the locally stored one
                     val articleTitle = detail?.articleTitle?.takeIf(String::isNotBlank)
@@ -191,7 +189,7 @@ class FavoriteSentenceDetailContent(
                             thickness = 0.5.dp,
                             color = ThemeColors.borderColor,
                         )
-                        FavoriteSentenceSource(
+                        SourceArticleSection(
                             articleTitle,
                             sentenceState.articleCategoryTag,
                             sentenceState.articleLevelTag,
@@ -207,7 +205,7 @@ class FavoriteSentenceDetailContent(
                     // The word list appears only for saved sentences. The divider above it shows
                     // either way.
                     if (sentenceState.isSaved) {
-                        SentenceWordList(local.id, local.words, onRemove)
+                        ReadingNoteEditor(local.id, local.note, onRemove)
                     }
                     // Keeps the last item clear of the bottom edge when scrolled to the end.
                     Spacer(modifier = Modifier.height(24.dp))

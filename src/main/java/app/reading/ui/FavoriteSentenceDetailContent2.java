@@ -44,7 +44,7 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             FavoriteBookFragment2 fragment = this.fragment;
             // Collected with lifecycle awareness, so state updates are only taken while the
             // lifecycle is active.
-            FavoriteSentenceDetailUiState value = (FavoriteSentenceDetailUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) FavoriteBookFragment2.requireViewModel(fragment).uiStateReader, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
+            FavoriteSentenceDetailUiState value = (FavoriteSentenceDetailUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) fragment.getViewModel().getUiStateReader(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             composer.startReplaceGroup(-408399048);
             // The reader is created once, on the first composition, and the same instance is
             // reused on every recomposition.

@@ -24,7 +24,7 @@ class FavoriteSentenceSourceSection(
     private val state: FavoriteSentenceDetailUiState,
     private val onDelete: (String) -> Unit,
     private val onPlay: (String) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -41,11 +41,11 @@ class FavoriteSentenceSourceSection(
             // Delete is reported with the saved item's id. The library flag is true only when the
             // item carries a non-blank article id.
             SourceArticleSection(
-                articleTitle = title,
-                articleCategoryTag = state.articleCategoryTag,
-                articleLevelTag = state.articleLevelTag,
-                onDeleteArticle = { onDelete(item.id) },
-                isLibraryLoaded = !item.articleId.isBlank()
+                title = title,
+                categoryName = state.articleCategoryTag,
+                levelName = state.articleLevelTag,
+                onOpenArticle = { onDelete(item.id) },
+                showOpenArticle = !item.articleId.isBlank()
             )
         }
         HorizontalDivider(
@@ -56,9 +56,9 @@ class FavoriteSentenceSourceSection(
         // The editor starts from the note stored on the item.
         if (state.isSaved) {
             ReadingNoteEditor(
-                itemId = item.id,
-                initialNote = item.note,
-                onPlay = onPlay
+                recordId = item.id,
+                note = item.note,
+                onSave = onPlay
             )
         }
         Spacer(modifier = Modifier.height(24.dp))

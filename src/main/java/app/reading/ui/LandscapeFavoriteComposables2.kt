@@ -54,10 +54,24 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.layout.CoverImage
 import app.reading.model.FavoriteArticleItemUiModel
 import app.reading.model.FavoriteBookUiState
+import app.reading.model.FavoriteSentenceItemUiModel
 import app.reading.model.LibraryCategory
+import app.reading.model.OpenArticle
+import app.reading.model.OpenSentence
+import app.reading.model.ReaderEvent
+import app.reading.model.ReadingHistoryItemUiModel
+import app.reading.model.SearchQueryChanged
+import app.reading.model.TabSelected
+import app.reading.model.ToggleSearch
+import app.reading.model.UnfavoriteArticleAction
+import app.reading.model.UnfavoriteSentence
+import app.readinghistory.ui.ReadingHistoryList
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors.accentColor
 import app.reading.theme.ThemeColors.backgroundColor
@@ -116,7 +130,7 @@ fun LandscapeFavoriteArticlePane(
             // A blank URL skips the image entirely rather than leaving an empty 2.15 box.
             if (article.coverUrl.isNotBlank()) {
                 CoverImage(
-                    url = article.coverUrl,
+                    model = article.coverUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -153,7 +167,7 @@ fun LandscapeFavoriteArticlePane(
             // Both buttons take weight 1 for equal width and at least 44dp height. Long labels are
             // cut to one line with an ellipsis instead of growing the row.
             OutlinedButton(
-                onClick = { onEvent(ReaderEvent.StudyArticle(article)) },
+                onClick = { onEvent(OpenArticle(article.articleId)) },
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = 44.dp),
@@ -170,7 +184,7 @@ fun LandscapeFavoriteArticlePane(
                 )
             }
             Button(
-                onClick = { onEvent(ReaderEvent.OpenFavoriteArticle(article)) },
+                onClick = { onEvent(OpenArticle(article.articleId)) },
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = 44.dp),
@@ -189,6 +203,7 @@ fun LandscapeFavoriteArticlePane(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LandscapeFavoriteBookScreen(
     state: FavoriteBookUiState,
@@ -209,12 +224,16 @@ fun LandscapeFavoriteBookScreen(
     // Falls back to the first item when the saved id matches nothing, as with the initial empty
     // string or after that item is removed. Null only when the list is empty, which leads to the
     // placeholder pane.
-    val selectedSentence = state.sentences.firstOrNull { it.id == selectedSentenceId }
-        ?: state.sentences.firstOrNull()
+    @Suppress("UNCHECKED_CAST")
+    val sentences = state.sentences as List<FavoriteSentenceItemUiModel>
+    @Suppress("UNCHECKED_CAST")
+    val articles = state.articles as List<FavoriteArticleItemUiModel>
+    val selectedSentence = sentences.firstOrNull { it.id == selectedSentenceId }
+        ?: sentences.firstOrNull()
     // Looks up in state.articles, while the list pane shows state.filteredArticles, so the
     // selection is resolved against the full list.
-    val selectedArticle = state.articles.firstOrNull { it.articleId == selectedArticleId }
-        ?: state.articles.firstOrNull()
+    val selectedArticle = articles.firstOrNull { it.articleId == selectedArticleId }
+        ?: articles.firstOrNull()
     val searchFocusRequester = remember { FocusRequester() }
     val requestSearchFocus = remember { mutableStateOf(false) }
     // Focus is requested only once both the flag and the search field's visibility are true, since
@@ -234,7 +253,7 @@ fun LandscapeFavoriteBookScreen(
     val appContext = LocalContext.current
     // Re-created only when the context instance changes, so recomposition reuses the same speaker
     // for speak and stop.
-    val speaker = remember(appContext) { TextSpeaker.speakerFor(appContext) }
+    val speaker = remember(appContext) { TextSpeaker.getInstance(appContext) }
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
 
     // 页面销毁时停止朗读
@@ -250,7 +269,7 @@ fun LandscapeFavoriteBookScreen(
         }
     }
 
-    val screenBackground = if (ReadingPreferences.isDarkMode) {
+    val screenBackground = if (ReadingPreferences.isDarkMode()) {
         backgroundColor
     } else {
         Color(0xFFFAFCFF)
@@ -285,7 +304,7 @@ fun LandscapeFavoriteBookScreen(
             IconButton(
                 onClick = {
                     requestSearchFocus.value = true
-                    onEvent(ReaderEvent.OpenSearch)
+                    onEvent(ToggleSearch.instance)
                 },
                 content = {
                     Icon(
@@ -319,7 +338,7 @@ fun LandscapeFavoriteBookScreen(
             if (state.isSearchVisible) {
                 OutlinedTextField(
                     value = state.searchQuery,
-                    onValueChange = { onEvent(ReaderEvent.UpdateSearchQuery(it)) },
+                    onValueChange = { onEvent(SearchQueryChanged(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)
@@ -337,11 +356,12 @@ fun LandscapeFavoriteBookScreen(
                 onRefresh = onRefresh,
                 modifier = Modifier.weight(1f),
             ) {
-                ReadingHistoryScreen(
-                    historyItems = state.filteredHistory,
-                    onOpenArticle = { onEvent(ReaderEvent.OpenArticle(it)) },
-                    onStudyArticle = { onEvent(ReaderEvent.StudyArticle(it)) },
-                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteArticle(it)) },
+                @Suppress("UNCHECKED_CAST")
+                ReadingHistoryList(
+                    items = state.history as List<ReadingHistoryItemUiModel>,
+                    onOpenArticle = { onEvent(OpenArticle(it.articleId)) },
+                    emptyMessage = if (state.searchQuery.isBlank()) "还没有阅读记录" else "没有找到相关的阅读记录",
+                    tablet = true,
                 )
             }
         } else {
@@ -386,8 +406,8 @@ fun LandscapeFavoriteBookScreen(
                             text = when (state.selectedTab) {
                                 // Counts the full lists, not the filtered ones, so the number does
                                 // not change while searching.
-                                LibraryCategory.SENTENCES -> state.sentences.size.toString()
-                                else -> state.articles.size.toString()
+                                LibraryCategory.SENTENCES -> sentences.size.toString()
+                                else -> articles.size.toString()
                             },
                             color = primaryTextColor,
                             fontSize = 14.sp,
@@ -399,7 +419,7 @@ fun LandscapeFavoriteBookScreen(
                     // composed at a time.
                     BasicTextField(
                         value = state.searchQuery,
-                        onValueChange = { onEvent(ReaderEvent.UpdateSearchQuery(it)) },
+                        onValueChange = { onEvent(SearchQueryChanged(it)) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
@@ -438,28 +458,23 @@ fun LandscapeFavoriteBookScreen(
                     ) {
                         when (state.selectedTab) {
                             LibraryCategory.SENTENCES -> {
-                                SentenceFavoritesScreen(
-                                    sentences = state.sentences,
-                                    selectedSentenceId = selectedSentence?.id,
-                                    listState = sentencesListState,
-                                    onOpenSentences = { onEvent(ReaderEvent.OpenSentences(it)) },
-                                    onSpeak = { text -> speaker.speak(text, null) },
-                                    onOpenHistory = { onEvent(ReaderEvent.UpdateSelectedTab(LibraryCategory.HISTORY)) },
-                                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteSentence(it)) },
-                                )
+                                // The phone rows of the favourites list; a tap selects the sentence
+                                // for the detail pane on the right.
+                                LazyColumn(modifier = Modifier.fillMaxSize(), state = sentencesListState) {
+                                    items(items = sentences, key = { it.id }) { item ->
+                                        FavoriteSentenceRow(item, { selectedSentenceId = item.id }, { onEvent(UnfavoriteSentence(item.id)) })
+                                    }
+                                }
+                                if (sentences.isEmpty()) FavoriteEmpty(state.searchQuery, "例句")
                             }
 
                             else -> {
-                                FavoriteArticlesScreen(
-                                    articles = state.filteredArticles,
-                                    listState = articlesListState,
-                                    selectedArticleId = selectedArticle?.articleId,
-                                    onOpenArticle = { onEvent(ReaderEvent.OpenFavoriteArticle(it)) },
-                                    onToggleFavorite = { onEvent(ReaderEvent.RemoveFavoriteArticle(it)) },
-                                    canLoadMore = state.hasMoreArticles,
-                                    isLoadingMore = state.isLoadingMoreArticles,
-                                    onLoadMore = { onEvent(ReaderEvent.LoadMoreFavoriteArticles) },
-                                )
+                                LazyColumn(modifier = Modifier.fillMaxSize(), state = articlesListState) {
+                                    items(items = articles, key = { it.articleId }) { item ->
+                                        FavoriteArticleRow(item, { selectedArticleId = item.articleId }, { onEvent(UnfavoriteArticleAction(item.articleId)) })
+                                    }
+                                }
+                                if (articles.isEmpty()) FavoriteEmpty(state.searchQuery, "文章")
                             }
                         }
                     }
@@ -480,7 +495,7 @@ fun LandscapeFavoriteBookScreen(
                             // dropped when a different sentence is selected, instead of carrying
                             // over.
                             androidx.compose.runtime.key(selectedSentence.id) {
-                                SentenceFavoriteDetailCard(selectedSentence.id)
+                                LandscapeFavoriteSentencePane(selectedSentence.id)
                             }
                         }
 
@@ -536,7 +551,7 @@ fun LandscapeFavoriteTabs(
             // Every tab gets weight 1, so the three share the row equally. The selected one is
             // filled with accentColor and shows white text.
             Surface(
-                onClick = { onEvent(ReaderEvent.SelectTab(category)) },
+                onClick = { onEvent(TabSelected(category)) },
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(14.dp),
                 color = if (checked) accentColor else Color.Transparent,

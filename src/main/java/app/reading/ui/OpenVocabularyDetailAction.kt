@@ -5,7 +5,7 @@ import app.account.AccountSessionManager
 import app.reading.viewmodel.FavoriteSentenceViewModel
 import app.util.MiscUtils
 import com.blankj.utilcode.util.o000OOo_2
-import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity
+import app.help.AppNavigator
 import java.util.concurrent.CancellationException
 
 internal class OpenVocabularyDetailAction(
@@ -26,8 +26,8 @@ internal class OpenVocabularyDetailAction(
             // skipped.
             o000OOo_2.OooO0OO("\u65e0\u6cd5\u6253\u5f00\u751f\u8bcd\u8be6\u60c5")
         } else {
-            if (AccountSessionManager.instance().isLoggedIn) {
-                VocabularyDetailActivity.openVocabularyDetail(appContext, word, emptyList())
+            if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
+                AppNavigator.openVocabularyDetail(appContext, word, emptyList<String>())
             } else {
                 MiscUtils.navigateToLogin()
             }

@@ -25,6 +25,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -50,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
-import app.common.roundedCard
+import app.calendar.TopBarContent
 import app.reading.article.ArticleReadingComponents
 import app.reading.model.LoadState
 import app.reading.model.SentenceAnalysisDetailUiModel
@@ -68,7 +71,7 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 import reading.ui.components.SentenceHighlighter
 import reading.ui.components.TtsPlayButton
-import reading.ui.components.isTabletLayout
+import reading.ui.components.tabletAuxiliaryWindow
 
 @Composable
 internal fun SentenceHeader(
@@ -99,16 +102,14 @@ internal fun SentenceHeader(
         // left to onSpeak.
         TtsPlayButton(
             text = sentence,
-            onClick = { onSpeak(sentence) },
+            onPlay = { onSpeak(sentence) },
             modifier = Modifier
                 .size(36.dp)
                 .clip(CircleShape)
                 .background(accentColor),
-            isPlaying = false,
-            tint = Color.White,
-            icon = { _ ->
+            content = {
                 Icon(
-                    imageVector = playSentenceIcon,
+                    imageVector = Icons.AutoMirrored.Filled.VolumeUp,
                     contentDescription = "播放",
                     tint = Color.White,
                 )
@@ -193,7 +194,7 @@ internal fun AnalysisTwoColumnRow(
             )
             if (popupContent != null) {
                 Popup(
-                    popupPositionProvider = app.reading.ui.popup.popupOffsetProvider(offsetX),
+                    offset = androidx.compose.ui.unit.IntOffset(offsetX, 0),
                     onDismissRequest = onDismiss,
                     properties = PopupProperties(focusable = true, dismissOnClickOutside = true),
                 ) {
@@ -230,11 +231,11 @@ internal fun FavoriteSentenceDetailScreen(
 ) {
     // Computed once here and shared by the bottom bar and the content, so both use the same layout
     // choice.
-    val isWide = isTabletLayout()
+    val isWide = tabletAuxiliaryWindow()
 
     Scaffold(
         containerColor = iconTintColor,
-        topBar = { TopBarContent(onBack = onBack, currentScreen = ReaderScreen.FAVORITE_SENTENCE_DETAIL) },
+        topBar = TopBarContent(onBack, 3) as @Composable () -> Unit,
         bottomBar = {
             SentenceDetailBottomBar(
                 isWide = isWide,
@@ -243,20 +244,19 @@ internal fun FavoriteSentenceDetailScreen(
         },
     ) { innerPadding ->
         FavoriteSentenceDetailContent(
-            state = state,
-            isWide = isWide,
-            onBack = onBack,
-            onSpeakSentence = onSpeakSentence,
-            onRetry = onRetry,
-            onWordClick = onSelectWord,
-            onDismissWordSelection = onCloseWordPopup,
-            onRetryWordMeaning = onRetryWordPopup,
-            onAddToWordList = onAddWord,
-            onNavigateToWordDetail = onOpenWordDetail,
-            onOpenSourceArticle = onOpenArticle,
-            onSaveRemark = onSaveNote,
-            innerPadding = innerPadding,
-        )
+            state,
+            isWide,
+            onBack,
+            onSpeakSentence,
+            onRetry,
+            onSelectWord,
+            onCloseWordPopup,
+            onRetryWordPopup,
+            onAddWord,
+            onOpenWordDetail,
+            onOpenArticle,
+            onSaveNote,
+        )(innerPadding)
     }
 }
 
@@ -279,11 +279,11 @@ internal fun SentenceAnalysisSection(
     when {
         analysis != null -> {
             if (analysis.structures.isNotEmpty()) {
-                AnalysisSubSection("句子结构", analysis.structures)
+                AnalysisSubSection("句子结构", analysis.structures as List<Pair<String, String>>)
             }
             val keyWords = analysis.keyWords
             if (keyWords.isNotEmpty()) {
-                val converted: List<Pair<Triple<String, String, String>, String>> = keyWords.map { item ->
+                val converted: List<Pair<Triple<String, String, String>, String>> = (keyWords as List<Triple<String, String, String>>).map { item ->
                     val (word, partOfSpeech, meaning) = item
                     // "<part of speech>. <meaning>", or just the meaning when no part of speech is given
                     val explains = buildString {
@@ -300,7 +300,7 @@ internal fun SentenceAnalysisSection(
                 KeyWordSubSection(
                     title = "重点词语",
                     items = converted,
-                    selectedWord = state.selectedWord,
+                    selectedWord = state.selectedWord as Triple<String, String, String>?,
                     onSelectWord = onWordClick,
                     onCloseWordPopup = onDismissWordSelection,
                     popupContent = {
@@ -316,7 +316,7 @@ internal fun SentenceAnalysisSection(
             }
 
             if (analysis.expressions.isNotEmpty()) {
-                AnalysisSubSection("常用表达", analysis.expressions)
+                AnalysisSubSection("常用表达", analysis.expressions as List<Pair<String, String>>)
             }
         }
         analysisLoadState == LoadState.LOADING -> {
@@ -384,13 +384,13 @@ internal fun SentenceDetailBottomBar(
     isWide: Boolean,
     onClick: () -> Unit,
 ) {
-    // Layout here follows isTabletLayout() directly. isWide only reaches the button label.
+    // Layout here follows tabletAuxiliaryWindow() directly. isWide only reaches the button label.
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .background(iconTintColor)
             .then(
-                if (isTabletLayout()) Modifier else Modifier
+                if (tabletAuxiliaryWindow()) Modifier else Modifier
                     .navigationBarsPadding()
                     .padding(horizontal = 20.dp, vertical = 12.dp),
             ),
@@ -399,14 +399,14 @@ internal fun SentenceDetailBottomBar(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .then(if (isTabletLayout()) Modifier.heightIn(min = 48.dp) else Modifier.height(48.dp)),
+                .then(if (tabletAuxiliaryWindow()) Modifier.heightIn(min = 48.dp) else Modifier.height(48.dp)),
             shape = RoundedCornerShape(12.dp),
             border = BorderStroke(1.dp, errorColor),
             colors = ButtonDefaults.outlinedButtonColors(
                 contentColor = errorColor,
             ),
         ) {
-            RemoveButtonLabel(isWide)
+            Text(if (isWide) "取消收藏" else "收藏")
         }
     }
 }
@@ -418,7 +418,7 @@ internal fun SentenceDetailSectionHeader(title: String) {
             modifier = Modifier
                 .width(3.dp)
                 .height(16.dp)
-                .roundedCard(2.dp)
+                .clip(RoundedCornerShape(2.dp))
                 .background(accentColor),
         )
         Text(
@@ -499,7 +499,7 @@ internal fun WordMeaningPopupContent(
     // scrolls instead of running off screen.
     val maxPopupHeight = (configuration.screenHeightDp * 0.72f).dp
     val speaker = remember(context) { TextSpeaker.getInstance(context) }
-    val currentWord = state.selectedWord?.first.orEmpty()
+    val currentWord = (state.selectedWord?.first as String?).orEmpty()
     // Keyed on the word, so picking another word re-selects it on the speaker. With no selection,
     // the word passed is empty.
     LaunchedEffect(currentWord) {
@@ -521,7 +521,7 @@ internal fun WordMeaningPopupContent(
                 elevation = 12.dp,
                 shape = RoundedCornerShape(12.dp),
             )
-            .roundedCard(12.dp)
+            .clip(RoundedCornerShape(12.dp))
             .background(iconTintColor)
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -537,7 +537,7 @@ internal fun WordMeaningPopupContent(
                 modifier = Modifier.size(24.dp),
             ) {
                 Icon(
-                    imageVector = closeIcon,
+                    imageVector = Icons.Filled.Close,
                     contentDescription = "关闭",
                     tint = selectedColor,
                 )

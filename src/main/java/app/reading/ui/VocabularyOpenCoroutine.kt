@@ -2,13 +2,12 @@ package app.reading.ui
 
 import app.account.AccountSessionManager
 import app.util.MiscUtils
-import app.vocabulary.VocabularySource
+import app.help.AppNavigator
 import com.blankj.utilcode.util.o000OOo_2
-import com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailActivity
 import java.util.concurrent.CancellationException
 
 class VocabularyOpenCoroutine(
-    private val fragment: FavoriteBookFragment
+    private val fragment: FavoriteBookFragment2
 ) {
     suspend fun run() {
         // Cancellation is passed on; any other failure counts as "no word"
@@ -25,7 +24,7 @@ class VocabularyOpenCoroutine(
             val context = fragment.requireContext()
             // Without a session the login screen opens instead of the detail screen.
             if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                VocabularyDetailActivity.Companion.start(context, wordText, VocabularySource.FAVORITES)
+                AppNavigator.openVocabularyDetail(context, wordText, emptyList<String>())
             } else {
                 MiscUtils.navigateToLogin()
             }

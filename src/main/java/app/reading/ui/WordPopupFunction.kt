@@ -13,7 +13,8 @@ class WordPopupFunction(
             // Kinds 2 and 4 save the selected word; without one nothing happens.
             2, 4 -> run {
                 val draft = receiver.uiState.value.selectedWord
-                if (draft != null) receiver.saveWord(draft)
+                @Suppress("UNCHECKED_CAST")
+                if (draft != null) receiver.saveWord(draft as Triple<String, String, String>)
             }
             else -> receiver.retry()
         }

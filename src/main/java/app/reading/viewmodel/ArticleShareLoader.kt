@@ -10,7 +10,7 @@ class ArticleShareLoader(
      */
     suspend fun load() {
         val total: Int = article.wordIds.size
-        val known: Int = VocabularyViewModel2.getLocalVocabularyViewModel2(repository, article.wordIds)
+        val known: Int = VocabularyViewModel2.getLocalVocabularyViewModel2(repository, article.wordIds as List<String>)
         repository.eventChannel.send(StudyCompleteNavigation(total, known, article.wordIds))
     }
 }

@@ -4,14 +4,17 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.reading.model.CalendarDayUiModel
+import app.reading.model.CalendarUiEvent
+import app.reading.model.DailyWordUiModel
 import app.reading.model.LoadState
+import app.reading.model.NavigateToVocabularyAction
 import app.reading.model.NextMonth
 import app.reading.model.PreviousMonth
 import app.reading.model.RetryAction
 import app.reading.model.SelectDate
 import app.reading.model.UiMarker
 import app.reading.model.ViewAllWords
-import app.reading.sync.ReadingRepository2
+import app.reading.sync.ReadingRepository
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -30,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class CalendarViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = ReadingRepository2.getInstance(application)
+    private val repository = ReadingRepository.getInstance(application)
 
     /**
      * Dates are held as ISO yyyy-MM-dd strings, the same form used for dayCache keys and for
@@ -38,27 +41,27 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      */
     private val _uiState = MutableStateFlow(
         CalendarUiState(
-            currentMonth = YearMonth.now(),
-            days = emptyList(),
-            selectedDate = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
-            selectedWords = emptyList(),
-            wordsForDate = null,
-            errorMessage = null,
-            streakDays = 0,
-            contentLoadState = LoadState.IDLE
+            YearMonth.now(),
+            emptyList<Any?>(),
+            LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
+            emptyList<Any?>(),
+            null,
+            0,
+            LoadState.IDLE,
+            null
         )
     )
     val readOnlyState: StateFlow<CalendarUiState> = _uiState.asStateFlow()
 
-    private val _eventChannel = Channel<UiMarker>(Channel.BUFFERED)
-    val eventFlow: Flow<UiMarker> = _eventChannel.receiveAsFlow()
+    private val _eventChannel = Channel<CalendarUiEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<CalendarUiEvent> = _eventChannel.receiveAsFlow()
 
     /**
      * monthCache is keyed by yyyy-MM and dayCache by yyyy-MM-dd. A forced load drops only that
      * month's entry, and dayCache is never cleared.
      */
     private val monthCache = mutableMapOf<String, List<CalendarDayUiModel>>()
-    private val dayCache = mutableMapOf<String, List<CalendarDayUiModel>>()
+    private val dayCache = mutableMapOf<String, List<DailyWordUiModel>>()
     private var loadJob: Job? = null
     private var selectedJob: Job? = null
     private var prefetchJob: Job? = null
@@ -71,7 +74,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
 
     init {
         // The first load is forced, so it bypasses the month cache and the in-progress guards.
-        handleUiMarker(RetryAction)
+        handleUiMarker(RetryAction.INSTANCE)
     }
 
     fun handleUiMarker(event: UiMarker) {
@@ -113,7 +116,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
                 }
             }
             // Only asks the repository to refresh. UI state is not touched here.
-            ViewAllWords -> viewModelScope.launch { repository.requestRefresh() }
+            is ViewAllWords -> viewModelScope.launch { _eventChannel.send(NavigateToVocabularyAction.INSTANCE) }
             is RetryAction -> loadMonth(_uiState.value.currentMonth, force = true)
         }
     }
@@ -151,10 +154,9 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
                 _uiState.update {
                     it.copy(
                         days = emptyList(),
-                        selectedDate = null,
                         selectedWords = emptyList(),
                         wordsForDate = null,
-                        errorMessage = null,
+                        error = null,
                         streakDays = repository.currentStreakDays(),
                         contentLoadState = LoadState.LOADING
                     )
@@ -176,10 +178,9 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
                         _uiState.update {
                             it.copy(
                                 days = emptyList(),
-                                selectedDate = null,
-                                selectedWords = emptyList(),
+                                        selectedWords = emptyList(),
                                 wordsForDate = null,
-                                errorMessage = null,
+                                error = null,
                                 streakDays = repository.currentStreakDays(),
                                 contentLoadState = LoadState.ERROR
                             )
@@ -255,7 +256,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      * A failed query is cached as an empty list, so that date is not queried again while this
      * ViewModel lives.
      */
-    private suspend fun loadMonthDays(date: String): List<CalendarDayUiModel> {
+    private suspend fun loadMonthDays(date: String): List<DailyWordUiModel> {
         val cached = dayCache[date]
         if (cached != null) return cached
         return repository.loadArticleCalendarDay(date)

@@ -3,6 +3,7 @@ package app.reading.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.preview2.FavoriteSentenceRepository
 import app.preview2.PreviewCache
 import app.reading.model.LoadState
 import app.reading.model.VocabularyDetailUiModel
@@ -268,7 +269,7 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
         // and sentence, saving the same word from the same sentence again yields the same key.
         val lemma = popup.lemma.ifBlank { popup.surface }.lowercase(Locale.ROOT)
         val item = LocalVocabularyItem(
-            ArticleReaderViewModel.vocabularyId(lemma, favorite.articleId, favorite.sentenceId),
+            FavoriteSentenceRepository.buildKey(lemma, favorite.articleId, favorite.sentenceId),
             popup.surface,
             lemma,
             favorite.articleId,

@@ -2,7 +2,8 @@ package app.reading.viewmodel
 
 import app.preview2.PreviewCache
 import app.reading.model.LoadState
-import app.util.toVocabularyEntity
+import app.util.toVocabularyDetailUiModel
+import app.reading.sync.getVocabularyById
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.flow.update
@@ -15,31 +16,31 @@ class VocabularyDetailLoader(private val viewModel: VocabularyViewModel2) {
         val cachedItem = PreviewCache.instance.getPreview(id) as? LocalVocabularyItem
         val lookupId = cachedItem?.id ?: id
 
-        val storedItem = viewModel.repository.findVocabulary(lookupId)
+        val storedItem = viewModel.repository.getVocabularyById(lookupId)
         val displayItem = storedItem ?: cachedItem
         // isSaved reflects only the stored copy. A preview item can still be displayed while
         // unsaved.
-        viewModel.stateFlow.update { it.copy(isSaved = storedItem != null) }
+        viewModel._uiState.update { VocabularyDetailUiState.copy(it, storedItem != null, null, null, null, null, 0x7E) }
 
         // With neither a stored nor a preview item, no detail request is made.
         if (displayItem == null) {
-            viewModel.stateFlow.update {
-                it.copy(
-                    localItem = null,
-                    loadState = LoadState.ERROR,
-                    errorMessage = "本地生词不存在"
+            viewModel._uiState.update {
+                VocabularyDetailUiState.copy(
+                    it, false, null, null,
+                    LoadState.ERROR,
+                    "本地生词不存在", 0x65
                 )
             }
             return
         }
 
         // Clears detail from any earlier load while the local item stays visible.
-        viewModel.stateFlow.update {
-            it.copy(
-                localItem = displayItem,
-                detail = null,
-                loadState = LoadState.LOADING,
-                errorMessage = null
+        viewModel._uiState.update {
+            VocabularyDetailUiState.copy(
+                it, false, displayItem,
+                null,
+                LoadState.LOADING,
+                null, 0x61
             )
         }
 
@@ -48,40 +49,40 @@ class VocabularyDetailLoader(private val viewModel: VocabularyViewModel2) {
             ?: displayItem.lemma
         val result = viewModel.dictionaryRepo.getVocabularyDetail(
             VocabularyDetailRequestDto(
-                word = queryWord,
-                articleId = displayItem.articleId,
-                paragraphId = displayItem.paragraphId,
-                sentenceId = displayItem.sentenceId,
-                sentenceEn = displayItem.sourceSentenceEn,
-                sentenceZh = displayItem.sourceSentenceZh,
-                articleTitle = displayItem.articleTitle
+                queryWord,
+                displayItem.articleId,
+                displayItem.paragraphId,
+                displayItem.sentenceId,
+                displayItem.sourceSentenceEn,
+                displayItem.sourceSentenceZh,
+                displayItem.articleTitle
             ),
             30
         )
 
         // 详情加载失败时保留当前的本地条目。
         result.onSuccess { dto ->
-            val detail = dto.toVocabularyEntity()
+            val detail = toVocabularyDetailUiModel(dto)
             // Joins meanings with a full-width semicolon: ["a", "b"] gives "a；b". An empty list
             // gives a blank string, so the existing meaningZh is kept.
             val updatedMeaning = detail.coreZh.joinToString("；")
-            viewModel.stateFlow.update {
-                it.copy(
-                    detail = detail,
-                    localItem = displayItem.copy(
-                        meaningZh = updatedMeaning.takeUnless { text -> text.isBlank() }
-                            ?: displayItem.meaningZh
-                    ),
-                    loadState = LoadState.SUCCESS,
-                    errorMessage = null
+            viewModel._uiState.update {
+                VocabularyDetailUiState.copy(
+                    it, false, LocalVocabularyItem(displayItem.id, displayItem.surface, displayItem.lemma, displayItem.articleId,
+                        displayItem.paragraphId, displayItem.sentenceId, displayItem.sourceSentenceEn, displayItem.sourceSentenceZh, displayItem.articleTitle,
+                        updatedMeaning.takeUnless { text -> text.isBlank() }
+                            ?: displayItem.meaningZh, displayItem.note, displayItem.status, displayItem.addedAtEpochMs
+                    ), detail,
+                    LoadState.SUCCESS,
+                    null, 0x61
                 )
             }
         }.onFailure { error ->
-            viewModel.stateFlow.update {
+            viewModel._uiState.update {
                 // Falls back to a fixed message when the error has none.
-                it.copy(
-                    loadState = LoadState.ERROR,
-                    errorMessage = error.message ?: "生词详情加载失败"
+                VocabularyDetailUiState.copy(
+                    it, false, null, null, LoadState.ERROR,
+                    error.message ?: "生词详情加载失败", 0x67
                 )
             }
         }

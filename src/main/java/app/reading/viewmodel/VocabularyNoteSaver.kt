@@ -1,6 +1,7 @@
 package app.reading.viewmodel
 
-import app.reading.sync.VocabularyNoteUpdate
+import app.reading.sync.VocabularyNoteUpdater
+import com.zaltabex.module_reading.data.local.room.LearningMappersKt
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class VocabularyNoteSaver(val viewModel: VocabularyDetailViewModel, val item: LocalVocabularyItem, val note: String) : suspend (CoroutineScope) -> Unit {
+class VocabularyNoteSaver(val viewModel: VocabularyViewModel2, val item: LocalVocabularyItem, val note: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result: Result<LocalVocabularyItem?> = try {
             val repository = viewModel.repository
-            val found: LocalVocabularyItem? = withContext(Dispatchers.IO, VocabularyNoteUpdate(repository, item.id, note))
+            val found: LocalVocabularyItem? = withContext(Dispatchers.IO) { VocabularyNoteUpdater(repository, item.id, note).update(); repository.loadUserData(item.id)?.let { LearningMappersKt.toLocalItem(it) } }
             Result.success(found)
         } catch (e: CancellationException) {
             throw e
@@ -21,13 +22,13 @@ class VocabularyNoteSaver(val viewModel: VocabularyDetailViewModel, val item: Lo
         }
         result.onSuccess { vocabularyItem ->
             if (vocabularyItem == null) {
-                viewModel.viewModelEvents.send(ShowMessageNavigation("生词不存在，备注保存失败"))
+                viewModel.eventChannel.send(ShowMessageNavigation("生词不存在，备注保存失败"))
             } else {
-                viewModel.uiState.update { it.copy(vocabularyItem = vocabularyItem) }
-                viewModel.viewModelEvents.send(ShowMessageNavigation("备注已保存"))
+                viewModel._uiState.update { VocabularyDetailUiState.copy(it, false, vocabularyItem, null, null, null, 0x7D) }
+                viewModel.eventChannel.send(ShowMessageNavigation("备注已保存"))
             }
         }.onFailure {
-            viewModel.viewModelEvents.send(ShowMessageNavigation("备注保存失败，请稍后重试"))
+            viewModel.eventChannel.send(ShowMessageNavigation("备注保存失败，请稍后重试"))
         }
     }
 }

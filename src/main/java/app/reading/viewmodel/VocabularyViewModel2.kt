@@ -3,16 +3,16 @@ package app.reading.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.compose.screens.ViewModelStateCollector
-import app.layout.PageFlowMapper
 import app.preview2.PreviewCache
-import app.reading.model.ReadingEnums
+import app.reading.model.LoadState
+import app.account.AccountSessionManager
+import app.account.ReadingAccountSession
 import app.reading.sync.ReadingRepository
 import app.reading.sync.SentenceAnalysisRepository
-import app.reading.sync.VocabularyFlowCoroutine
-import app.reading.sync.VocabularyItemTransaction
+import app.reading.sync.collectVocabularyById
+import app.reading.sync.saveVocabularyItemTransaction
 import app.reading.sync.VocabularyLookupTask
-import app.util.transformLatest
+import kotlinx.coroutines.flow.transformLatest
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -33,14 +33,14 @@ class VocabularyViewModel2(
     internal val repository = ReadingRepository.getInstance(application)
     internal val dictionaryRepo = SentenceAnalysisRepository.getInstance(application)
 
-    internal val _uiState: MutableStateFlow<ArticleContent2>
-    val uiState: StateFlow<ArticleContent2>
+    internal val _uiState: MutableStateFlow<VocabularyDetailUiState>
+    val uiState: StateFlow<VocabularyDetailUiState>
 
     /**
      * A buffered channel lets send return without waiting for a collector until the buffer fills,
      * and each event goes to only one collector.
      */
-    internal val eventChannel = Channel<BookmarkNavigationArgs>(Channel.BUFFERED)
+    internal val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -48,7 +48,7 @@ class VocabularyViewModel2(
         // to 0; for example, ["a","b"] with "c" gives 0.
         val initialIndex = wordIds.indexOf(vocabularyId).takeIf { it >= 0 } ?: 0
         _uiState = MutableStateFlow(
-            ArticleContent2(true, null, null, ReadingEnums.LOADING, null, wordIds, initialIndex)
+            VocabularyDetailUiState(true, null, null, LoadState.LOADING, null, wordIds, initialIndex)
         )
         uiState = _uiState.asStateFlow()
 
@@ -61,38 +61,37 @@ class VocabularyViewModel2(
             // used as the article id.
             val article = PreviewCache.instance.getPreview(vocabularyId) as? LocalVocabularyItem
             val articleId = article?.id ?: vocabularyId
-            val flowCoroutine = VocabularyFlowCoroutine(null, repository, articleId, 2)
-            val coroutine = transformLatest(repository.snapshotFlow, flowCoroutine)
-            PageFlowMapper(coroutine, 8).collect(ViewModelStateCollector(this@VocabularyViewModel2, 5))
+            val coroutine = AccountSessionManager.sessionState.transformLatest { repository.collectVocabularyById(this, it as ReadingAccountSession, articleId) }
+            coroutine.collect { item -> _uiState.update { VocabularyDetailUiState.copy(it, item != null, item ?: it.local, null, null, null, 0x7C) } }
         }
     }
 
     fun loadCurrentWord() {
         viewModelScope.launch {
-            VocabularyViewModel2WordLoader(this@VocabularyViewModel2).run()
+            VocabularyDetailLoader(this@VocabularyViewModel2).load()
         }
     }
 
     fun saveNote(note: String) {
         // Without a loaded word there is nothing to attach the note to, so the call does nothing.
-        val vocab = _uiState.value.documentId ?: return
+        val vocab = _uiState.value.local ?: return
 
         viewModelScope.launch {
-            VocabularyNoteSaver(this@VocabularyViewModel2, vocab, note).run()
+            VocabularyNoteSaver(this@VocabularyViewModel2, vocab, note).invoke(this)
         }
     }
 
     // Adds the current word to the vocabulary book, or toggles its mastered status once it is saved.
     fun toggleMastered() {
-        val vocab = _uiState.value.documentId ?: return
+        val vocab = _uiState.value.local ?: return
 
         if (!_uiState.value.isSaved) {
             viewModelScope.launch {
-                val result = withContext(Dispatchers.IO) { VocabularyItemTransaction(repository, vocab).run() }
+                val result = withContext(Dispatchers.IO) { repository.saveVocabularyItemTransaction(vocab) }
                 val saved = result as LocalVocabularyItem?
 
                 _uiState.update {
-                    it.copy(isSaved = true, documentId = saved)
+                    VocabularyDetailUiState.copy(it, true, saved, null, null, null, 0x7C)
                 }
                 // The message is sent only after the state shows the word as saved.
                 eventChannel.send(ShowMessageNavigation("已加入生词本"))
@@ -103,12 +102,12 @@ class VocabularyViewModel2(
 
             viewModelScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    VocabularyLookupTask(repository, vocab.id, newStatus).run()
+                    VocabularyLookupTask(repository, vocab.id, newStatus)
                 }
 
                 // A null result leaves the shown word unchanged.
                 val updated = result as LocalVocabularyItem? ?: return@launch
-                _uiState.update { it.copy(documentId = updated) }
+                _uiState.update { VocabularyDetailUiState.copy(it, false, updated, null, null, null, 0x7D) }
             }
         }
     }

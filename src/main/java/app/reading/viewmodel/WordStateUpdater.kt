@@ -11,14 +11,14 @@ internal class WordStateUpdater(
     suspend fun run() {
         val repo = viewModel.repository
         // Without a current word or its id, nothing is saved or cleared.
-        val documentId = viewModel.uiState.value.documentId ?: return
+        val documentId = viewModel.uiState.value.local ?: return
         val vocabularyId = documentId.id ?: return
         withContext(Dispatchers.IO) {
-            with(ArticleTitleSaveTask(repo, vocabularyId)) { run() }
+            ArticleTitleSaveTask(repo, vocabularyId)
         }
         // documentId is cleared only after the IO task has finished.
         viewModel._uiState.update {
-            it.copy(documentId = null)
+            VocabularyDetailUiState.copy(it, false, null, null, null, null, 0x7D)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zaltabex.module_user.ui.refund.RefundActivity;
 
 import java.util.List;
 
-import picker.CollectionUtils;
+import listener.CollectionUtils;
 
 /**
  * Receives the picker result and hands the chosen paths to RefundViewModel on its view-model
@@ -25,8 +25,8 @@ public final class PhotoPickCallback implements CollectionUtils {
         this.activity = refundActivity;
     }
 
-    @Override // picker.CollectionUtils
-    public final void onResult(List result) {
+    @Override // listener.CollectionUtils
+    public final void onSelectResult(List result) {
         // Mode 0 and every other mode run identical steps. The mode only records which launcher
         // created this callback.
         switch (mode) {

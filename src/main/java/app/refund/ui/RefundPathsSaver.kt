@@ -11,7 +11,7 @@ private class RefundPathsSaver(
         // An empty selection returns before the list or the submit state is touched.
         if (paths.isEmpty()) return
         // Newly selected paths go in front of the ones already chosen
-        store.photoList.update { current -> paths.map { it.path } + current }
+        store.photoList.update { current -> paths.map { it.targetPath } + current }
         store.updateSubmitEnabled()
     }
 }

@@ -21,10 +21,10 @@ fun BoxWithConstraintsScope.ResponsiveRefundLayout(
     // Two panes need at least 860dp by 400dp and landscape: 900x600 splits, 900x950 stacks.
     val twoPane = maxWidth >= 860.dp && maxHeight >= 400.dp && maxWidth > maxHeight
     RefundPanels(
-        twoPane = twoPane,
+        wide = twoPane,
         modifier = Modifier.fillMaxSize().imePadding().padding(24.dp),
-        warning = { RefundWarningPanel() },
-        form = {
+        left = { RefundWarningPanel() },
+        right = {
             RefundFormCard(onSubmit, enabled, title, onSelect, onAdd, items, onItemClick)
         },
     )

@@ -11,7 +11,7 @@ import kotlin.math.min
 /**
  * Expects exactly two children, warning first and form second; fewer throws on measurables[1].
  */
-private class TwoPaneMeasurePolicy(
+internal class TwoPaneMeasurePolicy(
     private val wide: Boolean
 ) : MeasurePolicy {
     override fun MeasureScope.measure(

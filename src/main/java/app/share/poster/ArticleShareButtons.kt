@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -46,7 +47,7 @@ class ArticleShareButtons(
                 shape = RoundedCornerShape(24.dp),
                 colors = ButtonDefaults.outlinedButtonColors(contentColor = ThemeColors.accentColor),
                 border = BorderStroke(1.dp, ThemeColors.accentColor),
-                content = ArticleShareSingletons.articleSaveImageLambda
+                content = { ArticleShareSingletons.saveImageLambda.invoke(this, currentComposer, 0) }
             )
             // Same capture path as save, but the bitmap goes to onShare; rapid taps launch several
             // independent captures.
@@ -55,7 +56,7 @@ class ArticleShareButtons(
                 modifier = Modifier.weight(1f).height(48.dp),
                 shape = RoundedCornerShape(24.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor),
-                content = ArticleShareSingletons.articlePosterButtonLambda
+                content = { ArticleShareSingletons.posterButtonLambda.invoke(this, currentComposer, 0) }
             )
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -21,16 +22,16 @@ fun ArticleShareScreen(
     ) {
         // Builds the content object and invokes it right away, inside the constraints scope.
         ScreenContentLambda(
-            poster = poster,
-            onBack = onBack,
-            onSaveImage = onSaveImage,
-            onSharePoster = onSharePoster,
-        )()
+            onBack,
+            onSaveImage,
+            onSharePoster,
+            poster,
+        ).boxContent(this, currentComposer, 0)
     }
 }
 
 /**
  * 截图工具：将 GraphicsLayer 渲染为 Android Bitmap。
  */
-suspend fun captureToBitmap(layer: GraphicsLayer): Bitmap? =
-    runCatching { layer.toImageBitmap().asAndroidBitmap() }.getOrNull()
+suspend fun GraphicsLayer.captureToBitmap(): Bitmap? =
+    runCatching { toImageBitmap().asAndroidBitmap() }.getOrNull()

@@ -15,11 +15,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvero.ph.R
-import o00oo0oO.oOO00
 
 @Composable
 internal fun AboutInformationCardContent(
-    aboutInfo: AboutInfo,
+    aboutInfo: AboutAppMetadata,
     color: Color
 ) {
     Column(
@@ -77,11 +76,10 @@ internal fun AboutInformationCardContent(
                 lineHeight = 26.sp
             )
             val article_source_string = stringResource(R.string.about_us_article_source_description)
-            // The helper receives the description and the source title with a full-width colon
-            // appended.
+            // The description is shown without a leading copy of the source title and its
+            // full-width colon, which the heading above already shows.
             Text(
-                text = oOO00.o0OoOo0(
-                    article_source_string,
+                text = article_source_string.removePrefix(
                     str_content_source + "："
                 ),
                 color = color.copy(alpha = 0.7f),

@@ -40,7 +40,7 @@ class AboutUsScreenLambda(private val activity: AppCompatActivity, private val k
                 }
                 // Keyed on activity so recompositions pass the same lambda to the card.
                 val closeAction = remember(activity) { { activity.finish() } }
-                AboutActionsCard(metadata, closeAction)
+                TabletAboutUsScreen(metadata, closeAction)
             }
             else -> {
                 val background = colorResource(R.color.about_bg_color)

@@ -75,7 +75,7 @@ import app.collection.CollectionUtils;
 import feedback.AudioAccent;
 import feedback.FeedbackType;
 
-import customerservice.SaveImageAction;
+import action.SaveImageAction;
 
 import launcher.ArticleShareLauncher;
 

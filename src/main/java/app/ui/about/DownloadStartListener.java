@@ -8,7 +8,7 @@ import android.webkit.URLUtil;
 
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 
-import web.BaseWebView;
+import app.ui.web.BaseWebView;
 
 /**
  * One listener serves two host types, chosen by mode. The host must match the mode, or the cast

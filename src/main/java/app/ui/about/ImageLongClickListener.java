@@ -23,7 +23,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         CustomerServiceActivity customerServiceActivity = this.activity;
-        CustomerWebview customerWebview = (CustomerWebview) customerServiceActivity.binding.webView;
+        CustomerWebview customerWebview = (CustomerWebview) customerServiceActivity.binding.fourthView;
         WebView.HitTestResult hitTestResult = customerWebview.getHitTestResult();
         if (hitTestResult == null) {
             return false;

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 internal fun BoxWithConstraintsScope.TabletAboutUsContent(
     colorScheme: ColorScheme,
     scrollState: ScrollState,
-    aboutInfo: AboutInfo
+    aboutInfo: AboutAppMetadata
 ) {
     // Side-by-side cards only on large landscape screens
     val useTwoColumns = maxWidth >= 860.dp && maxHeight >= 400.dp
@@ -54,7 +54,7 @@ internal fun BoxWithConstraintsScope.TabletAboutUsContent(
                 verticalAlignment = Alignment.Top
             ) {
                 AboutIdentityCard(
-                    aboutInfo = aboutInfo,
+                    info = aboutInfo,
                     modifier = Modifier.weight(0.36f)
                 )
                 AboutInformationCard(
@@ -75,7 +75,7 @@ internal fun BoxWithConstraintsScope.TabletAboutUsContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 AboutIdentityCard(
-                    aboutInfo = aboutInfo,
+                    info = aboutInfo,
                     modifier = Modifier.fillMaxWidth()
                 )
                 AboutInformationCard(

@@ -32,7 +32,7 @@ import com.bumptech.glide.OooO0o_2
 import com.dorvero.ph.R
 
 @Composable
-fun AboutIdentityCard(info: AboutInfo, modifier: Modifier) {
+fun AboutIdentityCard(info: AboutAppMetadata, modifier: Modifier) {
     // With both elevations at zero, the 0.5.dp low-alpha border alone outlines the card.
     Surface(
         modifier = modifier,
@@ -47,7 +47,7 @@ fun AboutIdentityCard(info: AboutInfo, modifier: Modifier) {
 
 @Composable
 fun AboutInformationCard(
-    aboutInfo: AboutInfo,
+    aboutInfo: AboutAppMetadata,
     modifier: Modifier,
 ) {
     // Read once so the border and the card content use the same theme colour.
@@ -82,7 +82,7 @@ fun AboutInformationRow(label: String, value: String) {
 }
 
 @Composable
-fun TabletAboutUsScreen(aboutInfo: AboutInfo, onBack: () -> Unit) {
+fun TabletAboutUsScreen(aboutInfo: AboutAppMetadata, onBack: () -> Unit) {
     val colors = MaterialTheme.colorScheme
     // Scroll position survives recomposition because the state is remembered here and handed down.
     val scrollState = rememberScrollState()

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-private fun ProfileHeading(title: String) {
+fun ProfileHeading(title: String) {
     Text(
         text = title,
         modifier = Modifier.padding(20.dp),
@@ -52,7 +52,7 @@ private fun ProfileHeading(title: String) {
 }
 
 @Composable
-private fun ProfileOriginalView(
+fun ProfileOriginalView(
     view: View,
     modifier: Modifier,
 ) {
@@ -70,7 +70,7 @@ private fun ProfileOriginalView(
 }
 
 @Composable
-private fun ProfilePanel(
+fun ProfilePanel(
     modifier: Modifier,
     content: @Composable () -> Unit,
 ) {
@@ -168,7 +168,7 @@ fun UserProfileTabletScreen(
                 // about 265dp left and 283dp right.
                 ProfilePanel(
                     modifier = Modifier
-                        .width((maxWidth * 0.42f))
+                        .width((this@BoxWithConstraints.maxWidth * 0.42f))
                         .fillMaxHeight()
                         .verticalScroll(mainScrollState),
                 ) {

@@ -14,7 +14,7 @@ public final class SettingsClickListener implements View.OnClickListener {
      * a follow-up task.
      */
     final private int switching_field;
-    final private UserSettingActivity activity;
+    public final UserSettingActivity activity;
 
     public SettingsClickListener(UserSettingActivity userSettingActivity, int i) {
         this.switching_field = i;
@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The follow-up is posted through the clear-cache item view and runs on the UI
                 // thread 1500 ms later, after the dialog is already dismissed.
                 this.activity.refreshSettings();
-                ((SuperTextView) this.activity.binding.clearCacheItem).postDelayed(new TaskDispatcher(this, 20), 1500L);
+                ((SuperTextView) this.activity.binding.secondItemView).postDelayed(new TaskDispatcher(this, 20), 1500L);
                 break;
         }
     }

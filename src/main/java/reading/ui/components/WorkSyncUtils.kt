@@ -13,16 +13,16 @@ import app.util.MiscUtils
 
 /** Starts a manual download sync and reports its result to [setter]; returns false if nothing was started. */
 fun Fragment.observeDownloadWork(setter: ArticleStateSetter): Boolean {
-    val sessionManager = AccountSessionManager
-    if (sessionManager.currentSession.isLoggedIn) {
+    val sessionManager = AccountSessionManager.instance
+    if (sessionManager.currentSession().isLoggedIn) {
         // If scheduling returns null, nothing is observed and false is returned.
         val workId = ManualSyncScheduler.enqueueManualSync(
-            requireContext().applicationContext, sessionManager.currentSession.userId, SyncDirection.DOWNLOAD
+            requireContext().applicationContext, sessionManager.currentSession().ownerUid, SyncDirection.DOWNLOAD
         ) ?: return false
-        val liveData = WorkManager.getInstance(requireContext()).getWorkInfoByIdLiveData(workId)
+        val liveData = WorkManager.getInstance(requireContext()).getWorkInfoByIdLiveData(workId) as androidx.lifecycle.LiveData<WorkInfo>
         // The ref is filled before observing so the observer can later remove itself.
         val observerRef = Ref.ObjectRef<Observer<WorkInfo>>()
-        observerRef.element = WorkInfoObserver(setter, liveData, observerRef, 0)
+        observerRef.element = WorkInfoObserver({ setter.invoke(it) }, liveData, observerRef, 0)
         // Bound to the view lifecycle, so this must only be called while the fragment's view
         // exists.
         liveData.observe(viewLifecycleOwner, observerRef.element!!)

@@ -57,6 +57,11 @@ public final class RetrofitUtils {
         baseUrl = !TextUtils.isEmpty(AppConfig.imageUrl) ? AppConfig.imageUrl : "https://" + host + "/";
     }
 
+    /** The base URL that init chose (used when a caller's own URL setting is empty). */
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
     public static synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient.Builder()

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
-import app.feedback.permission.BaseActivity;
+import app.base.BaseActivity;
 
 import com.dorvero.ph.R;
 

@@ -9,7 +9,7 @@ import media.MediaType;
 public final class SelectMediaEntity {
     private final String uri;
     private final String path;
-    private final String targetPath;
+    private String targetPath;
     private final String mimeType;
     private final long duration;
     private final String name;
@@ -24,8 +24,8 @@ public final class SelectMediaEntity {
     private boolean checked;
 
     /**
-     * path is relative_path on API 29 and above and the file path below; targetPath is always the
-     * file path (_data), the one uploaded with feedback.
+     * path is relative_path on API 29 and above and the file path below; targetPath starts as the
+     * file path (_data) and is the one uploaded with feedback.
      */
     public SelectMediaEntity(String uri, String path, String targetPath, String mimeType, long duration, String name,
             long size, int width, int height) {
@@ -50,6 +50,11 @@ public final class SelectMediaEntity {
 
     public String getTargetPath() {
         return targetPath;
+    }
+
+    /** Set on confirm (API 29 and above) to the copy made in the picker's pictures folder. */
+    public void setTargetPath(String targetPath) {
+        this.targetPath = targetPath;
     }
 
     public String getMimeType() {

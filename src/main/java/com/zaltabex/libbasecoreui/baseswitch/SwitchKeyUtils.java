@@ -1,5 +1,8 @@
 package com.zaltabex.libbasecoreui.baseswitch;
 
+import android.text.TextUtils;
+import com.zaltabex.lib_net.common.RetrofitUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -247,7 +250,7 @@ public final class SwitchKeyUtils {
     }
 
     private static HttpUrl.Builder url(String path) {
-        String base = AppConfig.getPreferredUrl();
+        String base = TextUtils.isEmpty(AppConfig.getPreferredUrl()) ? RetrofitUtils.getBaseUrl() : AppConfig.getPreferredUrl();
         HttpUrl baseUrl = HttpUrl.parse(base.endsWith("/") ? base : base + "/");
         if (baseUrl == null) {
             throw new IllegalStateException("switch base url not configured: " + base);

@@ -27,7 +27,7 @@ import app.feedback.binding.VariantPanelBinding;
 
 import app.base.BaseActivity;
 
-import webview.BaseWebView;
+import app.ui.web.BaseWebView;
 
 public class CustomerServiceActivity extends BaseActivity {
     public VariantPanelBinding binding;
@@ -44,7 +44,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        final BaseWebView webView = (CustomerWebview) binding.footerView;
+        final BaseWebView webView = (CustomerWebview) binding.fourthView;
         // Only results for the web view's own chooser request are handled; other request codes are
         // left alone.
         if (requestCode == webView.fileChooserRequestCode) {
@@ -99,7 +99,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        final WebView webView = (CustomerWebview) binding.footerView;
+        final WebView webView = (CustomerWebview) binding.fourthView;
         // Back steps through the page history first and leaves the activity only from the first
         // page.
         if (webView.canGoBack()) {
@@ -113,18 +113,18 @@ public class CustomerServiceActivity extends BaseActivity {
     public final void onResume() {
         // The web view resumes after the activity and pauses before it.
         super.onResume();
-        ((CustomerWebview) binding.footerView).onResume();
+        ((CustomerWebview) binding.fourthView).onResume();
     }
 
     @Override
     public final void onPause() {
-        ((CustomerWebview) binding.footerView).onPause();
+        ((CustomerWebview) binding.fourthView).onPause();
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        CustomerWebview webView = (CustomerWebview) binding.footerView;
+        CustomerWebview webView = (CustomerWebview) binding.fourthView;
         // detach the web view from the hierarchy before destroying it
         try {
             ((ViewGroup) webView.getParent()).removeView(webView);
@@ -165,7 +165,7 @@ public class CustomerServiceActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(com.dorvero.ph.R.id.webView));
         }
-        // footerView is cast to CustomerWebview everywhere, so it must hold the web view passed
+        // fourthView is cast to CustomerWebview everywhere, so it must hold the web view passed
         // here.
         binding = new VariantPanelBinding((ConstraintLayout) root, actionBar, tvServerDesc, tvServerQQ, webView, 0);
         setContentView(binding.getLayout());
@@ -176,9 +176,9 @@ public class CustomerServiceActivity extends BaseActivity {
         // Both branches show the web view and hide the two text views; only the loaded URL
         // differs.
         if (!TextUtils.isEmpty(MQURL)) {
-            ((CustomerWebview) binding.footerView).setVisibility(View.VISIBLE);
+            ((CustomerWebview) binding.fourthView).setVisibility(View.VISIBLE);
             ((TextView) binding.secondView).setVisibility(View.GONE);
-            binding.titleView.setVisibility(View.GONE);
+            binding.fifthView.setVisibility(View.GONE);
             String name = "";
             String share_id = "";
             // When logged out, name and share_id stay empty and are still sent in the metadata.
@@ -189,15 +189,15 @@ public class CustomerServiceActivity extends BaseActivity {
             // In this branch chatUrl holds only the query suffix appended to the configured URL;
             // the other branch stores a full URL.
             chatUrl = "&metadata={\"name\":\"" + name + "\",\"address\":\"" + share_id + "\"}";
-            ((CustomerWebview) binding.footerView).loadUrl(OooO0OO_2.OooOo00(MQURL).append(chatUrl).toString());
+            ((CustomerWebview) binding.fourthView).loadUrl(OooO0OO_2.OooOo00(MQURL).append(chatUrl).toString());
         } else {
-            ((CustomerWebview) binding.footerView).setVisibility(View.VISIBLE);
+            ((CustomerWebview) binding.fourthView).setVisibility(View.VISIBLE);
             ((TextView) binding.secondView).setVisibility(View.GONE);
-            binding.titleView.setVisibility(View.GONE);
+            binding.fifthView.setVisibility(View.GONE);
             chatUrl = "https://chat.example/chatlink.html?eid=EID_PLACEHOLDER&subSource=sub_source_2";
-            ((CustomerWebview) binding.footerView).loadUrl(chatUrl);
+            ((CustomerWebview) binding.fourthView).loadUrl(chatUrl);
         }
-        ((CustomerWebview) binding.footerView).setDownloadListener(new DownloadListener() {
+        ((CustomerWebview) binding.fourthView).setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 // Downloads go to whatever app handles ACTION_VIEW for the URL instead of being
@@ -207,7 +207,7 @@ public class CustomerServiceActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        ((CustomerWebview) binding.footerView).setOnLongClickListener(v -> {
+        ((CustomerWebview) binding.fourthView).setOnLongClickListener(v -> {
             // Every path returns false, so the long press is never consumed and default handling
             // continues.
             WebView.HitTestResult result = ((WebView) v).getHitTestResult();

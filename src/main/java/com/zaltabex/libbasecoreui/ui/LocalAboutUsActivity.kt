@@ -1,6 +1,6 @@
 package com.zaltabex.libbasecoreui.ui
 
-import about.AboutUsScreen
+import app.ui.about.AboutUsScreenLambda
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -38,7 +38,9 @@ class LocalAboutUsActivity : BaseActivity() {
         if (useSharedPage) {
             enableEdgeToEdge()
             setContent {
-                AboutUsScreen(onBack = { finish() })
+                // Kind 1 themes the page from the about colours; its close action finishes this
+                // activity.
+                AboutUsScreenLambda(this, 1)()
             }
             return
         }
@@ -53,10 +55,10 @@ class LocalAboutUsActivity : BaseActivity() {
             OooO0o_2.Oooo00O(this, Color.BLACK)
             OooO0o_2.Oooo00o(this, false)
         }
-        val iconIV = findViewById<ImageView>(R.id.icon)
-        val appName = findViewById<TextView>(R.id.appName)
-        val appVersion = findViewById<TextView>(R.id.appVersion)
-        val companyVersion = findViewById<TextView>(R.id.companyVersion)
+        val iconIV = findViewById<ImageView>(R.id.icon)!!
+        val appName = findViewById<TextView>(R.id.appName)!!
+        val appVersion = findViewById<TextView>(R.id.appVersion)!!
+        val companyVersion = findViewById<TextView>(R.id.companyVersion)!!
         // 当前应用名称
         try {
             // Only a missing package is caught. In that case the icon and name are skipped, but
@@ -69,7 +71,7 @@ class LocalAboutUsActivity : BaseActivity() {
             e.printStackTrace()
         }
         // 当前 ICP
-        findViewById<TextView>(R.id.tvICP).text = AppConfig.token
+        findViewById<TextView>(R.id.tvICP)!!.text = AppConfig.token
         // 公司版本
         companyVersion.text = AppConfig.versionName
     }

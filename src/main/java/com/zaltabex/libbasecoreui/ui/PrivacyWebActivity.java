@@ -30,7 +30,7 @@ public class PrivacyWebActivity extends BaseActivity {
         switch (type) {
             case PRIVACY:
                 title = "隐私政策";
-                url = AppConfig.privacyUrl;
+                url = "https://" + AppConfig.privacyUrl + "agreement/privacy.html";
                 break;
             case CHILDREN_PRIVACY:
                 title = "儿童隐私政策";

@@ -13,7 +13,7 @@ import dialog.CommonTipsDialog;
 
 import app.ui.ProgressBarView;
 
-import web.BaseWebView;
+import app.ui.web.BaseWebView;
 
 public class CustomerWebview extends BaseWebView {
     public static final int DEFAULT_FLAG = 0;

@@ -30,7 +30,7 @@ class VipTemplateActivity : BaseVipActivity() {
             // Copied to a local because a mutable property cannot be smart-cast.
             val currentDialog = dialog
             if (currentDialog != null) {
-                val goodsEntity: GoodsEntity = currentDialog.goods
+                val goodsEntity: GoodsEntity = currentDialog.goods!!
                 goodsViewModel.buyGoods(goodsEntity)
                 currentDialog.show()
                 dialogShown.value = false

@@ -3,7 +3,7 @@ package com.sy.module_permission_center_hmy.data.dao;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import stream.QueryStream;
+import kotlinx.coroutines.flow.Flow;
 
 @Dao
 public interface ThirdManifestDao {
@@ -12,5 +12,5 @@ public interface ThirdManifestDao {
      * unfiltered.
      */
     @Query("select * from thirdmanifestdata")
-    QueryStream queryThirdManifest();
+    Flow queryThirdManifest();
 }

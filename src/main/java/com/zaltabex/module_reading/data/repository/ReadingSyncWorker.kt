@@ -1,6 +1,6 @@
 package com.zaltabex.module_reading.data.repository
 
-import account.AccountSessions
+import app.account.AccountSessionManager
 import android.content.Context
 import androidx.room.withTransaction
 import androidx.work.CoroutineWorker
@@ -12,6 +12,8 @@ import com.zaltabex.module_reading.data.dto.SyncOperationDto
 import com.zaltabex.module_reading.data.dto.SyncPushRequestDto
 import com.zaltabex.module_reading.data.dto.SyncPushResponseDto
 import com.zaltabex.module_reading.data.local.ArticleProgressLocal
+import com.zaltabex.module_reading.data.local.DailyLearningLocal
+import com.zaltabex.module_reading.data.local.ReadingLocalSnapshot
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.BrowsingHistoryEntity
 import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
@@ -24,9 +26,9 @@ import kotlinx.serialization.json.jsonObject
 import app.preview2.ReadingLocalStore
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import progress.mergeProgress
-import sync.AccountSessionRefresher
-import sync.SyncMode
+import app.util.mergeArticleProgress as mergeProgress
+import app.reading.sync.SyncOutboxProcessor
+import app.reading.sync.SyncDirection as SyncMode
 import syncapi.SyncApiClient
 import syncapi.SyncHttpException
 import syncapi.syncBaseUrl
@@ -46,7 +48,7 @@ class ReadingSyncWorker(
         SyncMode.entries.firstOrNull { it.wireValue == value }
     }
     private val database = LearningDatabase.getInstance(appContext)
-    private val syncDao = database.syncDao()
+    internal val syncDao = database.syncDao()
     private val apiClient = SyncApiClient.getInstance()
     private val localStore = ReadingLocalStore.getInstance(appContext)
     /**
@@ -60,17 +62,17 @@ class ReadingSyncWorker(
         val targetMode = mode ?: return failure("同步任务参数无效")
         // The session is refreshed before it is read, so the uid and token check below sees the
         // latest state.
-        AccountSessionRefresher.getInstance(applicationContext).refreshSession()
-        val session = AccountSessions.current()
+        AccountSessionManager.instance.currentSession()
+        val session = AccountSessionManager.instance.currentSession()
         val accessToken = session.accessToken
         // The signed-in account must still be the one the job was scheduled for.
-        if (session.uid != targetUid || accessToken == null || accessToken.isBlank()) {
+        if (session.ownerUid != targetUid || accessToken == null || accessToken.isBlank()) {
             return failure("登录状态已变化，请重新登录")
         }
         return try {
             when (targetMode) {
-                SyncMode.UPLOAD -> pushChanges(targetUid, session.generation, accessToken)
-                SyncMode.DOWNLOAD -> pullChanges(targetUid, session.generation, accessToken)
+                SyncMode.UPLOAD -> pushChanges(targetUid, session.epoch, accessToken)
+                SyncMode.DOWNLOAD -> pullChanges(targetUid, session.epoch, accessToken)
             }
         } catch (exception: CancellationException) {
             // Cancellation is rethrown so WorkManager can stop the job; the generic catch below
@@ -91,11 +93,11 @@ class ReadingSyncWorker(
             // At most 10 pages are pulled per run. The cursor starts at 0 each run, so the next
             // run fetches from the beginning again.
             if (round >= 10) return failure("云端变更较多，请再次点击下载")
-            if (!AccountSessions.isCurrent(generation, ownerUid)) return failure("账号已切换，同步已停止")
+            if (!AccountSessionManager.instance.matchesSession(generation, ownerUid)) return failure("账号已切换，同步已停止")
             val response = apiClient.fetchChanges(accessToken, cursor, includeDeleted = true)
             // Checked again after the request, because the account can change while the fetch is
             // in flight, and this page must not be written for another owner.
-            if (!AccountSessions.isCurrent(generation, ownerUid)) return failure("账号已切换，同步已停止")
+            if (!AccountSessionManager.instance.matchesSession(generation, ownerUid)) return failure("账号已切换，同步已停止")
             // Each page is applied in one transaction, so a failing change leaves none of that
             // page's rows written.
             database.withTransaction {
@@ -114,7 +116,7 @@ class ReadingSyncWorker(
         var uploadedCount = 0
         var round = 0
         while (round < 10) {
-            if (!AccountSessions.isCurrent(generation, ownerUid)) return failure("账号已切换，同步已停止")
+            if (!AccountSessionManager.instance.matchesSession(generation, ownerUid)) return failure("账号已切换，同步已停止")
             // Batches of 50 over at most 10 rounds, so one run uploads up to 500 operations.
             val pending = syncDao.listPending(ownerUid, 50)
             if (pending.isEmpty()) break
@@ -129,7 +131,7 @@ class ReadingSyncWorker(
                     entity.generation,
                 )
             }
-            val requestJson = apiClient.json.encodeToString(SyncPushRequestDto.serializer(), SyncPushRequestDto(operations))
+            val requestJson = apiClient.json.encodeToString(SyncPushRequestDto.Companion.serializer(), SyncPushRequestDto(ArrayList(operations)))
             val response = apiClient.execute(
                 Request.Builder()
                     .url(syncBaseUrl() + "v2/me/sync/push")
@@ -137,13 +139,13 @@ class ReadingSyncWorker(
                     .header("Content-Type", "application/json")
                     .header("Authorization", "Bearer $accessToken")
                     .build()
-            ) { body -> apiClient.json.decodeFromString(SyncPushResponseDto.serializer(), body) }
+            ) { body -> apiClient.json.decodeFromString(SyncPushResponseDto.Companion.serializer(), body) }
             // Counts the results the server returned, not the size of the pending batch.
             uploadedCount += response.results.size
             database.withTransaction {
                 // The pending rows and the server results are passed together and handled in one
                 // transaction.
-                syncDao.applyPushResults(ownerUid, pending, response)
+                SyncOutboxProcessor(response, pending, this@ReadingSyncWorker, ownerUid).process()
             }
             round++
         }
@@ -169,7 +171,7 @@ class ReadingSyncWorker(
      * Only reached after doWork has returned for a null ownerUid, so the !! below cannot throw.
      * Entity types not listed here are ignored.
      */
-    private suspend fun applyChange(change: SyncChangeDto) {
+    internal suspend fun applyChange(change: SyncChangeDto) {
         when (change.entityType) {
             "favorite_article" -> if (change.deleted) {
                 database.favoriteArticleDao().deleteById(ownerUid!!, change.entityKey)
@@ -194,7 +196,7 @@ class ReadingSyncWorker(
                 // A note change for a sentence that is not stored locally is dropped.
                 val existing = database.favoriteSentenceDao().getById(ownerUid!!, change.entityKey) ?: return
                 // A deleted note is stored as an empty string, not removed.
-                val note = if (change.deleted) "" else json.decodeFromString(NoteSyncPayload.serializer(), change.payload.toString()).note
+                val note = if (change.deleted) "" else json.decodeFromString(NoteSyncPayload.Companion.serializer(), change.payload.toString()).note
                 database.favoriteSentenceDao().upsert(existing.copy(note = note))
             }
 
@@ -208,7 +210,7 @@ class ReadingSyncWorker(
 
             "vocabulary_note" -> {
                 val existing = database.vocabularyDao().getById(ownerUid!!, change.entityKey) ?: return
-                val note = if (change.deleted) "" else json.decodeFromString(NoteSyncPayload.serializer(), change.payload.toString()).note
+                val note = if (change.deleted) "" else json.decodeFromString(NoteSyncPayload.Companion.serializer(), change.payload.toString()).note
                 database.vocabularyDao().update(existing.copy(note = note))
             }
 
@@ -221,31 +223,31 @@ class ReadingSyncWorker(
 
             "reading_progress" -> if (!change.deleted) {
                 val owner = ownerUid!!
-                val remoteProgress = json.decodeFromString(ArticleProgressLocal.serializer(), change.payload.toString())
+                val remoteProgress = json.decodeFromString(ArticleProgressLocal.Companion.serializer(), change.payload.toString()) as ArticleProgressLocal
                 // The lock keeps the load, merge, update and persist steps on the store from
                 // interleaving with other holders of the same lock.
                 synchronized(localStore) {
                     // Remote progress is only merged while the owner is still signed in.
-                    if (owner == AccountSessions.current().uid) {
+                    if (owner == AccountSessionManager.instance.currentSession().ownerUid) {
                         localStore.ensureLoaded()
-                        val localProgress = localStore.snapshotState.value.progress[remoteProgress.articleId]
+                        val localProgress = localStore.snapshotState.value.progressMap[remoteProgress.articleId] as ArticleProgressLocal?
                         val merged = if (localProgress != null) mergeProgress(localProgress, remoteProgress) else remoteProgress
-                        val bookmark = merged.bookmark
+                        val bookmark = merged.completedAtEpochMs
                         localStore.snapshotState.update { snapshot ->
                             val bookmarks = when {
                                 // Not bookmarked drops the entry; bookmarked with a bookmark
                                 // replaces it; bookmarked without one keeps the current entry.
-                                !merged.bookmarked -> ReadingLocalStore.withoutKey(remoteProgress.articleId, snapshot.bookmarks)
-                                bookmark != null -> ReadingLocalStore.withEntry(
-                                    ReadingLocalStore.withoutKey(remoteProgress.articleId, snapshot.bookmarks),
+                                !merged.isCompleted -> ReadingLocalStore.withoutArticle(remoteProgress.articleId, snapshot.dailyLearning as Map<String, DailyLearningLocal>)
+                                bookmark != null -> ReadingLocalStore.withCompletedArticle(
+                                    ReadingLocalStore.withoutArticle(remoteProgress.articleId, snapshot.dailyLearning as Map<String, DailyLearningLocal>),
                                     remoteProgress.articleId,
                                     bookmark,
                                 )
-                                else -> snapshot.bookmarks
+                                else -> snapshot.dailyLearning
                             }
-                            snapshot.copy(
-                                progress = snapshot.progress + (remoteProgress.articleId to merged),
-                                bookmarks = bookmarks,
+                            ReadingLocalSnapshot(
+                                snapshot.progressMap + (remoteProgress.articleId to merged),
+                                snapshot.favorites, bookmarks, snapshot.settings,
                             )
                         }
                         localStore.saveSnapshot()

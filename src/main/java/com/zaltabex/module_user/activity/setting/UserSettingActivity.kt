@@ -31,7 +31,7 @@ import dialog.CommonTipsDialog
  */
 @Route(path = "/usermodule/route/USER_SETTING_ACTIVITY")
 open class UserSettingActivity : BaseThemeActivity2() , View.OnClickListener {
-    private lateinit var binding: VariantLayoutBinding
+    lateinit var binding: VariantLayoutBinding
     /**
      * Created with the activity, so createViewModel always returns this same instance.
      */
@@ -43,6 +43,19 @@ open class UserSettingActivity : BaseThemeActivity2() , View.OnClickListener {
     /**
      * Does nothing when no dialog is held. Clearing the field makes a second call a no-op.
      */
+    /** Deletes the app's internal and external cache directories. */
+    fun clearCache() {
+        com.blankj.utilcode.util.CleanUtils.cleanInternalCache()
+        com.blankj.utilcode.util.CleanUtils.cleanExternalCache()
+    }
+
+    /**
+     * Runs right after the clear-cache dialog is confirmed, before the delayed clearing. The rows
+     * of this page show no cache size, so there is nothing to redraw here.
+     */
+    fun refreshSettings() {
+    }
+
     fun dismissClearCacheDialog() {
         if (clearCacheDialog != null) {
             clearCacheDialog!!.dismiss()
@@ -145,4 +158,9 @@ open class UserSettingActivity : BaseThemeActivity2() , View.OnClickListener {
         dismissClearCacheDialog()
     }
 
+
+    companion object {
+        /** Placeholder the Java listeners read before calling into this activity. */
+        const val DEFAULT_VALUE = 0
+    }
 }

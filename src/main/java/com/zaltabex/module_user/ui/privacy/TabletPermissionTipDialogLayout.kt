@@ -53,8 +53,8 @@ class TabletPermissionTipDialogLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Outside PermissionManagerActivity the original layout is left untouched.
         val owner = context.findPermissionManagerActivity() ?: return
-        heading.value = findViewById<TextView>(R.id.tvName).text.toString()
-        description.value = findViewById<TextView>(R.id.tvDescribe).text.toString()
+        heading.value = findViewById<TextView>(R.id.tvName)!!.text.toString()
+        description.value = findViewById<TextView>(R.id.tvDescribe)!!.text.toString()
         presentation.intValue++
         rootView.setViewTreeLifecycleOwner(owner)
         rootView.setViewTreeViewModelStoreOwner(owner)

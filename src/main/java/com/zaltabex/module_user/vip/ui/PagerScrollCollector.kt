@@ -13,7 +13,7 @@ class PagerScrollCollector(
     override suspend fun invoke() {
         // snapshotFlow skips values equal to the previous one, so repeated page readings are not
         // collected twice.
-        snapshotFlow(CurrentPageGetter(pagerState))
-            .collect(PagerPageCollector(page, durationMillis, pagerState))
+        snapshotFlow(CurrentPageGetter(pagerState, 0) as () -> Int)
+            .collect(PagerAutoScroller(page, durationMillis, pagerState))
     }
 }

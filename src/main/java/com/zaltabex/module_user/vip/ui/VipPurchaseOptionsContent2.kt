@@ -32,10 +32,9 @@ class VipPurchaseOptionsContent2(
                 verticalAlignment = Alignment.Top,
             ) {
                 ComposableContentLambda(
-                    state = state,
-                    onOptionSelected = onOptionSelected,
-                    modifier = Modifier.weight(1f),
-                )
+                    state,
+                    onOptionSelected, 6
+                ).invoke(Modifier.weight(1f), androidx.compose.runtime.currentComposer, 0)
             }
         } else {
             Column(
@@ -44,10 +43,9 @@ class VipPurchaseOptionsContent2(
                 horizontalAlignment = Alignment.Start,
             ) {
                 ComposableContentLambda(
-                    state = state,
-                    onOptionSelected = onOptionSelected,
-                    modifier = Modifier.fillMaxWidth(),
-                )
+                    state,
+                    onOptionSelected, 6
+                ).invoke(Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

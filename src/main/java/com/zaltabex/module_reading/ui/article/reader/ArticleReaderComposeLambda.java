@@ -58,6 +58,9 @@ import app.reading.viewmodel.VocabularyDetailUiState;
 import ui.vocabulary.ScaffoldContentLambda;
 import ui.vocabulary.VocabularyBookContentKt;
 import ui.vocabulary.VocabularyComposeFragment;
+import ui.vocabulary.VocabularyBookEvent;
+import ui.vocabulary.VocabularyBookEventKt;
+import app.reading.model.ReviewEvent;
 import ui.vocabulary.VocabularyComposables;
 
 import app.refund.ui.ViewModelFunctionRef;
@@ -370,7 +373,15 @@ public final class ArticleReaderComposeLambda implements Function2 {
                     boolean invalid1 = composer.changedInstance(textSpeaker) | composer.changedInstance(bookHost);
                     Object clickAction = composer.rememberedValue();
                     if (invalid1 || clickAction == Composer.Companion.getEmpty()) {
-                        clickAction = new DispatchLambda(textSpeaker, bookHost, 11);
+                        // The screen reports its own events; the handler takes them as review events.
+                        final DispatchLambda handler = new DispatchLambda(textSpeaker, bookHost, 11);
+                        clickAction = (Function1) event -> {
+                            ReviewEvent reviewEvent = VocabularyBookEventKt.toReviewEvent((VocabularyBookEvent) event, (List) ((VocabularyBookUiState) state.getValue()).currentItems());
+                            if (reviewEvent != null) {
+                                handler.invoke(reviewEvent);
+                            }
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(clickAction);
                     }
                     Function1 onItemClick = (Function1) clickAction;

@@ -6,15 +6,17 @@
  */
 package com.zaltabex.module_reading.ui.article.reader
 
+import androidx.media3.session.MediaController
 import app.reading.model.ArticleDetailUiModel
 import app.reading.model.OpenNextArticle
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
-import util.getAccentAudioLength
-import util.getPhoneticText
-import util.hasAccentExamples
-import util.hasUsageExamples
-import util.pickPhoneticSource
+import app.reading.viewmodel.ArticleReaderViewModel
+import app.util.getAccentAudioLength
+import app.util.getPhoneticText
+import app.util.hasAccentExamples
+import app.util.hasUsageExamples
+import app.util.pickPhoneticSource
 
 /**
  * 文章详情到达后的状态刷新：
@@ -23,45 +25,40 @@ import util.pickPhoneticSource
 internal class ArticleSettingsHandler(private val receiver: ReadingAudioController) :
     (String, ArticleDetailUiModel) -> Unit {
     override fun invoke(articleId: String, detail: ArticleDetailUiModel) {
-        val settings = receiver.readerSettings.value.settings
+        val settings = receiver.readerSettings.settingsStore.getSettings()
         // 根据设置 + 可用示例自动选择最优口音
-        val accent = if (settings.audioAccent == ReadingAudioAccent.UK && detail.hasUsageExamples())
+        val accent = if (settings.audioAccent == ReadingAudioAccent.UK && hasUsageExamples(detail))
             ReadingAudioAccent.UK else ReadingAudioAccent.US
         // 仅当设置为男声且当前口音有对应示例时使用男声
-        val gender = if (settings.audioGender == ReadingAudioGender.MALE && detail.hasAccentExamples(accent))
+        val gender = if (settings.audioGender == ReadingAudioGender.MALE && hasAccentExamples(detail, accent))
             ReadingAudioGender.MALE else ReadingAudioGender.FEMALE
-        val sentences = detail.sentences
-            .map { it.pickPhoneticSource(accent, gender) }
+        val sentences = ArticleReaderViewModel.sentencesOf(detail)
+            .map { pickPhoneticSource(it, accent, gender) }
             .map { sentence ->
                 ReaderAnnotationState(
-                    globalIndex = sentence.globalIndex,
-                    textEn = sentence.textEn,
-                    textZh = sentence.textZh,
-                    audioStartMs = sentence.audioStartMs,
-                    audioEndMs = sentence.audioEndMs.coerceAtLeast(sentence.audioStartMs),
-                    words = sentence.words,
-                    keyTermRanges = sentence.keyTermRanges,
+                    sentence.globalIndex, sentence.textEn, sentence.textZh, sentence.audioStartMs,
+                    sentence.audioEndMs.coerceAtLeast(sentence.audioStartMs), sentence.words, sentence.keyTermRanges,
                 )
             }
         receiver.loadArticle(
-            articleId = detail.articleId,
-            canonicalUrl = detail.getPhoneticText(accent, gender),
-            titleEn = detail.titleEn,
-            titleZh = detail.titleZh,
-            coverUrl = detail.coverUrl,
-            sentenceRanges = sentences.map { SentenceRange(it.globalIndex, it.textEn) },
-            totalDurationMs = detail.getAccentAudioLength(accent, gender),
-            category = detail.primaryCategoryCode,
+            detail.id,
+            getPhoneticText(detail, accent, gender),
+            detail.titleEn,
+            detail.titleZh,
+            detail.coverUrl,
+            ArrayList(sentences),
+            getAccentAudioLength(detail, accent, gender),
+            detail.primaryCategoryCode,
         )
 
         // 播放或模拟播放
-        if (receiver.playerState.value.simulateMode) {
-            receiver.playbackSession?.resume()
+        if (receiver.playerState.value.let { it as ReadingAudioPlayerState }.simulateMode) {
+            receiver.playbackSession?.requestPlay()
         } else {
-            receiver.runWhenConnected { resume() }
+            receiver.runWhenConnected { (it as MediaController).play() }
         }
 
         // 发送打开文章事件
-        receiver.eventFlow.send(articleId to OpenNextArticle(detail.articleId))
+        receiver.eventFlow.tryEmit(articleId to OpenNextArticle(detail.id))
     }
 }

@@ -7,7 +7,9 @@ package com.zaltabex.module_reading.ui.article.reader
 
 import com.blankj.utilcode.util.o000OOo_2
 import java.util.concurrent.CancellationException
-import navigation.ArticleNavigator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import launcher.ArticleShareLauncher
 import app.pay3.ArticleUnlockDialog
 import app.pay3.ReadingPayManager
 
@@ -18,23 +20,26 @@ import app.pay3.ReadingPayManager
 internal class ArticleStateLoader(
     private val activity: ReadingAudioLaunchActivity,
     private val articleId: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         try {
-            val payManager = ReadingPayManager.getPayManager(activity)
+            val payManager = ReadingPayManager.getInstance(activity)
             // Any non-null result means unlock is needed, and the dialog finishes the activity
             // whether the user unlocks or continues.
             if (payManager.checkUnlockRequired(articleId) != null) {
                 ArticleUnlockDialog(
-                    activity = activity,
-                    articleId = articleId,
-                    onUnlockSuccess = {
-                        ArticleNavigator.openArticle(activity, articleId) { activity.finish() }
+                    activity,
+                    articleId,
+                    {
+                        ArticleShareLauncher.openArticle(activity, articleId, null, false) { activity.finish() }
                     },
-                    onContinue = { activity.finish() },
+                    { activity.finish() },
                 ).show()
             } else {
-                ArticleNavigator.openArticle(activity, articleId) { activity.finish() }
+                ArticleShareLauncher.openArticle(activity, articleId, null, false) { activity.finish() }
             }
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not reported as a load failure.

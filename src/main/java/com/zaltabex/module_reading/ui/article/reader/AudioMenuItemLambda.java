@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import theme.AudioThemeColors;
+import app.reading.theme.ThemeColors;
 
 /* compiled from: ReadingAudioControlBar.kt */
 public final class AudioMenuItemLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class AudioMenuItemLambda implements Function2 {
                 // Separate group keys keep the check mark and spacer as distinct groups when
                 // selected flips.
                 composer.startReplaceGroup(307147015);
-                IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), AudioThemeColors.getAccentColor(), composer, 432, 0);
+                IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), ThemeColors.getAccentColor(), composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307402145);

@@ -4,8 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.highlightColor
-import theme.selectedColor
+import app.reading.theme.ThemeColors
 
 internal class AudioPlaybackMenuItemText(
     selected: Boolean,
@@ -20,9 +19,9 @@ internal class AudioPlaybackMenuItemText(
         // Selected items use highlightColor; unselected ones use selectedColor at 45% opacity, so
         // selectedColor here colors the unselected state.
         val color = if (selected) {
-            highlightColor
+            ThemeColors.highlightColor
         } else {
-            selectedColor.copy(alpha = 0.45f)
+            ThemeColors.selectedColor.copy(alpha = 0.45f)
         }
         Text(
             text = text,

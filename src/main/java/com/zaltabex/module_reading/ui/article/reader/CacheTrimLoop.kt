@@ -4,7 +4,7 @@ import kotlin.math.min
 import kotlinx.coroutines.delay
 
 internal suspend fun CacheTrimLoop(
-    controller: ReaderAudioController,
+    controller: ReadingAudioController,
 ): Unit {
     do {
         val sleepTimer = controller.sleepTimer

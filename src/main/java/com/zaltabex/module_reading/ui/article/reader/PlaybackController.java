@@ -9,7 +9,6 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.SeekParameters;
 
-import callbacks.PositionCallback;
 import ads.gdt.TaskDispatcher;
 
 import kotlin.jvm.functions.Function0;
@@ -37,6 +36,8 @@ public final class PlaybackController {
     public Long seekTarget;
     public Function0 seekCallback;
     public float playbackSpeed;
+    // In offline mode the progress task restarts from 0 at the end instead of pausing.
+    public boolean repeatOne;
     public final PlayerEventListener eventListener;
 
     /**
@@ -222,7 +223,7 @@ public final class PlaybackController {
         this.prepared = false;
     }
 
-    public PlaybackController(Context context, PositionCallback onPositionChanged, PlayingStateCallback onPlayingChanged) {
+    public PlaybackController(Context context, Function2 onPositionChanged, Function1 onPlayingChanged) {
         this.onPositionChanged = onPositionChanged;
         this.onPlayingChanged = onPlayingChanged;
         context.getApplicationContext();

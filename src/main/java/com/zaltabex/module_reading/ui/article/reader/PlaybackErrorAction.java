@@ -28,7 +28,7 @@ public final class PlaybackErrorAction implements Function0 {
             Toast.makeText(this.controller.appContext, "\u8bed\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
             return unit;
          default:
-            TextSpeaker.speak(this.controller, "test");
+            TextSpeaker.speakPlain(this.controller, "test");
             return unit;
       }
    }

@@ -3,11 +3,11 @@ package com.zaltabex.module_reading.ui.article.reader;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import ranges.NumberIterator;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class PlaybackSpeeds {
 
@@ -18,10 +18,10 @@ public abstract class PlaybackSpeeds {
         // The speeds are built from integer steps 1 to 10 divided by 5, for example 3 / 5.0F =
         // 0.6. Stepping in ints keeps each speed from carrying the rounding error of previous
         // additions.
-        NumberProgression speedSteps = new NumberRange(1, 10, 1);
-        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(speedSteps, 10));
-        NumberIterator stepIterator = speedSteps.iterator();
-        while (stepIterator.hasNext) {
+        IntProgression speedSteps = new IntRange(1, 10);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speedSteps, 10));
+        IntIterator stepIterator = speedSteps.iterator();
+        while (stepIterator.hasNext()) {
             list.add(Float.valueOf(stepIterator.nextInt() / 5.0F));
         }
         PLAYBACK_SPEEDS = list;

@@ -38,7 +38,7 @@ public final class PlayerActionHandler implements Function1 {
                 sleepTimerState = readingAudioController.sleepTimer;
                 // True only when the sleep timer is neither paused nor finished, the state holds
                 // this article, the mode is AUTO_NEXT, and the article or docked player is shown.
-                return Boolean.valueOf(!sleepTimerState.paused && !sleepTimerState.isFinished() && Intrinsics.areEqual(readingAudioPlayerState.articleId, str) && readingAudioPlayerState.playbackMode == AudioPlaybackMode.AUTO_NEXT && (readingAudioPlayerState.showArticlePlayer || readingAudioPlayerState.showDockedPlayer));
+                return Boolean.valueOf(!sleepTimerState.paused && !sleepTimerState.isFinished() && Intrinsics.areEqual(readingAudioPlayerState.articleId, str) && readingAudioPlayerState.playbackMode == ReadingAudioPlaybackMode.AUTO_NEXT && (readingAudioPlayerState.showArticlePlayer || readingAudioPlayerState.showDockedPlayer));
             case 1:
                 // The 120000 ms timeout lets the lock lapse after two minutes even if false never
                 // arrives. Release runs only while held, since releasing an unheld lock can throw.
@@ -57,7 +57,7 @@ public final class PlayerActionHandler implements Function1 {
                 while (true) {
                     MutableStateFlow stateFlowHolder2 = stateFlowHolder;
                     Object value2 = value;
-                    if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, booleanValue, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
+                    if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value2, null, null, null, null, false, false, booleanValue, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                         return unit;
                     }
                     stateFlowHolder = readingAudioController.playerState;

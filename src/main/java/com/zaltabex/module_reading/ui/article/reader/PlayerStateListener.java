@@ -30,7 +30,7 @@ public final class PlayerStateListener implements Player.Listener {
         while (true) {
             MutableStateFlow stateFlowHolder2 = stateFlowHolder;
             Object value2 = value;
-            if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, isPlaying, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
+            if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value2, null, null, null, null, false, false, isPlaying, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                 break;
             }
             stateFlowHolder = readingAudioController.playerState;
@@ -54,7 +54,7 @@ public final class PlayerStateListener implements Player.Listener {
             return;
         }
         // Any pause request clears the sentence looper.
-        this.audioController.sentenceLooper.clear();
+        this.audioController.sentenceLooper.cancelJob();
     }
 
     @Override // androidx.media3.common.Player.Listener
@@ -77,7 +77,7 @@ public final class PlayerStateListener implements Player.Listener {
                 while (true) {
                     MutableStateFlow stateFlowHolder2 = stateFlowHolder;
                     Object value2 = value;
-                    if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy((ReadingAudioPlayerState) value2, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
+                    if (stateFlowHolder2.compareAndSet(value2, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value2, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, null, null, 0L, 16319))) {
                         break;
                     }
                     stateFlowHolder = readingAudioController.playerState;

@@ -53,7 +53,7 @@ public final class PrepareMediaAction implements Function1 {
         // Speed and repeat mode are reapplied from state on every prepare. FULL_LOOP maps to 1
         // (repeat one item); every other mode maps to 0 (repeat off).
         mediaController.setPlaybackSpeed(((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).playbackSpeed);
-        mediaController.setRepeatMode(((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).playbackMode == AudioPlaybackMode.FULL_LOOP ? 1 : 0);
+        mediaController.setRepeatMode(((ReadingAudioPlayerState) readingAudioController.playerState.getValue()).playbackMode == ReadingAudioPlaybackMode.FULL_LOOP ? 1 : 0);
         readingAudioController.syncWithPlayer(mediaController);
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ class QwenTtsPlayer(context: Context) {
     }
 
     @Synchronized
-    private fun findCachedFile(text: String, accent: Accent, speed: Float): File? {
+    fun findCachedFile(text: String, accent: Accent, speed: Float): File? {
         val file = cacheFileFor(text, accent, speed)
         // A zero-length file counts as missing.
         if (file.isFile && file.length() > 0) return file
@@ -77,9 +77,7 @@ class QwenTtsPlayer(context: Context) {
         val displayText = text.trim().also { require(it.isNotEmpty() && it.length <= 600) }
         val target = cacheFileFor(displayText, accent, speed)
         val file = withContext(Dispatchers.IO) { findCachedFile(displayText, accent, speed) }
-            ?: keyedLocks.acquire(target.name) {
-                downloadToFile(displayText, accent, speed, isWord, target)
-            }
+            ?: keyedLocks.acquire(target.name, ReaderCacheFileLambda(this, displayText, accent, speed, isWord, target))
         if (preload) withContext(Dispatchers.IO) { prepareAudioPlayback(displayText, accent, speed) }
         return file
     }
@@ -114,7 +112,7 @@ class QwenTtsPlayer(context: Context) {
         previous?.track?.release()
     }
 
-    private suspend fun downloadToFile(text: String, accent: Accent, speed: Float, isWord: Boolean, target: File): File {
+    suspend fun downloadToFile(text: String, accent: Accent, speed: Float, isWord: Boolean, target: File): File {
         val url = requestAudioUrl(text, accent, speed, isWord)
         val dir = requireNotNull(target.parentFile).also { it.mkdirs() }
         // The temp file sits in the target directory, so a failed download never leaves a partial

@@ -23,7 +23,7 @@ class ReaderActionFunction(private val receiver: Any, private val kind: Int) : (
                             val editable = tv.text as? Spannable
                             if (editable != null) {
                                 // The colour is copied before clearSelectionColor runs.
-                                src.highlightColor = src.selectionColor
+                                src.savedColor = src.highlightColor
                                 src.highlightRange = range
                                 src.applyHighlight(editable)
                                 Selection.removeSelection(editable)
@@ -37,8 +37,8 @@ class ReaderActionFunction(private val receiver: Any, private val kind: Int) : (
             1 -> (receiver as ReadingAudioLaunchActivity).finish()
             2 -> (receiver as ReadingAudioLaunchActivity).finish()
             3 -> (receiver as ReadingAudioLaunchActivity).finish()
-            4 -> (receiver as ReadingAudioController).toggle()
-            else -> (receiver as ReadingAudioController).close()
+            4 -> (receiver as ReadingAudioController).togglePlayPause()
+            else -> (receiver as ReadingAudioController).release()
         }
     }
 }

@@ -90,7 +90,7 @@ public final class ReaderActionLambda implements Function2 {
                 int changed = this.$$changed;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedbackComponents.ReportReasonChip(RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), changed, composer, modifier, text, onClick, enabled);
+                FeedbackComponents.ReportReasonChip(text, enabled, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), changed);
                 break;
             }
             // Handles kind 2, and also any other value of lambdaKind.

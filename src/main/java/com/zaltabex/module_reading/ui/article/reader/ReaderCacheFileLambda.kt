@@ -2,7 +2,7 @@ package com.zaltabex.module_reading.ui.article.reader
 
 import java.io.File
 
-internal class ReaderCacheFileLambda(
+class ReaderCacheFileLambda(
     cacheManager: QwenTtsPlayer,
     fileKey: String,
     style: Accent,

@@ -4,16 +4,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import scopes.DefaultTaskScope;
-import tasks.CancellableJob;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one job at a time, together with its tag. The callbacks are fixed for the holder's
  * lifetime.
  */
 public final class ReaderJobHolder {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function3 onResult;
     public final Function1 onStart;
     public final Function1 onFinish;
@@ -21,10 +20,10 @@ public final class ReaderJobHolder {
     /**
      * A null job together with a null tag means no job is tracked.
      */
-    public CancellableJob job;
+    public Job job;
     public String tag;
 
-    public ReaderJobHolder(DefaultTaskScope scope, ReaderJobCallback onStart, ReaderJobResultCallback onResult, ReaderJobErrorCallback onError, ReaderJobCallback onFinish) {
+    public ReaderJobHolder(CoroutineScope scope, Function1 onStart, Function3 onResult, Function2 onError, Function1 onFinish) {
         this.scope = scope;
         this.onStart = onStart;
         this.onResult = onResult;
@@ -34,7 +33,7 @@ public final class ReaderJobHolder {
 
     // Cancels the running job, if any, and forgets its tag.
     public final void cancelJob() {
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,12 +1,12 @@
 /*
- * Builds one of three objects on each call, chosen by kind: 0 gives the network monitor, 1 the pay
+ * Builds one of three objects on each call, chosen by kind: 0 gives the reading repository, 1 the pay
  * manager, and any other value a new partial wake lock, all from the host's application context.
  */
 package com.zaltabex.module_reading.ui.article.reader
 
 import android.content.Context
 import android.os.PowerManager
-import app.image.VocabRepository
+import app.reading.sync.ReadingRepository2
 import app.pay3.ReadingPayManager
 
 /**
@@ -18,8 +18,8 @@ internal class ReaderLazyProvider(
     private val kind: Int,
 ) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> VocabRepository.getNetworkMonitor(host.appContext)
-        1 -> ReadingPayManager.getPayManager(host.appContext)
+        0 -> ReadingRepository2.getInstance(host.appContext)
+        1 -> ReadingPayManager.getInstance(host.appContext)
         else -> {
             val pm = host.appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
             // The lock is returned unheld, so the caller must acquire and release it.

@@ -47,11 +47,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.layout.AudioCoverImage
+import app.layout.CoverImage
 import app.reading.model.ReadingAudioAccent
 import app.reading.model.ReadingAudioGender
 import app.reading.theme.ThemeColors
-import app.ui.composedClickable
+import app.util.composedClickable
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -70,7 +71,7 @@ private fun AudioCoverPlayButton(
             .clip(RoundedCornerShape(6.dp))
             .composedClickable(onClick = onClick),
     ) {
-        AudioCoverImage(
+        CoverImage(
             model = coverUrl,
             contentDescription = if (playing) "暂停" else "播放",
             modifier = Modifier.fillMaxSize(),
@@ -140,10 +141,10 @@ internal fun AudioPlaybackSettingsContent(
     audioGender: ReadingAudioGender,
     accentEnabled: Boolean,
     genderEnabled: Boolean,
-    playbackMode: AudioPlaybackMode,
+    playbackMode: ReadingAudioPlaybackMode,
     onSelectAccent: (ReadingAudioAccent) -> Unit,
     onSelectGender: (ReadingAudioGender) -> Unit,
-    onSelectPlaybackMode: (AudioPlaybackMode) -> Unit,
+    onSelectPlaybackMode: (ReadingAudioPlaybackMode) -> Unit,
     modifier: Modifier = Modifier,
     sleepTimerRemainingMs: Long = 0L,
     onClearSleepTimer: (() -> Unit)? = null,
@@ -193,9 +194,9 @@ internal fun AudioPlaybackSettingsContent(
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
             color = ThemeColors.surfaceColor,
         )
-        // There is one row per AudioPlaybackMode entry, in declaration order, labelled with
+        // There is one row per ReadingAudioPlaybackMode entry, in declaration order, labelled with
         // mode.label.
-        AudioPlaybackMode.entries.forEach { mode ->
+        ReadingAudioPlaybackMode.entries.forEach { mode ->
             AudioPlaybackMenuItem(
                 label = mode.label,
                 selected = playbackMode == mode,
@@ -231,13 +232,13 @@ private fun AudioPlaybackSettingsMenu(
     audioGender: ReadingAudioGender,
     accentEnabled: Boolean,
     genderEnabled: Boolean,
-    playbackMode: AudioPlaybackMode,
+    playbackMode: ReadingAudioPlaybackMode,
     sleepTimerRemainingMs: Long,
     onClearSleepTimer: () -> Unit,
     onDismiss: () -> Unit,
     onSelectAccent: (ReadingAudioAccent) -> Unit,
     onSelectGender: (ReadingAudioGender) -> Unit,
-    onSelectPlaybackMode: (AudioPlaybackMode) -> Unit,
+    onSelectPlaybackMode: (ReadingAudioPlaybackMode) -> Unit,
 ) {
     // Elevation comes only from the shadow, with tonalElevation 0, so the menu keeps the exact
     // iconTintColor background.
@@ -273,7 +274,7 @@ internal fun ReadingArticleAudioBar(
     positionMs: Long,
     durationMs: Long,
     speed: Float,
-    playbackMode: AudioPlaybackMode,
+    playbackMode: ReadingAudioPlaybackMode,
     sleepTimerMinutes: Int?,
     sleepTimerRemainingMs: Long,
     audioAccent: ReadingAudioAccent,
@@ -283,7 +284,7 @@ internal fun ReadingArticleAudioBar(
     onTogglePlayback: () -> Unit,
     onSeek: (Float) -> Unit,
     onSelectPlaybackSpeed: (Float) -> Unit,
-    onSelectPlaybackMode: (AudioPlaybackMode) -> Unit,
+    onSelectPlaybackMode: (ReadingAudioPlaybackMode) -> Unit,
     onSelectSleepTimer: (Int?) -> Unit,
     onSelectAccent: (ReadingAudioAccent) -> Unit,
     onSelectGender: (ReadingAudioGender) -> Unit,
@@ -401,7 +402,7 @@ internal fun ReadingArticleAudioBar(
                     tonalElevation = 0.dp,
                     shadowElevation = 8.dp,
                 ) {
-                    AUDIO_SPEED_OPTIONS.forEach { option ->
+                    (PlaybackSpeeds.PLAYBACK_SPEEDS as List<Float>).forEach { option ->
                         AudioPlaybackMenuItem(
                             label = "${formatSpeedLabel(option)}x",
                             selected = abs(option - speed) < 0.01f,
@@ -463,7 +464,7 @@ internal fun ReadingArticleAudioBar(
     // This is drawn after the bar's Column, only while showSleepMenu is true. Its trailing lambda
     // resets the flag, and the current timer values and onSelectSleepTimer are passed through.
     if (showSleepMenu) {
-        kotlin.jvm.internal.OooO00o(sleepTimerMinutes, sleepTimerRemainingMs, onSelectSleepTimer) {
+        ReadingAudioSleepTimerDialog(sleepTimerMinutes, sleepTimerRemainingMs, onSelectSleepTimer) {
             showSleepMenu = false
         }
     }
@@ -567,7 +568,7 @@ internal fun ReadingGlobalMiniPlayer(
             .background(ThemeColors.iconTintColor),
     ) {
         LinearProgressIndicator(
-            progress = { state.progress },
+            progress = { if (state.durationMs > 0) (state.positionMs.toFloat() / state.durationMs).coerceIn(0f, 1f) else 0f },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(2.dp),
@@ -585,7 +586,7 @@ internal fun ReadingGlobalMiniPlayer(
         ) {
             AudioCoverPlayButton(
                 coverUrl = state.coverUrl,
-                playing = state.playing,
+                playing = state.isPlaying,
                 onClick = onTogglePlayback,
             )
             Column(
@@ -640,3 +641,6 @@ private fun formatDuration(ms: Long): String {
     val seconds = totalSeconds % 60L
     return "%d:%02d".format(minutes, seconds)
 }
+
+/** A speed with one decimal, e.g. 1.0 or 0.8; the speeds step by 0.2. */
+private fun formatSpeedLabel(speed: Float): String = "%.1f".format(Locale.ROOT, speed)

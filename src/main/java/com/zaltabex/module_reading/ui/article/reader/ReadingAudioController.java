@@ -52,7 +52,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 
 import app.reading.article.MultiActionLambda2;
-import app.reading.article.ReaderOverlayDrawer;
 
 import app.reading.sync.ReadingRepository2;
 
@@ -85,7 +84,7 @@ public final class ReadingAudioController {
     /**
      * Set only for simulated playback. Loading real audio cancels and releases it, then clears it.
      */
-    public RemainingQuotaContinuation playbackSession;
+    public PlaybackController playbackSession;
 
     public PreparedArticle currentArticle;
 
@@ -97,12 +96,12 @@ public final class ReadingAudioController {
 
     public ReaderAnnotationState currentSentence;
 
-    public final PlayerActionManager sleepTimer;
+    public final SleepTimerState sleepTimer;
     public Job sleepTimerJob;
 
     public final Lazy readerSettingsFlow;
     public final Lazy themeSettingsFlow;
-    public final Lazy fontSettingsFlow;
+    public final Lazy wakeLock;
 
     public final MutableStateFlow playerState;
     public final StateFlow playerStateFlow;
@@ -143,25 +142,25 @@ public final class ReadingAudioController {
         this.scope = AdUtils.createScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
 
         ElapsedRealtimeSupplier clock = ElapsedRealtimeSupplier.INSTANCE;
-        this.sleepTimer = new PlayerActionManager();
+        this.sleepTimer = new SleepTimerState();
 
         this.readerSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 0));
         this.themeSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 1));
-        this.fontSettingsFlow = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 2));
+        this.wakeLock = PlatformUtils.createSynchronizedLazy(new ReaderLazyProvider(this, 2));
 
         MutableSharedFlow createSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = createSharedFlow;
         this.readOnlyEventFlow = FlowKt.asSharedFlow(createSharedFlow);
 
-        ControllerAction startCheck = new ControllerAction(this, 0);
+        PlayerActionHandler startCheck = new PlayerActionHandler(this, 0);
         ControllerSuspendBlock loadBlock = new ControllerSuspendBlock(this, null, 0);
-        PlayNextArticleReference playNextReference = new PlayNextArticleReference(2, this, ReadingAudioController.class, "playNextArticle", "playNextArticle(Ljava/lang/String;Lcom/zaltabex/module_reading/model/ArticleDetailUiModel;)V", 0);
-        ControllerAction finishAction = new ControllerAction(this, 1);
+        ArticleSettingsHandler playNextReference = new ArticleSettingsHandler(this);
+        PlayerActionHandler finishAction = new PlayerActionHandler(this, 1);
         this.sentenceLooper = new ReaderJobHolder(this.scope, startCheck, loadBlock, playNextReference, finishAction);
 
         // This needs readerSettingsFlow, which is why the lazy settings are created above before
         // this line.
-        ReadingAudioPlaybackMode readingAudioPlaybackMode = getReaderSettings().localStore.currentSettings().playbackMode;
+        ReadingAudioPlaybackMode readingAudioPlaybackMode = getReaderSettings().getSettingsStore().getSettings().audioPlaybackMode;
         this.playerState = StateFlowKt.MutableStateFlow(new ReadingAudioPlayerState(null, "", "", "", false, false, false, 0L, 0L, false, 1.0f, readingAudioPlaybackMode, null, 0L));
         this.playerStateFlow = FlowKt.asStateFlow(this.playerState);
 
@@ -210,7 +209,7 @@ public final class ReadingAudioController {
      * before they proceed.
      */
     public final void cancelSleepTimer() {
-        PlayerActionManager timer = this.sleepTimer;
+        SleepTimerState timer = this.sleepTimer;
         if (timer.isFinished()) {
             timer.sleepMinutes = null;
             timer.endTimeMillis = null;
@@ -272,14 +271,17 @@ public final class ReadingAudioController {
         this.sentenceLooper.cancelJob();
         updateSentenceFor(positionMs);
         if (((ReadingAudioPlayerState) this.playerState.getValue()).simulateMode) {
-            RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+            PlaybackController remainingQuotaContinuation = this.playbackSession;
             if (remainingQuotaContinuation != null) {
-                remainingQuotaContinuation.seekTo(positionMs);
+                remainingQuotaContinuation.applySeek(positionMs);
                 return;
             }
             return;
         }
-        runWhenConnected(new ReaderOverlayDrawer(2, positionMs, this));
+        runWhenConnected((Function1<MediaController, Unit>) controller -> {
+            controller.seekTo(positionMs);
+            return Unit.INSTANCE;
+        });
     }
 
     public final long getPlayerDuration(Player player) {
@@ -314,9 +316,9 @@ public final class ReadingAudioController {
      * Real audio replaces any simulated session, so that session is cancelled and released first.
      */
     public final void prepareMediaItem(String articleId, String audioUrl, String titleEn, String titleZh, String coverUrl, boolean startFromBeginning) {
-        RemainingQuotaContinuation rqc = this.playbackSession;
+        PlaybackController rqc = this.playbackSession;
         if (rqc != null) {
-            rqc.cancel();
+            rqc.pause();
             rqc.release();
         }
         Long startPosition = null;
@@ -370,9 +372,9 @@ public final class ReadingAudioController {
                 if (mode == ReadingAudioPlaybackMode.SENTENCE_LOOP) {
                     long startMs = sentence.startMs;
                     if (((ReadingAudioPlayerState) stateFlowHolder.getValue()).simulateMode) {
-                        RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+                        PlaybackController remainingQuotaContinuation = this.playbackSession;
                         if (remainingQuotaContinuation != null) {
-                            remainingQuotaContinuation.seekTo(startMs);
+                            remainingQuotaContinuation.applySeek(startMs);
                         }
                     } else {
                         // Loops the sentence: the player goes back to its start.
@@ -428,8 +430,8 @@ public final class ReadingAudioController {
         Context applicationContext = this.appContext;
         Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(this, 1);
-        ControllerAction sessionAction = new ControllerAction(this, 2);
-        RemainingQuotaContinuation remainingQuotaContinuation = new RemainingQuotaContinuation(applicationContext, multiActionLambda2, sessionAction);
+        PlayerActionHandler sessionAction = new PlayerActionHandler(this, 2);
+        PlaybackController remainingQuotaContinuation = new PlaybackController(applicationContext, multiActionLambda2, sessionAction);
         List<ReaderAnnotationState> endTimeFrames = sentenceRanges;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(endTimeFrames, 10));
         Iterator<ReaderAnnotationState> it = endTimeFrames.iterator();
@@ -438,11 +440,11 @@ public final class ReadingAudioController {
         }
         long resumePos = this.resumePosition;
         remainingQuotaContinuation.release();
-        remainingQuotaContinuation.loaded = false;
-        remainingQuotaContinuation.hasPendingSeek = false;
-        remainingQuotaContinuation.pendingSeekPosition = null;
-        remainingQuotaContinuation.pendingCallback = null;
-        remainingQuotaContinuation.pendingFinish = null;
+        remainingQuotaContinuation.prepared = false;
+        remainingQuotaContinuation.pendingPlay = false;
+        remainingQuotaContinuation.pendingSeek = null;
+        remainingQuotaContinuation.seekCallback = null;
+        remainingQuotaContinuation.seekTarget = null;
         if (resumePos <= 0) {
             List<Long> endTimes = arrayList;
             if (!endTimes.isEmpty()) {
@@ -452,21 +454,21 @@ public final class ReadingAudioController {
                 resumePos = 60000;
             }
         }
-        remainingQuotaContinuation.durationMs = resumePos;
-        remainingQuotaContinuation.initialized = true;
-        remainingQuotaContinuation.loaded = true;
-        remainingQuotaContinuation.positionMs = 0;
+        remainingQuotaContinuation.fallbackDuration = resumePos;
+        remainingQuotaContinuation.offline = true;
+        remainingQuotaContinuation.prepared = true;
+        remainingQuotaContinuation.currentPosition = 0;
         // Reports position 0 and the duration once before playback starts.
-        remainingQuotaContinuation.onSeek.invoke(0L, Long.valueOf(remainingQuotaContinuation.durationMs));
+        remainingQuotaContinuation.onPositionChanged.invoke(0L, Long.valueOf(remainingQuotaContinuation.fallbackDuration));
         // Speed and repeat mode are copied from the current state so the new session matches the
         // published settings.
-        remainingQuotaContinuation.speed = PlaybackSpeeds.nearestSpeed(((ReadingAudioPlayerState) this.playerState.getValue()).playbackSpeed);
-        Player player = remainingQuotaContinuation.player;
+        remainingQuotaContinuation.playbackSpeed = PlaybackSpeeds.nearestSpeed(((ReadingAudioPlayerState) this.playerState.getValue()).playbackSpeed);
+        Player player = remainingQuotaContinuation.exoPlayer;
         if (player != null) {
-            player.setPlaybackParameters(new PlaybackParameters(remainingQuotaContinuation.speed));
+            player.setPlaybackParameters(new PlaybackParameters(remainingQuotaContinuation.playbackSpeed));
         }
         remainingQuotaContinuation.repeatOne = ((ReadingAudioPlayerState) this.playerState.getValue()).playbackMode == ReadingAudioPlaybackMode.FULL_LOOP;
-        Player player2 = remainingQuotaContinuation.player;
+        Player player2 = remainingQuotaContinuation.exoPlayer;
         if (player2 != null) {
             player2.setRepeatMode(remainingQuotaContinuation.repeatOne ? 1 : 0);
         }
@@ -506,9 +508,9 @@ public final class ReadingAudioController {
         this.pendingAction = null;
         MutableStateFlow stateFlowHolder = this.playerState;
         if (((ReadingAudioPlayerState) stateFlowHolder.getValue()).simulateMode) {
-            RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+            PlaybackController remainingQuotaContinuation = this.playbackSession;
             if (remainingQuotaContinuation != null) {
-                remainingQuotaContinuation.cancel();
+                remainingQuotaContinuation.pause();
                 remainingQuotaContinuation.release();
             }
             this.playbackSession = null;
@@ -579,9 +581,9 @@ public final class ReadingAudioController {
             return;
         }
         this.currentSentence = null;
-        RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+        PlaybackController remainingQuotaContinuation = this.playbackSession;
         if (remainingQuotaContinuation != null) {
-            remainingQuotaContinuation.cancel();
+            remainingQuotaContinuation.pause();
             remainingQuotaContinuation.release();
         }
         this.playbackSession = null;
@@ -655,23 +657,23 @@ public final class ReadingAudioController {
             this.pendingResume = false;
             this.pendingAction = null;
             playCurrentArticle();
-            RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+            PlaybackController remainingQuotaContinuation = this.playbackSession;
             if (remainingQuotaContinuation != null) {
                 long resolvedTarget = com.bumptech.glide.OooO0o_2.OooOOOO(positionMs2, 0L);
                 // A session that is neither initialized nor loaded keeps the target and callback
                 // to apply once it loads.
-                if (!remainingQuotaContinuation.initialized) {
-                    if (!remainingQuotaContinuation.loaded) {
-                        remainingQuotaContinuation.pendingSeekPosition = resolvedTarget;
-                        remainingQuotaContinuation.hasPendingSeek = true;
-                        remainingQuotaContinuation.pendingCallback = onReady;
+                if (!remainingQuotaContinuation.offline) {
+                    if (!remainingQuotaContinuation.prepared) {
+                        remainingQuotaContinuation.pendingSeek = resolvedTarget;
+                        remainingQuotaContinuation.pendingPlay = true;
+                        remainingQuotaContinuation.seekCallback = onReady;
                         return;
                     }
-                    remainingQuotaContinuation.seekWithCallback(resolvedTarget, onReady);
+                    remainingQuotaContinuation.seekTo(resolvedTarget, onReady);
                     return;
                 }
-                remainingQuotaContinuation.seekTo(resolvedTarget);
-                remainingQuotaContinuation.resume();
+                remainingQuotaContinuation.applySeek(resolvedTarget);
+                remainingQuotaContinuation.requestPlay();
                 if (onReady != null) {
                     onReady.invoke();
                     return;
@@ -710,12 +712,12 @@ public final class ReadingAudioController {
      */
     public final void setPlaybackSpeed(float speed) {
         float resolvedSpeed = PlaybackSpeeds.nearestSpeed(speed);
-        RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+        PlaybackController remainingQuotaContinuation = this.playbackSession;
         if (remainingQuotaContinuation != null) {
-            remainingQuotaContinuation.speed = PlaybackSpeeds.nearestSpeed(resolvedSpeed);
-            Player player = remainingQuotaContinuation.player;
+            remainingQuotaContinuation.playbackSpeed = PlaybackSpeeds.nearestSpeed(resolvedSpeed);
+            Player player = remainingQuotaContinuation.exoPlayer;
             if (player != null) {
-                player.setPlaybackParameters(new PlaybackParameters(remainingQuotaContinuation.speed));
+                player.setPlaybackParameters(new PlaybackParameters(remainingQuotaContinuation.playbackSpeed));
             }
         }
         runWhenConnected(new SpeedApplier(resolvedSpeed, 0));
@@ -738,23 +740,23 @@ public final class ReadingAudioController {
             if (this.playbackSession == null) {
                 playCurrentArticle();
             }
-            RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
-            if (remainingQuotaContinuation == null || !remainingQuotaContinuation.active) {
+            PlaybackController remainingQuotaContinuation = this.playbackSession;
+            if (remainingQuotaContinuation == null || !remainingQuotaContinuation.isPlaying) {
                 checkSentenceBoundary();
             }
-            RemainingQuotaContinuation remainingQuotaContinuation2 = this.playbackSession;
+            PlaybackController remainingQuotaContinuation2 = this.playbackSession;
             if (remainingQuotaContinuation2 != null) {
-                if (remainingQuotaContinuation2.active) {
-                    remainingQuotaContinuation2.cancel();
+                if (remainingQuotaContinuation2.isPlaying) {
+                    remainingQuotaContinuation2.pause();
                     return;
                 } else {
-                    remainingQuotaContinuation2.resume();
+                    remainingQuotaContinuation2.requestPlay();
                     return;
                 }
             }
             return;
         }
-        runWhenConnected(new ControllerAction(this, 3));
+        runWhenConnected(new PlayerActionHandler(this, 3));
     }
 
     /**
@@ -843,7 +845,7 @@ public final class ReadingAudioController {
         if (job != null) {
             job.cancel(null);
         }
-        PlayerActionManager $this$with = this.sleepTimer;
+        SleepTimerState $this$with = this.sleepTimer;
         if (minutes != null && minutes.intValue() <= 0) throw new IllegalArgumentException("Failed requirement.".toString());
         $this$with.sleepMinutes = minutes;
         $this$with.endTimeMillis = minutes != null
@@ -862,9 +864,9 @@ public final class ReadingAudioController {
     public final void stopPlayback() {
         this.sentenceLooper.cancelJob();
         if (((ReadingAudioPlayerState) this.playerState.getValue()).simulateMode) {
-            RemainingQuotaContinuation remainingQuotaContinuation = this.playbackSession;
+            PlaybackController remainingQuotaContinuation = this.playbackSession;
             if (remainingQuotaContinuation != null) {
-                remainingQuotaContinuation.cancel();
+                remainingQuotaContinuation.pause();
             }
             return;
         }

@@ -8,8 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.util.PlatformUtils;
-
 import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 1)
@@ -21,7 +19,7 @@ public final class ReadingAudioLaunchActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ReadingAudioPlayerState state = ReadingAudioController.Companion.getInstance(this).playerStateFlow.state.getValue();
+        ReadingAudioPlayerState state = (ReadingAudioPlayerState) ReadingAudioController.Companion.getInstance(this).playerStateFlow.getValue();
         final String articleId = state.articleId;
         // Without a non-blank article id there is nothing to open, so the activity closes at once.
         if (articleId == null || StringsKt.isBlank(articleId)) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ArticleNavigator;
+import launcher.ArticleShareLauncher;
 
 /**
  * Menu action whose constructor argument order picks the mode. (context, argument) opens an
@@ -41,7 +41,7 @@ public final class ReadingMenuAction implements Function0 {
          case 0:
             Intrinsics.checkNotNull(this.context);
             Intrinsics.checkNotNullParameter(this.argument, "articleId");
-            ArticleNavigator.openArticle(this.context, this.argument, null, false, null, 24);
+            ArticleShareLauncher.launch(this.context, this.argument, null, false, null, 24);
             return unit;
          default:
             // Only an exact match with this label opens the feedback screen. Any other argument,

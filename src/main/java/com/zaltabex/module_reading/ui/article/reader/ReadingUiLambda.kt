@@ -18,7 +18,7 @@ import app.reading.model.ReaderUiState
 import app.reading.model.ReadingCategory
 import app.reading.model.ReadingHistoryItemUiModel
 import feedback.FeedbackType
-import feedback.NavigationStateSetter
+import app.reading.theme.ReadingPreferences
 import feedback.ReportReason
 import helpcenter.HelpCenterViewModel
 import kotlinx.serialization.json.JsonBuilder
@@ -69,10 +69,10 @@ class ReadingUiLambda(private val kind: Int) : (Any?) -> Any? {
             scope.scaleY = 1.25f
             Unit
         }
-        8 -> (p1 as FavoriteArticleItemUiModel).id
-        9 -> (p1 as ReadingHistoryItemUiModel).id
-        10 -> (p1 as ReadingHistoryItemUiModel).id
-        11 -> (p1 as FavoriteArticleItemUiModel).id
+        8 -> (p1 as FavoriteArticleItemUiModel).articleId
+        9 -> (p1 as ReadingHistoryItemUiModel).articleId
+        10 -> (p1 as ReadingHistoryItemUiModel).articleId
+        11 -> (p1 as FavoriteArticleItemUiModel).articleId
         12 -> {
             val builder = p1 as JsonBuilder
             builder.ignoreUnknownKeys = true
@@ -80,10 +80,10 @@ class ReadingUiLambda(private val kind: Int) : (Any?) -> Any? {
         }
         13 -> (p1 as ReportReason).label
         14 -> (p1 as FeedbackType).label
-        15 -> (p1 as KeyWordSidebarItem).id
+        15 -> (p1 as KeyWordSidebarItem).hintIndex
         // Takes the whole row, whatever the column count.
         16 -> GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
-        17 -> (p1 as KeyWordSidebarItem).id
+        17 -> (p1 as KeyWordSidebarItem).hintIndex
         18 -> { p1 as String; Unit }
         19 -> (p1 as ArticleListItemUiModel).id
         // Keyed by the first item's id; an empty list throws NoSuchElementException.
@@ -93,16 +93,16 @@ class ReadingUiLambda(private val kind: Int) : (Any?) -> Any? {
             val c = p1 as Int
             // Comparison is exact, so the same colour with another alpha byte, say 0x801F5CC4, is
             // not swapped.
-            if (NavigationStateSetter.isDarkMode() && c == 0xFF1F5CC4.toInt()) 0xFFA9CAFF.toInt() else { c or 0xFF000000.toInt() }
+            if (ReadingPreferences.isDarkMode() && c == 0xFF1F5CC4.toInt()) 0xFFA9CAFF.toInt() else { c or 0xFF000000.toInt() }
         }
         22 -> {
             val c = p1 as Int
-            val dark = NavigationStateSetter.isDarkMode()
+            val dark = ReadingPreferences.isDarkMode()
             // Unlike branch 21, this colour is replaced in both light and dark mode.
             if (c == 0xFFFFE3A0.toInt()) (if (dark) 0xFFFFCF70.toInt() else 0xFFD4931F.toInt()) else { c or 0xFF000000.toInt() }
         }
-        23 -> (p1 as ReadingCategory).id
-        24 -> (p1 as ReadingCategory).id
+        23 -> (p1 as ReadingCategory).code
+        24 -> (p1 as ReadingCategory).code
         // Opening the menu hides settings in the same copy.
         25 -> (p1 as ReaderUiState).copy(isMenuVisible = true, isSettingsVisible = false)
         26 -> (p1 as ReaderUiState).copy(isMenuVisible = false)

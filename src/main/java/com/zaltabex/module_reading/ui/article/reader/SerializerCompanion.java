@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     /**
-     * Returns the serializer held by AudioPlaybackMode's cached delegate instead of building one
+     * Returns the serializer held by ReadingAudioPlaybackMode's cached delegate instead of building one
      * per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) AudioPlaybackMode.$cachedSerializer$delegate.getValue();
+        return (KSerializer) ReadingAudioPlaybackMode.$cachedSerializer$delegate.getValue();
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -39,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import modifiers.roundedClip
+import app.util.roundedClip
 import app.reading.article.ArticleHelpers
 import app.reading.article.DispatchLambda
 import app.reading.article.OffsetAndValueUpdater
@@ -117,7 +118,7 @@ class SleepTimerDialogContent(
                     IconButton(
                         onClick = onDismiss,
                         modifier = Modifier.size(48.dp),
-                        content = ReadingAudioSleepTimerComposables.sleepTimerCloseIconLambda
+                        content = { ReadingAudioSleepTimerComposables.sleepTimerCloseIconLambda.invoke(currentComposer, 0) }
                     )
                 }
                 Text(
@@ -202,7 +203,7 @@ class SleepTimerDialogContent(
                                 // one of those changes.
                                 OutlinedButton(
                                     onClick = remember(onMinutesSelected, minutes, onDismiss) {
-                                        DescriptorFactory(minutes, onDismiss, onMinutesSelected)
+                                        DescriptorFactory(minutes, onDismiss, onMinutesSelected) as () -> Unit
                                     },
                                     modifier = buttonModifier,
                                     shape = shape,
@@ -225,7 +226,7 @@ class SleepTimerDialogContent(
                     color = ThemeColors.hintColor,
                     fontSize = 13.sp
                 )
-                ArticleHelpers.addSpacer(10f, Modifier)
+                ArticleHelpers.addSpacer(10f, Modifier, currentComposer, 0)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -240,11 +241,11 @@ class SleepTimerDialogContent(
                                 customMinutesText,
                                 customMinutesValue,
                                 1
-                            )
+                            ) as (String) -> Unit
                         },
                         modifier = Modifier.weight(1f),
-                        placeholder = ReadingAudioSleepTimerComposables.customMinutesPlaceholderLambda,
-                        suffix = ReadingAudioSleepTimerComposables.customMinutesSuffixLambda,
+                        placeholder = { ReadingAudioSleepTimerComposables.sleepTimerSettingsIconLambda.invoke(currentComposer, 0) },
+                        suffix = { ReadingAudioSleepTimerComposables.minutesLabelLambda.invoke(currentComposer, 0) },
                         isError = customMinutesText.value.isNotEmpty() && customMinutesValue.value == null,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true,
@@ -264,7 +265,7 @@ class SleepTimerDialogContent(
                         onClick = remember(customMinutesValue, onMinutesSelected, onDismiss) {
                             // The handler is remembered, keyed on the value state and both
                             // callbacks.
-                            DispatchLambda(2, onMinutesSelected, onDismiss, customMinutesValue)
+                            DispatchLambda(2, onMinutesSelected, onDismiss, customMinutesValue) as () -> Unit
                         },
                         modifier = if (isWide) Modifier.widthIn(min = 88.dp)
                             .heightIn(min = 56.dp)
@@ -277,7 +278,7 @@ class SleepTimerDialogContent(
                             disabledContainerColor = ThemeColors.accentContainerColor,
                             disabledContentColor = ThemeColors.hintColor
                         ),
-                        content = ReadingAudioSleepTimerComposables.confirmCustomButtonLambda
+                        content = { ReadingAudioSleepTimerComposables.startButtonLambda.invoke(currentComposer, 0) }
                     )
                 }
                 val rawInput = customMinutesText.value
@@ -304,11 +305,11 @@ class SleepTimerDialogContent(
                     // remembered, keyed on both callbacks.
                     TextButton(
                         onClick = remember(onMinutesSelected, onDismiss) {
-                            SequencedAction(5, onDismiss, onMinutesSelected)
+                            SequencedAction(5, onDismiss, onMinutesSelected) as () -> Unit
                         },
                         modifier = Modifier.fillMaxWidth()
                             .padding(top = 12.dp),
-                        content = ReadingAudioSleepTimerComposables.cancelTimerButtonLambda
+                        content = { ReadingAudioSleepTimerComposables.cancelTimerButtonLambda.invoke(currentComposer, 0) }
                     )
                 }
             }

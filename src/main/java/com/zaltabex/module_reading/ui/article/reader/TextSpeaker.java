@@ -82,14 +82,14 @@ public final class TextSpeaker {
         // Example: speedIndex 0.3 gives 1.5, which is clamped to 3, giving 0.6. speedIndex 3.0
         // gives 15, which is clamped to 10, giving 2.0.
         int sliderStep = com.blankj.utilcode.util.OooO0O0_2.OooOo(ReadingRepository2.Companion
-                .getInstance(appContext).settingsStore.getSettings().speedIndex * 5);
+                .getInstance(appContext).getSettingsStore().getSettings().wordPronunciationSpeed * 5);
         int clamped = com.bumptech.glide.OooO0o_2.OooOo0O(sliderStep, 3, 10);
         return clamped / 5.0f;
     }
 
     public Accent getAccent() {
         ReadingAudioAccent accent = ReadingRepository2.Companion
-                .getInstance(appContext).settingsStore.getSettings().accent;
+                .getInstance(appContext).getSettingsStore().getSettings().audioAccent;
         // Every value other than UK, including null, is treated as US.
         return accent == ReadingAudioAccent.UK ? Accent.UK : Accent.US;
     }
@@ -98,7 +98,7 @@ public final class TextSpeaker {
     public Accent resolveAccent(Accent accent) {
         // Only MALE changes the accent. Accents that are already male variants are returned as
         // they are.
-        if (ReadingRepository2.Companion.getInstance(appContext).settingsStore.getSettings().gender
+        if (ReadingRepository2.Companion.getInstance(appContext).getSettingsStore().getSettings().audioGender
                 != ReadingAudioGender.MALE) return accent;
         switch (accent) {
             case US: return Accent.US_MALE;
