@@ -250,7 +250,10 @@ public final class SwitchKeyUtils {
     }
 
     private static HttpUrl.Builder url(String path) {
-        String base = TextUtils.isEmpty(AppConfig.getPreferredUrl()) ? RetrofitUtils.getBaseUrl() : AppConfig.getPreferredUrl();
+        String base = AppConfig.getPreferredUrl();
+        if (TextUtils.isEmpty(base)) {
+            base = RetrofitUtils.getBaseUrl();
+        }
         HttpUrl baseUrl = HttpUrl.parse(base.endsWith("/") ? base : base + "/");
         if (baseUrl == null) {
             throw new IllegalStateException("switch base url not configured: " + base);
