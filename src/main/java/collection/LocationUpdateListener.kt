@@ -21,12 +21,12 @@ internal class LocationUpdateListener(
         // Appended to the same list the loader fills, and the whole list is flattened and
         // submitted again.
         activity.items.add(CollectionInfo(
-                dataType = "定位信息",
-                description = "保障您正常使用本产品/或服务以及保障您的账号安全",
-                scene = "用户使用本APP时",
-                appName = "本APP",
-                collectionNode = "1次",
-                collectionTime = locationText
+                "定位信息",
+                "保障您正常使用本产品/或服务以及保障您的账号安全",
+                "用户使用本APP时",
+                "本APP",
+                "1次",
+                locationText
             )
         )
         activity.infoListAdapter.submitList(activity.items.flatMap { it.toListItems() })

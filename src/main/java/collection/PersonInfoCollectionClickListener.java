@@ -5,7 +5,7 @@ import android.view.View;
 import com.sy.module_permission_center_hmy.collectlist.CollectionType;
 import com.sy.module_permission_center_hmy.collectlist.PersonInfoCollectionListActivity;
 
-import retry.RetryTransformer;
+import app.shared.RetryTransformer;
 
 /**
  * Each index opens the collection list for one category.
@@ -25,13 +25,13 @@ public final class PersonInfoCollectionClickListener implements View.OnClickList
         // info.
         switch (index) {
             case 0:
-                RetryTransformer.start(activity, CollectionType.UserInfo.key);
+                RetryTransformer.start(activity, CollectionType.UserInfo.instance);
                 break;
             case 1:
-                RetryTransformer.start(activity, CollectionType.UsedPermissionInfo.key);
+                RetryTransformer.start(activity, CollectionType.UsedPermissionInfo.instance);
                 break;
             default:
-                RetryTransformer.start(activity, CollectionType.DeviceInfo.key);
+                RetryTransformer.start(activity, CollectionType.DeviceInfo.instance);
                 break;
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.flowWithLifecycle
 import app.util.collectMapped
 import com.zaltabex.libbasecoreui.recycler.ViewBindAdapter
 import com.sy.module_permission_center_hmy.ThirdManifestActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Collects the view model's third-party manifest flow while the activity is
@@ -13,7 +15,11 @@ import com.sy.module_permission_center_hmy.ThirdManifestActivity
 class ThirdManifestCollector(
     private val activity: ThirdManifestActivity,
     private val adapter: ViewBindAdapter,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass the launch block as (activity, adapter, continuation); the continuation is unused.
+    constructor(activity: ThirdManifestActivity, adapter: ViewBindAdapter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity, adapter)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
         val transform = ThirdManifestListUpdater(adapter)

@@ -12,13 +12,13 @@ import java.util.Set;
  * Snapshot of the report form with final fields; only articleContext may be null.
  */
 public final class ContentReportUiState {
-    public final ArticleContext articleContext;
+    public final FeedbackArticleContext articleContext;
     public final Set selectedReasons;
     public final String description;
     public final List imagePaths;
     public final boolean isSubmitting;
 
-    public ContentReportUiState(ArticleContext articleContext, Set selectedReasons, String description, List imagePaths, boolean isSubmitting) {
+    public ContentReportUiState(FeedbackArticleContext articleContext, Set selectedReasons, String description, List imagePaths, boolean isSubmitting) {
         ReadingUtilsKt.checkNotNullParameter(selectedReasons, "selectedReasons");
         ReadingUtilsKt.checkNotNullParameter(description, "description");
         ReadingUtilsKt.checkNotNullParameter(imagePaths, "imagePaths");
@@ -33,7 +33,7 @@ public final class ContentReportUiState {
     public static ContentReportUiState copy(ContentReportUiState state, Set selectedReasons, String description, List imagePaths, boolean isSubmitting, int mask) {
         // Example: mask 29 (1+4+8+16) keeps every field except the reasons, which come from the
         // argument. Mask 27 replaces only the description, and 23 only the image paths.
-        ArticleContext articleContext = (mask & 1) != 0 ? state.articleContext : null;
+        FeedbackArticleContext articleContext = (mask & 1) != 0 ? state.articleContext : null;
         Set reasons = (mask & 2) != 0 ? state.selectedReasons : selectedReasons;
         String text = (mask & 4) != 0 ? state.description : description;
         List paths = (mask & 8) != 0 ? state.imagePaths : imagePaths;
@@ -53,7 +53,7 @@ public final class ContentReportUiState {
 
     @Override
     public final int hashCode() {
-        ArticleContext context = this.articleContext;
+        FeedbackArticleContext context = this.articleContext;
         // Fields fold in declaration order with factor 31, so equal states hash equal; a null
         // context counts as 0.
         int result = (context == null ? 0 : context.hashCode()) * 31;

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.channel.MessageChannel;
-import app.collections.CollectionUtils2;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import app.http.headers.SdkException;
@@ -32,18 +32,18 @@ import adsdk.util.DebugUtils;
  */
 public final class ContentReportViewModel extends AndroidViewModel {
     public final FeedbackRepository repository;
-    public final StateFlow mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final MutableStateFlow uiState;
-    public final MessageChannel effectChannel;
+    public final Channel effectChannel;
     public final Flow effects;
 
-    public ContentReportViewModel(Application application, ArticleContext articleContext) {
+    public ContentReportViewModel(Application application, FeedbackArticleContext articleContext) {
         super(application);
         ReadingUtilsKt.checkNotNullParameter(application, "application");
-        this.repository = FeedbackRepository.targetVersion.createTransitional(application);
+        this.repository = FeedbackRepository.Companion.getInstance(application);
         // Starts with no reasons, an empty description, no images and not submitting.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new ContentReportUiState(articleContext, EmptySet.INSTANCE, "", EmptyList.INSTANCE, false));
-        this.uiState = new MutableStateFlow(this.mutableUiState);
+        this.uiState = this.mutableUiState;
         this.effectChannel = DebugUtils.createChannel(-2, null, 6);
         this.effects = ReadingUtilsKt.toSharedChannel(this.effectChannel);
     }
@@ -51,7 +51,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
     public final void onEvent(ReportEvent event) {
         ReadingUtilsKt.checkNotNullParameter(event, "event");
         boolean isToggle = event instanceof ToggleReasonEvent;
-        StateFlow state = this.mutableUiState;
+        MutableStateFlow state = this.mutableUiState;
         if (isToggle) {
             Object expected;
             ContentReportUiState current;
@@ -63,7 +63,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
                 expected = value = state.getValue();
                 current = (ContentReportUiState) value;
                 // The new set replaces the reasons under mask 29, and every other field is kept.
-                reasons = CollectionUtils2.toMutableSet((Iterable) current.selectedReasons);
+                reasons = CollectionsKt.toMutableSet((Iterable) current.selectedReasons);
                 ReportReason reason = ((ToggleReasonEvent) event).reason;
                 if (reasons.contains(reason)) {
                     reasons.remove(reason);
@@ -81,7 +81,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
             // added [c, d] it gives [c, d, a].
             List current = ((ContentReportUiState) state.getValue()).imagePaths;
             // At most three distinct images are kept.
-            List merged = CollectionUtils2.take(CollectionUtils2.distinct(CollectionUtils2.plus(((ImagesAddedEvent) event).paths, current)), 3);
+            List merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent) event).paths, current)), 3);
             // merged is fixed before the loop; mask 23 replaces only the image paths.
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -120,7 +120,7 @@ public final class ContentReportViewModel extends AndroidViewModel {
             // Submitting with no reason selected does nothing; the launched work gets this
             // snapshot, not later edits.
             if (!value.selectedReasons.isEmpty()) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitReportCoroutine(this, value, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitReportCoroutine(this, value, null));
             }
         }
     }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class FeedbackComposeLambda implements Function2 {
    public final int lambdaId;
 
-   public final FeedbackFormState state;
+   public final ContentReportUiState state;
    public final Function1 onValueChange;
    public final Function0 onClick;
    public final Function0 onSubmit;
    public final int changedFlags;
 
-   public FeedbackComposeLambda(FeedbackFormState formState, Function1 onValueChange, Function0 onClick, Function0 onSubmit, int changedFlags, int lambdaId) {
+   public FeedbackComposeLambda(ContentReportUiState formState, Function1 onValueChange, Function0 onClick, Function0 onSubmit, int changedFlags, int lambdaId) {
       this.lambdaId = lambdaId;
       this.state = formState;
       this.onValueChange = onValueChange;
@@ -40,22 +40,22 @@ public final class FeedbackComposeLambda implements Function2 {
       int lambdaId = this.lambdaId;
       switch (lambdaId) {
          case 0: {
-            // Ids 0 and 1 both draw ReportScreenContent.
-            ReportScreenKt.ReportScreenContent((FeedbackFormState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            // Ids 0 and 1 both draw ContentReportScreen.
+            FeedbackScreensKt.ContentReportScreen((ContentReportUiState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return result;
          }
          case 1: {
-            ReportScreenKt.ReportScreenContent((FeedbackFormState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            FeedbackScreensKt.ContentReportScreen((ContentReportUiState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return result;
          }
          case 2: {
-            ReportScreenKt.OriginalContentReportScreen((FeedbackFormState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            FeedbackScreensKt.OriginalContentReportScreen((ContentReportUiState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return result;
          }
       }
 
       // Any id other than 0, 1 or 2 falls through to ContentReportScreen.
-      ContentReportScreenKt.ContentReportScreen((FeedbackFormState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+      ContentReportScreenKt.ContentReportScreen((ContentReportUiState) this.state, (Function1) this.onValueChange, (Function0) this.onClick, (Function0) this.onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
       return result;
    }
 }

@@ -29,7 +29,7 @@ class FeedbackRepository(context: Context) {
      */
     suspend fun submitReport(
         articleContext: FeedbackArticleContext?,
-        reasons: List<FeedbackType>,
+        reasons: List<ReportReason>,
         description: String,
         localImagePaths: List<String>
     ): Result<Unit> {

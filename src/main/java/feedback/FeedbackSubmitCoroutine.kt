@@ -1,6 +1,8 @@
 package feedback
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 private suspend fun runFeedbackSubmit(
     viewModel: FeedbackViewModel,
@@ -24,4 +26,13 @@ private suspend fun runFeedbackSubmit(
         }
     }
     viewModel.uiState.update { ProblemFeedbackUiState.`copy$default`(it, null, null, null, false, 15) }
+}
+
+/** The submit job FeedbackViewModel launches on SubmitAction, with the form state read at that moment. */
+class FeedbackSubmitCoroutine(
+    private val viewModel: FeedbackViewModel,
+    private val formState: ProblemFeedbackUiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runFeedbackSubmit(viewModel, formState)
 }

@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.PlaybackState;
+import kotlin.collections.EmptySet;
 
 import kotlin.text.StringsKt;
 
-import app.channels.LifecycleObserverHolder;
+import kotlinx.coroutines.channels.Channel;
 
 
 /**
@@ -46,28 +46,28 @@ public final class FeedbackViewModel extends AndroidViewModel {
      * change it, and effects go out through eventChannel, which eventFlow reads.
      */
     public final FeedbackRepository repository;
-    public final StateFlow<ProblemFeedbackUiState> uiStateFlow;
+    public final MutableStateFlow<ProblemFeedbackUiState> uiStateFlow;
 
     public final MutableStateFlow<ProblemFeedbackUiState> uiState;
 
     public final Flow eventFlow;
 
-    public final LifecycleObserverHolder<LearningRepository> eventChannel;
+    public final Channel<Object> eventChannel;
 
     public FeedbackViewModel(@NonNull Application application, @Nullable FeedbackArticleContext articleContext) {
         super(application);
-        repository = FeedbackRepository.Companion.getRepository(application);
+        repository = FeedbackRepository.Companion.getInstance(application);
         // Starts with the given article context (may be null), Idle, an empty description, no
         // images and false.
         ProblemFeedbackUiState initialState = new ProblemFeedbackUiState(
                 articleContext,
-                PlaybackState.Idle,
+                EmptySet.INSTANCE,
                 "",
                 EmptyList.INSTANCE,
                 false
         );
         uiStateFlow = StateFlowKt.MutableStateFlow(initialState);
-        uiState = new MutableStateFlow<>(uiStateFlow);
+        uiState = uiStateFlow;
         eventChannel = DebugUtils.createChannel(-2, null, 6);
         eventFlow = ReadingUtilsKt.toSharedChannel(eventChannel);
     }
@@ -79,10 +79,10 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void onEvent(@NonNull FeedbackEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ToggleType) {
-            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
+            MutableStateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
-                Set<FeedbackType> updated = CollectionUtils.toMutableSet(current.selectedTypes);
+                Set<FeedbackType> updated = CollectionsKt.toMutableSet(current.selectedTypes);
                 FeedbackType type = ((ToggleType) event).type;
                 // Tapping a selected type unselects it, and tapping it again selects it.
                 if (updated.contains(type)) {
@@ -99,7 +99,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             return;
         }
         if (event instanceof DescriptionChanged) {
-            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
+            MutableStateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, ((DescriptionChanged) event).description, null, false, 27))) {
@@ -112,8 +112,8 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // New paths go first, then existing ones, with duplicates dropped and the first three
             // kept. Existing [a, b] plus new [c, a] gives [c, a, b]. New [c, d] gives [c, d, a],
             // so b is lost. This is built once, from the value read here, before the retry loop.
-            List<String> merged = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plusAll(((ImagesAddedEvent2) event).paths, uiStateFlow.getValue().imagePaths)), 3);
-            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
+            List<String> merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent2) event).paths, uiStateFlow.getValue().imagePaths)), 3);
+            MutableStateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, null, merged, false, 23))) {
@@ -123,7 +123,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             return;
         }
         if (event instanceof RemoveImage) {
-            StateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
+            MutableStateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
                 Iterable images = current.imagePaths;
@@ -156,7 +156,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 return;
             }
             // The coroutine gets the state read above, so edits made after this call are not sent.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FeedbackSubmitCoroutine(this, currentState, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(this, currentState, null));
             return;
         }
         throw new SdkException();

@@ -19,11 +19,11 @@ import app.reading.theme.ThemeColors;
 
 /* Description and screenshot section of the landscape content report screen. */
 public final class LandscapeDescriptionLambda implements Function3 {
-    public final FeedbackFormState form;
+    public final ContentReportUiState form;
     public final Function1 onDescriptionChange;
     public final Function0 onScreenshotAdd;
 
-    public LandscapeDescriptionLambda(FeedbackFormState formState, Function1 function1, Function0 function0) {
+    public LandscapeDescriptionLambda(ContentReportUiState formState, Function1 function1, Function0 function0) {
         this.form = formState;
         this.onDescriptionChange = function1;
         this.onScreenshotAdd = function0;
@@ -45,7 +45,7 @@ public final class LandscapeDescriptionLambda implements Function3 {
             FeedbackComponents.feedbackSectionTitle("补充说明（选填）", composer, 6);
             Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(12, companion, composer, 6);
-            FeedbackFormState feedbackFormState = this.form;
+            ContentReportUiState feedbackFormState = this.form;
             String description = feedbackFormState.description;
             // The description callback is rebuilt only on first composition or when
             // onDescriptionChange changes.

@@ -17,10 +17,10 @@ import app.reading.article.ArticleHelpers;
 
 /* Article card and report reason section of the landscape content report screen. */
 public final class LandscapeReasonLambda implements Function3 {
-    public final FeedbackFormState form;
+    public final ContentReportUiState form;
     public final Function1 onReasonChange;
 
-    public LandscapeReasonLambda(FeedbackFormState formState, Function1 function1) {
+    public LandscapeReasonLambda(ContentReportUiState formState, Function1 function1) {
         this.form = formState;
         this.onReasonChange = function1;
     }
@@ -41,7 +41,7 @@ public final class LandscapeReasonLambda implements Function3 {
             FeedbackComponents.contentReportWarningBanner(composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(20, companion, composer, 6);
-            FeedbackFormState feedbackFormState = this.form;
+            ContentReportUiState feedbackFormState = this.form;
             FeedbackArticleContext feedbackArticleContext = feedbackFormState.articleContext;
             // The group wraps the optional article card, so the slots after it keep the same
             // position whether or not articleContext is null.

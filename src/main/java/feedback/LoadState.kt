@@ -20,11 +20,11 @@ internal class LoadState(
         // FeedbackViewModel, and a mismatch throws ClassCastException.
         when (mode) {
             0 -> {
-                (this.lifecycleOwner as ContentReportViewModel).onEvent(p1 as ContentReportEvent)
+                (this.lifecycleOwner as ContentReportViewModel).onEvent(p1 as ReportEvent)
             }
 
             else -> {
-                (this.lifecycleOwner as FeedbackViewModel).onEvent(p1 as ProblemFeedbackEvent)
+                (this.lifecycleOwner as FeedbackViewModel).onEvent(p1 as FeedbackEvent)
             }
         }
     }

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * article card, the reason list, the description field and the screenshot picker.
  */
 public final class OriginalContentReportContent implements Function2 {
-    public final FeedbackFormState $state;
+    public final ContentReportUiState $state;
     public final Function1 $onReasonSelected;
     public final Function0 $onSubmit;
 
     public OriginalContentReportContent(
-            FeedbackFormState feedbackFormState,
+            ContentReportUiState feedbackFormState,
             Function1 function1,
             Function0 function0) {
         this.$state = feedbackFormState;
@@ -55,7 +55,7 @@ public final class OriginalContentReportContent implements Function2 {
             FeedbackComponents.contentReportWarningBanner(composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             ArticleHelpers.addSpacer(20, companion, composer, 6);
-            FeedbackFormState feedbackFormState = $state;
+            ContentReportUiState feedbackFormState = $state;
             FeedbackArticleContext feedbackArticleContext = feedbackFormState.articleContext;
             // The replace group isolates the optional card, so showing or hiding it does not move
             // the slots of the later groups.

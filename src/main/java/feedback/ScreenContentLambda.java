@@ -1,6 +1,6 @@
 package feedback;
 
-import app.common.ReaderCallback;
+import kotlin.Function;
 import app.util.BaseEncoder;
 import app.util.ContentReportScreenKt;
 import app.util.ReadingUtilsKt;
@@ -47,12 +47,12 @@ public final class ScreenContentLambda implements Function3 {
      * for which argument lands in which field.
      */
     public final Object callback;
-    public final ReaderCallback action;
+    public final Function action;
     public final Function0 onPrimaryClick;
     public final Object onSecondaryClick;
 
     /**
-     * Pass only 0 or 1 here. For 0 the state must be a FeedbackFormState and for 1 a
+     * Pass only 0 or 1 here. For 0 the state must be a ContentReportUiState and for 1 a
      * ProblemFeedbackUiState, because boxContent casts callback to that type. Any other id routes to
      * a branch that casts these fields to other types.
      */
@@ -112,11 +112,11 @@ public final class ScreenContentLambda implements Function3 {
                         // Each branch has its own group key, so switching layouts on resize drops
                         // the other branch's remembered state instead of reusing it.
                         composer.startReplaceGroup(1917722971);
-                        FeedbackScreensKt.OriginalContentReportScreen((FeedbackFormState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
+                        FeedbackScreensKt.OriginalContentReportScreen((ContentReportUiState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1917720412);
-                        ContentReportScreenKt.ContentReportScreen((FeedbackFormState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
+                        ContentReportScreenKt.ContentReportScreen((ContentReportUiState) this.callback, (Function1) this.action, this.onPrimaryClick, (Function0) this.onSecondaryClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -179,10 +179,10 @@ public final class ScreenContentLambda implements Function3 {
                     // false at any size.
                     boolean booleanResource = PrimitiveResources_androidKt.booleanResource(com.dorvero.ph.R.bool.reading_share_tablet_layout, composer, 0);
                     boolean z = booleanResource && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(860)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints), Dp.constructor_impl(500)) >= 0 && Dp.compareTo_0680j_4_2(app.bridge.BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(BoxWithConstraints), app.bridge.BoxWithConstraintsScope.getMaxHeight_D9Ej5fM(BoxWithConstraints)) > 0;
-                    long containerColor = ThemeColors.defaultMode();
+                    long containerColor = ThemeColors.getBackgroundColor();
                     // z goes to the top bar, the buttons and the content, so all three agree on
                     // tablet versus phone layout.
-                    ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1300122063, true, new ScreenTopBarContent(z, this.onPrimaryClick), composer, 54), ComposableLambdaKt.rememberComposableLambda(299066192, true, new ArticleShareButtons(z, coroutineScope, graphicsLayer, (Function1) this.action, (Function1) this.callback), composer, 54), null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1819739930, true, new ArticleShareScreenContent(z, (ArticleSharePosterModel) this.onSecondaryClick, graphicsLayer, coroutineScope, (Function1) this.action, (Function1) this.callback), composer, 54), composer, 805306800, 441);
+                    ScaffoldKt.Scaffold_TvnljyQ(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1300122063, true, new ScreenTopBarContent(z, this.onPrimaryClick), composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(299066192, true, new ArticleShareButtons(z, coroutineScope, graphicsLayer, (Function1) this.action, (Function1) this.callback), composer, 54), null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1819739930, true, new ArticleShareScreenContent(z, (ArticleSharePosterModel) this.onSecondaryClick, graphicsLayer, coroutineScope, (Function1) this.action, (Function1) this.callback), composer, 54), composer, 805306800, 441);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -68,7 +68,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                     }
                     Function0 function = (Function0) onClick;
                     composer.endReplaceGroup();
-                    ProblemGuidanceItemKt.ProblemGuidanceItem(item, function, composer, itemFlags, 0);
+                    ProblemGuidanceKt.HelpCenterItem(item, function, composer, itemFlags, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class ProblemGuidanceContent3 implements Function3 {
                     }
                     // Each entry is drawn through variant 0 of this class, whose lambda key
                     // matches the key traced in that branch.
-                    UserTabletScaffoldKt.SupportItemList(items, null, ComposableLambdaKt.rememberComposableLambda(-2029285181, true, new ProblemGuidanceContent3(context, 0), composer, 54), composer, 384, 2);
+                    UserTabletScaffoldKt.FlowRowForSupport(items, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2029285181, true, new ProblemGuidanceContent3(context, 0), composer, 54), composer, 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("ProblemGuidanceKt")
+
 package helpcenter
 
 import androidx.compose.foundation.background
@@ -33,6 +35,7 @@ import ui.theme.ModuleDevTheme
  * rounded tertiary-colored card.
  */
 @Composable
+@JvmName("HelpCenterItem")
 fun HelpCenterItemRow(item: HelpCenterItem, onClick: () -> Any? = {}) {
     val shape = RoundedCornerShape(8.dp)
     // Modifier order matters. The first padding acts as a margin outside the card. The last

@@ -8,8 +8,15 @@ import com.zaltabex.module_user.network.model.NetworkUserResponse
 import com.zaltabex.module_user.network.model.refund.NetworkRefund
 import com.zaltabex.module_user.network.model.refund.RefundData
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RefundLoader(private val viewModel: HelpCenterViewModel) {
+class RefundLoader(private val viewModel: HelpCenterViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Form passed straight to launch as its block (the continuation argument is unused). */
+    constructor(viewModel: HelpCenterViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         runCatching {
             val response = suspendCoroutineUninterceptedOrReturn<NetworkUserResponse<NetworkRefund>> { V1ApiClient.getUserRefund(UserManager.getInstance().userInfo.token, it) }

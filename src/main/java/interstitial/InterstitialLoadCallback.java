@@ -56,9 +56,9 @@ public final class InterstitialLoadCallback implements o000, o0Oo0oo_2, o000O0O0
             default: {
                 checkNotNullParameter(errorMessege, "message");
                 InterstitialObserver observer = (InterstitialObserver) this.owner;
-                logCsjDebug(observer.adLabel + "加载错误 onError code = " + errorCode + " msg = " + errorMessege);
-                logSdkDebug(observer.adLabel + " 加载错误 " + errorCode);
-                AdListener listener = observer.listener;
+                logCsjDebug(observer.label + "加载错误 onError code = " + errorCode + " msg = " + errorMessege);
+                logSdkDebug(observer.label + " 加载错误 " + errorCode);
+                AdListener listener = observer.getConfig();
                 if (listener != null) {
                     listener.onAdLoadError(errorMessege);
                 }

@@ -16,6 +16,14 @@ public final class Logger2 {
         Log.i(TAG, String.valueOf(msg));
     }
 
+    public static void logMessage(String msg) {
+        log(msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        log(tag, msg);
+    }
+
     public static void log(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

@@ -52,8 +52,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import reading.ui.components.PhoneticRow
-import components.buildHighlightedSentence
-import components.highlightWord
+import reading.ui.components.SentenceHighlighter.highlightRanges as buildHighlightedSentence
+import reading.ui.components.SentenceHighlighter.highlight as highlightWord
 import reading.ui.components.tabletAuxiliaryWindow
 import app.reading.model.BaiduDictionaryUiModel
 import app.reading.model.BaiduPartUiModel
@@ -264,10 +264,10 @@ fun PronunciationCard(
             background = ThemeColors.overlayColor
         )
         PhoneticRow(
-            usPhonetic = usPhonetic.toString(),
-            ukPhonetic = ukPhonetic.toString(),
-            commonPhonetic = "",
-            accentText = accentText.toString(),
+            phoneticUs = usPhonetic.toString(),
+            phoneticUk = ukPhonetic.toString(),
+            partOfSpeech = "",
+            word = accentText.toString(),
             modifier = Modifier.padding(top = 14.dp),
             onSpeakUs = onSpeakUs,
             onSpeakUk = onSpeakUk
@@ -291,7 +291,7 @@ fun DictionaryChineseCard(
     // Parts with no meanings are dropped. This way they never render a bare label and never count
     // toward the two-part collapsed limit.
     val detailedParts = ArrayList<BaiduPartUiModel>()
-    dictionary.parts.forEach { part ->
+    (dictionary.parts as List<BaiduPartUiModel>).forEach { part ->
         if (part.meanings.isNotEmpty()) {
             detailedParts.add(part)
         }
@@ -300,13 +300,13 @@ fun DictionaryChineseCard(
     // fallback list.
     val detailedMeanings = ArrayList<String>()
     detailedParts.forEach { part ->
-        detailedMeanings.addAll(part.meanings)
+        detailedMeanings.addAll(part.meanings as List<String>)
     }
     // Fallback takes the simple meanings plus the common translation, drops blank strings and
     // drops anything already shown as a detailed meaning, then dedupes while keeping
     // first-occurrence order. Example: simple ["a","b"], common "a", detailed contains "b" gives
     // ["a"].
-    val fallbackMeanings = (dictionary.simpleMeanings + listOf(dictionary.commonTranslation))
+    val fallbackMeanings = ((dictionary.simpleMeanings as List<String>) + listOf(dictionary.commonTranslation))
         .filter { !it.isBlank() && !detailedMeanings.contains(it) }
         .distinct()
     // The toggle is only offered when the collapsed view hides some meanings.
@@ -466,7 +466,7 @@ fun SourceExampleCard(
     ) {
         DetailSectionTitle(text = "来源例句")
         Text(
-            text = buildHighlightedSentence(emptyList(), -1, -1, sentence.toString(), word.toString()),
+            text = buildHighlightedSentence(emptyList<IntRange>(), -1, -1, sentence.toString(), word.toString()),
             modifier = Modifier.padding(top = 12.dp),
             fontSize = 15.sp,
             lineHeight = 22.sp

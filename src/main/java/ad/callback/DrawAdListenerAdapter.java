@@ -12,9 +12,9 @@ import ad.adapter.AdAdapterBase;
  * Forwards draw-ad interaction and video events from the Kuaishou SDK to the holder.
  */
 public final class DrawAdListenerAdapter implements KsDrawAd.AdInteractionListener {
-   public final DrawAdHolder holder;
+   public final SdkNameSource holder;
 
-   public DrawAdListenerAdapter(DrawAdHolder holder) {
+   public DrawAdListenerAdapter(SdkNameSource holder) {
       this.holder = holder;
    }
 

@@ -52,7 +52,7 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
                     // been collected.
                     state.contextRef = new WeakReference<>(context);
                     state.ad = ksDrawAd;
-                    state.callback = callback;
+                    state.config = callback;
                     state.enabled = enabled;
                     SparseArray params = new SparseArray();
                     params.put(8055, state.ad.getInteractionType() == 1);
@@ -74,7 +74,7 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
                     }
                     params.put(8033, true);
                     state.fillParams(params);
-                    state.ad.setAdInteractionListener(new AdInteractionAdapter(state));
+                    state.ad.setAdInteractionListener(new DrawAdListenerAdapter(state));
                     results.add(fn);
                 }
             }

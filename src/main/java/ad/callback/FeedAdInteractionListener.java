@@ -1,6 +1,6 @@
 package ad.callback;
 
-import app.ui.lambda.AdCallbackHolder;
+import app.ui.lambda.AppHelpers;
 
 import android.util.SparseArray;
 
@@ -23,7 +23,7 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
         // With no callback set, the event is dropped.
         if (feedAd.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            AdCallbackHolder.putIntAndClass(1009, params, -99999987, -99999985, Void.class);
+            AppHelpers.putIntAndClass(1009, params, -99999987, -99999985, Void.class);
             feedAd.callback.apply(params);
         }
     }
@@ -32,7 +32,7 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
     public final void onDislikeClicked() {
         if (feedAd.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            AdCallbackHolder.putIntAndClass(1014, params, -99999987, -99999985, Void.class);
+            AppHelpers.putIntAndClass(1014, params, -99999987, -99999985, Void.class);
             feedAd.callback.apply(params);
         }
     }
@@ -41,7 +41,7 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
     public final void onAdShow() {
         if (feedAd.callback != null) {
             SparseArray<Object> params = new SparseArray<>();
-            AdCallbackHolder.putIntAndClass(1008, params, -99999987, -99999985, Void.class);
+            AppHelpers.putIntAndClass(1008, params, -99999987, -99999985, Void.class);
             feedAd.callback.apply(params);
         }
     }

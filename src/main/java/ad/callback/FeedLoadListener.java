@@ -41,7 +41,7 @@ public final class FeedLoadListener implements KsLoadManager.FeedAdListener {
         FeedAdHolder feedAdHolder = new FeedAdHolder(loader, ksFeedAd, loader.slotParams, loader.provider);
         // While loading, the holder is handled through the executor instead of directly
         if (loader.loading) {
-            AdTaskExecutor.execute(new AdReleaseTask(feedAdHolder, 1));
+            AdThreads.execute(new AdReleaseTask(feedAdHolder, 1));
         } else {
             feedAdHolder.handleLoaded();
         }

@@ -38,7 +38,7 @@ public final class NativeLoadListener implements KsLoadManager.NativeAdListener 
         if (newAd == null) {
             return;
         }
-        ListSerializer nativeHolder = new ListSerializer(loader, newAd, loader.slotParams, loader.provider);
+        FeedAdLoader nativeHolder = new FeedAdLoader(loader, newAd, loader.slotParams, loader.provider);
         loader.resultSink.notifyListener(nativeHolder, loader.provider);
     }
 

@@ -325,6 +325,28 @@ public abstract class VelmeTro extends AdSdkBridgeBase {
         }
     }
 
+    /** A finished video counts as the ad completing. */
+    public final void onVideoFinished() {
+        onAdComplete();
+    }
+
+    /** Video click, start, pause and resume go out as a message naming the event. */
+    public final void onVideoClick() {
+        onMessage("onVideoClick");
+    }
+
+    public final void onVideoStarted() {
+        onMessage("onVideoStart");
+    }
+
+    public final void onVideoPaused() {
+        onMessage("onVideoPause");
+    }
+
+    public final void onVideoResumed() {
+        onMessage("onVideoResume");
+    }
+
     public final void onAdExpose() {
         if (this.callback != null) {
             SparseArray<Object> param = new SparseArray<>();

@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 if (rewardVideoLoader2.rewardVideoAd != null) {
                     // In bidding mode the ad's own ECPM is set as its bid price before it is
                     // shown.
-                    if (rewardVideoLoader2.request.isBidding()) {
+                    if (rewardVideoLoader2.request.isReady()) {
                         LiteAbstractAD liteAbstractAD = rewardVideoLoader2.rewardVideoAd;
                         liteAbstractAD.setBidECPM(liteAbstractAD.getECPM());
                     }

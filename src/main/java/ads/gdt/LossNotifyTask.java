@@ -1,7 +1,5 @@
 package ads.gdt;
 
-import com.google.android.material.navigation.OooO_2;
-import com.tencent.bugly.proguard.u;
 
 import app.feedback.permission.MaterialPreviewPageListener;
 
@@ -110,28 +108,6 @@ public final class LossNotifyTask implements Runnable {
 		}
 			break;
 
-		case 12: {
-
-			((OooO_2) this.target).OooO(this.lossReason);
-		}
-			break;
-
-		// The key is the int, an underscore and u.a's value, so 5 and "x" give "5_x"; the boolean
-		// written is the opposite of u.b's result.
-		default: {
-			if (u.b((u) this.target, this.lossReason)) {
-				u.c((u) this.target).edit()
-						.putBoolean(new StringBuilder().append(this.lossReason).append("_").append(u.a((u) this.target))
-								.toString(), false)
-						.commit();
-			} else {
-				u.c((u) this.target).edit()
-						.putBoolean(new StringBuilder().append(this.lossReason).append("_").append(u.a((u) this.target))
-								.toString(), true)
-						.commit();
-			}
-		}
-			break;
 
 		}
 	}

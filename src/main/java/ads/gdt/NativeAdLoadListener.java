@@ -16,7 +16,8 @@ import java.util.function.Function;
 
 import app.result.AdInfo;
 
-import handler.AdEventHandler;
+import adapter.gdt.GdtAdLoader;
+import app.ad.callback.AdCallbackDispatcher;
 
 /**
  * Turns each loaded NativeUnifiedADData into a NativeAdWrapper2 with its own function. The whole
@@ -50,13 +51,13 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
             if (adParams.getAdOption() instanceof VideoOption) {
                 videoOption = (VideoOption) adParams.getAdOption();
             }
-            NativeAdWrapper2 NativeAdWrapper2 = new NativeAdWrapper2(loadRequest.adSource, iface);
-            NativeAdWrapper2.destroyed = false;
-            NativeAdWrapper2.eventHandler = new AdEventHandler(NativeAdWrapper2, 11);
+            NativeAdWrapper2 NativeAdWrapper2 = new NativeAdWrapper2((GdtAdLoader) loadRequest.adSource, iface);
+            NativeAdWrapper2.ready = false;
+            NativeAdWrapper2.callback2 = new AdCallbackDispatcher(NativeAdWrapper2, 11);
             NativeAdWrapper2.context = context;
-            NativeAdWrapper2.adData = ad;
+            NativeAdWrapper2.nativeAd = ad;
             NativeAdWrapper2.videoOption = videoOption;
-            NativeAdWrapper2.useExpressAd = loadRequest.useExpressAd;
+            NativeAdWrapper2.asyncMode = loadRequest.postToMainThread;
             SparseArray result = new SparseArray();
             NativeUnifiedADAppMiitInfo miit = ad.getAppMiitInfo();
             // App info fields are filled only when the SDK returns app info. 8551 has its own
@@ -129,7 +130,7 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
             // App ads get 4 under 8059, and all other ads get 3.
             result.put(8059, Integer.valueOf(ad.isAppAd() ? 4 : 3));
             result.put(8033, false);
-            NativeAdWrapper2.applyParams(result);
+            NativeAdWrapper2.dispatchEvent(result);
             functions.add(iface);
         }
         loadRequest.adSource.onItemsLoaded(functions);

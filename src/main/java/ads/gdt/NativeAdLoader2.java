@@ -64,7 +64,7 @@ public final class NativeAdLoader2 {
             return;
         }
         Context applicationContext2 = context.getApplicationContext();
-        NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(applicationContext2, adInfo.getPosId(), new UnifiedAdListener(applicationContext2, this, adInfo));
+        NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(applicationContext2, adInfo.getPosId(), new NativeAdLoadListener(applicationContext2, this, adInfo));
         // Same naming swap as the express path. The unified path sets no VideoOption.
         minVideoDuration = adInfo.getMaxVideoDuration();
         int minVideoDuration3 = adInfo.getMinVideoDuration();

@@ -554,10 +554,10 @@ public final class TaskDispatcher implements Runnable {
                 SdkNameSource adView = (SdkNameSource) target;
                 // Nothing is drawn without a view provider, or once the context reference returns
                 // null.
-                if (adView.viewProvider != null) {
+                if (adView.ad != null) {
                     Context context = (Context) adView.contextRef.get();
                     if (context != null) {
-                        adView.drawView = adView.viewProvider.getDrawView(context);
+                        adView.drawView = adView.ad.getDrawView(context);
                         adView.bindView(adView.config.getWidth(), adView.config.getHeight());
                     }
                 }

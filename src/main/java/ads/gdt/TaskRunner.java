@@ -212,7 +212,7 @@ public final class TaskRunner implements Runnable {
                 } catch (Throwable th6) {
                     dispatchCallback.getClass();
                     OooO0o_2.OooO0OO(th6);
-                    ((DownloadTarget) dispatchCallback.secondary).downloading = false;
+                    ((DownloadTarget) this.target).downloading = false;
                 }
                 return;
             case 8:

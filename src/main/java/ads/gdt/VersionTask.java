@@ -12,7 +12,6 @@ import ad.callback.FeedAdLoader;
 import ad.callback.InterstitialAdHolder;
 import ad.callback.SdkNameSource;
 
-import app.disk.PendingRenderState;
 
 /**
  * Callable that reads a string from the wrapped value according to kind, or for kind 2 renders
@@ -79,26 +78,6 @@ public final class VersionTask implements Callable<Object> {
 
 		case 1:
 			return (String) this.readValue();
-
-		case 2: {
-			// Render, the renderability check and the reset happen as one step for every holder of
-			// this lock.
-			synchronized (this.value) {
-				if (((PendingRenderState) this.value).pendingAd != null) {
-
-					((PendingRenderState) this.value).render();
-					// The state is cleared only once rendering made it renderable; otherwise the
-					// pending ad and retry count stay as they are.
-					if (((PendingRenderState) this.value).isRenderable()) {
-
-						((PendingRenderState) this.value).reset();
-						((PendingRenderState) this.value).retryCount = 0;
-					}
-				}
-			}
-
-			return null;
-		}
 
 		case 3:
 			return (String) this.readValue();

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ads.banner.BannerAdHolder;
+import com.lorradex.va.FeedAdHolder;
 
 import interstitial.InterstitialLoadCallback;
 
@@ -26,7 +26,7 @@ public final class BannerLifecycleObserver implements LifecycleEventObserver {
     * Can still be null when the activity dies before a banner exists, so onStateChanged checks it
     * before destroying.
     */
-   public BannerAdHolder ad;
+   public FeedAdHolder ad;
    public final ComponentActivity activity;
    public final FrameLayout bannerContainer;
    public final String placementId;
@@ -66,7 +66,7 @@ public final class BannerLifecycleObserver implements LifecycleEventObserver {
         // later load for this tag builds a fresh observer, and then the observer detaches.
         if (event == Lifecycle.Event.ON_DESTROY) {
             AdUtils.logCsjDebug("onStateChanged: " + this.label + "ON_DESTROY");
-            BannerAdHolder currentAd = this.ad;
+            FeedAdHolder currentAd = this.ad;
             if (currentAd != null) {
                 currentAd.destroy();
             }

@@ -87,7 +87,7 @@ public final class OooOO0_2 implements Runnable {
                     LoginRepository.initApi();
                     // The request is bound to owner, and its result goes to the callback through
                     // PayObserver mode 6.
-                    LoginRepository.apiService.checkToken(message, wxUnionId3).with(owner).subscribe(new PayObserver(callback, 6));
+                    LoginRepository.apiService.queryOrderStatus(message, wxUnionId3).with(owner).subscribe(new PayObserver(callback, 6));
                     return;
                 }
                 return;

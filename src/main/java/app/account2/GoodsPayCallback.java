@@ -25,7 +25,7 @@ import app.pay2.PayParams;
 import app.pay2.PayRunnable;
 import app.util2.ResultHolder;
 import callback.StringResultCallback;
-import payment.ResultHandler;
+import app.image.VocabRepository;
 
 /**
  * Callback for an order-creation request. type picks the flow: 0 is an Alipay order, 1 is a WeChat
@@ -67,7 +67,7 @@ public final class GoodsPayCallback implements StringResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ResultHandler pay = PayHolder.helper;
+        VocabRepository pay = PayHolder.helper;
         int i = this.type;
         Activity act = this.activity;
         GoodsEntity goods = this.goods;
@@ -80,9 +80,10 @@ public final class GoodsPayCallback implements StringResultCallback {
             case 0:
                 ZfbPayInfoEntity zfbInfo = (ZfbPayInfoEntity) result;
                 ConfigState zfbState = vm.configState;
-                zfbState.orderNo = zfbInfo.getOrder_no();
-                zfbState.orderKey = orderNo;
-                zfbState.paying = true;
+                zfbState.hint = zfbInfo.getOrder_no();
+                zfbState.message = orderNo;
+                zfbState.enabled = true;
+                zfbState.saveVipSnapshot();
                 // The Alipay flows replace the whole PayConfig. The WeChat branch only sets the
                 // order id on the existing config, so getPayConfig() must be non-null there.
                 PayConfigManager.setPayConfig(new PayConfig(0, "CNY", zfbInfo.getOrder_no(), goods.getGoods_name(), "支付宝"));
@@ -98,9 +99,10 @@ public final class GoodsPayCallback implements StringResultCallback {
             case 1:
                 WeChatPayInfoEntity wxInfo = (WeChatPayInfoEntity) result;
                 ConfigState wxState = vm.configState;
-                wxState.orderNo = wxInfo.getOrder_no();
-                wxState.orderKey = orderNo;
-                wxState.paying = true;
+                wxState.hint = wxInfo.getOrder_no();
+                wxState.message = orderNo;
+                wxState.enabled = true;
+                wxState.saveVipSnapshot();
                 PayConfigManager.getPayConfig().setOrderId(wxInfo.getOrder_no());
                 PayConfigManager.setConvertPayAmount(goods.getGoods_price());
                 PayConfigManager.persistPending();
@@ -120,16 +122,17 @@ public final class GoodsPayCallback implements StringResultCallback {
                 holder.primary = wxApi;
                 // The app id is registered on the same IWXAPI that goes into holder.primary,
                 // before the dispatcher thread uses holder.
-                wxApi.registerApp(((PayParams) holder.data).appId);
+                wxApi.registerApp(((PayParams) holder.secondary).appId);
                 TaskDispatcher wxDispatcher = new TaskDispatcher(holder, 11);
                 new Thread(wxDispatcher).start();
                 return;
             default:
                 ZfbSubscribeVipEntity zfbSub = (ZfbSubscribeVipEntity) result;
                 ConfigState subState = vm.configState;
-                subState.orderNo = zfbSub.getOrder_no();
-                subState.orderKey = orderNo;
-                subState.paying = true;
+                subState.hint = zfbSub.getOrder_no();
+                subState.message = orderNo;
+                subState.enabled = true;
+                subState.saveVipSnapshot();
                 PayConfigManager.setPayConfig(new PayConfig(0, "CNY", zfbSub.getOrder_no(), goods.getGoods_name(), "支付宝"));
                 PayConfigManager.setConvertPayAmount(goods.getGoods_price());
                 // Only goods with vip_type above 100 start a payment in this branch.

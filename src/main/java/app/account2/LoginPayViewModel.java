@@ -97,6 +97,8 @@ public final class LoginPayViewModel extends FeedbackViewModel {
     public final MutableLiveData userInfoData = new MutableLiveData();
     /** The VIP goods list fetched by fetchVipInfo (AccountCallback mode 0). */
     public final MutableLiveData resetPayState = new MutableLiveData();
+    /** Posted once a poll finds the purchased VIP state. */
+    public final MutableLiveData paySuccessEvent = new MutableLiveData();
     public final Handler mainHandler;
     public int pollRetries;
     public int requestId;
@@ -301,6 +303,13 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         PayConfigManager.restorePending();
         PayConfigManager.onPay();
         ((MyApplication) BaseApplication.application).initPayChannels();
+    }
+
+    /**
+     * Opens the login page; the caller has already stored the login privacy consent.
+     */
+    public final void startLogin(Activity activity) {
+        AppHelpers.navigateToRoute("/usermodule/route/USER_LOGIN");
     }
 
     public final void startWechatAuth(AppCompatActivity activity, boolean change) {
@@ -704,6 +713,39 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         // Clearing locked lets startPolling begin a fresh round. It does not touch launched or
         // handled.
         this.configState.locked = false;
+    }
+
+    /** Stops the running status poll: its pending tasks are dropped and the round id moves on. */
+    public final void stopQuery() {
+        resetRequest();
+    }
+
+    /** Drops the order kept for the pay result once the purchase is confirmed. */
+    public final void clearPayOrder() {
+        PayConfigManager.clearPending();
+    }
+
+    /** A poll that found no change yet: try again while retries remain, else end in TIMEOUT. */
+    public static void handleQueryFailure(LoginPayViewModel viewModel, int id) {
+        scheduleCountdown(viewModel, id);
+    }
+
+    /** The sign status of the order is confirmed: later polls go straight to the user info. */
+    public final void onStatusConfirmed() {
+        this.configState.checked = true;
+    }
+
+    /** Starts paying for goods with the given token: provider "2" is Alipay, "1" WeChat. */
+    public final void startPay(Activity activity, GoodsEntity goods, String provider, String token) {
+        buyGoods(activity, goods, provider, token);
+    }
+
+    public static void createAlipayOrder(LoginPayViewModel viewModel, Activity activity, GoodsEntity goods, String token) {
+        payAlipay(viewModel, activity, goods, token);
+    }
+
+    public static void createWechatOrder(LoginPayViewModel viewModel, Activity activity, GoodsEntity goods, String token) {
+        payWechat(viewModel, activity, goods, token);
     }
 
     public final void resetPayState() {

@@ -66,15 +66,15 @@ public final class VipInfoCallback implements StringResultCallback {
                 vm.clearPayOrder();
                 vm.stopQuery();
                 ConfigState state = vm.configState;
-                if (state.autoCheck && state.checkPending) {
-                    state.checkDone = true;
+                if (state.enabled && state.visible) {
+                    state.selected = true;
                 }
                 vm.hideLoading();
                 EventBus.getDefault().post(new EventEntity(1007, null));
                 vm.paySuccessEvent.postValue(new RiskReportClient());
                 // setValue, unlike postValue, must run on the main thread, so this callback is
                 // expected to run there.
-                vm.queryState.setValue(QueryState.SUCCESS);
+                vm.payStatus.setValue(QueryState.SUCCESS);
                 return;
             }
         }

@@ -14,6 +14,8 @@ public abstract class CustomDataStore {
      * Resolved when the class first loads, so MMKV must already be initialized by then.
      */
     public static final MMKV kv = MMKV.defaultMMKV();
+    /** The same store under the name the mine page reads it by. */
+    public static final MMKV mmkv = kv;
 
     /**
      * An absent or empty value, or any exception while parsing, yields a new empty list.

@@ -11,7 +11,6 @@ public abstract class CalendarComposableSingletons {
      */
     public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(1456554564, false, CalendarTitleLambda.INSTANCE);
     public static final ComposableLambda backArrowIconLambda = ComposableLambdaKt.composableLambdaInstance(-602812667, false, BackArrowIconLambda.INSTANCE);
-    public static final ComposableLambda calendarGridLambda = ComposableLambdaKt.composableLambdaInstance(756143205, false, CalendarGridLambda.INSTANCE);
     public static final ComposableLambda prevMonthIconLambda = ComposableLambdaKt.composableLambdaInstance(-1504858216, false, PrevMonthIconLambda.INSTANCE);
     public static final ComposableLambda nextMonthIconLambda = ComposableLambdaKt.composableLambdaInstance(-1834235697, false, NextMonthIconLambda.INSTANCE);
 }

@@ -26,7 +26,7 @@ import app.reading.viewmodel.CalendarUiState
  */
 class CalendarContent(
     private val state: CalendarUiState,
-    private val onRetry: (Unit) -> Unit
+    private val onRetry: (Any?) -> Unit
 ) {
 
     /**
@@ -70,9 +70,9 @@ class CalendarContent(
             }
             else -> {
                 // 正常内容
-                calendarContent(
-                    state = state,
-                    onRetry = onRetry,
+                CalendarContent(
+                    uiState = state,
+                    onEvent = onRetry,
                     modifier = Modifier.padding(padding)
                 )
             }

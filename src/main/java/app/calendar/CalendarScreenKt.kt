@@ -655,3 +655,15 @@ private fun DailyWordRow(word: DailyWordUiModel) {
         )
     }
 }
+
+/** The calendar screen under the name the Java dispatch lambdas call. */
+@Composable
+fun calendarScreen(state: CalendarUiState, onEvent: (UiMarker) -> Unit, onBack: () -> Unit) {
+    CalendarScreen(state, onEvent, onBack)
+}
+
+/** The month switcher under the name the Java dispatch lambdas call. */
+@Composable
+fun monthHeader(month: YearMonth, onPrevious: () -> Unit, onNext: () -> Unit) {
+    MonthHeader(month, onPrevious, onNext)
+}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.EmptyResult;
+import kotlin.Unit;
 
 import app.reading.theme.ThemeColors;
 
@@ -36,6 +36,6 @@ public final class PrevMonthIconLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ class ViewModelFunction(
      * Forwards each marker unchanged, so the view model serves as a callback.
      */
     override fun invoke(p0: UiMarker) {
-        _receiver.onEvent(p0)
+        _receiver.handleUiMarker(p0)
     }
 }

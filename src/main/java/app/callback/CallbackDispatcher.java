@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import ads.AdLogger;
+import logging.AdLogger;
 import listener.CalendarState;
 import listener.CollectionUtils;
 import crypto.CryptoUtils;
@@ -33,6 +33,7 @@ import com.zaltabex.libbasecoreui.feedback.ReportFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.ThreeFeedbackActivity;
 import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 import com.google.android.material.internal.ViewUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
@@ -76,13 +77,13 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
     /**
      * Kind 23 is the Gson context over the adapter's gson instance.
      */
-    public CallbackDispatcher(TreeTypeAdapter adapter) {
+    public CallbackDispatcher(Gson adapter) {
         this(adapter, 23);
     }
 
     @Override
     public final JsonElement serialize(Object obj) {
-        return ((TreeTypeAdapter)target).gson.toJsonTree(obj);
+        return ((Gson)target).toJsonTree(obj);
     }
     /**
      * The flag is stored as false before the login starts.
@@ -90,7 +91,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
     @Override
     public final void onPrivacyAgreed() {
         CustomDataStore.putBoolean("login_apply_privacy", false);
-        ((UserInfoActivity)target).viewModel6.startLogin((UserInfoActivity)target);
+        ((UserInfoActivity)target).getViewModel6().startLogin((UserInfoActivity)target);
     }
 
     @Override
@@ -140,11 +141,11 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
     }
     @Override
     public final Object deserialize(JsonElement jsonElement, Type type) {
-        return ((TreeTypeAdapter)target).gson.fromJson(jsonElement, type);
+        return ((Gson)target).fromJson(jsonElement, type);
     }
     @Override
     public final JsonElement serialize(Object obj, Type type) {
-        return ((TreeTypeAdapter)target).gson.toJsonTree(obj, type);
+        return ((Gson)target).toJsonTree(obj, type);
     }
     @Override
     public final void v(int type) {
@@ -242,7 +243,7 @@ public final class CallbackDispatcher implements ActionCallback, BiddingListener
         // Only kind 0 expects a HideKeyboardAction target.
         switch (kind) {
             case 0:
-                HideKeyboardAction hideKeyboardAction = (HideKeyboardAction)this.target;
+                Object hideKeyboardAction = this.target;
                 return super.toString()+"{fragment="+hideKeyboardAction+"}";
             default:
                 return super.toString();

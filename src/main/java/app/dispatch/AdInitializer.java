@@ -178,7 +178,7 @@ public final class AdInitializer implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(bool2, "APP_DEBUG");
                     // Each init call gets its own callback, built with this entry and the
                     // activity.
-                    AdSwitchManger.initAdSdkV4Ad(application2, bool2.booleanValue(), adTypeConfig.getType(), adConfig2, SwitchKeyV4Helper.getAdModeConfig(), new DispatchLambda(adTypeConfig, launcherActivity, 0));
+                    AdSwitchManger.initAdSdkV4Ad(application2, bool2.booleanValue(), adTypeConfig.getType(), adConfig2, SwitchKeyV4Helper.getAdModeConfig(), (kotlin.jvm.functions.Function1) new DispatchLambda(adTypeConfig, launcherActivity, 0));
                 }
                 return unit;
         }

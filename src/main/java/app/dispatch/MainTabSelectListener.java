@@ -23,9 +23,9 @@ public final class MainTabSelectListener implements IntConsumer {
         // only if the fragment is resumed.
         if (i == 4) {
             HomeFragment articleFragment = ((MainActivity) activity2).getArticleFragment();
-            articleFragment.needRefresh = true;
+            articleFragment.setNeedsLoad(true);
             if (articleFragment.isResumed()) {
-                articleFragment.refresh();
+                articleFragment.startArticleLoad();
             }
         }
     }

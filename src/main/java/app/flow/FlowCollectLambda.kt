@@ -2,7 +2,7 @@ package app.flow
 
 import app.datasync.PreferenceFlowCollector
 import app.http.headers.SdkException
-import kotlin.jvm.internal.o00000_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ class FlowCollectLambda(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // A fresh holder for each call, handed to the collector, so separate collections don't
         // share it.
-        val ref = o00000_2()
+        val ref = Ref.BooleanRef()
         flow.collect(
             PreferenceFlowCollector(ref, collector, 4),
         )

@@ -34,19 +34,19 @@ public final class InterstitialObserver implements LifecycleEventObserver {
      * Held for the observer's whole life; ON_DESTROY removes the entry stored under tag and
      * detaches from this activity.
      */
-    private final ComponentActivity activity;
+    public final ComponentActivity activity;
     private final String            adUnitId;
     private final AdConfig       callback;
-    private       AdWrapper ad;
+    public        AdWrapper ad;
     private final AdListener config;
     /**
      * False until the first ON_START; only ON_START and ON_STOP change it.
      */
     private       boolean                   foreground; // 是否处于前台
     private final InterstitialLoadCallback  timer;
-    private final InterstitialLoadCallback  retryTimer;
+    public final InterstitialLoadCallback  retryTimer;
     private final String                    tag;
-    private final String label = "插屏广告";
+    public final String label = "插屏广告";
 
     /**
      * addObserver replays missed events right away, so ON_START can run before timer and
@@ -70,7 +70,7 @@ public final class InterstitialObserver implements LifecycleEventObserver {
         this.retryTimer = new InterstitialLoadCallback(this, 1);
     }
 
-    AdListener getConfig() {
+    public AdListener getConfig() {
         return config;
     }
 

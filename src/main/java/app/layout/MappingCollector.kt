@@ -34,7 +34,7 @@ import com.zaltabex.module_reading.data.local.room.toLocalItem
 class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField val getCaseIndex: Int) : FlowCollector<Any?> {
 
     suspend fun forwardAll(flow: Flow<Any?>) {
-        collectSafely(downstream, flow)
+        downstream.collectSafely(flow)
     }
 
     public override suspend fun emit(value: Any?) {
@@ -144,8 +144,8 @@ class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField 
                 val settings = state.settings
                 // Emits an empty list when bolding is off or there is no article, so downstream
                 // always gets a list.
-                val content = if (settings.boldFavoriteWords) {
-                    state.article?.favoriteWords ?: emptyList()
+                val content: List<Any?> = if (settings.boldFavoriteWords) {
+                    state.article?.wordHints ?: emptyList()
                 } else {
                     emptyList()
                 }
@@ -153,10 +153,10 @@ class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField 
             }
             13 -> {
                 val items = (value as List<LocalVocabularyItem>)
-                    .map { item -> WordHintUiModel(item.word, item.normalizedWord, "", "") }
+                    .map { item -> WordHintUiModel(item.surface, item.lemma, "", "") }
                     // Dedupe by the normalized word, falling back to the word when it is blank.
                     .distinctBy { hint ->
-                        val key = if (hint.normalizedWord.isBlank()) hint.word else hint.normalizedWord
+                        val key = if (hint.orgWord.isBlank()) hint.word else hint.orgWord
                         // Keys are trimmed and lowercased, so word "Apple" with a blank normalized
                         // word and normalized "apple " both give "apple"; the first is kept.
                         key.trim().lowercase()

@@ -10,9 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import dialog.PermissionDialog;
 
-import task.ChainTask;
 
 /**
  * One listener for three click actions. The action value decides how target and extra are cast, so
@@ -56,14 +54,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 }
-                break;
-            }
-            // Any action other than 0 or 1 lands here.
-            default: {
-                Dialog dialog = (PermissionDialog) target;
-                ChainTask chainTask = (ChainTask) extra;
-                dialog.dismiss();
-                chainTask.finish();
                 break;
             }
         }

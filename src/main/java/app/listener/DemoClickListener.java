@@ -142,7 +142,6 @@ public final class DemoClickListener implements View.OnClickListener {
             }
             // Any action above 12 or below 0 opens this app's details page in the system settings.
             default: {
-                int defaultMode = PermissionManagerActivity.defaultMode;
                 String packageName = OooO0OO_2.OooOo0o().getPackageName();
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The data is a package: URI built from the application's package name.

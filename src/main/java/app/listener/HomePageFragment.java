@@ -251,7 +251,7 @@ public class HomePageFragment extends BaseBindingFragment<AppBaseImpl, DeviceInf
                             .append("付费模板:").append(SwitchKeyUtils.getVipTemplateSwitch().getPay_template()).append("\n")
                             .append("付费卡点开关:").append(SwitchKeyUtils.getVipTemplateSwitch().getPay_check_point()).append("\n")
                             .append("用户token:").append(UserManager.getInstance().isLogin() ? UserManager.getInstance().userInfo.getToken() : "未登录").append("\n")
-                            .append("激励模式:").append("开关：").append(AdSwitchManger.incentiveMode.isOpen).append(" 模式名称：").append(AdSwitchManger.incentiveMode.mode.getDesc()).append(" 免费次数：").append(AdSwitchManger.incentiveMode.freeCount)
+                            .append("激励模式:").append("开关：").append(AdSwitchManger.incentiveMode.incentiveModeSwitch).append(" 模式名称：").append(AdSwitchManger.incentiveMode.incentiveModeType.getDesc()).append(" 免费次数：").append(AdSwitchManger.incentiveMode.incentiveFreeTimes)
                             .toString()
             );
         } catch (Exception e) {

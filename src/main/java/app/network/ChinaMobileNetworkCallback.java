@@ -2,7 +2,6 @@ package app.network;
 
 import ads.gdt.DispatchRunnable;
 
-import app.task.TaskExecutor;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -21,14 +20,14 @@ import java.util.Map;
  */
 public final class ChinaMobileNetworkCallback extends ConnectivityManager.NetworkCallback {
 
-    public final ChinaMobileBridge bridge;
+    public final com.alipay.sdk.m.b0.a bridge;
     public final ConnectivityManager connectivityManager;
     public final String scene;
     public final String action;
     public final Map params;
     public final String bizName;
 
-    public ChinaMobileNetworkCallback(ChinaMobileBridge bridge, ConnectivityManager connectivityManager, String scene, String action, HashMap params, String bizName) {
+    public ChinaMobileNetworkCallback(com.alipay.sdk.m.b0.a bridge, ConnectivityManager connectivityManager, String scene, String action, HashMap params, String bizName) {
         this.bridge = bridge;
         this.connectivityManager = connectivityManager;
         this.scene = scene;
@@ -47,7 +46,7 @@ public final class ChinaMobileNetworkCallback extends ConnectivityManager.Networ
             // Only send the request when the available network is a cellular one.
             if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
 
-                ChinaMobileBridge bridge = this.bridge;
+                com.alipay.sdk.m.b0.a bridge = this.bridge;
                 String scene = this.scene;
                 String action = this.action;
                 Map params = this.params;
@@ -59,7 +58,7 @@ public final class ChinaMobileNetworkCallback extends ConnectivityManager.Networ
                 OooO0o_2.OooO0O0("mspl", "AlipayChinaMobileBridge sendNetworkAsync");
                 // Runs on TaskExecutor rather than the callback thread, with this specific
                 // Network.
-                TaskExecutor.execute(new MediaTaskRunner(bridge, network, scene, action, params, bizName, dispatchRunnable));
+                com.alipay.sdk.m.q.a.a(new MediaTaskRunner(bridge, network, scene, action, params, bizName, dispatchRunnable));
             } else {
                 OooO0o_2.OooO0O0("mspl", "AlipayChinaMobileBridge sendNetworkByWifiBridge net error ");
             }

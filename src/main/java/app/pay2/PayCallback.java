@@ -1,7 +1,5 @@
 package app.pay2;
 
-import app.info.PayResult;
-
 /**
  * Receives the PayResult built by PayHandler for each payment message.
  */

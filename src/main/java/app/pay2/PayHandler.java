@@ -1,7 +1,5 @@
 package app.pay2;
 
-import app.info.PayResult;
-
 import android.os.Handler;
 import android.os.Message;
 

@@ -25,23 +25,23 @@ class ArticleUnlockDialog(
     context: Context,
     internal val articleId: String,
     internal val onUnlock: (() -> Unit)?,
-    internal val onCancelled: () -> Unit
+    @JvmField internal val onCancelled: () -> Unit
 ) : ComponentDialog(context) {
 
     internal val unlockStore = ReadingPayManager.getInstance(context)
     /** Remaining free unlocks today; null until the first load answers. */
-    internal val resultState = mutableStateOf<Int?>(null)
+    @JvmField internal val resultState = mutableStateOf<Int?>(null)
     /** True while a load or a confirm runs; the coroutine doing the work clears it. */
-    internal val isShown = mutableStateOf(true)
+    @JvmField internal val isShown = mutableStateOf(true)
     /** Set when a load or confirm failed, so the next confirm reloads the quota. */
-    internal val isDismissing = mutableStateOf(false)
+    @JvmField internal val isDismissing = mutableStateOf(false)
 
     /**
      * The resume observer is registered only when the context is a LifecycleOwner; otherwise the
      * quota is loaded once, in onCreate.
      */
-    private val hostLifecycle: Lifecycle? = (context as? LifecycleOwner)?.lifecycle
-    private val lifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {
+    @JvmField internal val hostLifecycle: Lifecycle? = (context as? LifecycleOwner)?.lifecycle
+    @JvmField internal val lifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             // This refreshes the quota when the host resumes, but only while the dialog is visible
             // and not already closing.

@@ -6,8 +6,6 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.dialog.QuickTipDialog;
-import app.scheme.ColorSchemeHolder;
 
 import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 import com.sy.module_ad_switch_manager.dialog.IncentiveModeTipDialog;
@@ -35,7 +33,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 {
                     ArticleUnlockDialog dialog = (ArticleUnlockDialog) target;
-                    Lifecycle lifecycle = dialog.lifecycle;
+                    Lifecycle lifecycle = dialog.hostLifecycle;
                     // The lifecycle may be null. Removing the observer stops it dismissing this
                     // dialog again when the owner is destroyed.
                     if (lifecycle != null) {
@@ -48,17 +46,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                     Activity activity = (UserInfoActivity) target;
                     // Dismissing this dialog also closes the user info screen.
                     activity.finish();
-                    return;
-                }
-            case 2:
-                ((QuickTipDialog) target).dismiss();
-                return;
-            case 3:
-                {
-                    ColorSchemeHolder holder = (ColorSchemeHolder) target;
-                    Intrinsics.checkNotNullParameter(holder, "this$0");
-                    // Clears the reference so the holder stops pointing at a dismissed dialog.
-                    holder.currentDialog = null;
                     return;
                 }
             case 4:

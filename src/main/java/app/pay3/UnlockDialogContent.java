@@ -39,7 +39,7 @@ public final class UnlockDialogContent implements Function2 {
                     }
                     // Reading these states here makes this scope recompose whenever any of them
                     // changes.
-                    Integer currentUnlockedCount = (Integer) dialog.currentUnlockedCount.getValue();
+                    Integer currentUnlockedCount = (Integer) dialog.resultState.getValue();
                     int limit = VipConfigs.getVipConfig().limit;
                     boolean isShown = (Boolean) dialog.isShown.getValue();
                     boolean isDismissing = (Boolean) dialog.isDismissing.getValue();

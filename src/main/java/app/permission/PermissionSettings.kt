@@ -23,6 +23,7 @@ object PermissionSettings {
         name = "PermissionSettings"
     )
 
+    @JvmStatic
     fun saveTag(
         context: FragmentActivity,
         tag: String

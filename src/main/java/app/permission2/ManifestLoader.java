@@ -13,11 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import CollectionUtils2.ManifestMapper;
 
 
 
-import app.flow.Result2;
 
 
 import com.bytedance.sdk.openadsdk.o00000O_2;
@@ -54,8 +52,8 @@ public final class ManifestLoader extends SuspendLambda implements Function2<Obj
         repository.getClass();
         ArrayList arrayList = new ArrayList();
         for (ThirdManifestData next : manifests) {
-            ManifestMapper.addAll(o00000O_2.Oooo0o0(new String[]{next.getSubject(), next.getSdk(), next.getObjective(), next.getAuthority(), next.getInformation(), next.getLink()}), arrayList);
+            arrayList.addAll(o00000O_2.Oooo0o0(new String[]{next.getSubject(), next.getSdk(), next.getObjective(), next.getAuthority(), next.getInformation(), next.getLink()}));
         }
-        return new Result2(arrayList);
+        return arrayList;
     }
 }

@@ -40,15 +40,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import requestoptions.SignatureOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import signature.AppVersionKeys;
-import signature.ResourceSignature;
-import signature.VersionSignature;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.ads.baidu.WrapperHolder;
 
-import cachekey.SignatureKey;
 
 import dialog.CommonTipsDialog;
 
@@ -74,6 +73,8 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     public CommonTipsDialog clearCacheDialog;
     public UserProfileBinding binding;
     public static final int DEFAULT_MODE = 0;
+    /** Version keys of the default avatar's cache signature, one per package name. */
+    public static final ConcurrentHashMap<String, Key> VERSION_KEYS = new ConcurrentHashMap<>();
     @Override
     public final void initViews() {
     }
@@ -214,12 +215,12 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             Integer defaultAvatar = R.mipmap.icon_default_avatar;
             RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
             RequestBuilder<Drawable> avatarRequest = requestBuilder.load((Object) defaultAvatar);
-            Context context = requestBuilder.context;
+            Context context = requireContext();
             String packageName = context.getPackageName();
-            ConcurrentHashMap keysByPackage = AppVersionKeys.keysByPackage;
+            ConcurrentHashMap keysByPackage = VERSION_KEYS;
             // Version keys are cached per package name, so the package lookup below only runs when
             // no key is stored yet.
-            SignatureKey versionKey = (SignatureKey) keysByPackage.get(packageName);
+            Key versionKey = (Key) keysByPackage.get(packageName);
             if (versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -232,11 +233,11 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                 // it is then cached in keysByPackage, later calls reuse it instead of making a new
                 // key each time.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new VersionSignature(version);
+                versionKey = new ObjectKey(version);
                 // putIfAbsent keeps whichever key was stored first. If another caller stored one
                 // meanwhile, that key is used, so every request for this package shares one
                 // signature.
-                SignatureKey existingKey = (SignatureKey) keysByPackage.putIfAbsent(packageName, versionKey);
+                Key existingKey = (Key) keysByPackage.putIfAbsent(packageName, versionKey);
                 if (existingKey != null) {
                     versionKey = existingKey;
                 }
@@ -245,8 +246,8 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             // The signature is built from both the night-mode bits and the version key, so a
             // change in either one gives the default avatar a different cache signature.
-            ResourceSignature resourceSignature = new ResourceSignature(nightMode, versionKey);
-            avatarRequest.apply(new SignatureOptions().signature(resourceSignature)).into(binding.avatarImage);
+            Key resourceSignature = AndroidResourceSignature.obtain(context);
+            avatarRequest.apply(new RequestOptions().signature(resourceSignature)).into(binding.avatarImage);
         }
     }
 
@@ -323,6 +324,10 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
         } else if (view.getId() == R.id.stThirdSdkList) {
             ThirdManifestActivity.Companion.start(requireContext());
         }
+    }
+
+    /** Called once the clear-cache dialog is confirmed and closed; the clearing itself runs delayed in clearCache(). */
+    public final void onClearConfirmed() {
     }
 
     /** Deletes the app's internal and external cache directories. */

@@ -20,19 +20,19 @@ public final class PopupClickListener implements View.OnClickListener {
         // 0 only closes the dialog; any other action also starts the clearing
         switch (this.actionId) {
             case 0: {
-                Dialog dialog = this.host.dialog;
+                Dialog dialog = this.host.clearCacheDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     // Clearing the reference makes a repeated click find null and skip dismissing.
-                    this.host.dialog = null;
+                    this.host.clearCacheDialog = null;
                 }
                 return;
             }
             default: {
-                Dialog dialog = this.host.dialog;
+                Dialog dialog = this.host.clearCacheDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    this.host.dialog = null;
+                    this.host.clearCacheDialog = null;
                 }
                 // The host callback runs right after the dialog closes, before the delayed task.
                 this.host.onClearConfirmed();

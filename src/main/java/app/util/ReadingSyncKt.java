@@ -30,6 +30,7 @@ import java.util.SortedSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -98,7 +99,7 @@ public abstract class ReadingSyncKt {
             boolean z = mode == SyncDirection.UPLOAD;
             // The shift moves onDismiss's change bits into the slot for the first argument of
             // showSyncDialog.
-            ReadingUtilsKt.showSyncDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(211029508, true, new SyncConfirmDialogContent(onDismiss, onConfirm, z), composerStartRestartGroup, 54), composerStartRestartGroup, ((i2 >> 3) & 14) | 48);
+            ReadingUtilsKt.showSyncDialog(onDismiss, (Function3) ComposableLambdaKt.rememberComposableLambda(211029508, true, new SyncConfirmDialogContent(onDismiss, onConfirm, z), composerStartRestartGroup, 54), composerStartRestartGroup, ((i2 >> 3) & 14) | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

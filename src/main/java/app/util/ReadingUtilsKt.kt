@@ -651,7 +651,7 @@ fun toVocabularyDetailUiModel(detail: VocabularyDetailDto): VocabularyDetailUiMo
             BaiduEnglishEntryUiModel(entry.partOfSpeech, senses)
         })
         BaiduDictionaryUiModel(baidu.commonTranslation, baidu.simpleMeanings, parts, englishEntries, baidu.tags,
-            baidu.relatedWordType, ArrayList(baidu.relatedWords), baidu.isCoreWord)
+            baidu.relatedWordType, ArrayList((baidu.relatedWords as List<*>).map { e -> e as VocabularyEnZhDto; Pair(e.en, e.zh) }), baidu.isCoreWord)
     } else {
         null
     }

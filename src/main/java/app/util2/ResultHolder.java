@@ -2,7 +2,7 @@ package app.util2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.info.PayResult;
+import app.pay2.PayResult;
 
 import app.account2.GoodsPayCallback;
 import app.account2.LoginPayViewModel;
@@ -179,5 +179,11 @@ public final class ResultHolder implements ResourceEncoder, PayCallback, ObjectC
             default:
                 return super.toString();
         }
+    }
+
+    /** Type 13: a permission request for the given permissions, from the activity or the fragment's activity. */
+    public final permissions.PermissionRequest buildPermissionRequest(List list) {
+        FragmentActivity activity = this.primary != null ? (FragmentActivity) this.primary : ((Fragment) this.secondary).requireActivity();
+        return new permissions.PermissionRequest(activity, list);
     }
 }

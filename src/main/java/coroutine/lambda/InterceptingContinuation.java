@@ -2,66 +2,66 @@ package coroutine.lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.context.ContextKey;
-import coroutine.context.KeyedElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.context.o0OO0oO0;
-import coroutine.context.o0OOO0;
-import coroutine.context.o0OOOO00;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class InterceptingContinuation
-        extends BaseContinuation {
-    private final o0OOOO00 _context;
+        extends BaseContinuationImpl {
+    private final CoroutineContext _context;
 
-    public InterceptingContinuation(o0OOOO00 context, o0OO0oO0<Object> completion) {
+    public InterceptingContinuation(CoroutineContext context, Continuation<Object> completion) {
         super(completion);
         this._context = context;
     }
 
-    public InterceptingContinuation(o0OO0oO0<Object> completion) {
+    public InterceptingContinuation(Continuation<Object> completion) {
         // A null completion gives a null context, and getContext then fails its not-null check.
         this((completion != null ? completion.getContext() : null), completion);
     }
 
     @Override
-    public o0OOOO00 getContext() {
-        o0OOOO00 context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         Intrinsics.checkNotNull(context);
         return context;
     }
 
-    private transient o0OO0oO0<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
     // Asks the context's interceptor once for a wrapped continuation and caches it.
-    public final o0OO0oO0<Object> intercepted() {
+    public final Continuation<Object> intercepted() {
         Object result = this.intercepted;
         if (this.intercepted == null) {
-            KeyedElement interceptor = (KeyedElement) this.getContext().get(ContextKey.KEY);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(ContinuationInterceptor.Key);
             // With no interceptor, or one that returns null, this continuation itself is cached.
-            if (interceptor == null || (result = interceptor.interceptContinuation((o0OO0oO0) this)) == null) {
+            if (interceptor == null || (result = interceptor.interceptContinuation((Continuation) this)) == null) {
                 result = this;
             }
 
-            this.intercepted = (o0OO0oO0) result;
+            this.intercepted = (Continuation) result;
         }
 
-        return (o0OO0oO0) result;
+        return (Continuation) result;
     }
 
     @Override
     public void releaseIntercepted() {
-        o0OO0oO0 current = this.intercepted;
+        Continuation current = this.intercepted;
         // Releases only a distinct wrapper; the interceptor must still be in the context, or the
         // check fails.
         if (this.intercepted != null && this.intercepted != this) {
-            o0OOO0 element = this.getContext().get(ContextKey.KEY);
+            CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            ((KeyedElement) element).releaseInterceptedContinuation(current);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(current);
         }
 
         // After release the field holds this non-null marker, so intercepted() returns the marker
         // and does not ask the interceptor again.
-        this.intercepted = ArticleHighlightControlsUpdate.UNINITIALIZED;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
 }

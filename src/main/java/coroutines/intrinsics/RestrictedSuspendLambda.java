@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.OooO0O0_2;
 
 import coroutine.lambda.RestrictedContinuation;
 
-import coroutine.context.o0OO0oO0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same pass-through body as SuspendLambdaImpl, but takes no context argument.
@@ -13,7 +13,7 @@ public final class RestrictedSuspendLambda extends RestrictedContinuation {
 
 
     public RestrictedSuspendLambda(
-            o0OO0oO0<Object> completion
+            Continuation<Object> completion
     ) {
         super(completion);
     }

@@ -4,15 +4,15 @@ import com.blankj.utilcode.util.OooO0O0_2;
 
 import coroutine.lambda.InterceptingContinuation;
 
-import coroutine.context.o0OO0oO0;
-import coroutine.context.o0OOOO00;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps the context it is given instead of taking it from completion.
  */
 public final class SuspendLambdaImpl extends InterceptingContinuation {
     public SuspendLambdaImpl(
-            o0OOOO00 context, o0OO0oO0<Object> completion
+            CoroutineContext context, Continuation<Object> completion
     ) {
         super(context, completion);
     }

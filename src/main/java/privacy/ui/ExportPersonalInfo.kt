@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun exportPersonalInfo(
     exporter: PersonalInfoExportViewModel,
@@ -66,4 +68,21 @@ suspend fun exportPersonalInfo(
         // Runs on success, failure and cancellation alike.
         exporter.clearPayload()
     }
+}
+
+/**
+ * The launch block PersonalInfoExportViewModel.startExport hands to the view model scope: runs
+ * [exportPersonalInfo] with the saved payload, account and file name (the continuation argument
+ * of the Java call is unused).
+ */
+class ExportPersonalInfo(
+    private val exporter: PersonalInfoExportViewModel,
+    private val reportContent: String?,
+    private val userId: Int?,
+    private val application: Application,
+    private val fileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        exportPersonalInfo(exporter, reportContent, userId, application, fileName)
 }

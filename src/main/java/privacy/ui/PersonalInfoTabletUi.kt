@@ -1,3 +1,4 @@
+@file:JvmName("PersonalInfoTabletUi")
 package privacy.ui
 
 import android.content.Context
@@ -39,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.recyclerview.widget.RecyclerView
 
 @Composable
+@JvmName("personalInfoTabletScreen")
 fun PersonalInfoTabletScreen(
     recyclerView: RecyclerView,
     exportView: TextView,
@@ -192,6 +194,7 @@ fun PersonalInfoList(
 }
 
 @Composable
+@JvmName("personalInfoExport")
 fun PersonalInfoExport(
     view: TextView,
     fillHeight: Boolean,

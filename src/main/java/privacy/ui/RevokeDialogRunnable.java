@@ -23,20 +23,20 @@ public final class RevokeDialogRunnable implements Runnable {
         switch (i) {
             case 0:
                 {
-                    int marker = TabletPrivacyRevokeDialogLayout.initMarker;
+                    int marker = TabletPrivacyRevokeDialogLayout.stable;
                     // Only adjust while the layout is still attached to a window
                     if (tabletPrivacyRevokeDialogLayout.isAttachedToWindow()) {
-                        tabletPrivacyRevokeDialogLayout.adjustDialogLayout();
+                        tabletPrivacyRevokeDialogLayout.adjustDialogWidth();
                     }
                     return;
                 }
             default:
                 {
-                    int marker = TabletPrivacyRevokeDialogLayout.initMarker;
+                    int marker = TabletPrivacyRevokeDialogLayout.stable;
                     // This uses the same attachment guard as mode 0, so a detached layout is left
                     // untouched.
                     if (tabletPrivacyRevokeDialogLayout.isAttachedToWindow()) {
-                        tabletPrivacyRevokeDialogLayout.adjustDialogLayout();
+                        tabletPrivacyRevokeDialogLayout.adjustDialogWidth();
                     }
                     return;
                 }

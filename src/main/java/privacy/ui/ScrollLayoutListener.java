@@ -19,7 +19,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        TabletAdaptLifecycleCallbacks callbacks = TabletAdaptLifecycleCallbacks.instance;
+        TabletAdaptLifecycleCallbacks callbacks = TabletAdaptLifecycleCallbacks.INSTANCE;
         if (this.enabled) {
             TabletAdaptLifecycleCallbacks.adjustGridSpanCount(this.view);
         }

@@ -39,6 +39,7 @@ object TabletAdaptLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     val activityHolders = WeakHashMap<Activity, Pair<View, ViewTreeObserver.OnGlobalLayoutListener>>()
 
     // 按可用宽度调整纵向网格的列数，至少两列
+    @JvmStatic
     fun adjustGridSpanCount(view: View) {
         if (view is RecyclerView) {
             val lm = view.layoutManager as? GridLayoutManager
@@ -65,6 +66,7 @@ object TabletAdaptLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     // 让横向滚动内容的宽度不小于 960dp（随字体放大）与容器可用宽度中的较大者
+    @JvmStatic
     fun adjustHorizontalScrollWidth(recyclerView: RecyclerView) {
         // This only acts on the ScrollView, wrapper and list chain built in onActivityStarted.
         val wrapper = recyclerView.parent as? MinWidthFrameLayout ?: return

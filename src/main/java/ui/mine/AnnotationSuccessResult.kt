@@ -29,7 +29,12 @@ import com.zaltabex.module_reading.model.copy
 import com.dorvero.ph.R
 
 import app.reading.theme.ThemeColors
-import app.util.platformClickable
+import app.util.composedClickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import com.zaltabex.module_reading.ui.mine.PronunciationAccentRow
+import com.zaltabex.module_reading.ui.mine.PronunciationGenderRow
+import com.zaltabex.module_reading.ui.mine.PronunciationToggleRow
 
 /**
  * 发音设置主容器
@@ -87,7 +92,7 @@ fun PronunciationSettingsContent(
                 // 返回按钮
                 IconButton(onClick = onBackClick) {
                     Icon(
-                        imageVector = ReadingPracticeActivity.Companion.CommonIcons.arrowBack,
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = stringResource(id = R.string.reading_back),
                         tint = ThemeColors.highlightColor
                     )
@@ -108,7 +113,7 @@ fun PronunciationSettingsContent(
                         modifier = Modifier
                             .widthIn(min = 48.dp) // 增大点击区域宽度
                             .heightIn(min = 48.dp) // 增大点击区域高度
-                            .platformClickable(onClick = onTestClick)
+                            .composedClickable(onClick = onTestClick)
                             .padding(horizontal = 12.dp, vertical = 8.dp),
                         contentAlignment = Alignment.Center
                     ) {
@@ -128,7 +133,7 @@ fun PronunciationSettingsContent(
                         fontSize = 16.sp,
                         color = ThemeColors.surfaceColor,
                         modifier = Modifier
-                            .platformClickable(onClick = { onTestClick() })
+                            .composedClickable(onClick = { onTestClick() })
                             .padding(vertical = 14.dp)
                     )
                 }
@@ -157,29 +162,29 @@ fun PronunciationSettingsContent(
                         .verticalScroll(rememberScrollState())
                 ) {
                     // 自动播放选项
-                    PronunciationSettingSwitch(
-                        title = "自动播放",
+                    PronunciationToggleRow(
+                        text = "自动播放",
                         checked = settings.autoPlayAudio,
                         onCheckedChange = { settings.copy(autoPlayAudio = it).also(onSettingChange) }
                     )
                     
                     // 发音口音选择
-                    AudioAccentSelector(
-                        currentAccent = settings.audioAccent,
+                    PronunciationAccentRow(
+                        accent = settings.audioAccent,
                         onAccentChange = { settings.copy(audioAccent = it).also(onSettingChange) },
-                        useCompactLayout = isTabletLayout
+                        large = isTabletLayout
                     )
                     
                     // 音频性别选择
-                    AudioGenderSelector(
-                        currentGender = settings.audioGender,
-                        onGenderChange = { settings.copy(audioGender = it).also(onSettingChange) },
-                        useCompactLayout = isTabletLayout
+                    PronunciationGenderRow(
+                        gender = settings.audioGender,
+                        onGenderSelected = { settings.copy(audioGender = it).also(onSettingChange) },
+                        large = isTabletLayout
                     )
                     
                     // 查询单词后自动发音
-                    PronunciationSettingSwitch(
-                        title = "查询单词后自动发音",
+                    PronunciationToggleRow(
+                        text = "查询单词后自动发音",
                         checked = settings.autoPlayWordPronunciation,
                         onCheckedChange = { settings.copy(autoPlayWordPronunciation = it).also(onSettingChange) }
                     )

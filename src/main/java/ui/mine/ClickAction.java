@@ -282,7 +282,7 @@ public final class ClickAction implements Function0 {
 
                 // History needs a logged-in session. Otherwise the user is sent to login instead.
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
-                    ReadingHistoryActivity.Companion.start(context4);
+                    ReadingHistoryActivity.Companion.launch(context4);
                 } else {
                     MiscUtils.navigateToLogin();
                 }

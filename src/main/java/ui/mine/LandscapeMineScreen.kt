@@ -265,6 +265,7 @@ fun LandscapeMineDivider() {
     )
 }
 
+@JvmName("LandscapeMineAction")
 @Composable
 fun LandscapeMineAction(
     icon: Int,

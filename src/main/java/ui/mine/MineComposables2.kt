@@ -280,7 +280,7 @@ private fun MineEnterIcon() {
  * 功能列表行：icon + 标题 + 可选副标题 + 右箭头，下方分隔线。
  */
 @Composable
-private fun MineActionRow(
+internal fun MineActionRow(
     icon: Int = R.mipmap.mine_icon_enter,
     title: String,
     onClick: () -> Unit,
@@ -351,7 +351,7 @@ private fun MineRowDivider() {
 }
 
 @Composable
-private fun MineRowIcon(
+internal fun MineRowIcon(
     icon: Int,
     filter: androidx.compose.ui.graphics.ColorFilter =
         androidx.compose.ui.graphics.ColorFilter.tint(ThemeColors.selectedColor)

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.IntParser;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import app.update.UpdateNoticeConfig;
@@ -61,12 +61,12 @@ public final class NoticePromptCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.blankj.utilcode.util.OooO0O0_2.OooOoOO(obj);
         UpdateNoticeConfig updateNoticeConfig = this.$notice;
-        String version = updateNoticeConfig.version;
+        String version = updateNoticeConfig.code;
         Integer noticeVersion;
         // A null version, or a null result from parseOrNull, leaves noticeVersion null and no
         // prompt is shown.
         if (version != null) {
-            noticeVersion = IntParser.parseOrNull(version);
+            noticeVersion = StringsKt.toIntOrNull(version);
         } else {
             noticeVersion = null;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
-import app.reading.sync.ArticleAccessService;
+import app.reading.sync.ReadingRepository2;
 import app.reading.theme.ReadingThemeKt;
 import com.zaltabex.module_reading.ui.article.reader.ArticleReaderComposeLambda;
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
@@ -48,14 +48,14 @@ public final class PronunciationSettingsContent implements Function2 {
         Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         if (rememberedMonitor == empty) {
-            rememberedMonitor = ArticleAccessService.companion.getNetworkMonitor(this.$this_apply.requireContext());
+            rememberedMonitor = ReadingRepository2.Companion.getInstance(this.$this_apply.requireContext());
             composer.updateRememberedValue(rememberedMonitor);
         }
-        ArticleAccessService monitor = (ArticleAccessService) rememberedMonitor;
+        ReadingRepository2 monitor = (ReadingRepository2) rememberedMonitor;
         composer.endReplaceGroup();
         // Mask 7 keeps all three defaults, so collection follows the local lifecycle owner and
         // pauses below STARTED.
-        State isConnected = FlowExtKt.collectAsStateWithLifecycle(monitor.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+        State isConnected = FlowExtKt.collectAsStateWithLifecycle(monitor.getSnapshotFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         composer.startReplaceGroup(-1031922425);
         // The speaker comes from the same getInstance call that the fragment uses to stop speech
         // in onPause.

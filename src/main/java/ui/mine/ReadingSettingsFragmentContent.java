@@ -15,7 +15,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function2;
 
 import app.reading.sync.ReadingRepository2;
-import app.image.VocabRepository;
 import app.reading.theme.ReadingThemeKt;
 import app.reading.article.ComposeLambda;
 import kotlin.Unit;
@@ -46,12 +45,11 @@ public final class ReadingSettingsFragmentContent implements Function2 {
             // The Empty sentinel means this is the first composition. The repository is created
             // once and then reused.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                VocabRepository companion = ReadingRepository2.companion;
                 // requireContext throws if the fragment is not attached. This runs during
                 // composition of its own view, when it is attached.
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                rememberedValue = companion.getNetworkMonitor(requireContext);
+                rememberedValue = ReadingRepository2.Companion.getInstance(requireContext);
                 composer.updateRememberedValue(rememberedValue);
             }
             ReadingRepository2 repository = (ReadingRepository2) rememberedValue;
@@ -59,7 +57,7 @@ public final class ReadingSettingsFragmentContent implements Function2 {
             // The snapshot is collected with the default lifecycle owner and state, so collection
             // pauses while the view lifecycle is below the default active state. The repository,
             // the fragment and the collected state go to the themed content.
-            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.snapshotState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(133621005, true, new ComposeLambda(8, repository, fragment, FlowExtKt.collectAsStateWithLifecycle((StateFlow) repository.getSnapshotFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7)), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

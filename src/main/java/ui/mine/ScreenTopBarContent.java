@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import app.reading.article.ButtonLabelContent;
 import app.reading.theme.ThemeColors;
 import app.reading.widget.ClickableIconContent;
-import app.share.poster.ShapeHolder;
+import app.share.poster.ArticleShareSingletons;
 import kotlin.Unit;
 
 public final class ScreenTopBarContent implements Function2 {
@@ -68,11 +68,11 @@ public final class ScreenTopBarContent implements Function2 {
                         composer.startReplaceGroup(67158351);
                         // The container uses the theme background color and the other colors keep
                         // their defaults. The navigation icon forwards onClick.
-                        AppBarKt.TopAppBar_GHTll3U((Function2) ShapeHolder.titleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(92077412, true, new ClickableIconContent(function0, 7), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.topAppBarColors_zjMxDiM(ThemeColors.getBackgroundColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                        AppBarKt.TopAppBar_GHTll3U((Function2) ArticleShareSingletons.titleLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(92077412, true, new ClickableIconContent(function0, 7), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.topAppBarColors_zjMxDiM(ThemeColors.getBackgroundColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(67172190);
-                        AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ShapeHolder.centeredTitleContent, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-738993062, true, new ClickableIconContent(function0, 8), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getBackgroundColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                        AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) ArticleShareSingletons.titleLambda2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-738993062, true, new ClickableIconContent(function0, 8), composer, 54), null, 0.0f, null, app.bridge.TopAppBarDefaults.centerAlignedTopAppBarColors_zjMxDiM(ThemeColors.getBackgroundColor(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
-    public final MineActionRowUpdater dialog;
+    public final PermissionNoticeDialog dialog;
 
-    public DialogDismissListener(MineActionRowUpdater dialog, int action) {
+    public DialogDismissListener(PermissionNoticeDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package ui.theme
 
 import android.app.Activity
@@ -41,7 +43,7 @@ private val LightColorScheme = lightColorScheme(
  * Roles not listed keep the darkColorScheme defaults. Primary is black, and it also becomes the
  * status bar color.
  */
-private val DarkColorScheme = darkColorScheme(
+@JvmField val DarkColorScheme = darkColorScheme(
     primary = Color.Black,
     onPrimary = Color.White,
     onPrimaryContainer = md_theme_dark_onPrimaryContainer,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.reading.model.VocabularyListItemUiModel;
-import model.SpeakWordAction;
+import app.reading.model.SpeakWord2;
 import app.reading.model.OpenDetail;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Click handler bound to one list item. It sends an action built from that item to onAction.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Function0<Unit> {
     // 0 and 1: speak the word, other: open the detail
     public final int kind;
     public final Function1 onAction;
@@ -30,10 +30,10 @@ public final class ActionDispatcher implements Function0 {
     public final void dispatch() {
         switch (this.kind) {
             case 0:
-                this.onAction.invoke(new SpeakWordAction(this.target.word));
+                this.onAction.invoke(new SpeakWord2(this.target.word));
                 return;
             case 1:
-                this.onAction.invoke(new SpeakWordAction(this.target.word));
+                this.onAction.invoke(new SpeakWord2(this.target.word));
                 return;
             default:
                 this.onAction.invoke(new OpenDetail(this.target.id));
@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every case calls dispatch, which does the switch on kind itself.
         switch (this.kind) {
             case 0:

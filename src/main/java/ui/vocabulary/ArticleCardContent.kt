@@ -1,7 +1,9 @@
 package ui.vocabulary
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -55,12 +57,12 @@ class ArticleCardContent(
                 val onOpenArticle = third as VocabularyListItemUiModel
                 val pendingDeleteItem = fourth as MutableState<Boolean?>
                 val lazyListScope = parameter as LazyListScope
-                lazyListScope.item(key = "filters", contentType = null, content = BannerHolder(uiState, onAction))
-                lazyListScope.item(key = "review", contentType = null, content = ArticleListComponents(uiState, onAction, 1))
+                lazyListScope.item(key = "filters", contentType = null, content = BannerHolder(uiState, onAction) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(key = "review", contentType = null, content = FilterChipsLambda(uiState, onAction, 1) as @Composable LazyItemScope.() -> Unit)
                 // The placeholder is added only when there are no items; the items call below then
                 // adds nothing.
                 if (uiState.currentItems().isEmpty()) {
-                    lazyListScope.item(key = "empty", contentType = null, content = ArticleListComponents(uiState, onAction, 2))
+                    lazyListScope.item(key = "empty", contentType = null, content = FilterChipsLambda(uiState, onAction, 2) as @Composable LazyItemScope.() -> Unit)
                 }
                 val items = uiState.currentItems()
                 // For LazyListScope.items the second argument is the key factory and the third the
@@ -70,7 +72,7 @@ class ArticleCardContent(
                     items.size,
                     IndexedItemMapper(2, items, ReadingUiLambda(23)),
                     IndexedItemMapper(3, items, NullResultLambda.ZERO_ARG_INSTANCE),
-                    FavoriteItemLazyContent(items, onOpenArticle, pendingDeleteItem, onAction),
+                    FavoriteItemLazyContent(items, onOpenArticle, pendingDeleteItem, onAction).itemContent,
                 )
                 Unit
             }

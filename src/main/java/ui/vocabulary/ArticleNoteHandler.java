@@ -39,7 +39,7 @@ public final class ArticleNoteHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(articleId, "articleId");
                 // Reads the current UI state snapshot. Its local item is null until the detail is
                 // loaded, so every field read below is guarded.
-                LocalVocabularyItem item = ((VocabularyDetailUiState) this.fragment.getViewModel().uiState.state.getValue()).local;
+                LocalVocabularyItem item = ((VocabularyDetailUiState) this.fragment.getViewModel().getUiState().getValue()).local;
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String lemma = null;
@@ -82,7 +82,7 @@ public final class ArticleNoteHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(note, "note");
                 // Without a logged-in session, the note is not saved and the login screen opens
                 // instead.
-                if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {
+                if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     this.fragment.getViewModel().saveNote(note);
                 } else {
                     MiscUtils.navigateToLogin();

@@ -3,6 +3,8 @@ package ui.vocabulary
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -14,9 +16,10 @@ import app.reading.model.VocabularyListItemUiModel
 
 class BannerHolder(
     private val bookState: VocabularyBookUiState,
-    private val onWordClick: (VocabularyListItemUiModel) -> Unit,
+    private val onWordClick: (Any) -> Any,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, bits: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, bits: Int) = (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, bits)
+    private val content: @Composable LazyItemScope.() -> Unit = {
         // FlowRow is marked experimental, so the opt-in is required.
         @OptIn(ExperimentalLayoutApi::class)
         FlowRow(
@@ -27,12 +30,13 @@ class BannerHolder(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             content = remember(bookState, onWordClick) {
                 // Remembered against bookState and onWordClick, the only inputs
-                // ArticleListComponents gets, so the row content is rebuilt only when one of them
+                // FilterChipsLambda gets, so the row content is rebuilt only when one of them
                 // changes.
-                ArticleListComponents(
-                    bookState = bookState,
-                    onWordClick = onWordClick,
-                )
+                FilterChipsLambda(
+                    bookState,
+                    onWordClick,
+                    0,
+                ) as @Composable FlowRowScope.() -> Unit
             },
         )
     }

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function2;
  * effects, then renders under the reading theme.
  */
 public final class DetailFragmentContent implements Function2 {
-    public final VocabularyDetailFragment viewModelHolder;
+    public final StudyCompleteFragment viewModelHolder;
 
-    public DetailFragmentContent(VocabularyDetailFragment fragment) {
+    public DetailFragmentContent(StudyCompleteFragment fragment) {
         this.viewModelHolder = fragment;
     }
 
@@ -48,11 +48,11 @@ public final class DetailFragmentContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1205968778, flags, -1, "com.zaltabex.module_reading.ui.vocabulary.VocabularyDetailFragment.onCreateView.<anonymous>.<anonymous> (VocabularyDetailActivity.kt:76)");
             }
-            VocabularyDetailFragment fragment = viewModelHolder;
+            StudyCompleteFragment fragment = viewModelHolder;
             // Default mask 7 (binary 111) makes the lifecycle owner, minimum state and context
             // take their defaults, so the nulls passed are not used.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateFlow) fragment.getViewModel().uiState,
+                    (StateFlow) fragment.getViewModel().getUiState(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             composer.startReplaceGroup(-488931301);
             Object rememberedSpeaker = composer.rememberedValue();

@@ -63,7 +63,7 @@ public final class FilterChipsLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1066245497, i2, -1, "com.zaltabex.module_reading.ui.vocabulary.LandscapeVocabularyBookScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LandscapeVocabularyBookScreen.kt:125)");
                 }
-                LandscapeVocabularyBookScreenKt.reviewBanner(this.state, this.onSelect, composer, 0);
+                LandscapeVocabularyBookScreenKt.LandscapeReviewBanner(this.state, this.onSelect, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -77,7 +77,7 @@ public final class FilterChipsLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1167738909, i2, -1, "com.zaltabex.module_reading.ui.vocabulary.LandscapeVocabularyBookScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LandscapeVocabularyBookScreen.kt:126)");
                 }
-                LandscapeVocabularyBookScreenKt.emptyState(this.state, this.onSelect, composer, 0);
+                LandscapeVocabularyBookScreenKt.LandscapeVocabularyEmpty(this.state, this.onSelect, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -35,7 +35,6 @@ public final class FragmentLambda implements Function0 {
         StudyCompleteFragment studyCompleteFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = StudyCompleteFragment.instanceId;
                 Application application = studyCompleteFragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 // A missing id becomes an empty string and missing word ids an empty list, so the

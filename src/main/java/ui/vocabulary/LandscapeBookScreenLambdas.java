@@ -17,6 +17,4 @@ public abstract class LandscapeBookScreenLambdas {
     public static final ComposableLambda RefreshIconComposable = ComposableLambdaKt.composableLambdaInstance(186349823, false, RefreshIconLambda.INSTANCE);
     public static final ComposableLambda VolumeIconComposable = ComposableLambdaKt.composableLambdaInstance(1692050778, false, VolumeIconLambda.INSTANCE);
     public static final ComposableLambda StartReviewButtonComposable = ComposableLambdaKt.composableLambdaInstance(114481395, false, StartReviewButtonLambda.INSTANCE);
-    public static final ComposableLambda BookScreenLambda6 = ComposableLambdaKt.composableLambdaInstance(325426866, false, AdViewBinding.INSTANCE);
-    public static final ComposableLambda BookScreenLambda7 = ComposableLambdaKt.composableLambdaInstance(-362808933, false, ApiService.INSTANCE);
 }

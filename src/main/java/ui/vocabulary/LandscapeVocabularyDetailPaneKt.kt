@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.zaltabex.module_reading.ui.article.reader.ArticleReaderActivity
+import launcher.ArticleShareLauncher
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 import reading.ui.components.PhoneticRow
 import reading.ui.components.ReadingNoteEditor
@@ -56,7 +56,14 @@ import app.reading.model.LoadState
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.VocabularyDetailUiState
-import viewmodel.VocabularyViewModel
+import app.reading.viewmodel.VocabularyViewModel2
+import app.reading.viewmodel.WordStateUpdater
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import vocabulary.DetailListCard
+import vocabulary.DictionaryChineseCard
+import vocabulary.WordFormsCard
 
 @Composable
 internal fun LandscapeVocabularyDetailPane(
@@ -73,9 +80,9 @@ internal fun LandscapeVocabularyDetailPane(
             VocabularyViewModelFactory(
                 context.applicationContext as Application,
                 vocabularyId,
-                emptyList(),
+                emptyList<String>(),
             ),
-        )[VocabularyViewModel::class.java]
+        )[VocabularyViewModel2::class.java]
     }
     // Clearing the store when it is replaced or the pane leaves composition clears the ViewModel
     // it holds; without this the per-entry store and its ViewModel are only dropped with no clear
@@ -99,7 +106,7 @@ internal fun LandscapeVocabularyDetailPane(
     }
     // Runs once per ViewModel, which means once per vocabularyId, not on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.load()
+        viewModel.loadCurrentWord()
     }
     // Detail word wins unless blank, then the saved surface form, then an empty string while
     // nothing is loaded; unlike the detail view below, this does not fall back to the lemma.
@@ -111,14 +118,14 @@ internal fun LandscapeVocabularyDetailPane(
     }
     LandscapeVocabularyDetail(
         state = uiState,
-        onRetry = viewModel::retry,
+        onRetry = viewModel::loadCurrentWord,
         onSpeakUk = repository::speakUk,
         onSpeakUs = repository::speakUs,
         onMastered = viewModel::toggleMastered,
-        onRemove = { viewModel.remove(uiState.local) },
-        onSaveNote = viewModel::updateNote,
+        onRemove = { viewModel.viewModelScope.launch { WordStateUpdater(viewModel).run() } },
+        onSaveNote = viewModel::saveNote,
         onOpenArticle = {
-            uiState.local?.let { ArticleReaderActivity.start(context, it.articleId) }
+            uiState.local?.let { ArticleShareLauncher.launch(context, it.articleId) }
         },
         onOpenFullDetail = onOpenFullDetail,
     )
@@ -192,9 +199,9 @@ internal fun LandscapeVocabularyDetail(
                 verticalAlignment = Alignment.Top,
             ) {
                 PhoneticRow(
-                    ukPhonetic = detail?.phoneticUk.orEmpty(),
-                    usPhonetic = detail?.phoneticUs.orEmpty(),
-                    rawPhonetic = detail?.partOfSpeech.orEmpty(),
+                    phoneticUk = detail?.phoneticUk.orEmpty(),
+                    phoneticUs = detail?.phoneticUs.orEmpty(),
+                    partOfSpeech = detail?.partOfSpeech.orEmpty(),
                     word = word,
                     onSpeakUk = onSpeakUk,
                     onSpeakUs = onSpeakUs,
@@ -291,7 +298,7 @@ internal fun LandscapeVocabularyDetail(
                 }
             }
 
-            val collocations = detail?.collocations
+            val collocations = detail?.collocations as List<Pair<String, String>>?
             if (!collocations.isNullOrEmpty()) {
                 HorizontalDivider(color = ReadingStyles.backgroundColor)
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -320,7 +327,7 @@ internal fun LandscapeVocabularyDetail(
                 }
             }
 
-            val examples = detail?.examples
+            val examples = detail?.examples as List<Pair<String, String>>?
             if (!examples.isNullOrEmpty()) {
                 HorizontalDivider(color = ReadingStyles.backgroundColor)
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -348,17 +355,17 @@ internal fun LandscapeVocabularyDetail(
                     // shown whenever a detail exists.
                     if (dictionary != null) DictionaryChineseCard(word, dictionary)
                     WordFormsCard(
-                        selectedWord = word,
+                        word = word,
                         lemma = detail.lemma,
-                        rawPhonetic = detail.partOfSpeech,
-                        forms = detail.wordForms,
-                        tags = detail.dictionary?.tags.orEmpty(),
+                        partOfSpeech = detail.partOfSpeech,
+                        forms = detail.wordForms as List<Pair<String, String>>,
+                        tags = detail.dictionary?.tags.orEmpty() as List<String>,
                     )
                     // The related-words card is shown only when the list is non-empty; a non-blank
                     // type is appended as " · type".
-                    detail.dictionary?.relatedWords?.takeIf(List<String>::isNotEmpty)?.let { relatedWords ->
+                    detail.dictionary?.relatedWords?.takeIf { it.isNotEmpty() }?.let { relatedWords ->
                         val relatedType = detail.dictionary?.relatedWordType?.takeIf(String::isNotBlank)?.let { " · $it" }.orEmpty()
-                        DetailListCard(title = "同类词$relatedType", values = relatedWords)
+                        DetailListCard(title = "同类词$relatedType", items = relatedWords as List<Pair<String, String>>)
                     }
                 }
             }
@@ -405,4 +412,11 @@ internal fun LandscapeVocabularyHeading(text: String) {
         fontSize = 17.sp,
         fontWeight = FontWeight.Bold,
     )
+}
+
+// Synthesises the word's audio ahead in the user's accent and speed, so a speak tap plays at once;
+// a blank word is skipped and a failed synthesis only means the word is fetched again when played.
+private suspend fun TextSpeaker.prepareTextAudio(text: String) {
+    if (text.isBlank()) return
+    runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { TextSpeaker.prefetch(this, text, null, false, false, it, 6) } }
 }

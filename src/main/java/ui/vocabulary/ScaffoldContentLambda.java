@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function3;
 import app.ui.about.ActionFunction0;
 import app.reading.article.ScreenContentLambda;
 import kotlin.Unit;
-import helpcenter.HelpContentCompanion;
 import app.reading.viewmodel.VocabularyDetailUiState;
 
 /**
@@ -114,25 +113,25 @@ public final class ScaffoldContentLambda implements Function3 {
                     HelpCenterData data = (HelpCenterData) subjectValue;
                     if (data != null) {
                         HelpContentActivity activity = (HelpContentActivity) ownerValue;
-                        String title = data.title;
+                        String title = data.question;
                         // Each title branch opens its own replace group key, so switching titles
                         // discards the other branch's remembered slots instead of reusing them.
                         if (Objects.equals(title, "\u5982\u4f55\u7533\u8bf7\u9000\u6b3e\uff1f")) {
                             composer.startReplaceGroup(-495565558);
                             // Only this branch reads state, and here it must hold a List.
                             List items = (List) currentState.getValue();
-                            HelpContentCompanion companion = HelpContentActivity.Companion;
-                            activity.RefundGuide(items, composer, 0);
+                            HelpContentActivity.Companion companion = HelpContentActivity.Companion;
+                            activity.RefundWidget(items, composer, 0);
                             composer.endReplaceGroup();
                         } else if (Objects.equals(title,
                                 "\u5728\u5e7f\u544a\u9875\u9762\u5185\u88ab\u6263\u8d39\uff1f")) {
                             composer.startReplaceGroup(-495563236);
-                            HelpContentCompanion companion = HelpContentActivity.Companion;
-                            activity.AdChargeGuide(composer, 0);
+                            HelpContentActivity.Companion companion = HelpContentActivity.Companion;
+                            activity.AdWidget(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-495561596);
-                            activity.HelpDetail(data, composer, 0);
+                            activity.HelpCenterItem(data, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -169,7 +168,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         // No inputs are compared here, so the action is built once per group and
                         // keeps the menuState it first saw.
                         if (rememberedClick == companion.getEmpty()) {
-                            rememberedClick = new MenuStateAction(1, menuState);
+                            rememberedClick = new StateToggleLambda(1, menuState);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onIconClick = (Function0) rememberedClick;
@@ -183,7 +182,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         composer.startReplaceGroup(2110493590);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == companion.getEmpty()) {
-                            rememberedDismiss = new MenuStateAction(0, menuState);
+                            rememberedDismiss = new StateToggleLambda(0, menuState);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;

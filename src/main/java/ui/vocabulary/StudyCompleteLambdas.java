@@ -8,16 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * body's trace key.
  */
 public abstract class StudyCompleteLambdas {
-    public static final ComposableLambda StudyCompleteLambda1 = ComposableLambdaKt.composableLambdaInstance(1133409852, false, CheckUnlockContinuation.INSTANCE);
+    public static final ComposableLambda StudyCompleteLambda1 = ComposableLambdaKt.composableLambdaInstance(1133409852, false, StudyCompleteTitleLambda.INSTANCE);
     public static final ComposableLambda StudyCompleteBackIconComposable = ComposableLambdaKt.composableLambdaInstance(-1040222595, false, StudyCompleteBackIconLambda.INSTANCE);
-    public static final ComposableLambda StudyCompleteLambda3 = ComposableLambdaKt.composableLambdaInstance(-1751289366, false, BidLossTask.INSTANCE);
-    public static final ComposableLambda StudyCompleteLambda4 = ComposableLambdaKt.composableLambdaInstance(-164099779, false, AppDialog.INSTANCE);
     public static final ComposableLambda StudyCompleteTitleComposable = ComposableLambdaKt.composableLambdaInstance(304713655, false, StudyCompleteTitleLambda.INSTANCE);
     /**
      * This shares its body shape with StudyCompleteBackIconComposable, but a distinct key keeps
      * the two groups apart.
      */
     public static final ComposableLambda StudyCompleteTopBarBackComposable = ComposableLambdaKt.composableLambdaInstance(313572664, false, StudyCompleteTopBarBackLambda.INSTANCE);
-    public static final ComposableLambda StudyCompleteLambda7 = ComposableLambdaKt.composableLambdaInstance(-1417590153, false, SettingsSyncEffect.INSTANCE);
-    public static final ComposableLambda StudyCompleteLambda8 = ComposableLambdaKt.composableLambdaInstance(1517288068, false, GuideBinding.INSTANCE);
+    public static final ComposableLambda StudyCompleteLambda8 = ComposableLambdaKt.composableLambdaInstance(1517288068, false, StudyCompleteTitleLambda.INSTANCE);
 }

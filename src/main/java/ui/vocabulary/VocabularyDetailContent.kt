@@ -266,3 +266,11 @@ class VocabularyDetailContent(
         }
     }
 }
+
+// Compose stability markers of this file that the Java composable bodies read (the file facade's
+// values, all 0: stable, nothing to compare).
+const val defaultFlags = 0
+const val screenFlags = 0
+const val stability = 0
+const val stabilityFlags = 0
+const val detailContentState = 0

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ class WordItemHeader(
     val onClick: (Any) -> Any,
 ) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Composer, i: Int) {
+    private val content: @Composable () -> Unit = {
         // The row is at least 64dp tall. The end padding is 6dp, and the bookmark icon adds 8dp on
         // each side, so the icon's right edge sits 14dp from the row edge.
         val modifier = Modifier.fillMaxWidth().heightIn(min = androidx.compose.ui.unit.Dp(64f)).padding(
@@ -82,7 +83,7 @@ class WordItemHeader(
                 )
 
                 val remappedLambda = remember(onClick, entry) { ActionDispatcher(onClick, entry, 0) }
-                val buttonContent = DisposableThemeCallback.iconButtonContent
+                val buttonContent = LandscapeBookScreenLambdas.VolumeIconComposable as @Composable () -> Unit
                 androidx.compose.material3.IconButton(
                     onClick = remappedLambda,
                     content = buttonContent,
@@ -96,5 +97,10 @@ class WordItemHeader(
                 )
             }
         )
+    }
+
+    override fun invoke(composer: Composer, i: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, i)
     }
 }

@@ -21,7 +21,7 @@ public final class CompactFeaturedCard implements Runnable {
         TabletVipNoticeLayout tabletVipNoticeLayout = $tmp0;
         switch (i) {
             case 0:
-                int curve = TabletVipNoticeLayout.placeholderFlag;
+                int curve = TabletVipNoticeLayout.$stable;
                 // When the layout has already left its window by the time this runs, it is skipped
                 // untouched.
                 if (tabletVipNoticeLayout.isAttachedToWindow()) {
@@ -30,7 +30,7 @@ public final class CompactFeaturedCard implements Runnable {
                 }
                 return;
             default:
-                int curve2 = TabletVipNoticeLayout.placeholderFlag;
+                int curve2 = TabletVipNoticeLayout.$stable;
                 if (tabletVipNoticeLayout.isAttachedToWindow()) {
                     tabletVipNoticeLayout.adjustWindowForTablet();
                     return;

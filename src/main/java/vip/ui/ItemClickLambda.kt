@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
 import com.zaltabex.module_user.network.model.template.NetworkTemplate
+import vip.ui.VipTemplateWidgets.commonTemplateGoodsWidget
+import vip.ui.VipTemplateWidgets.customTemplateGoodsWidget
 
 class ItemClickLambda(
     val list: List<GoodsEntity>,

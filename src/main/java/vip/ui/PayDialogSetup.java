@@ -102,8 +102,8 @@ public final class PayDialogSetup extends SuspendLambda implements Function2<Obj
             // Assumes the template result is a SuccessResult, or the cast throws. The template's
             // images and themeColor must also be non-null, or the next two lines throw.
             NetworkTemplate networkTemplate = ((SuccessResult) this.$networkTemplateContent).data;
-            resultDialogBuilder.imageUrl = networkTemplate.images.url;
-            resultDialogBuilder.themeColor = networkTemplate.themeColor.colorValue;
+            resultDialogBuilder.imageUrl = networkTemplate.images.userPicMemberSpecialoffers;
+            resultDialogBuilder.themeColor = networkTemplate.themeColor.themeColors;
             resultDialogBuilder.content = new OooO00o_2(vipTemplateActivity, 18);
             // The dialog is stored only after every field is set. A failure above leaves the
             // previous dialog in place.

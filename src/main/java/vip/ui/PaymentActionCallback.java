@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.account2.QueryState;
 import kotlin.Unit;
-import app.dialog.ProtocolDialog;
+import app.vip.dialog.ProtocolDialog;
 
 public final class PaymentActionCallback implements Function0 {
     public final int action;

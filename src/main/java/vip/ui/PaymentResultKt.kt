@@ -40,7 +40,7 @@ import com.bumptech.glide.OooO_2
 import app.account2.QueryState
 
 @Composable
-private fun PaymentStatusIcon(
+fun PaymentStatusIcon(
     showInfo: QueryState,
 ){
     // Light icon tints are used when the surface is dark, judged by its luminance falling below
@@ -79,7 +79,7 @@ private fun PaymentStatusIcon(
 }
 
 @Composable
-private fun PaymentTimeoutActions(
+fun PaymentTimeoutActions(
     onRetry: () -> Unit,
     onLater: () -> Unit,
 ) {
@@ -174,14 +174,14 @@ fun TabletPaymentResultDialog(
         { { if (isTimeout) onDismiss() } },
         DialogProperties(dismissOnBackPress = isTimeout,  dismissOnClickOutside = isTimeout, usePlatformDefaultWidth = false)
     ) {
-        PaymentResultDialogContent( height = dialogHeight,
-            isTimeout = isTimeout,
-            isSuccess = isSuccess,
-            showInfo = state,
-            onConfirm = onConfirm,
-            onRetry = onRetry,
-            onDismiss = onDismiss,
-            showCloseButton = showCloseButton,
-            onUnpaid = onUnpaid)
+        TabletPaymentResultDialogContent(dialogHeight.value,
+            isTimeout,
+            isSuccess,
+            state,
+            onConfirm,
+            onRetry,
+            onDismiss,
+            showCloseButton,
+            onUnpaid)()
     }
 }

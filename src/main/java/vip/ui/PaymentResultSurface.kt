@@ -38,15 +38,15 @@ fun BoxWithConstraintsScope.PaymentResultSurface(
         color = MaterialTheme.colorScheme.surface,
         contentColor = MaterialTheme.colorScheme.onSurface
     ) {
-        ArticleContent(
-            showTimer = showTimer,
-            showClose = showClose,
-            state = uiState,
-            onConfirm = onConfirm,
-            onCancel = onCancel,
-            onTimeout = onTimeout,
-            isLoading = isLoading,
-            onClose = onClose
+        TabletPaymentResultContent(
+            showTimer,
+            showClose,
+            uiState,
+            onConfirm,
+            onCancel,
+            onTimeout,
+            isLoading,
+            onClose
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import dialog.ProtocolDialog;
+import app.vip.dialog.ProtocolDialog;
 
 /**
  * Each invoke creates and shows a new ProtocolDialog for the activity. Every dialogType leads to

@@ -31,7 +31,7 @@ import app.account2.QueryState
  * the header and the in-progress message show, with no buttons.
  */
 @Composable
-private fun TabletPaymentResultContent(
+fun TabletPaymentResultContent(
     pending: Boolean,
     success: Boolean,
     resultStatus: QueryState,
@@ -133,8 +133,8 @@ private fun TabletPaymentResultContent(
                     )
                 } else {
                     PaymentTimeoutActions(
-                        secondaryContent = secondaryContent,
-                        secondaryDescription = secondaryDescription,
+                        onRetry = secondaryContent,
+                        onLater = secondaryDescription,
                     )
                     // hideSecondaryButton only has an effect on the pending path. The success path
                     // never shows this button.

@@ -91,7 +91,7 @@ public final class TemplateColumnContent implements Function2 {
             ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
             // VipTemplateContent is the Column's only child. The ColumnScope instance is not
             // handed to it.
-            VipTemplateContentKt.VipTemplateContent(template, nativeComposer, 0);
+            TabletVipScreenKt.VipBenefits(template, nativeComposer, 0);
             nativeComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("VipBenefitCompareCardKt")
+
 package vip.ui
 
 import androidx.compose.foundation.Image

@@ -24,6 +24,8 @@ public final class VipBenefitSnapshot {
     public final String wordName;
     public final int wordPerDay;
     public final String wordVipText;
+    /** Line a trial plan card shows; the same text as the trial renewal notice. */
+    public final String trialText = "7天试用到期自动续费包年会员，可随时取消";
 
     /**
      * Arguments run per row as name, free text, VIP text, count, for article, word and sentence.

@@ -2,7 +2,6 @@ package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldPreparedSelection;
 import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -44,16 +43,6 @@ public abstract class AnimationHelpers {
     public static int resetCachedXAndGetLength(BaseTextPreparedSelection p) {
         p.getState().resetCachedX();
         return p.getText$foundation_release().length();
-    }
-
-    /**
-     * The reset applies to outerState, while the length is taken from inner. The two arguments may
-     * be different selections.
-     */
-    public static int resetTextFieldSelectionAndLength(
-            TextFieldPreparedSelection outerState, TextFieldPreparedSelection inner) {
-        outerState.textPreparedSelectionState.resetCachedX();
-        return inner.text.length();
     }
 
     /**

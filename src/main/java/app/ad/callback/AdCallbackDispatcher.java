@@ -30,13 +30,13 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 
-import app.image.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import app.response.BaseResponse;
 import app.response.JsonResponse;
 import app.ui.lambda.AppHelpers;
 import app.util.BaseEncoder;
 
-import chain.ChainElement;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
 import com.alipay.sdk.app.AuthTask;
 import com.baidu.oauth.sdkbqt.view.WebViewActivity;
@@ -61,9 +61,9 @@ import delegate.DelegatingLoader;
 import digest.DigestHolder;
 import digest.DigestPool;
 
-import imaging.CompactFeaturedCard;
-import imaging.HeaderParser;
-import imaging.MineActionRowUpdater;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -82,36 +82,34 @@ import java.util.Stack;
 
 import kotlin.jvm.functions.Function0;
 
-import loader.AssetDataLoader;
-import loader.AssetFetcherSource;
-import loader.ByteConverter;
-import loader.DataLoader;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loader.MediationDataLoader;
-import loader.PassThroughLoader;
-import loader.SettingsSyncEffect;
-import loader.TransportFactory;
-import loader.TransportParams;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import oauth.OauthListener;
 
-import pool.CloudSnapshotListContent;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.util.pool.FactoryPools;
 
-import stack.StackItem;
 
-import task.TaskCallback;
+import com.alipay.sdk.m.y.k;
 
-import tme.AdEventCallback;
-import tme.Logger2;
+import logging.Logger2;
 
-import transcode.FragmentMineBinding;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 /**
  * Routes ad SDK, image-loading, payment and auth callbacks to the object held in {@code target};
  * {@code type} selects which kind of object that is.
  */
-public final class AdCallbackDispatcher implements UnifiedBannerADListener, NativeADMediaListener, NativeExpressMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, RewardVideoADListener, NativeADUnifiedListener, NativeADEventListener, AdEventCallback, OauthListener, TaskCallback, TransportFactory, AssetFetcherSource, ByteConverter, MineActionRowUpdater, SettingsSyncEffect, FragmentMineBinding, IPayEventCallback {
+public final class AdCallbackDispatcher implements UnifiedBannerADListener, NativeADMediaListener, NativeExpressMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, RewardVideoADListener, NativeADUnifiedListener, NativeADEventListener, OauthListener, k.f, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, ByteArrayLoader.Converter, Encoder, UriLoader.LocalUriFetcherFactory, ResourceTranscoder, FactoryPools.Factory, IPayEventCallback {
     /**
      * type picks the branch each callback takes, and so the class target is cast to. A callback
      * reached with a type it has no case for takes its default branch and casts target to that
@@ -124,7 +122,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     /**
      * target holds the whole ChainElement array, not its first element.
      */
-    public AdCallbackDispatcher(int i, ChainElement... elements) {
+    public AdCallbackDispatcher(int i, Object... elements) {
         this.type = i;
         this.target = elements;
     }
@@ -241,12 +239,12 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     }
 
     @Override
-    public void onRelease() {
+    public void a() {
         // Type 16 hands off to AuthTask. Every other type expects a Stack of StackItem in target,
         // as the type-17 constructor creates.
         switch (this.type) {
             case 16:
-                AuthTask.a((AuthTask) this.target);
+                ((AuthTask) this.target).a();
                 return;
             default:
                 if (!((Stack) this.target).isEmpty()) {
@@ -255,7 +253,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                     // release again.
                     Iterator it = ((Stack) this.target).iterator();
                     while (it.hasNext()) {
-                        ((StackItem) it.next()).release();
+                        ((com.alipay.sdk.m.c0.e) it.next()).b();
                     }
                     ((Stack) this.target).clear();
                     return;
@@ -265,7 +263,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     }
 
     @Override
-    public void onHold() {
+    public void b() {
     }
 
     @Override
@@ -334,16 +332,16 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 }
                 return;
             case 14:
-                if (((GdtNativeAd) this.target).eventCallback != null) {
+                if (((GdtNativeAd) this.target).callback != null) {
                     SparseArray sparseArray = AppHelpers.sparseOf(-99999987, 1009, -99999985, Void.class);
-                    ((GdtNativeAd) this.target).eventCallback.apply(sparseArray);
+                    ((GdtNativeAd) this.target).callback.apply(sparseArray);
                 }
                 return;
             default:
                 Logger2.logMessage("GdtInterstitialLoader onADClicked");
-                if (((GdtInterstitialLoader) this.target).eventCallback != null) {
+                if (((GdtInterstitialLoader) this.target).callback != null) {
                     SparseArray sparseArray2 = AppHelpers.sparseOf(-99999987, 1009, -99999985, Void.class);
-                    ((GdtInterstitialLoader) this.target).eventCallback.apply(sparseArray2);
+                    ((GdtInterstitialLoader) this.target).callback.apply(sparseArray2);
                 }
                 return;
         }
@@ -413,7 +411,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
         Intent intent = new Intent();
         // resultJson must be non-null here. Its string form is what the receiver reads back under
         // extra_oauth_result_json.
-        intent.putExtra("extra_oauth_result_json", jsonResponse.resultJson.toString());
+        intent.putExtra("extra_oauth_result_json", jsonResponse.json.toString());
         WebViewActivity webViewActivity = (WebViewActivity) this.target;
         // This flag is set only on the success path, before setResult and finish. Result code -1
         // is Activity.RESULT_OK.
@@ -561,10 +559,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     public final void onADExposed() {
         // This method does not check type: target must be a GdtNativeAd. It sends 1008, the same
         // value the interstitial path of onADExposure uses.
-        if (((GdtNativeAd) this.target).eventCallback != null) {
+        if (((GdtNativeAd) this.target).callback != null) {
             SparseArray sparseArray = new SparseArray();
             AppHelpers.putPair(1008, sparseArray, -99999987, -99999985, Void.class);
-            ((GdtNativeAd) this.target).eventCallback.apply(sparseArray);
+            ((GdtNativeAd) this.target).callback.apply(sparseArray);
         }
     }
 
@@ -589,10 +587,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 return;
             default:
                 Logger2.logMessage("GdtInterstitialLoader onADExposure");
-                if (((GdtInterstitialLoader) this.target).eventCallback != null) {
+                if (((GdtInterstitialLoader) this.target).callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     AppHelpers.putPair(1008, sparseArray, -99999987, -99999985, Void.class);
-                    ((GdtInterstitialLoader) this.target).eventCallback.apply(sparseArray);
+                    ((GdtInterstitialLoader) this.target).callback.apply(sparseArray);
                     return;
                 }
                 return;
@@ -616,10 +614,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 break;
             default:
                 Logger2.logWithTag("TMe", "GdtInterstitialLoader onADLeftApplication");
-                if (((GdtInterstitialLoader) this.target).eventCallback != null) {
+                if (((GdtInterstitialLoader) this.target).callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     AppHelpers.putPair(1016, sparseArray, -99999987, -99999985, Void.class);
-                    ((GdtInterstitialLoader) this.target).eventCallback.apply(sparseArray);
+                    ((GdtInterstitialLoader) this.target).callback.apply(sparseArray);
                     return;
                 }
                 return;
@@ -634,10 +632,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 break;
             default:
                 Logger2.logMessage("GdtInterstitialLoader onADOpened");
-                if (((GdtInterstitialLoader) this.target).eventCallback != null) {
+                if (((GdtInterstitialLoader) this.target).callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     AppHelpers.putPair(1015, sparseArray, -99999987, -99999985, Void.class);
-                    ((GdtInterstitialLoader) this.target).eventCallback.apply(sparseArray);
+                    ((GdtInterstitialLoader) this.target).callback.apply(sparseArray);
                     return;
                 }
                 return;
@@ -682,24 +680,24 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 Logger2.logMessage("GdtInterstitialLoader onADReceive");
                 // Client bidding takes precedence when both modes are set. An eCPM of -1 is stored
                 // as 0.0, and any other value, e.g. 150, is kept as is.
-                if (((GdtInterstitialLoader) this.target).adParams.isClientBidding()) {
+                if (((GdtInterstitialLoader) this.target).adInfo.isValid()) {
                     GdtInterstitialLoader gdtInterstitialLoader = (GdtInterstitialLoader) this.target;
-                    gdtInterstitialLoader.setEcpm(gdtInterstitialLoader.interstitialAd.getECPM() != -1 ? ((GdtInterstitialLoader) this.target).interstitialAd.getECPM() : 0.0d);
-                    Logger2.logWithTag("TMe", "GdtInterstitialLoader GDT_clientBidding 插屏 返回的 cpm价格：" + ((GdtInterstitialLoader) this.target).interstitialAd.getECPM());
-                } else if (((GdtInterstitialLoader) this.target).adParams.isMultiFloor()) {
+                    gdtInterstitialLoader.reportPrice(gdtInterstitialLoader.ad.getECPM() != -1 ? ((GdtInterstitialLoader) this.target).ad.getECPM() : 0.0d);
+                    Logger2.logWithTag("TMe", "GdtInterstitialLoader GDT_clientBidding 插屏 返回的 cpm价格：" + ((GdtInterstitialLoader) this.target).ad.getECPM());
+                } else if (((GdtInterstitialLoader) this.target).adInfo.isVisible()) {
                     GdtInterstitialLoader gdtInterstitialLoader2 = (GdtInterstitialLoader) this.target;
-                    gdtInterstitialLoader2.setEcpmLevel(gdtInterstitialLoader2.interstitialAd.getECPMLevel());
-                    Logger2.logWithTag("TMe", "GdtInterstitialLoader GDT_多阶底价 插屏 返回的价格标签：" + ((GdtInterstitialLoader) this.target).interstitialAd.getECPMLevel());
+                    gdtInterstitialLoader2.onMessage(gdtInterstitialLoader2.ad.getECPMLevel());
+                    Logger2.logWithTag("TMe", "GdtInterstitialLoader GDT_多阶底价 插屏 返回的价格标签：" + ((GdtInterstitialLoader) this.target).ad.getECPMLevel());
                 }
                 // Pattern type 2 sets status 5 and every other pattern sets status 3. The status
                 // is set before bindChild is called.
-                if (((GdtInterstitialLoader) this.target).interstitialAd.getAdPatternType() == 2) {
+                if (((GdtInterstitialLoader) this.target).ad.getAdPatternType() == 2) {
                     ((GdtInterstitialLoader) this.target).onStatus(5);
                 } else {
                     ((GdtInterstitialLoader) this.target).onStatus(3);
                 }
                 GdtInterstitialLoader gdtInterstitialLoader3 = (GdtInterstitialLoader) this.target;
-                gdtInterstitialLoader3.adParams.bindChild(gdtInterstitialLoader3, gdtInterstitialLoader3.eventCallback);
+                gdtInterstitialLoader3.adInfo.bindChild(gdtInterstitialLoader3, gdtInterstitialLoader3.callback);
                 return;
         }
     }
@@ -794,10 +792,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
             default:
                 Logger2.logMessage("GdtInterstitialLoader onNoAD");
                 if (adError != null) {
-                    ((GdtInterstitialLoader) this.target).adParams.onError(adError.getErrorCode(), adError.getErrorMsg());
+                    ((GdtInterstitialLoader) this.target).adInfo.onError(adError.getErrorCode(), adError.getErrorMsg());
                     return;
                 } else {
-                    ((GdtInterstitialLoader) this.target).adParams.onError(80001, "暂无广告");
+                    ((GdtInterstitialLoader) this.target).adInfo.onError(80001, "暂无广告");
                     return;
                 }
         }
@@ -926,10 +924,10 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 return;
             default:
                 Logger2.logMessage("GdtInterstitialLoader onADClosed");
-                if (((GdtInterstitialLoader) this.target).eventCallback != null) {
+                if (((GdtInterstitialLoader) this.target).callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     AppHelpers.putPair(1014, sparseArray, -99999987, -99999985, Void.class);
-                    ((GdtInterstitialLoader) this.target).eventCallback.apply(sparseArray);
+                    ((GdtInterstitialLoader) this.target).callback.apply(sparseArray);
                     return;
                 }
                 return;
@@ -1087,8 +1085,8 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     }
 
     @Override
-    public final com.bumptech.glide.load.data.OooOo00_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.OooOo00_2(assetManager, str, 1);
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -1108,9 +1106,9 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     }
 
     @Override
-    public final com.bumptech.glide.load.data.OooO_2 buildUriFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         // This method does not check type: target must be a ContentResolver whenever it is called.
-        return new com.bumptech.glide.load.data.OooO00o_2((ContentResolver) this.target, uri, 1);
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -1121,22 +1119,26 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
     }
 
     @Override
-    public final DataLoader build(TransportParams transportParams) {
+    public final ModelLoader build(MultiModelLoaderFactory transportParams) {
         switch (this.type) {
             case 23:
                 // Type 23 needs an AssetManager in target. This dispatcher is passed along as the
                 // second argument.
-                return new AssetDataLoader((AssetManager) this.target, this);
+                return new AssetUriLoader((AssetManager) this.target, this);
             case 25:
                 return new MediationDataLoader((com.bytedance.sdk.openadsdk.mediation.OooOOO0_2) this.target, 1);
             case 28:
-                return new PassThroughLoader(this);
+                return new ByteArrayLoader(this);
             default:
                 // Every type other than 23, 25 and 28 needs an AdCallbackDispatcher in target,
                 // such as the one type 29 creates. Any other target throws ClassCastException
                 // here.
                 return new DelegatingLoader((AdCallbackDispatcher) this.target);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -1154,7 +1156,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
 
     /** Compresses the bitmap with the format in {@code target} and the quality in {@code type}. */
     @Override
-    public final ResourceHolder transcode(ResourceHolder resourceHolder, CompactFeaturedCard compactFeaturedCard) {
+    public final Resource transcode(Resource resourceHolder, Options compactFeaturedCard) {
         // type is the quality passed to Bitmap.compress and must be within 0 to 100; formats
         // without lossy compression ignore it.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1162,15 +1164,15 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
         // The source is recycled as soon as its bytes are written. The caller must not use
         // resourceHolder afterwards; only the returned byte resource stays valid.
         resourceHolder.recycle();
-        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
-    public final ImageHeaderParser.ImageType parseImageType(HeaderParser headerParser) throws IOException {
+    public final ImageHeaderParser.ImageType parseImageType(ImageHeaderParser headerParser) throws IOException {
         try {
             // The finally block rewinds target even when parsing throws, so the next reader starts
             // from the marked position. target must support reset. If reset itself throws, its
             // IOException replaces any exception from parseType.
-            return headerParser.parseType((InputStream) this.target);
+            return headerParser.getType((InputStream) this.target);
         } finally {
             ((InputStream) this.target).reset();
         }
@@ -1178,12 +1180,12 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
 
     /** Copies the stream into the file using a pooled buffer; returns false if writing failed. */
     @Override
-    public final boolean encode(Object data, File file, CompactFeaturedCard compactFeaturedCard) {
+    public final boolean encode(Object data, File file, Options compactFeaturedCard) {
         boolean success = false;
         InputStream inputStream = (InputStream) data;
         // The 65536-byte buffer is borrowed from the pool in target. The finally block always
         // returns it, including when opening the file throws.
-        byte[] buffer = (byte[]) ((CloudSnapshotListContent) this.target).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -1212,7 +1214,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
                 } catch (IOException ignored) {
                 }
             }
-            ((CloudSnapshotListContent) this.target).put(buffer);
+            ((ArrayPool) this.target).put(buffer);
         }
         return success;
     }

@@ -8,7 +8,7 @@ import ads.gdt.GdtNativeAd;
 
 import ads.gdt.DispatchRunnable;
 
-import app.network.ChinaMobileBridge;
+import com.alipay.sdk.m.b0.a;
 
 import adsdk.util.AdUtils;
 
@@ -94,7 +94,7 @@ public final class MediaTaskRunner implements Runnable {
      * Network task: taskType is always 4 and is handled by the default branch. The dispatcher runs
      * after the request finishes.
      */
-    public MediaTaskRunner(ChinaMobileBridge bridge, Network network, String action, String method, Map headers, String body, DispatchRunnable dispatcher) {
+    public MediaTaskRunner(com.alipay.sdk.m.b0.a bridge, Network network, String action, String method, Map headers, String body, DispatchRunnable dispatcher) {
         this.taskType = 4;
         this.receiver = bridge;
         this.source = network;
@@ -245,14 +245,14 @@ public final class MediaTaskRunner implements Runnable {
                         // Each line ends with "\n", so original line endings are normalised.
                         builder.append(line).append("\n");
                     }
-                    ChinaMobileBridge.onResponse((ChinaMobileBridge) this.receiver, builder.toString());
+                    ((com.alipay.sdk.m.b0.a) this.receiver).b(builder.toString());
 
                 } catch (Throwable e) {
                     OooO0o_2.OooO0OO(e);
                     // The error is recorded only if the state is still available.
-                    BannerState state = (BannerState) ((ChinaMobileBridge) this.receiver).stateRef.get();
+                    com.alipay.sdk.m.w.a state = ((com.alipay.sdk.m.b0.a) this.receiver).c.get();
                     if (state != null) {
-                        PlatformUtils.recordBizValue(state, "biz", "AlipayChinaMobileBridge", "sendNetworkAsyncError");
+                        com.alipay.sdk.m.m.a.b(state, "biz", "AlipayChinaMobileBridge", "sendNetworkAsyncError");
                     }
                 } finally {
                     if (outputStream != null) {

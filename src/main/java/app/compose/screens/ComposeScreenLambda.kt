@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import app.calendar.CalendarFragment
 import app.calendar.CalendarScreen
-import app.common.rememberSettingsCallback
+import app.reading.article.ReadingSettingsUpdater
 import app.login.ui.AccountFormOriginalView
 import app.reading.article.ArticleLevelFilterFragment
 import app.reading.article.ArticleOpenHandler
@@ -281,9 +281,9 @@ class ComposeScreenLambda(
                     // The callback is built again through rememberSettingsCallback when either
                     // input changed or on first composition. Otherwise the stored one is reused.
                     val function1 = (if (invalid || remembered === Composer.Empty)
-                        rememberSettingsCallback(function, settings, 6, composer) else remembered) as (Any?) -> Unit
+                        ReadingSettingsUpdater(function as (ReadingSettings) -> app.common.Unit, settings, 6) else remembered) as (Any?) -> Unit
                     composer.endReplaceGroup()
-                    DiscreteFontSizeSlider(indexOf, label, size, function1, composer, 0)
+                    DiscreteFontSizeSlider(indexOf, label, size, function1)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -397,7 +397,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     // The activity and the state in second are both handed to the content lambda.
                     // The finish action stays tied to the same activity that the content receives.
-                    UserSupportScaffold("\u5e2e\u52a9\u4e2d\u5fc3", remembered as () -> Unit, showToolbar = true,
+                    UserSupportScaffold("\u5e2e\u52a9\u4e2d\u5fc3", remembered as () -> Unit, showServices = true,
                             content = {
                             HelpCenterContent2(activity, second as State<NetworkHelpCenter>) })
                     if (isTraceInProgress()) {
@@ -434,7 +434,7 @@ class ComposeScreenLambda(
                     }
                     // first must be a no-argument function and second a Context. The casts throw
                     // if either holds another type.
-                    UserSupportScaffold("\u95ee\u9898\u6307\u5f15", first as () -> Unit, showToolbar = false,
+                    UserSupportScaffold("\u95ee\u9898\u6307\u5f15", first as () -> Unit, showServices = false,
                             content = {
                             (ProblemGuidanceContent3(second as Context, 1) as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0) })
                     if (isTraceInProgress()) {
@@ -471,7 +471,7 @@ class ComposeScreenLambda(
                     }
                     val function = remembered as () -> Unit
                     composer.endReplaceGroup()
-                    com.bumptech.glide.OooO_2.OooO00o(title, description, function, composer, 0)
+                    com.bumptech.glide.OooO_2.showPermissionTipContent(title, description, function)
                     composer.endMovableGroup()
                     if (isTraceInProgress()) {
                         traceEventEnd()

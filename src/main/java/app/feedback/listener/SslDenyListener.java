@@ -5,6 +5,7 @@ import ads.gdt.TaskRunner;
 import app.util.ReadingUtilsKt;
 
 import app.util.PlatformUtils;
+import app.intent.BannerState;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -21,9 +22,9 @@ public final class SslDenyListener implements DialogInterface.OnClickListener {
    */
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    ((SslErrorHandler) host.context).cancel();
-    PlatformUtils.recordBizValue(((HideKeyboardAction) host.owner).userManager, "net", "SSLDenied", "2");
+    ((SslErrorHandler) host.target).cancel();
+    PlatformUtils.recordBizValue((BannerState) host.extra, "net", "SSLDenied", "2");
     ReadingUtilsKt.lastSessionId = ReadingUtilsKt.getCanceledResultString();
-    ((Activity) host.data).finish();
+    ((Activity) host.param).finish();
   }
 }

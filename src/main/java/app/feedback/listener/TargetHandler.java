@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.lambda.AppHelpers;
 
-import com.blankj.utilcode.util.MessengerUtils$ServerService;
 import com.blankj.utilcode.util.o000OOo_2;
 import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
 import com.zaltabex.libbasecoreui.feedback.ReportFeedbackActivity;
@@ -64,36 +63,6 @@ public final class TargetHandler extends Handler {
           webView.stopLoading();
           webView.post(new com.baidu.oauth.sdkbqt.auth.Oooo0(webView, 1));
           break;
-        }
-        break;
-      }
-      case 2: {
-        switch (msg.what) {
-          // what 0 stores msg.replyTo under arg1, what 1 removes that entry, and what 2 passes the
-          // message to the service.
-          case 0:
-            ((MessengerUtils$ServerService) target).OooO0oo.put(msg.arg1, msg.replyTo);
-            break;
-          case 1:
-            ((MessengerUtils$ServerService) target).OooO0oo.remove(Integer.valueOf(msg.arg1));
-            break;
-          case 2:
-            MessengerUtils$ServerService service = (MessengerUtils$ServerService) target;
-            int i2 = MessengerUtils$ServerService.OooOO0O;
-            service.OooO00o(msg);
-            ((MessengerUtils$ServerService) target).getClass();
-            BaseBundle data = msg.getData();
-            if (data != null) {
-              // The lookup runs only when the data holds a MESSENGER_UTILS string.
-              String string = data.getString("MESSENGER_UTILS");
-              if (string != null) {
-                AppHelpers.requireNull(com.blankj.utilcode.util.OooOOO_2.OooO00o.get(string));
-              }
-            }
-            break;
-          default:
-            super.handleMessage(msg);
-            break;
         }
         break;
       }
@@ -201,7 +170,7 @@ public final class TargetHandler extends Handler {
           }
           // what 8 hides the status layout.
           case 8:
-            ((TwoFeedbackActivity) target).binding.statusLayout.setVisibility(8);
+            ((TwoFeedbackActivity) target).binding.layout2.setVisibility(8);
             break;
           default:
             break;

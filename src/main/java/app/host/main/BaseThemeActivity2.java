@@ -11,12 +11,10 @@ import com.bumptech.glide.OooOO0_2;
 
 import app.base.BaseActivity;
 
-import app.model.BaseViewModel;
-
 import app.viewmodel.FeedbackViewModel;
 
 public abstract class BaseThemeActivity2 extends BaseActivity {
-    public BaseViewModel viewModel;
+    public FeedbackViewModel viewModel;
 
     public abstract FeedbackViewModel createViewModel();
 
@@ -46,7 +44,7 @@ public abstract class BaseThemeActivity2 extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         applyStatusBarStyle();
-        BaseViewModel baseViewModel = createViewModel();
+        FeedbackViewModel baseViewModel = createViewModel();
         this.viewModel = baseViewModel;
         // createViewModel may return null, in which case no loading or finish observers are
         // attached. The observers are bound to this activity's lifecycle.

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.json.alipay.a_2;
+import org.json.alipay.a;
 
 /** 
  * 对Set集合的支持.
@@ -18,11 +18,11 @@ public final class SetAdapter implements JsonAdapter {
 	 */
 	@Override
 	public Object deserialize(Object raw, Type rt) {
-		if (!raw.getClass().equals(a_2.class)){
+		if (!raw.getClass().equals(a.class)){
 			return null;
 		}
         
-        a_2 array2 = (a_2) raw;
+        a array2 = (a) raw;
         
         Set c_result = new HashSet();
         

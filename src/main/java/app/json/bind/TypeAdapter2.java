@@ -27,7 +27,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import org.json.alipay.a_2;
+import org.json.alipay.a;
 import org.json.alipay.b;
 
 /**
@@ -54,9 +54,9 @@ public final class TypeAdapter2 implements JsonAdapter,JsonTypeAdapter
                 case 0: {
                     // Only an exact a_2 instance is read; any other raw value leaves result null,
                     // so JsonBinder goes on to the next adapter.
-                    if (raw.getClass().equals(a_2.class))
+                    if (raw.getClass().equals(a.class))
                     {
-                        a_2 array2 = (a_2) raw;
+                        a array2 = (a) raw;
                         //数组的泛型不支持
                         if(rt instanceof GenericArrayType ){
                             throw new IllegalArgumentException("Does not support generic array!");
@@ -76,7 +76,7 @@ public final class TypeAdapter2 implements JsonAdapter,JsonTypeAdapter
 
                 case 1: {
                     Collection c_result = null;
-                    if (raw.getClass().equals(a_2.class))
+                    if (raw.getClass().equals(a.class))
                     {
                         
                         //对于一些抽象的父接口,做下兼容
@@ -121,7 +121,7 @@ public final class TypeAdapter2 implements JsonAdapter,JsonTypeAdapter
                         }
                         Type genericType = ((ParameterizedType) rt).getActualTypeArguments()[0];
 
-                        a_2 array2 = (a_2) raw;
+                        a array2 = (a) raw;
                         for (int i = 0; i < array2.a(); i++)
                         {
                             c_result.add(JsonBinder.deserialize(array2.a(i),genericType));

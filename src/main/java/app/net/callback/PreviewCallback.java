@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Forwards a non-null preview string only while the scope is still active, so results arriving
@@ -14,9 +14,9 @@ import scope.CoroutineScope;
  */
 public final class PreviewCallback implements Function1 {
     public final Function1 callback;
-    public final CoroutineScope scope;
+    public final CancellableContinuation scope;
 
-    public PreviewCallback(CoroutineScope coroutineScope, Function1 function1) {
+    public PreviewCallback(CancellableContinuation coroutineScope, Function1 function1) {
         this.scope = coroutineScope;
         this.callback = function1;
     }

@@ -55,7 +55,7 @@ class ReadingApi {
      * ignoreUnknownKeys lets the server add fields to its JSON without breaking decoding of the
      * DTOs.
      */
-    internal val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Regular client for request/response calls; the 30-second read timeout bounds the wait

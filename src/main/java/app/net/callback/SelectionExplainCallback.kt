@@ -30,12 +30,12 @@ internal class SelectionExplainCallback<T> constructor(
                 // Parsing runs inside use, so the response is closed once the DTO is built.
                 apiHelper.parseExplainResponse(
                     response = response,
-                    streamCallback = PreviewCallback(continuation, transform)
+                    onDelta = PreviewCallback(continuation, transform) as (String) -> Unit
                 )
             }
             // Skips resuming if the continuation is no longer active.
             if (continuation.isActive) {
-                continuation.resume(dto)
+                continuation.resume(dto!!)
             }
         } catch (error: Exception) {
             if (continuation.isActive) {

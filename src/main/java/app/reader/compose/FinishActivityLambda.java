@@ -2,7 +2,7 @@ package app.reader.compose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.headers.ApiHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
@@ -53,7 +53,7 @@ public final class FinishActivityLambda extends SuspendLambda implements Functio
         // Only FinishLearningEvent reaches finish(); any other marker, including null, throws
         // ApiHelper and ends this body.
         if (!Intrinsics.areEqual((UiMarker2) this.L$0, FinishLearningEvent.INSTANCE)) {
-            throw new ApiHelper();
+            throw new NoWhenBranchMatchedException();
         }
         // requireActivity throws if the fragment is no longer attached, so this must run while the
         // fragment is attached.

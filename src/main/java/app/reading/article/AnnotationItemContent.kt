@@ -27,7 +27,7 @@ override fun invoke(scope: LazyItemScope, index: Int) {
         ArticleReadingComponents.showKeyWordSidebarRow(
             item = item,
             selected = selectionMode && item.hintIndex in selectedIds.value,
-            onClick = { owner.speech(item.word) },
+            onClick = { owner.speakWord(item.word) },
             onEdit = { onEdit(item) },
             onDelete = { onDelete(item) }
         )

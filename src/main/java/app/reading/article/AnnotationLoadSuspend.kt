@@ -3,7 +3,9 @@ package app.reading.article
 import app.reading.model.ArticleDetailUiModel
 import com.blankj.utilcode.util.o000OOo_2
 import com.zaltabex.module_reading.model.ReadingSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,5 +38,17 @@ private suspend fun AnnotationLoadSuspend(
         // This runs on success, on failure and on any thrown exception, including cancellation, so
         // the flag is always reset.
         viewModel.tipsDismissed = false
+    }
+}
+
+/** Coroutine body of the PDF export started from the fragment's lifecycle scope. */
+class AnnotationLoadSuspend(
+    private val fragment: ArticleReadingFragment,
+    private val analysis: ArticleDetailUiModel,
+    private val settings: ReadingSettings,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnnotationLoadSuspend(fragment, analysis, settings)
     }
 }

@@ -99,9 +99,9 @@ public final class ArticleEventHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                String articleId = (String) value;
-                Intrinsics.checkNotNullParameter(articleId, "it");
-                this.callback.invoke(new OpenArticle(articleId));
+                app.reading.model.ReadingHistoryItemUiModel item = (app.reading.model.ReadingHistoryItemUiModel) value;
+                Intrinsics.checkNotNullParameter(item, "it");
+                this.callback.invoke(new OpenArticle(item.articleId));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -74,7 +74,7 @@ class ArticleListContent(
             scope.item("empty", null) { EmptyKeyWordsItem(palette)(this) }
         }
 
-        scope.item("hint", null) { LandscapeKeyWordsItem(palette, showHint)(this) }
+        scope.item("hint", null) { LandscapeKeyWorsItem(this, palette, showHint) }
     }
 }
 

@@ -9,10 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * change both together.
  */
 public abstract class ArticleListLambdas {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1193946406, false, ArticleLambda1.INSTANCE);
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-421601851, false, BackArrowIcon.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1946879935, false, ArticleLambda3.INSTANCE);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1231753094, false, ArticleLambda4.INSTANCE);
     public static final ComposableLambda spacer8Lambda = ComposableLambdaKt.composableLambdaInstance(416968392, false, ArticleListSpacer8.INSTANCE);
     public static final ComposableLambda spacer24Lambda = ComposableLambdaKt.composableLambdaInstance(-700485377, false, ArticleListSpacer24.INSTANCE);
     public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(823997365, false, LoadingIndicator.INSTANCE);

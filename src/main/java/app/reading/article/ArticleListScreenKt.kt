@@ -1,3 +1,4 @@
+@file:JvmName("ArticleListScreenKt")
 package app.reading.article
 
 import androidx.activity.compose.BackHandler

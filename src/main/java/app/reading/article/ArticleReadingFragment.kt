@@ -22,13 +22,13 @@ import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
 import launcher.ArticleShareLauncher
 
 class ArticleReadingFragment : Fragment() {
-    var tipsDismissed = false
+    @JvmField var tipsDismissed = false
 
-    val showGuide = mutableStateOf(false)
+    @JvmField val showGuide = mutableStateOf(false)
 
-    val showTips = mutableStateOf(false)
+    @JvmField val showTips = mutableStateOf(false)
 
-    val selectedSentence = mutableStateOf<PdfExportSuccessUi?>(null)
+    @JvmField val selectedSentence = mutableStateOf<PdfExportSuccessUi?>(null)
 
     // View model resolved lazily through the fragment's own store on first access; the factory
     // takes the article id, locate request and auto-play flag from the arguments.
@@ -92,6 +92,7 @@ class ArticleReadingFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic
         fun returnToHomePage(fragment: ArticleReadingFragment) {
             // Under HomeFragment, jump to the first pager page without animation instead of
             // finishing. If the activity is no LayoutChangeCallback, nothing happens and the

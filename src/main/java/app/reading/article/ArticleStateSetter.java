@@ -15,10 +15,9 @@ import com.zaltabex.module_reading.data.dto.SyncSnapshotSummaryDto;
 import java.util.List;
 
 import kotlin.Unit;
-import app.errors.UnmatchedBranchException;
-import app.reading.anchor.AnchorPosition;
-import app.reading.audio.AudioLoadState;
-import app.text.PatternMatcher;
+import kotlin.NoWhenBranchMatchedException;
+import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor;
+import reading.ui.components.LoadState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,13 +54,12 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 2: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                PatternMatcher matcher = PatternDefaults.MATCHER;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(layoutCoordinates);
                 // Stores the horizontal centre plus the top and bottom edges, in window
                 // coordinates. For example, a rect spanning x 40 to 120 and y 200 to 248 gives
                 // (80, 200, 248).
-                state.setValue(new AnchorPosition(app.bridge.Offset.getX_impl(app.bridge.Rect.getCenter_F1C5BW0(rect)), rect.getTop(), rect.getBottom()));
+                state.setValue(new SelectionAnchor(app.bridge.Offset.getX_impl(app.bridge.Rect.getCenter_F1C5BW0(rect)), rect.getTop(), rect.getBottom()));
                 return unit;
             }
             case 3:
@@ -76,7 +74,6 @@ public final class ArticleStateSetter implements Function1 {
             }
             case 5: {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                List list = ListDefaults.ITEMS;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 // Only the top-left position in root coordinates is stored, boxed as an Offset.
                 state.setValue(app.bridge.Offset.box_impl(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
@@ -85,7 +82,6 @@ public final class ArticleStateSetter implements Function1 {
             case 6: {
                 // Only the height in pixels is stored.
                 int height = app.bridge.IntSize.getHeight_impl(app.bridge.IntSize.unbox_impl((IntSize) obj));
-                List list = ListDefaults.ITEMS;
                 state.setValue(height);
                 return unit;
             }
@@ -93,13 +89,11 @@ public final class ArticleStateSetter implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 Rect rect = LayoutCoordinatesKt.boundsInRoot(layoutCoordinates);
-                List list = ListDefaults.ITEMS;
                 state.setValue(rect);
                 return unit;
             }
             case 8: {
                 int height = app.bridge.IntSize.getHeight_impl(app.bridge.IntSize.unbox_impl((IntSize) obj));
-                List list = ListDefaults.ITEMS;
                 state.setValue(height);
                 return unit;
             }
@@ -136,7 +130,7 @@ public final class ArticleStateSetter implements Function1 {
                 // This kind reads target instead of writing it. Target must hold one of the three
                 // listed AudioLoadState values, and any other value throws
                 // UnmatchedBranchException.
-                AudioLoadState loadState = (AudioLoadState) state.getValue();
+                LoadState loadState = (LoadState) state.getValue();
                 String description;
                 switch (loadState) {
                     case READY:
@@ -149,7 +143,7 @@ public final class ArticleStateSetter implements Function1 {
                         description = "音频加载中";
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SemanticsPropertiesKt.setContentDescription(receiver, description);
                 return unit;

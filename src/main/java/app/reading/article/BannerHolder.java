@@ -25,7 +25,7 @@ public final class BannerHolder implements Function0 {
 	public Object invoke() {
 		switch (variant) {
 			case 0:
-				if (!articleState.getExpanded()) {
+				if (articleState.isSearchVisible) {
 					onCollapsed.invoke();
 					return kotlin.Unit.INSTANCE;
 				}
@@ -33,7 +33,7 @@ public final class BannerHolder implements Function0 {
 				onExpanded.invoke();
 				return kotlin.Unit.INSTANCE;
 			default:
-				if (articleState.getExpanded()) {
+				if (!articleState.isSearchVisible) {
 					onExpanded.invoke();
 				} else {
 					onCollapsed.invoke();

@@ -17,6 +17,8 @@ public final class ButtonLabelContent implements Function3 {
     public final int kind;
     public final int index;
     public final int count;
+    /** Kind 2 only: whether the button the label sits in is enabled. */
+    public boolean enabled;
 
     /**
      * The constructor order is (index, count, kind), not the field order.
@@ -25,6 +27,15 @@ public final class ButtonLabelContent implements Function3 {
         this.kind = i3;
         this.index = i;
         this.count = i2;
+    }
+
+    /**
+     * Kind 2: the "+" label of the word mark colour row's text button, which opens the custom
+     * colour picker.
+     */
+    public ButtonLabelContent(boolean enabled, int kind) {
+        this(0, 0, kind);
+        this.enabled = enabled;
     }
 
     // Label of the guide's button: "got it" on the last step, "next" otherwise
@@ -48,6 +59,14 @@ public final class ButtonLabelContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
+                }
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.Text__4IGK_g("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return;
             default:

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.common.CardModifiers;
+import app.reading.ui.RememberedCallbacks;
 import app.config.AppConfig;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.ReadingAudioAccent;
@@ -100,7 +100,7 @@ public final class ComposableContentLambda implements Function3 {
                     // instance or nothing has been remembered yet, so the list keeps a stable
                     // callback across recompositions.
                     if (callbackChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue = RememberedCallbacks.createCallback(onNavigateToArticle, 7, composer);
+                        rememberedValue = ArticleHelpers.rememberCallback(onNavigateToArticle, 7, composer);
                     }
                     Function1 onItemClick = (Function1) rememberedValue;
                     composer.endReplaceGroup();
@@ -175,7 +175,7 @@ public final class ComposableContentLambda implements Function3 {
                         // This moves the modifier's three state bits from bits 1–3 into bits 10–12
                         // (0x1c00). For example, dirty 4 becomes 0x800. The 6 marks slot 0 as
                         // static.
-                        TabletVipScreenKt.VipPayOption(com.dorvero.ph.R.mipmap.user_icon_wechatpay, ((dirtyFlags << 9) & 0x1c00) | 6, composer, modifier, "微信支付", onWechatClick, selected);
+                        TabletVipScreenKt.VipPayOption("微信支付", com.dorvero.ph.R.mipmap.user_icon_wechatpay, selected, modifier, onWechatClick, composer, ((dirtyFlags << 9) & 0x1c00) | 6);
                     }
                     // This closes the group opened before the WeChat check. Moving it inside that
                     // branch would leave the groups unbalanced when WeChat is off.
@@ -195,7 +195,7 @@ public final class ComposableContentLambda implements Function3 {
                         }
                         Function0 onAlipayClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        TabletVipScreenKt.VipPayOption(com.dorvero.ph.R.mipmap.user_icon_alipaypayment, ((dirtyFlags << 9) & 0x1c00) | 6, composer, modifier, "支付宝支付", onAlipayClick, selected);
+                        TabletVipScreenKt.VipPayOption("支付宝支付", com.dorvero.ph.R.mipmap.user_icon_alipaypayment, selected, modifier, onAlipayClick, composer, ((dirtyFlags << 9) & 0x1c00) | 6);
                     }
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -246,7 +246,7 @@ public final class ComposableContentLambda implements Function3 {
                     if (autoPlayChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // 9, 10 and 11 select the variant inside createSettingCallback for the
                         // auto-play, accent and gender rows respectively.
-                        rememberedValue = CardModifiers.createSettingCallback(onUpdateSettings, readingSettings, 9, composer);
+                        rememberedValue = RememberedCallbacks.rememberSettingsUpdate(onUpdateSettings, readingSettings, 9, composer);
                     }
                     Function1 onAutoPlayChange = (Function1) rememberedValue;
                     composer.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class ComposableContentLambda implements Function3 {
                     boolean accentChanged = composer.changed(onUpdateSettings) | composer.changedInstance(readingSettings);
                     Object rememberedAccent = composer.rememberedValue();
                     if (accentChanged || rememberedAccent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedAccent = CardModifiers.createSettingCallback(onUpdateSettings, readingSettings, 10, composer);
+                        rememberedAccent = RememberedCallbacks.rememberSettingsUpdate(onUpdateSettings, readingSettings, 10, composer);
                     }
                     Function1 onAccentChange = (Function1) rememberedAccent;
                     composer.endReplaceGroup();
@@ -269,7 +269,7 @@ public final class ComposableContentLambda implements Function3 {
                     boolean genderChanged = composer.changed(onUpdateSettings) | composer.changedInstance(readingSettings);
                     Object rememberedGender = composer.rememberedValue();
                     if (genderChanged || rememberedGender == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedGender = CardModifiers.createSettingCallback(onUpdateSettings, readingSettings, 11, composer);
+                        rememberedGender = RememberedCallbacks.rememberSettingsUpdate(onUpdateSettings, readingSettings, 11, composer);
                     }
                     Function1 onGenderChange = (Function1) rememberedGender;
                     composer.endReplaceGroup();
@@ -309,7 +309,7 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     // 384 marks slot 2, the content lambda, as static. The trailing 2 makes
                     // parameter 1 use its default instead of the null passed.
-                    UserTabletScaffoldKt.FlowRowForSupport((List) visibleItems, null, ComposableLambdaKt.rememberComposableLambda(-848503326, true, new ComposeSlotLambda((HelpCenterActivity) secondary, 4), composer, 54), composer, 384, 2);
+                    UserTabletScaffoldKt.FlowRowForSupport((List) visibleItems, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-848503326, true, new ComposeSlotLambda((HelpCenterActivity) secondary, 4), composer, 54), composer, 384, 2);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -344,14 +344,14 @@ public final class ComposableContentLambda implements Function3 {
                         boolean filterValue = ((Boolean) element).booleanValue();
                         // Exactly one chip is selected: the one whose value equals
                         // uiState.filterValue.
-                        boolean selected = uiState.filterValue == filterValue;
+                        boolean selected = uiState.searchAllLevels == filterValue;
                         composer.startReplaceGroup(-353087020);
                         // filterValue is part of the check because the callback captures it along
                         // with onFilterChanged.
                         boolean callbackChanged = composer.changed(onFilterChanged) | composer.changed(filterValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (callbackChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            rememberedValue = new ArticleHelpers(1, filterValue, onFilterChanged);
+                            rememberedValue = new BooleanCallbackInvoker(1, filterValue, onFilterChanged);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -50,7 +50,7 @@ public final class ComposableRecomposeDispatcher implements Function2 {
             case 1:
                 Composer composer2 = (Composer) $p1;
                 ((Integer) $p2).intValue();
-                o00oo0oO.oOo00o00 patternMatcherCompile = ArticleReadingComponents.termSplitPattern;
+                kotlin.text.Regex patternMatcherCompile = ArticleReadingComponents.termSplitPattern;
                 ArticleReadingComponents.AnalysisSectionDivider(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:

@@ -109,7 +109,7 @@ public final class ComposableWrapperThree implements Function2 {
                 // Setting bit 0 makes the restarted call recompose instead of skipping. f is
                 // passed on as received.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(cur | 1);
-                ArticleSentenceListContent.MoreMenuContent(p0a, p1a, p2a, p3a, p4a, p5a, p6a, p7a, $composer, $changed, f);
+                ArticleReadingComponents.MoreMenuContent(p0a, p1a, p2a, p3a, p4a, p5a, p6a, p7a, $composer, $changed, f);
                 return u;
             case 1:
                 WordUiModel p0b = (WordUiModel) this.first;

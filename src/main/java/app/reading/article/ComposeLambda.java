@@ -15,11 +15,11 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker;
 import com.zaltabex.module_user.network.model.template.NetworkTemplate;
 
 import app.feedback.permission.ActionFunction;
-import app.reading.model.Article;
+import app.reading.model.ArticleDetailUiModel;
 import app.reading.model.FavoriteBookUiState;
 import app.reading.model.ParagraphAnalysisUiModel;
 import app.reading.model.ReadingHistoryUiState;
-import app.reading.sync.ReadingRepository;
+import app.reading.sync.ReadingRepository2;
 import app.reading.theme.ReadingPreferences;
 import app.reading.ui.FavoriteActions;
 import app.reading.ui.FavoriteBookFragment;
@@ -28,6 +28,7 @@ import app.reading.ui.FavoriteEventHandler;
 import app.reading.ui.FavoriteSentenceActions;
 import app.reading.ui.FavoriteBookFragment2;
 import app.reading.ui.ReaderSpeakFunction;
+import app.reading.ui.SelectWordAction;
 import app.reading.ui.SentenceDetailScreenKt;
 import app.reading.ui.WordPopupFunction;
 import app.reading.viewmodel.ArticleListUiState;
@@ -37,7 +38,7 @@ import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
 import app.reading.viewmodel.LibraryViewModel;
 import app.reading.viewmodel.VocabularyDetailUiState;
-import app.reading.viewmodel.VocabularyViewModel;
+import app.reading.viewmodel.VocabularyViewModel2;
 import app.readinghistory.ui.ReadingHistoryFragment;
 import app.readinghistory.ui.ReadingHistoryKt;
 import app.ui.about.ActionFunction0;
@@ -57,8 +58,8 @@ import ui.mine.ReadingSettingsComposables2;
 import ui.vocabulary.ArticleNoteHandler;
 import ui.vocabulary.FragmentLambda;
 import ui.vocabulary.RetryOrNextAction;
-import ui.vocabulary.VocabularyDetailContentKt;
-import ui.vocabulary.VocabularyDetailFragment;
+import vocabulary.VocabularyDetailScreenKt;
+import ui.vocabulary.StudyCompleteFragment;
 import vip.ui.VipGoodsCardKt;
 
 import kotlin.Lazy;
@@ -122,7 +123,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             ArticleReadingUiState uiState = (ArticleReadingUiState) this.first;
-            Article article = uiState.article;
+            ArticleDetailUiModel article = uiState.article;
             // Every callback below is built the same way. A replace group with a fixed key reads
             // the next remembered slot, and a new object is built only when a captured object
             // changed or the slot still holds Composer.Companion.getEmpty(), which is the first
@@ -941,7 +942,7 @@ public final class ComposeLambda implements Function2 {
                     boolean handlerViewModelChanged = composer.changedInstance(handlerViewModel);
                     Object eventHandler = composer.rememberedValue();
                     if (handlerViewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
-                        eventHandler = new FavoriteEventHandler(handlerViewModel, 1);
+                        eventHandler = new SelectWordAction(handlerViewModel);
                         composer.updateRememberedValue(eventHandler);
                     }
                     composer.endReplaceGroup();
@@ -1152,7 +1153,7 @@ public final class ComposeLambda implements Function2 {
                     ReadingSettings settings = ((ReadingLocalSnapshot) ((State) thirdValue).getValue()).settings;
                     ReadingPreferences preferences = ReadingPreferences.INSTANCE;
                     boolean darkMode = ReadingPreferences.isDarkMode();
-                    ReadingRepository repository = (ReadingRepository) firstValue;
+                    ReadingRepository2 repository = (ReadingRepository2) firstValue;
                     composer.startReplaceGroup(1941708438);
                     boolean repositoryChanged = composer.changedInstance(repository);
                     Object repositoryAdapter = composer.rememberedValue();
@@ -1204,7 +1205,7 @@ public final class ComposeLambda implements Function2 {
                     State detailStateHolder = (State) secondValue;
                     VocabularyDetailUiState vocabularyState = (VocabularyDetailUiState) detailStateHolder.getValue();
                     composer.startReplaceGroup(-540440635);
-                    VocabularyDetailFragment vocabularyFragment = (VocabularyDetailFragment) firstValue;
+                    StudyCompleteFragment vocabularyFragment = (StudyCompleteFragment) firstValue;
                     boolean fragmentLambda1Changed = composer.changedInstance(vocabularyFragment);
                     Object fragmentLambda1 = composer.rememberedValue();
                     if (fragmentLambda1Changed || fragmentLambda1 == Composer.Companion.getEmpty()) {
@@ -1213,7 +1214,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 onFragmentLambda1 = (Function0) fragmentLambda1;
                     composer.endReplaceGroup();
-                    VocabularyViewModel retryViewModel1 = (VocabularyViewModel) vocabularyFragment.viewModel$delegate.getValue();
+                    VocabularyViewModel2 retryViewModel1 = vocabularyFragment.getViewModel();
                     composer.startReplaceGroup(-540438665);
                     boolean retryViewModel1Changed = composer.changedInstance(retryViewModel1);
                     Object retryAction1 = composer.rememberedValue();
@@ -1253,7 +1254,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function1 onNoteHandler0 = (Function1) noteHandler0;
                     composer.endReplaceGroup();
-                    VocabularyViewModel retryViewModel2 = (VocabularyViewModel) vocabularyFragment.viewModel$delegate.getValue();
+                    VocabularyViewModel2 retryViewModel2 = vocabularyFragment.getViewModel();
                     composer.startReplaceGroup(-540400162);
                     boolean retryViewModel2Changed = composer.changedInstance(retryViewModel2);
                     Object retryAction2 = composer.rememberedValue();
@@ -1293,7 +1294,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function1 onNoteHandler1 = (Function1) noteHandler1;
                     composer.endReplaceGroup();
-                    VocabularyDetailContentKt.VocabularyDetailScreen(vocabularyState, onFragmentLambda1, onRetryAction1,
+                    VocabularyDetailScreenKt.VocabularyDetailScreen(vocabularyState, onFragmentLambda1, onRetryAction1,
                             onFragmentLambda2, onStateAction, onNoteHandler0, onRetryAction2, onSpeakerAction8,
                             onSpeakerAction9, onNoteHandler1, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -132,7 +132,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(-1551521018, changed, -1, "com.zaltabex.module_user.activity.setting.UserSettingsTabletUi.show.<anonymous>.<anonymous>.<anonymous> (UserSettingsTabletUi.kt:38)");
                     }
-                    app.tablet.widget.UserTabletScaffoldKt.FlowRowForSupport((java.util.List) this.captured, null, app.ui.settings.SettingsTabletComposables.supportItemLambda, composer, 384, 2);
+                    app.tablet.widget.UserTabletScaffoldKt.FlowRowForSupport((java.util.List) this.captured, null, (kotlin.jvm.functions.Function3) app.ui.settings.SettingsTabletComposables.composableLambda, composer, 384, 2);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -165,12 +165,12 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                     java.lang.String category = article.category;
                     // The category tag is emitted with true and the level tag with false. An empty
                     // value emits no tag.
-                    if (!app.text.StringUtils.isEmpty(category)) {
+                    if (!android.text.TextUtils.isEmpty(category)) {
                         reading.ui.components.TabletArticleCardKt.TabletArticleTag(category, true, composer, 48);
                     }
                     composer.endReplaceGroup();
                     java.lang.String level = article.level;
-                    if (!app.text.StringUtils.isEmpty(level)) {
+                    if (!android.text.TextUtils.isEmpty(level)) {
                         reading.ui.components.TabletArticleCardKt.TabletArticleTag(level, false, composer, 48);
                     }
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -188,7 +188,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // One CoverImage is emitted per image, in list order. An empty list renders
                     // nothing inside the row.
-                    Iterator<java.lang.String> imageIterator = ((NetworkTemplate) this.captured).images.items.iterator();
+                    Iterator<java.lang.String> imageIterator = ((NetworkTemplate) this.captured).images.userIconFunction.iterator();
                     while (imageIterator.hasNext()) {
                         java.lang.String imageUrl = imageIterator.next();
                         CoverImage.render(imageUrl, null, null, null, null, composer, 48, 1020);

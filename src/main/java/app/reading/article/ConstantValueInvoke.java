@@ -146,7 +146,7 @@ public final class ConstantValueInvoke implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 22:
-                this.$callback.invoke(ViewAllWords.INSTANCE);
+                this.$callback.invoke(ViewAllWords.instance);
                 unit = Unit.INSTANCE;
                 break;
             case 23:
@@ -158,7 +158,7 @@ public final class ConstantValueInvoke implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 25:
-                this.$callback.invoke(ViewAllWords.INSTANCE);
+                this.$callback.invoke(ViewAllWords.instance);
                 unit = Unit.INSTANCE;
                 break;
             case 26:
@@ -166,7 +166,7 @@ public final class ConstantValueInvoke implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 27:
-                this.$callback.invoke(ToggleSearch.INSTANCE);
+                this.$callback.invoke(ToggleSearch.instance);
                 unit = Unit.INSTANCE;
                 break;
             case 28:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Layout callback that reports the element's bounds in the root under a fixed guide target chosen
  * by $kind. Bounds are read on each call, so the latest layout position is always sent.
  */
-public final class CoordinatesCallback implements Function1 {
+public final class CoordinatesCallback implements Function1<LayoutCoordinates, Unit> {
     public final int $kind;
     public final Function2 $callback;
 
@@ -25,7 +25,7 @@ public final class CoordinatesCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(LayoutCoordinates obj) {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
         switch (this.$kind) {
             case 0:

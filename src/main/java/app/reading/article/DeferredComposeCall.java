@@ -35,7 +35,7 @@ public final class DeferredComposeCall implements Function2 {
     /**
      * Kind 0 replays SegmentedRow. The style is stored in label.
      */
-    public DeferredComposeCall(List<?> payload, int index, SegmentStyle style, Function1<?,?> callback, boolean enabled, int changedFlags, int groupId) {
+    public DeferredComposeCall(List<?> payload, int index, SettingsChipStyle style, Function1<?,?> callback, boolean enabled, int changedFlags, int groupId) {
         this.kind = 0;
         this.payload = payload;
         this.index = index;
@@ -86,13 +86,13 @@ public final class DeferredComposeCall implements Function2 {
             case 0: {
                 List<?> list = (List<?>) payload;
                 int i = index;
-                SegmentStyle style = (SegmentStyle) label;
+                SettingsChipStyle style = (SettingsChipStyle) label;
                 Function1<?, ?> fn = (Function1<?, ?>) callback;
                 boolean enabled = this.enabled;
                 int g = groupId;
                 Composer composer = (Composer) param1Composer;
                 ((Integer) param1Int).intValue();
-                ReadingSettingsSheetKt.SegmentedRow(list, i, style, fn, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), g);
+                ReadingSettingsSheetKt.SegmentedRow(list, i, style, (Function1) fn, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), g);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -14,7 +14,7 @@ import app.account.AccountSessionManager;
 import app.util.MiscUtils;
 import app.util.PlatformUtils;
 import app.config.AppConfig;
-import app.json.JsonUtils;
+import kotlinx.serialization.json.JsonElementKt;
 import privacy.ui.ExportedPersonalInfo;
 import privacy.ui.PersonalInfoExportViewModel;
 import app.reading.model.ArticleDetailUiModel;
@@ -24,7 +24,7 @@ import app.reading.model.ToggleSearchAction;
 import app.reading.model.VocabularyBookUiState;
 import app.reading.ui.OpenVocabularyDetailAction;
 import app.reading.viewmodel.FavoriteSentenceViewModel;
-import app.strings.PatternMatcher;
+import kotlin.text.Regex;
 import android.text.TextUtils;
 import app.update.AppUpdateConfig;
 import app.update.UpdateNoticeConfig;
@@ -182,19 +182,19 @@ public final class DispatchLambda implements Function0 {
         // str and str2 must be non-null. Otherwise this throws before any JSON is built.
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNull(str2);
-        PatternMatcher patternMatcher = ApiKeyPatterns.URL_PATTERN;
+        Regex patternMatcher = ApiKeyPatterns.URL_PATTERN;
         Intrinsics.checkNotNullParameter(str3, "reference");
         // Builds a JSON object with the scene parameter, package name and app name.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonPrimitive j = JsonUtils.parse(str3);
+        JsonPrimitive j = JsonElementKt.JsonPrimitive(str3);
         Intrinsics.checkNotNullParameter(j, "element");
         // LinkedHashMap keeps insertion order, so the output keys always appear as scene_param,
         // package_name, app_name.
         JsonElement put = (JsonElement) linkedHashMap.put("scene_param", j);
-        JsonPrimitive j2 = JsonUtils.parse(str);
+        JsonPrimitive j2 = JsonElementKt.JsonPrimitive(str);
         Intrinsics.checkNotNullParameter(j2, "element");
         JsonElement put2 = (JsonElement) linkedHashMap.put("package_name", j2);
-        JsonPrimitive j3 = JsonUtils.parse(str2);
+        JsonPrimitive j3 = JsonElementKt.JsonPrimitive(str2);
         Intrinsics.checkNotNullParameter(j3, "element");
         JsonElement put3 = (JsonElement) linkedHashMap.put("app_name", j3);
         // Unlike the other cases, this returns the JSON text and not Unit.

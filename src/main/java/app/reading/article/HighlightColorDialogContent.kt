@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.theme.ThemeColors
-import modifiers.CardModifiers
+import app.ui.modifier.roundedCorners
 
 /**
  * Scrollable card of the highlight color dialog: a title row with a close button,
@@ -47,7 +47,7 @@ class HighlightColorDialogContent(
     @Composable
     operator fun invoke() {
         Column(
-            modifier = CardModifiers.roundedCorners(
+            modifier = roundedCorners(
                 24,
                 Modifier
                     .fillMaxWidth(0.9f)

@@ -18,7 +18,7 @@ import app.reading.model.ColorPalette
  * 按预设调色板逐个绘制圆形高亮色块。
  */
 internal val HighlightColorPickerContent: @Composable () -> Unit = {
-    for ((colorValue, name) in ColorPalette.presetColors) {
+    for ((colorValue, name) in ColorPalette.presetColors as List<Pair<Int, String>>) {
         // One fixed-size circle per preset, in palette order; the border reuses the fill colour at
         // half alpha.
         Box(modifier = Modifier

@@ -36,7 +36,7 @@ private fun HighlightColorSwatch(colorValue: Int, selectedState: MutableState<Bo
         if (selectedState.value) {
             Icon(
                 imageVector = Icons.Default.Close,
-                contentDescription = "删除颜色 ${ColorPalette.colorToHex(colorValue)}",
+                contentDescription = "删除颜色 ${ColorPalette.toHexColor(colorValue)}",
                 modifier = Modifier.size(18.dp),
                 tint = ThemeColors.errorColor
             )
@@ -45,7 +45,7 @@ private fun HighlightColorSwatch(colorValue: Int, selectedState: MutableState<Bo
                 modifier = Modifier
                     .size(34.dp)
                     .semantics {
-                        contentDescription = ColorPalette.colorToHex(colorValue)
+                        contentDescription = ColorPalette.toHexColor(colorValue)
                     }
             )
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Accessibility semantics for one highlight colour option: the label plus a fixed suffix becomes
  * the description.
  */
-public final class HighlightSemantics implements Function1 {
+public final class HighlightSemantics implements Function1<SemanticsPropertyReceiver, kotlin.Unit> {
     public final String $label;
     public final int $index;
     public final int $selectedIndex;
@@ -21,7 +21,7 @@ public final class HighlightSemantics implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(SemanticsPropertyReceiver o) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(semantics, this.$label + "荧光笔");

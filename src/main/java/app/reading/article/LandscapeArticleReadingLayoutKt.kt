@@ -1,3 +1,4 @@
+@file:JvmName("LandscapeArticleReadingLayoutKt")
 package app.reading.article
 
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ import com.bumptech.glide.OooOO0_2
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
 @Composable
+@JvmName("landscapeReaderKeyWords")
 fun LandscapeReaderKeyWords(
     title: String,
     items: List<ReaderKeyword>,
@@ -148,6 +150,7 @@ fun LandscapeReaderTopBar(
 }
 
 @Composable
+@JvmName("tabletArticleMoreMenu")
 fun TabletArticleMoreMenu(
     dialogWidthDp: Float,
     onDismiss: () -> Unit,
@@ -161,6 +164,7 @@ fun TabletArticleMoreMenu(
 }
 
 @Composable
+@JvmName("tabletReaderHeader")
 fun TabletReaderHeader(
     coverUrl: String,
     colors: ReadingPageColors,
@@ -181,4 +185,18 @@ fun TabletReaderHeader(
             content = content
         )
     }
+}
+
+/** The landscape top bar under the name the Java slot lambdas call. */
+@Composable
+fun landscapeReaderTopBar(
+    isSaved: Boolean,
+    colors: ReadingPageColors,
+    onBack: () -> Unit,
+    onToggleFavorite: () -> Unit,
+    onSettings: () -> Unit,
+    onMore: () -> Unit,
+    onGuideTargetPositioned: (String, Rect) -> Unit
+) {
+    LandscapeReaderTopBar(isSaved, colors, onBack, onToggleFavorite, onSettings, onMore, onGuideTargetPositioned)
 }

@@ -44,7 +44,7 @@ internal fun LandscapeKeyWorsItem(LazyItemScope: LazyItemScope, palette: Reading
             } else {
                 "长按划词或划句，双击从当前位置播放"
             },
-            color = palette.textSecondary,
+            color = Color(palette.textSecondary.toULong()),
             fontSize = 12.sp,
             lineHeight = 20.sp
         )

@@ -54,7 +54,7 @@ public final class LazyItemContentLambda implements Function3 {
 
 			// onItemClick is handed to the footer as its callback. Flags 0 mean no argument is
 			// declared unchanged.
-			ArticleListScreenKt.LoadMoreFooter(articleState.getLoading(), articleState.getRefreshing(), onItemClick, composer, 0);
+			ArticleListScreenKt.LoadMoreFooter(articleState.isLoadingMore, articleState.loadMoreError, onItemClick, composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -75,7 +75,7 @@ public final class LazyItemContentLambda implements Function3 {
 				ComposerKt.traceEventStart(-1410312550, changed, -1, "com.example.module_reading.ui.article.ArticleListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ArticleListScreen.kt:240)");
 			}
 
-			ArticleListScreenKt.LoadMoreFooter(articleState.getLoading(), articleState.getRefreshing(), onItemClick, composer, 0);
+			ArticleListScreenKt.LoadMoreFooter(articleState.isLoadingMore, articleState.loadMoreError, onItemClick, composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

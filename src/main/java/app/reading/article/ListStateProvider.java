@@ -11,9 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.common.ValueTriple;
+import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +32,7 @@ public final class ListStateProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 // true once the last visible item is within three items of the end
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionUtils.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(state.getLayoutInfo().getVisibleItemsInfo());
                 if (lazyListItemInfo != null) {
                     // Example: with 20 items, a last visible index of 17 returns true (17 >= 17),
                     // while 16 returns false. An empty list never returns true.
@@ -48,8 +47,8 @@ public final class ListStateProvider implements Function0 {
             case 1: {
                 // scroll progress in [0, 1] with the first visible index and offset
                 LazyListLayoutInfo layoutInfo = state.getLayoutInfo();
-                LazyListItemInfo firstInfo = (LazyListItemInfo) CollectionUtils.firstOrNull(layoutInfo.getVisibleItemsInfo());
-                ValueTriple progress;
+                LazyListItemInfo firstInfo = (LazyListItemInfo) CollectionsKt.firstOrNull(layoutInfo.getVisibleItemsInfo());
+                Triple progress;
                 if (layoutInfo.getTotalItemsCount() != 0 && firstInfo != null) {
                     int firstVisibleItemIndex = state.getFirstVisibleItemIndex();
                     int firstVisibleItemScrollOffset = state.getFirstVisibleItemScrollOffset();
@@ -69,7 +68,7 @@ public final class ListStateProvider implements Function0 {
                         fraction = com.bumptech.glide.OooO0o_2.OooOo0((firstVisibleItemIndex + itemFraction) / (lastIndex >= 1 ? lastIndex : 1),
                                 0.0F, 1.0F);
                     }
-                    progress = new ValueTriple(fraction, firstVisibleItemIndex, firstVisibleItemScrollOffset);
+                    progress = new Triple(fraction, firstVisibleItemIndex, firstVisibleItemScrollOffset);
                 } else {
                     // The result is null when the list is empty or no item has been laid out yet,
                     // so callers must handle null.
@@ -90,11 +89,11 @@ public final class ListStateProvider implements Function0 {
                 Iterable visibleItemsInfo = state.getLayoutInfo().getVisibleItemsInfo();
                 // The keys of the visible items are gathered into a set. The value 10 only sets
                 // the list's initial capacity.
-                ArrayList keys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(visibleItemsInfo, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItemsInfo, 10));
                 for (LazyListItemInfo info : (Iterable<LazyListItemInfo>) visibleItemsInfo) {
                     keys.add(info.getKey());
                 }
-                return CollectionUtils.toSet(keys);
+                return CollectionsKt.toSet(keys);
             }
             case 7:
                 // This is the width of the viewport in pixels, not the width of any item.
@@ -118,11 +117,11 @@ public final class ListStateProvider implements Function0 {
             }
             default: {
                 Iterable visibleItemsInfo = state.getLayoutInfo().getVisibleItemsInfo();
-                ArrayList keys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(visibleItemsInfo, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItemsInfo, 10));
                 for (LazyListItemInfo info : (Iterable<LazyListItemInfo>) visibleItemsInfo) {
                     keys.add(info.getKey());
                 }
-                return CollectionUtils.toSet(keys);
+                return CollectionsKt.toSet(keys);
             }
         }
     }

@@ -36,7 +36,6 @@ public final class OffsetAndValueUpdater implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 Rect nodeBounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
-                List list = ComposeSafeName.guideSteps;
                 // Converts root bounds into bounds relative to the stored origin. A left edge of
                 // 120 with a stored offset x of 20 becomes 100.
                 this.offsetState.setValue(app.bridge.Rect.translate_k_4lQ0M(nodeBounds, app.bridge.Offset.unaryMinus_F1C5BW0(app.bridge.Offset.unbox_impl((Offset) this.valueState.getValue()))));

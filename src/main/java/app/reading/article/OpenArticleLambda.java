@@ -64,7 +64,7 @@ public final class OpenArticleLambda implements Function0 {
       case 0:
         Context context = (Context) first;
         String str = (String) second;
-        int stability = ArticleReadingActivity.stability;
+        int stability = ArticleReadingActivity.$stable;
         ArticleShareLauncher.openArticle(context, str, (ArticleLocateRequest) third, z, (Function0) fourth);
         break;
       default:

@@ -17,9 +17,9 @@ import app.reading.model.ContentDisplayMode
 
 import com.zaltabex.module_reading.model.ReadingSettings
 
-import imageloader.ImageLoaders
-import ads.image.ImageRequestBuilder
-import ads.image.SuccessImageResult
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -68,13 +68,10 @@ object PdfExporter {
     suspend fun loadBitmap(context: Context, url: String): Bitmap? {
         if (url.isBlank()) return null
         return try {
-            val builder = ImageRequestBuilder(context)
-            builder.data = url
+            val builder = Glide.with(context).asBitmap().load(url)
             // Hardware bitmaps cannot be drawn on the software canvas of a PDF page.
-            builder.allowHardware = false
-            val request = builder.build()
-            val result = ImageLoaders.loader(context).execute(request)
-            (result as? SuccessImageResult)?.drawable?.toBitmap()
+            val request = builder.disallowHardwareConfig().submit()
+            withContext(Dispatchers.IO) { request.get() }
         } catch (exception: Exception) {
             null
         }
@@ -104,7 +101,7 @@ object PdfExporter {
             // Rule spans the 64 margin on both sides: from 64 to 1176.
             writer.requireCanvas().drawLine(64f, writer.cursorY, (1240 - 64).toFloat(), writer.cursorY, writer.strokePaint)
             writer.cursorY += 28f
-            article.sentences.forEach { s ->
+            (article.sentences as List<app.reading.model.ArticleSentenceUiModel>).forEach { s ->
                 if (settings.contentDisplayMode != ContentDisplayMode.CHINESE_ONLY && s.textEn.isNotBlank()) {
                     writer.drawWrappedText(s.textEn, writer.serifTitlePaint, 6f)
                     writer.cursorY += 10f
@@ -117,21 +114,21 @@ object PdfExporter {
                 writer.cursorY += if (s.isLastInParagraph) 28f else 12f
             }
             // Close the page that is still open, if any
-            writer.currentPage?.let { page ->
+            writer.page?.let { page ->
                 document.finishPage(page)
                 // Cleared so the finally block does not finish the same page twice.
-                writer.currentPage = null
-                writer.currentCanvas = null
+                writer.page = null
+                writer.canvas = null
             }
             // PdfDocument.writeTo needs the current page finished and must run before close.
             return ByteArrayOutputStream().also(document::writeTo).toByteArray()
         } finally {
             // Only reached with an open page when rendering threw; the page is finished so the
             // document can close.
-            writer.currentPage?.let { page ->
+            writer.page?.let { page ->
                 document.finishPage(page)
-                writer.currentPage = null
-                writer.currentCanvas = null
+                writer.page = null
+                writer.canvas = null
             }
             document.close()
         }

@@ -192,4 +192,9 @@ public final class PdfPageWriter {
             index++;
         }
     }
+
+    /** Draws wrapped text with no extra line spacing. */
+    public final void drawWrappedText(String text, TextPaint textPaint) {
+        drawWrappedText(text, textPaint, 0.0f);
+    }
 }

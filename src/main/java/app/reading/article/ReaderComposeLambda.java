@@ -62,7 +62,7 @@ public final class ReaderComposeLambda implements Function2 {
                 // When enabled, the fixed label is used. Otherwise the label is built from
                 // currentLevel, with a fallback when currentLevel is null.
                 if (!this.enabled) {
-                    String str = ((ArticleListUiState) this.payload).currentLevel;
+                    String str = ((ArticleListUiState) this.payload).selectedLevel;
                     if (str == null) {
                         str = "全部";
                     }
@@ -126,7 +126,7 @@ public final class ReaderComposeLambda implements Function2 {
                 if (this.enabled) {
                     // 54 is 3<<1 | 3<<4, which marks the key and the true flag as static. 6 marks
                     // the content lambda as static.
-                    UserTabletScaffoldKt.UserTabletTheme(ComposableLambdaKt.rememberComposableLambda(2125692782, true, (Function2) new ArticleReaderComposeLambda(photoList, state, reasonText, (RefundActivity) this.payload), composer, 54), composer, 6);
+                    UserTabletScaffoldKt.UserTabletTheme((Function2) ComposableLambdaKt.rememberComposableLambda(2125692782, true, (Function2) new ArticleReaderComposeLambda(photoList, state, reasonText, (RefundActivity) this.payload), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -137,7 +137,7 @@ public final class ReaderComposeLambda implements Function2 {
                 // Default mask 3 makes the first two parameters use their defaults, so the two
                 // false literals are replaced. 384 is 3<<7, which marks the content lambda as
                 // static.
-                ThemeKt.ModuleDevTheme(false, false, ComposableLambdaKt.rememberComposableLambda(413149269, true, (Function2) new RefundScreenContent(photoList, state, reasonText, (RefundActivity) this.payload), composer, 54), composer, 384, 3);
+                ThemeKt.ModuleDevTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(413149269, true, (Function2) new RefundScreenContent(photoList, state, reasonText, (RefundActivity) this.payload), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

@@ -177,7 +177,7 @@ public final class ReaderDialogContent implements Function2 {
                     composer.endReplaceGroup();
                     // The zero mask passes no change bits, so the prompt always compares all of
                     // its arguments itself.
-                    PayUtils.PrivacyPromptContent(title, message, confirmText, cancelText, z, onConfirm, onCancel, composer, 0);
+                    com.bumptech.glide.OooOO0_2.PrivacyPromptContent(title, message, confirmText, cancelText, z, onConfirm, onCancel, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

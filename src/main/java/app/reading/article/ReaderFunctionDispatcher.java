@@ -10,8 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import app.bridge.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.reading.annotation.AnnotationRange;
-import app.reading.annotation.HighlightRange;
+import app.reader.selection.HighlightRange;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.KeyWordSidebarItem;
 import app.reading.model.ReadingAudioAccent;
@@ -20,7 +19,6 @@ import app.reading.model.ReadingCategory;
 
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView;
-import com.zaltabex.module_reading.ui.article.reader.ReaderAction;
 import com.zaltabex.module_reading.ui.article.reader.TextSelection;
 import com.zaltabex.module_reading.ui.article.reader.WordClick;
 import com.dorvero.ph.R;
@@ -99,7 +97,7 @@ public final class ReaderFunctionDispatcher implements Function1 {
                 return item2.hintIndex;
             case 11:
                 GraphicsLayerScope layer = (GraphicsLayerScope) input;
-                List empty = EmptyListHolder.items;
+                List empty = kotlin.collections.CollectionsKt.emptyList();
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Offscreen compositing draws the layer into its own buffer before blending it
                 // into the parent.
@@ -113,7 +111,7 @@ public final class ReaderFunctionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((ReadingAudioGender) input, "it");
                 return u;
             case 14:
-                Intrinsics.checkNotNullParameter((ReaderAction) input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 return u;
             case 15:
                 ((Integer) input).intValue();
@@ -161,17 +159,17 @@ public final class ReaderFunctionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(spans, "it");
                 return u;
             case 25:
-                AnnotationRange ar = (HighlightRange) input;
+                HighlightRange ar = (HighlightRange) input;
                 Intrinsics.checkNotNullParameter(ar, "it");
                 // Renders a range as "start:end", so start 5 and end 12 give "5:12". Cases 26 and
                 // 27 are identical.
                 return ar.start + ":" + ar.end;
             case 26:
-                AnnotationRange ar2 = (HighlightRange) input;
+                HighlightRange ar2 = (HighlightRange) input;
                 Intrinsics.checkNotNullParameter(ar2, "it");
                 return ar2.start + ":" + ar2.end;
             case 27:
-                AnnotationRange ar3 = (HighlightRange) input;
+                HighlightRange ar3 = (HighlightRange) input;
                 Intrinsics.checkNotNullParameter(ar3, "it");
                 return ar3.start + ":" + ar3.end;
             case 28:

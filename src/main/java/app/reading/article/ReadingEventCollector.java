@@ -58,10 +58,10 @@ public final class ReadingEventCollector implements FlowCollector {
       if (!openVip.finishReadingPage && !articleReadingFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
         return unit;
       }
-      int requestCode = ArticleReadingFragment.REQUEST_CODE;
+      int requestCode = ArticleReadingFragment.$stable;
       // Clears the selected sentence before leaving for the payment page.
       articleReadingFragment.getViewModel().currentSentence = null;
-      ArticleShareLauncher articleShareLauncher = ReadingPayManager.companion;
+      ReadingPayManager.Companion articleShareLauncher = ReadingPayManager.Companion;
       Context requireContext = articleReadingFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
       articleShareLauncher.getInstance(requireContext);
@@ -108,7 +108,7 @@ public final class ReadingEventCollector implements FlowCollector {
       // shown even when the fragment is not resumed.
       boolean isCurrentArticle = Intrinsics.areEqual(requestArticleUnlock.articleId, articleReadingFragment.requireArguments().getString("arg_article_id"));
       if (isCurrentArticle || articleReadingFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-        int requestCode = ArticleReadingFragment.REQUEST_CODE;
+        int requestCode = ArticleReadingFragment.$stable;
         // Clears the selected sentence before the dialog is shown.
         articleReadingFragment.getViewModel().currentSentence = null;
         Context requireContext6 = articleReadingFragment.requireContext();

@@ -425,6 +425,7 @@ private fun TabletReadingGuideOverlay(
  * Passing false keeps the full box even where ancestors clip it, so a partly scrolled-off target
  * still gets its whole cutout.
  */
+@JvmName("getBoundsInRoot")
 fun LayoutCoordinates.boundsInRootUnclipped(): Rect =
     findRootCoordinates().localBoundingBoxOf(this, false)
 

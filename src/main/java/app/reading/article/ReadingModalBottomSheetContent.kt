@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 internal class ReadingModalBottomSheetContent(
     val scrollable: Boolean,
     val content: @Composable (ColumnScope.() -> Unit),
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         p1: ColumnScope

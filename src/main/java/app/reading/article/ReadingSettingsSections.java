@@ -8,7 +8,7 @@ import app.reading.model.ContentDisplayMode;
 import app.reading.model.LineSpacing;
 import app.reading.ui.RememberedCallbacks;
 import kotlin.enums.EnumEntries;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import com.zaltabex.module_reading.model.ReadingSettings;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
                         ComposerKt.traceEventStart(-1280324480, changed, -1, "com.example.module_reading.ui.article.ReadingSettingsSheet.<anonymous>.<anonymous>.<anonymous> (ReadingSettingsSheet.kt:118)");
                     }
                     Iterable displayModes = ContentDisplayMode.getEntries();
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(displayModes, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayModes, 10));
                     for (ContentDisplayMode displayMode : (Iterable<ContentDisplayMode>) displayModes) {
                         arrayList.add(displayMode.getLabel());
                     }
@@ -91,7 +91,7 @@ public final class ReadingSettingsSections implements Function2<Composer, Intege
                         ComposerKt.traceEventStart(803872954, changed, -1, "com.example.module_reading.ui.article.ReadingSettingsSheet.<anonymous>.<anonymous>.<anonymous> (ReadingSettingsSheet.kt:169)");
                     }
                     Iterable lineSpacings = LineSpacing.getEntries();
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(lineSpacings, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineSpacings, 10));
                     for (LineSpacing lineSpacing : (Iterable<LineSpacing>) lineSpacings) {
                         arrayList3.add(lineSpacing.getLabel());
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * LazyColumn builder that emits one item per sentence. The count is read from the list once, when
  * the builder runs.
  */
-public final class SentenceListBuilder implements Function1 {
+public final class SentenceListBuilder implements Function1<LazyListScope, Unit> {
     public final List sentences;
     public final boolean selectable;
     public final TextSpeaker readerState;
@@ -35,7 +35,7 @@ public final class SentenceListBuilder implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(LazyListScope obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         ReadingUtilsKt.checkParameterIsNotNull(LazyColumn, "$this$LazyColumn");
         ReaderFunctionDispatcher dispatcher = new ReaderFunctionDispatcher(8);
@@ -43,7 +43,7 @@ public final class SentenceListBuilder implements Function1 {
 
         // The second and third arguments to items are the key and content-type functions. They
         // index the same list as the count, so the list must not change between them.
-        LazyColumn.items(this.sentences.size(), new IndexedItemLambda(6, sentences, dispatcher), new IndexedItemLambda(7, sentences, predicate), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AnnotationItemContent(sentences, selectable, readerState, onClick, onLongClick, scrollState)));
+        LazyColumn.items(this.sentences.size(), new IndexedItemLambda(6, sentences, dispatcher), new IndexedItemLambda(7, sentences, predicate), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AnnotationItemContent(sentences, selectable, readerState, onClick, onLongClick, scrollState)));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsPanelContent implements Function2<Object, Object, Obj
         ((Integer) changedArg).intValue();
         // The incoming changed value is unboxed only to enforce its type and is then discarded.
         // The captured changedFlags, with bit 0 set, are passed on instead.
-        ReadingSettingsSheetKt.ReadingSettingsSheet(settings, onSettingsChange, onDismiss, onConfirm, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        ReadingSettingsSheetKt.ReadingSettingsSheet(settings, (Function1) onSettingsChange, (Function0) onDismiss, (Function0) onConfirm, showDialog, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ReadingCallback implements Function0 {
         switch (kind) {
             case 0:
                 TabletMainNavigationView mainNavigationView = (TabletMainNavigationView) target;
-                IntConsumer selector = mainNavigationView.destinationListener;
+                IntConsumer selector = mainNavigationView.getDestinationListener();
                 // With no listener set the click does nothing; both paths return the same value.
                 if (selector != null) {
                     selector.accept(ind);
@@ -47,7 +47,7 @@ public final class ReadingCallback implements Function0 {
                 }
                 return unit;
             case 1:
-                RefundViewModel viewModel = (RefundViewModel) ((RefundActivity) target).viewModel.getValue();
+                RefundViewModel viewModel = ((RefundActivity) target).getViewModel();
                 // Throws here if the view model is null, before any coroutine is started.
                 viewModel.getClass();
                 // Runs the removal in the view model's scope, so it ends when that scope is

@@ -1,10 +1,10 @@
 package app.reading.mapper;
 
-import OoooO.o00Ooo_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.view.View;
 
-import app.reader.annotation.AnnotationRange2;
+import kotlin.ranges.IntRange;
 import app.reader.selection.HighlightRange;
 
 import com.zaltabex.module_reading.data.dto.ArticleKeyTermDto;
@@ -36,34 +36,34 @@ public final class SortComparator implements Comparator {
       switch (kind) {
          // ascending by sentence order
          case 0:
-            return o00Ooo_2.OooOOOO(((ArticleSentenceDto) o1).order, ((ArticleSentenceDto) o2).order);
+            return ComparisonsKt.compareValues(((ArticleSentenceDto) o1).order, ((ArticleSentenceDto) o2).order);
          // ascending by the end of the key term range
          case 1:
-            return o00Ooo_2.OooOOOO(((ArticleKeyTermDto) o1).range.end, ((ArticleKeyTermDto) o2).range.end);
+            return ComparisonsKt.compareValues(((ArticleKeyTermDto) o1).range.end, ((ArticleKeyTermDto) o2).range.end);
          // ascending by highlight time
          case 2:
-            return o00Ooo_2.OooOOOO(((HighlightRange) o1).highlightedAtEpochMs,
+            return ComparisonsKt.compareValues(((HighlightRange) o1).highlightedAtEpochMs,
                   ((HighlightRange) o2).highlightedAtEpochMs);
          // ascending by range start
          case 3:
-            return o00Ooo_2.OooOOOO(((FavoriteHighlightRange) o1).start, ((FavoriteHighlightRange) o2).start);
+            return ComparisonsKt.compareValues(((FavoriteHighlightRange) o1).start, ((FavoriteHighlightRange) o2).start);
          // descending by highlight time
          case 4:
             // Cases 4 and 5 pass the second argument first, which reverses the order so the newest
             // entry sorts to the front.
             long a2 = ((ArticleAnnotationWithNote) o2).getAnnotation().getHighlightedAtEpochMs();
             long a1 = ((ArticleAnnotationWithNote) o1).getAnnotation().getHighlightedAtEpochMs();
-            return o00Ooo_2.OooOOOO(a2, a1);
+            return ComparisonsKt.compareValues(a2, a1);
          // most recently modified file first
          case 5:
             long m2 = ((File) o2).lastModified();
-            return o00Ooo_2.OooOOOO(m2, ((File) o1).lastModified());
+            return ComparisonsKt.compareValues(m2, ((File) o1).lastModified());
          // ascending by start time
          case 6:
-            return o00Ooo_2.OooOOOO(((ReadingMark) o1).startMs, ((ReadingMark) o2).startMs);
+            return ComparisonsKt.compareValues(((ReadingMark) o1).startMs, ((ReadingMark) o2).startMs);
          // ascending by start
          case 7:
-            return o00Ooo_2.OooOOOO(((AnnotationRange2) o1).start, ((AnnotationRange2) o2).start);
+            return ComparisonsKt.compareValues(((IntRange) o1).getStart(), ((IntRange) o2).getStart());
          // ascending by top edge
          case 8: {
             // Plain subtraction of top coordinates. A negative result puts o1 first, so views

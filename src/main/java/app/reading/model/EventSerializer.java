@@ -7,6 +7,6 @@ public final class EventSerializer {
      * Returns the serializer cached on BidLossTask rather than building one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) BidLossTask.$cachedSerializer$delegate.getValue();
+        return (KSerializer) ChineseFontSize.cachedSerializerDelegate.getValue();
     }
 }

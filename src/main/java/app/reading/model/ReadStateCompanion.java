@@ -7,6 +7,6 @@ public final class ReadStateCompanion {
      * Returns the serializer held by ReadState rather than constructing one here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ReadState.$cachedSerializer$delegate.getValue();
+        return (KSerializer) ReadState.cachedSerializerDelegate.getValue();
     }
 }

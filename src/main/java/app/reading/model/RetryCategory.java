@@ -4,7 +4,7 @@ package app.reading.model;
  * Stateless singleton. All instances compare equal, so one fixed hashCode keeps equals and
  * hashCode consistent.
  */
-public final class RetryCategory implements ArticleListLazyContent {
+public final class RetryCategory implements UiEvent {
     public static final RetryCategory INSTANCE = new RetryCategory();
 
     @Override

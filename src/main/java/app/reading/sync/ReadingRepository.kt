@@ -88,6 +88,13 @@ class ReadingRepository(
         emitAll(localStore.snapshotFlow)
     }
 
+    /** The current owner's browsing history, newest first, followed across account changes; read by the history screen's view model. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val itemsFlow: Flow<List<BrowsingHistoryEntity>> = AccountSessionManager.sessionState.transformLatest {
+        emitAll(browsingHistoryDao.observeRecent((it as ReadingAccountSession).ownerUid))
+    }
+
     init {
         val ownerUid = userSession.ownerUid
         val workManager = WorkManager.getInstance(appContext)

@@ -46,4 +46,11 @@ object ReadingStyles {
             Color(0xFF07133D)
         }
     }
+
+    // The same colours as properties, for the callers that read them without a call; each read
+    // still looks the colour up again.
+    val backgroundColor: Color get() = backgroundColor()
+    val primaryTextColor: Color get() = primaryTextColor()
+    val secondaryTextColor: Color get() = secondaryTextColor()
+    val highlightColor: Color get() = highlightColor()
 }

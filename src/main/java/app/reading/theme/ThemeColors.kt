@@ -141,4 +141,13 @@ object ThemeColors {
     /** Dividers use the surface entry, as the theme's outline variant does. */
     val dividerColor: Color
         get() = surfaceColor
+
+    /** Filter chips: the selected chip takes the accent fill, the others the light chip fill. */
+    @JvmStatic
+    @JvmName("chipSelectedColor")
+    fun chipSelectedColor(): Color = accentColor
+
+    @JvmStatic
+    @JvmName("chipUnselectedColor")
+    fun chipUnselectedColor(): Color = if (ReadingPreferences.isDarkMode()) darkChipColor else Color(0xFFEAF1FC)
 }

@@ -8,5 +8,5 @@ public abstract class DefaultComposableLambda {
      * Built once when the class loads, with tracking off, so every caller shares the same lambda
      * instance.
      */
-    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1916400906, false, FavoriteBookHeader.INSTANCE);
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1916400906, false, FavoriteBookHeaderKt.getFavoriteBookHeaderContent());
 }

@@ -1,6 +1,8 @@
 package app.reading.ui;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Application;
 
@@ -49,28 +51,28 @@ public final class FavoriteActions implements Function0 {
             case 2:
                 // The session is checked on each call, so if it ends while the screen is open, the
                 // next tap goes to login instead.
-                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
-                    favoriteBookFragment.getViewModel().submitPrimaryAction();
+                if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
+                    favoriteBookFragment.getViewModel().toggleFavorite();
                 } else {
                     MiscUtils.navigateToLogin();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
-                    favoriteBookFragment.getViewModel().submitSecondaryAction();
+                if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
+                    favoriteBookFragment.getViewModel().submitEdit();
                 } else {
                     MiscUtils.navigateToLogin();
                 }
                 return Unit.INSTANCE;
             default:
-                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
+                if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     // The coroutine runs in the view lifecycle scope, so it is cancelled when the
                     // fragment's view is destroyed.
                     LifecycleOwner viewLifecycleOwner = favoriteBookFragment.getViewLifecycleOwner();
                     ReadingUtilsKt.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // Default context and start mode (mask 3).
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                            new FavoriteDetailCoroutine(favoriteBookFragment, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new VocabularyOpenCoroutine(favoriteBookFragment, null));
                 } else {
                     MiscUtils.navigateToLogin();
                 }

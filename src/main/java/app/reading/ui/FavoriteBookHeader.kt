@@ -19,10 +19,13 @@ object FavoriteBookHeader {
         Text(
             text = "最近收藏",
             modifier = Modifier
-                .padding(horizontal = DefaultDimens.padding)
+                .padding(horizontal = DefaultDimens.padding.dp)
                 .padding(top = 16.dp),
             color = ThemeColors.secondaryTextColor,
             fontSize = 13.sp,
         )
     }
 }
+
+/** [FavoriteBookHeader] as a lazy-list item body, the function form a composable lambda holder calls. */
+val favoriteBookHeaderContent: @Composable LazyItemScope.() -> Unit = { FavoriteBookHeader(this) }

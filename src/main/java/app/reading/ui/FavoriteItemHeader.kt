@@ -48,7 +48,7 @@ internal class FavoriteItemHeader(
                 val onVocabularyClick = remember(onBookClick, book) {
                     ClickDispatcher(onBookClick, book, 2)
                 }
-                IconButton(onClick = onVocabularyClick, content = FavoriteIconContents.iconButtonContent)
+                IconButton(onClick = onVocabularyClick as () -> Unit, content = LandscapeFavoriteComposables.unfavoriteArticleIcon as @Composable () -> Unit)
             }
 
             // Non-blank tags joined into one detail line.

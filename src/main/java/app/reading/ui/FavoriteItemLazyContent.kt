@@ -6,6 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.reading.article.SelectedSemantics
 import app.reading.model.FavoriteArticleItemUiModel
-import app.reading.model.WordUiModel
+import app.reading.model.VocabularyListItemUiModel
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import ui.vocabulary.WordItemHeader
@@ -42,10 +44,13 @@ internal class FavoriteItemLazyContent private constructor(
     // Word list row.
     constructor(
         items: List<*>,
-        selectedWord: WordUiModel?,
+        selectedWord: VocabularyListItemUiModel?,
         selectedState: MutableState<*>,
-        onItemClick: (WordUiModel) -> Unit,
-    ) : this(1, items, selectedState, selectedWord, onItemClick)
+        onItemClick: (Any) -> Any,
+    ) : this(1, items, selectedState, selectedWord, onItemClick as (Any) -> Unit)
+
+    /** [invoke] as the item body that LazyListScope.items takes. */
+    val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index -> invoke(this, index) }
 
     /**
      * The casts are unchecked because onItemClick is stored with an erased parameter type. Only
@@ -65,7 +70,7 @@ internal class FavoriteItemLazyContent private constructor(
                 // of the same article stays highlighted, and a null selection highlights nothing.
                 val previousArticleItem = selectedItem as FavoriteArticleItemUiModel?
                 Surface(
-                    onClick = onClick,
+                    onClick = onClick as () -> Unit,
                     shape = shape,
                     color = if (previousArticleItem?.articleId == article.articleId) {
                         ThemeColors.borderColor
@@ -81,18 +86,18 @@ internal class FavoriteItemLazyContent private constructor(
             }
 
             else -> {
-                val wordItem = items[index] as WordUiModel
-                val previousWordItem = selectedItem as WordUiModel?
+                val wordItem = items[index] as VocabularyListItemUiModel
+                val previousWordItem = selectedItem as VocabularyListItemUiModel?
                 val isSelected = wordItem.id == previousWordItem?.id
                 val onClick = remember(selectedState, wordItem) { StateSetterAction(wordItem, selectedState, 3) }
                 // The semantics object is recreated only when this row's selected flag flips.
                 val selectedSemantics = remember(isSelected) { SelectedSemantics(isSelected, 2) }
                 Surface(
-                    onClick = onClick,
-                    modifier = Modifier.padding(horizontal = 4.dp).semantics(properties = selectedSemantics),
+                    onClick = onClick as () -> Unit,
+                    modifier = Modifier.padding(horizontal = 4.dp).semantics(properties = selectedSemantics as SemanticsPropertyReceiver.() -> Unit),
                     shape = RoundedCornerShape(8.dp),
                     color = if (wordItem.id == previousWordItem?.id) ThemeColors.borderColor else Color.Transparent,
-                    content = { WordItemHeader(wordItem, onItemClick as (WordUiModel) -> Unit)() }
+                    content = { WordItemHeader(wordItem, onItemClick as (Any) -> Any)(currentComposer, 0) }
                 )
                 // Word dividers are 0.5dp thick and inset 16dp, where article dividers use the
                 // default thickness and a 12dp inset.

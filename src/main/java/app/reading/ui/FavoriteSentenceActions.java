@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import app.account.AccountSessionManager;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.reading.model.ArticleLocateRequest;
@@ -43,9 +43,9 @@ public final class FavoriteSentenceActions implements Function1 {
                 ReadingUtilsKt.checkNotNullParameter(articleId, "articleId");
                 // This reads the current detail state once. local may be null, and every use below
                 // handles that.
-                LocalFavoriteSentenceItem localFavoriteSentenceItem = ((FavoriteSentenceDetailUiState) favoriteBookFragment.getViewModel().detailState.flow.getValue()).local;
+                LocalFavoriteSentenceItem localFavoriteSentenceItem = ((FavoriteSentenceDetailUiState) favoriteBookFragment.getViewModel().getUiState().getValue()).local;
                 // Highlights only apply when the selection differs from the whole sentence.
-                Iterable list = localFavoriteSentenceItem == null || Intrinsics.areEqual(localFavoriteSentenceItem.sentenceText, localFavoriteSentenceItem.selectedText) ? null : localFavoriteSentenceItem.getHighlightRanges();
+                Iterable list = localFavoriteSentenceItem == null || Intrinsics.areEqual(localFavoriteSentenceItem.sentenceEn, localFavoriteSentenceItem.selectedText) ? null : localFavoriteSentenceItem.getHighlightRanges();
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -64,11 +64,11 @@ public final class FavoriteSentenceActions implements Function1 {
                 // Starts and ends are built in the same order from the same ranges, so index k in
                 // both lists describes one range. For example, ranges (2,5) and (9,12) give starts
                 // [2,9] and ends [5,12]. No ranges gives two empty lists.
-                ArrayList<Integer> starts = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                ArrayList<Integer> starts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FavoriteHighlightRange range : (Iterable<FavoriteHighlightRange>) list) {
                     starts.add(Integer.valueOf(range.start));
                 }
-                ArrayList<Integer> ends = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                ArrayList<Integer> ends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FavoriteHighlightRange range : (Iterable<FavoriteHighlightRange>) list) {
                     ends.add(Integer.valueOf(range.end));
                 }
@@ -79,7 +79,7 @@ public final class FavoriteSentenceActions implements Function1 {
                 ReadingUtilsKt.checkNotNullParameter(it, "note");
                 // The note is only saved for a logged-in session. Otherwise the text is dropped
                 // and login opens.
-                if (AccountSessionManager.INSTANCE.currentSession().isLoggedIn()) {
+                if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     FavoriteSentenceViewModel viewModelInstance = favoriteBookFragment.getViewModel();
                     viewModelInstance.updateNote(it);
                 } else {

@@ -66,7 +66,7 @@ public final class FavoriteSentenceDetailContent2 implements Function2 {
             boolean changedValue = composer.changedInstance(value) | composer.changedInstance(fragment);
             Object effect = composer.rememberedValue();
             if (changedValue || effect == companion.getEmpty()) {
-                effect = new FindFavoriteSentenceTask(value, fragment, null);
+                effect = new FinishAfterCancelEffect(value, fragment, null);
                 composer.updateRememberedValue(effect);
             }
             Function2 effectFunction = (Function2) effect;

@@ -16,9 +16,6 @@ public abstract class LandscapeFavoriteComposables {
     public static final ComposableLambda syncIconLambda =
             ComposableLambdaKt.composableLambdaInstance(-1371460576, false, SyncFromCloudIcon.INSTANCE);
 
-    public static final ComposableLambda landscapeLambda3 =
-            ComposableLambdaKt.composableLambdaInstance(695957321, false, NativeAdCallable.INSTANCE);
-
     public static final ComposableLambda landscapePlaySentenceIcon =
             ComposableLambdaKt.composableLambdaInstance(-1638101938, false, LandscapePlaySentenceIcon.INSTANCE);
 

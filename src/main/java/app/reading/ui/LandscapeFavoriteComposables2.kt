@@ -1,3 +1,4 @@
+@file:JvmName("LandscapeFavoriteComposables2")
 package app.reading.ui
 
 import androidx.compose.foundation.BorderStroke

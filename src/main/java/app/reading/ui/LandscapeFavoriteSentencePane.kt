@@ -1,6 +1,7 @@
 package app.reading.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -46,14 +47,18 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+import app.reading.model.ArticleLocateRequest
 import app.reading.model.LoadState
-import app.reading.note.FavoriteNoteEditor
+import reading.ui.components.ReadingNoteEditor
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.FavoriteSentenceDetailUiState
 import app.reading.viewmodel.FavoriteSentenceViewModel
 import app.viewmodel.factory.FavoriteViewModelFactory
+import com.zaltabex.module_reading.data.local.FavoriteHighlightRange
+import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import kotlinx.coroutines.launch
+import launcher.ArticleShareLauncher
 
 @Composable
 fun LandscapeFavoriteHeading(text: String) {
@@ -97,25 +102,25 @@ fun LandscapeFavoriteSentencePane(
     LaunchedEffect(viewModel) { viewModel.loadFavorite() }
     // Before the favorite loads this is the empty string, so the effect below also runs once with
     // "" and again when the real text arrives.
-    val sentence = state.local?.sentence.orEmpty()
+    val sentence = state.local?.sentenceEn.orEmpty()
     // Restarts whenever the sentence text changes, so the new sentence is spoken automatically
     // after loading or switching favorites.
     LaunchedEffect(sentence) {
-        speaker.speakInferred(sentence)
+        TextSpeaker.speakPlain(speaker, sentence)
     }
 
     LandscapeSentenceDetail(
         state = state,
         onRetry = { viewModel.loadFavorite() },
-        onSpeak = { speaker.speak(it) },
+        onSpeak = { TextSpeaker.speakPlain(speaker, it) },
         onOpenArticle = { openFavoriteArticle(context, state.local) },
         onRemove = { viewModel.toggleFavorite() },
         onSaveNote = { viewModel.updateNote(it) },
-        onSelectWord = { viewModel.resolveWordText(it) },
-        onCloseWord = { viewModel.closeWord() },
-        onRetryWord = { viewModel.retryWord() },
-        onAddWord = { viewModel.saveWord() },
-        onOpenWord = { scope.launch { viewModel.openWord(context) } },
+        onSelectWord = { viewModel.saveWord(it) },
+        onCloseWord = { viewModel.closeWordPopup() },
+        onRetryWord = { state.selectedWord?.let { viewModel.saveWord(it as Triple<String, String, String>) } },
+        onAddWord = { viewModel.submitEdit() },
+        onOpenWord = { scope.launch { OpenVocabularyDetailAction(context, viewModel)() } },
     )
 }
 
@@ -128,7 +133,7 @@ fun LandscapeSentenceDetail(
     onOpenArticle: () -> Unit,
     onRemove: () -> Unit,
     onSaveNote: (String) -> Unit,
-    onSelectWord: (Pair<String, String>) -> Unit,
+    onSelectWord: (Triple<String, String, String>) -> Unit,
     onCloseWord: () -> Unit,
     onRetryWord: () -> Unit,
     onAddWord: () -> Unit,
@@ -165,10 +170,10 @@ fun LandscapeSentenceDetail(
         return
     }
     val detail = state.detail
-    val sentence = item.sentence
+    val sentence = item.sentenceEn
     // Prefer the parsed translation; the stored one is used only if it belongs to this sentence.
-    val translation = detail?.translation?.takeIf { it.isNotBlank() }
-        ?: item.translation.takeIf { sentence == item.translationSource }
+    val translation = detail?.translationZh?.takeIf { it.isNotBlank() }
+        ?: item.sentenceZh.takeIf { sentence == item.paragraphEn }
         ?: ""
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -184,7 +189,7 @@ fun LandscapeSentenceDetail(
         ) {
             Text(
                 text = "收藏例句",
-                color = ReadingStyles.labelTextColor(),
+                color = ThemeColors.hintColor,
                 fontSize = 13.sp,
             )
             Row(
@@ -214,7 +219,7 @@ fun LandscapeSentenceDetail(
                     modifier = Modifier.size(48.dp),
                 ) { Text("删") }
             }
-            HorizontalDivider(color = ReadingStyles.dividerColor())
+            HorizontalDivider(color = ThemeColors.dividerColor)
             if (translation.isNotBlank()) {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     LandscapeFavoriteHeading("中文翻译")
@@ -227,7 +232,7 @@ fun LandscapeSentenceDetail(
                 }
             }
             if (detail != null) {
-                if (detail.keyWords.isNotEmpty()) {
+                if (detail.structures.isNotEmpty()) {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -244,9 +249,9 @@ fun LandscapeSentenceDetail(
                                 .background(ThemeColors.cardColor)
                                 .padding(horizontal = 10.dp),
                         ) {
-                            detail.keyWords.forEachIndexed { index, word ->
+                            (detail.structures as List<Pair<String, String>>).forEachIndexed { index, word ->
                                 if (index > 0) {
-                                    HorizontalDivider(color = ReadingStyles.dividerColor())
+                                    HorizontalDivider(color = ThemeColors.dividerColor)
                                 }
                                 Row(
                                     modifier = Modifier
@@ -273,27 +278,27 @@ fun LandscapeSentenceDetail(
                         }
                     }
                 }
-                if (detail.structures.isNotEmpty()) {
+                if (detail.keyWords.isNotEmpty()) {
                     Column {
                         // Each word is paired with its non-blank parts joined for display.
-                        val words = detail.structures.map { point ->
-                            point to listOf(point.first, point.second)
+                        val words = (detail.keyWords as List<Triple<String, String, String>>).map { point ->
+                            point to listOf(point.second, point.third)
                                 .filter { it.isNotBlank() }
                                 .joinToString(". ")
                         }
-                        FavoriteWordSection(
+                        KeyWordSubSection(
                             "重点词语",
                             words,
-                            state.selectedWord,
+                            state.selectedWord as Triple<String, String, String>?,
                             onSelectWord,
                             onCloseWord,
                         ) {
-                            FavoriteWordDetail(
+                            WordMeaningPopupContent(
                                 state = state,
-                                onCloseWord = onCloseWord,
-                                onRetryWord = onRetryWord,
+                                onClose = onCloseWord,
+                                onRetry = onRetryWord,
                                 onAddWord = onAddWord,
-                                onOpenWord = onOpenWord,
+                                onOpenDetail = onOpenWord,
                             )
                         }
                     }
@@ -305,8 +310,8 @@ fun LandscapeSentenceDetail(
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
-                            detail.expressions.forEach { line ->
-                                Text(line, color = ReadingStyles.primaryTextColor(), fontSize = 14.sp)
+                            (detail.expressions as List<Pair<String, String>>).forEach { line ->
+                                Text("${line.first} ${line.second}".trim(), color = ReadingStyles.primaryTextColor(), fontSize = 14.sp)
                             }
                         }
                     }
@@ -347,7 +352,7 @@ fun LandscapeSentenceDetail(
             // Title priority: state.articleTitle, then the parsed detail's, then the stored
             // favorite's; a blank value at each step falls through. Example: "" and null and
             // "Lesson 3" give "Lesson 3".
-            val source = state.articleTitle.ifBlank {
+            val source = state.articleTitleEn.ifBlank {
                 (detail?.articleTitle ?: "").ifBlank { item.articleTitle }
             }
             if (source.isNotBlank()) {
@@ -358,7 +363,7 @@ fun LandscapeSentenceDetail(
                         enabled = item.articleId.isNotBlank(),
                         shape = RoundedCornerShape(8.dp),
                         color = ThemeColors.cardColor,
-                        border = BorderStroke(0.5.dp, ReadingStyles.dividerColor()),
+                        border = BorderStroke(0.5.dp, ThemeColors.dividerColor),
                     ) {
                         Text(
                             source,
@@ -370,8 +375,8 @@ fun LandscapeSentenceDetail(
             }
             // The note editor shows only when the state asks for it; it gets the stored note and
             // its update time.
-            if (state.showNoteEditor) {
-                FavoriteNoteEditor(item.note, item.noteUpdatedAt, onSaveNote)
+            if (state.isSaved) {
+                ReadingNoteEditor(item.id, item.note, onSaveNote)
             }
         }
         // Kept outside the scrolling column so delete and open stay visible however long the
@@ -401,4 +406,19 @@ fun LandscapeSentenceDetail(
             }
         }
     }
+}
+
+/**
+ * Opens the favorite's article at its sentence, highlighting the favorite's ranges unless the whole
+ * sentence was saved; nothing happens without a favorite or an article id.
+ */
+private fun openFavoriteArticle(context: Context, favorite: LocalFavoriteSentenceItem?) {
+    if (favorite == null || favorite.articleId.isBlank()) return
+    val ranges = if (favorite.sentenceEn == favorite.selectedText) {
+        emptyList()
+    } else {
+        favorite.highlightRanges as List<FavoriteHighlightRange>
+    }
+    val locate = ArticleLocateRequest(favorite.sentenceId, favorite.selectedText, ranges.map { it.start }, ranges.map { it.end })
+    ArticleShareLauncher.launch(context, favorite.articleId, locate)
 }

@@ -7,11 +7,18 @@ import app.util.MiscUtils
 import com.blankj.utilcode.util.o000OOo_2
 import app.help.AppNavigator
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class OpenVocabularyDetailAction(
     private val appContext: Context,
     private val viewModel: FavoriteSentenceViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches it in; the continuation is unused. */
+    constructor(appContext: Context, viewModel: FavoriteSentenceViewModel, completion: Continuation<*>?) : this(appContext, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Cancellation is passed on; any other failure counts as "no word".
         val word = try {

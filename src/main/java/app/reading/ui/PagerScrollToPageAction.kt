@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PagerScrollToPageAction(
     private val pagerState: PagerState,
     private val page: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Animates instead of jumping; suspends until the scroll ends or is cancelled.
         pagerState.animateScrollToPage(page)

@@ -3,7 +3,7 @@ package app.reading.ui;
 import com.blankj.utilcode.util.OooO0O0_2;
 import com.blankj.utilcode.util.o000OOo_2;
 
-import OooOOo.oo000o;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +52,7 @@ public final class ResultMessageCollector extends SuspendLambda implements Funct
         UiEvent event = (UiEvent) this.result;
         // Only ShowMessageEvent is handled. Any other UiEvent fails the collection.
         if (!(event instanceof ShowMessageEvent)) {
-            throw new oo000o();
+            throw new NoWhenBranchMatchedException();
         }
         o000OOo_2.OooO0OO(((ShowMessageEvent) event).message);
         return Unit.INSTANCE;

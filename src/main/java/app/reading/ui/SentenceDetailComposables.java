@@ -17,14 +17,8 @@ public abstract class SentenceDetailComposables {
     public static final ComposableLambda sentenceLambda2 =
             ComposableLambdaKt.composableLambdaInstance(1238280964, false, BackArrowIconLambda.instance);
 
-    public static final ComposableLambda sentenceLambda3 =
-            ComposableLambdaKt.composableLambdaInstance(1406599268, false, CheckUnlockContinuation.INSTANCE);
-
     public static final ComposableLambda playSentenceIcon =
             ComposableLambdaKt.composableLambdaInstance(-907078688, false, PlaySentenceIcon.INSTANCE);
-
-    public static final ComposableLambda sentenceLambda5 =
-            ComposableLambdaKt.composableLambdaInstance(110100523, false, BidLossTask.INSTANCE);
 
     /**
      * Every field is final and static, so all screens share one lambda object per entry.

@@ -5,11 +5,16 @@ import app.util.MiscUtils
 import app.help.AppNavigator
 import com.blankj.utilcode.util.o000OOo_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VocabularyOpenCoroutine(
     private val fragment: FavoriteBookFragment2
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's action launches it in; the continuation is unused. */
+    constructor(fragment: FavoriteBookFragment2, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cancellation is passed on; any other failure counts as "no word"
         val wordText = try {
             fragment.viewModel.resolveWordText()

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 import app.layout.PageFlowMapper;
-import app.reading.model.SentenceListUiState;
+import app.reading.model.ReadingHistoryUiState;
 import app.reading.sync.ReadingRepository;
 import app.reading.sync.RepositoryFlowTransform;
 import app.util.PlatformUtils;
@@ -31,6 +31,6 @@ public final class FavoriteSentenceDetailViewModel extends AndroidViewModel {
         // The shared state starts as an empty sentence list until the mapped repository flow
         // emits. The upstream stays subscribed for 5000 ms after the last collector leaves.
         state = FlowKt.stateIn(new PageFlowMapper(latestFlow, 14), ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SentenceListUiState(EmptyList.INSTANCE));
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ReadingHistoryUiState(EmptyList.INSTANCE));
     }
 }

@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class FavoriteSentenceViewModel(application: Application, private val favoriteId: String) : AndroidViewModel(application) {
+class FavoriteSentenceViewModel(application: Application, val favoriteId: String) : AndroidViewModel(application) {
 
-    private val repository = ReadingRepository.getInstance(application)
-    private val sentenceRepository = SentenceAnalysisRepository.getInstance(application)
-    private val vocabularyRepository = VocabularyRepository.getInstance(application)
+    val repository = ReadingRepository.getInstance(application)
+    val sentenceRepository = SentenceAnalysisRepository.getInstance(application)
+    val vocabularyRepository = VocabularyRepository.getInstance(application)
 
     val uiState = MutableStateFlow(
         FavoriteSentenceDetailUiState(true, null, null, LoadState.LOADING, null, false, "", "", null, null, false, null, "", "", "")
@@ -72,7 +72,18 @@ class FavoriteSentenceViewModel(application: Application, private val favoriteId
                 uiState.update { it.copy(loadState = LoadState.ERROR) }
                 return@launch
             }
-            uiState.update { it.copy(loadState = LoadState.SUCCESS, local = favorite) }
+            LoadFavoriteSentenceCoroutine(this@FavoriteSentenceViewModel, favorite).run()
+        }
+    }
+
+    /** Shows a favorite read from storage; null means it is no longer stored. */
+    fun applyFavoriteItem(favorite: LocalFavoriteSentenceItem?) {
+        uiState.update {
+            if (favorite == null) {
+                it.copy(isSaved = false, loadState = LoadState.ERROR)
+            } else {
+                it.copy(isSaved = true, loadState = LoadState.SUCCESS, local = favorite)
+            }
         }
     }
 

@@ -48,7 +48,7 @@ public final class IndexedTransform implements Function1 {
          default: {
             PageOffsetHolder holder = (PageOffsetHolder)this.target;
             Offset offset = (Offset)value;
-            ComposeSlot slot = holder.slot;
+            ComposeSlot slot = holder.state;
             long packed = app.bridge.Offset.unbox_impl(offset);
             Integer key = this.index;
             Offset boxed = app.bridge.Offset.box_impl(packed);

@@ -54,14 +54,14 @@ public final class LibraryCollector implements FlowCollector {
                     String string;
                     // The completed flag wins over the ratio, so a finished article shows the
                     // fixed label whatever its ratio.
-                    if (articleProgressEntity != null && articleProgressEntity.completed) {
+                    if (articleProgressEntity != null && articleProgressEntity.isCompleted) {
                         string = "已完成阅读";
                     } else {
                         // The ratio is passed with bounds 0 and 1, scaled by 100, and wrapped with
                         // the progress prefix and "%".
                         string = android.support.v4.media.OooO00o_2.OooO0oO("阅读进度 ",
                                 com.blankj.utilcode.util.OooO0O0_2.OooOo(com.bumptech.glide.OooO0o_2.OooOo0(articleProgressEntity
-                                != null ? articleProgressEntity.ratioProgress : 0.0F, 0.0F, 1.0F) * 100), "%");
+                                != null ? articleProgressEntity.progressRatio : 0.0F, 0.0F, 1.0F) * 100), "%");
                     }
                     Intrinsics.checkNotNullParameter(string, "statusText");
                     String articleId = favoriteArticleEntity.getArticleId();
@@ -120,7 +120,7 @@ public final class LibraryCollector implements FlowCollector {
                     FavoriteBookUiState favoriteBookUiState = (FavoriteBookUiState) value;
                     // Filters use the query from the same snapshot being replaced. Mask 57 (binary
                     // 111001) keeps fields 0, 3, 4 and 5 and replaces only the two favorite lists.
-                    FavoriteBookUiState updatedState = FavoriteBookUiState.copy$default(favoriteBookUiState, null, this.viewModel.filterArticles(favoriteBookUiState.searchQuery), this.viewModel.filterFavoriteSentences(favoriteBookUiState.searchQuery), null, null, false, 57);
+                    FavoriteBookUiState updatedState = FavoriteBookUiState.copy(favoriteBookUiState, null, this.viewModel.filterArticles(favoriteBookUiState.searchQuery), this.viewModel.filterFavoriteSentences(favoriteBookUiState.searchQuery), null, null, false, 57);
                     if (stateFlowHolder.compareAndSet(value, updatedState)) {
                         return unit;
                     }
@@ -150,7 +150,7 @@ public final class LibraryCollector implements FlowCollector {
                     FavoriteBookUiState favoriteBookUiState2 = (FavoriteBookUiState) value2;
                     // Mask 55 (binary 110111) replaces only field 3, the history list, leaving the
                     // favorites lists written by branch 0 intact.
-                    FavoriteBookUiState updatedState2 = FavoriteBookUiState.copy$default(favoriteBookUiState2, null, null, null, this.viewModel.filterBrowsingHistory(favoriteBookUiState2.searchQuery), null, false, 55);
+                    FavoriteBookUiState updatedState2 = FavoriteBookUiState.copy(favoriteBookUiState2, null, null, null, this.viewModel.filterBrowsingHistory(favoriteBookUiState2.searchQuery), null, false, 55);
                     if (stateFlowHolder2.compareAndSet(value2, updatedState2)) {
                         return unit;
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 fun FavoriteSentenceViewModel.loadFavorite() {
     viewModelScope.launch {
-        val bundle = PreviewCache.getPreview(favoriteId)
+        val bundle = PreviewCache.instance.getPreview(favoriteId)
         // A cached LocalFavoriteSentenceItem with a non-null id overrides favoriteId. Anything
         // else uses favoriteId.
         val localId = when (bundle) {
@@ -15,7 +15,7 @@ fun FavoriteSentenceViewModel.loadFavorite() {
             else -> favoriteId
         }
         // Each emission is reapplied until the scope is cancelled.
-        sentenceRepository.getFavoriteFlow(localId).collect { favorite ->
+        repository.observeFavoriteSentence(localId).collect { favorite ->
             applyFavoriteItem(favorite)
         }
     }

@@ -2,6 +2,11 @@ package app.reading.viewmodel
 
 import app.reading.model.LoadState
 import app.reading.model.SentenceAnalysisDetailUiModel
+import app.reading.sync.findFavoriteArticle
+import app.reading.sync.findFavoriteSentence
+import com.zaltabex.module_reading.data.dto.SentenceExpressionDto
+import com.zaltabex.module_reading.data.dto.SentenceKeyWordDto
+import com.zaltabex.module_reading.data.dto.SentenceStructureDto
 import com.zaltabex.module_reading.data.dto.SentenceAnalysisRequestDto
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +25,7 @@ class LoadFavoriteSentenceCoroutine(
     suspend fun run() {
         val loadedItem = try {
             // The passed item's id takes priority over the view model's favoriteId.
-            viewModel.repository.queryFavorites(favoriteItem?.id ?: viewModel.favoriteId)
+            viewModel.repository.findFavoriteSentence(favoriteItem?.id ?: viewModel.favoriteId)
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
@@ -33,15 +38,15 @@ class LoadFavoriteSentenceCoroutine(
         // isFavorited follows the local store only. A fallback item that is not stored shows as
         // not favourited.
         viewModel.uiState.update {
-            it.copy(isFavorited = loadedItem != null)
+            it.copy(isSaved = loadedItem != null)
         }
         // Neither the store nor the caller had an item, so the selection is cleared.
         if (localItem == null) {
             viewModel.uiState.update {
                 it.copy(
-                    selectedFavorite = null,
-                    analysisState = LoadState.ERROR,
-                    analysisMessage = "本地收藏例句不存在"
+                    local = null,
+                    loadState = LoadState.ERROR,
+                    errorMessage = "本地收藏例句不存在"
                 )
             }
             return
@@ -50,7 +55,7 @@ class LoadFavoriteSentenceCoroutine(
         // A null snapshot is allowed. Each article field then becomes an empty string.
         val pageTitles = try {
             withContext(Dispatchers.IO) {
-                viewModel.sentenceRepository.readLocalSnapshot(localItem.articleId)
+                viewModel.repository.findFavoriteArticle(localItem.articleId)
             }
         } catch (e: CancellationException) {
             throw e
@@ -63,19 +68,19 @@ class LoadFavoriteSentenceCoroutine(
         // sentence's analysis is never shown under this one.
         viewModel.uiState.update {
             it.copy(
-                selectedFavorite = localItem,
-                analysisDetail = null,
-                analysisState = LoadState.LOADING,
-                analysisMessage = null,
-                pageCategory = pageTitles?.categoryTag.orEmpty(),
-                pageLevel = pageTitles?.levelTag.orEmpty(),
+                local = localItem,
+                detail = null,
+                loadState = LoadState.LOADING,
+                errorMessage = null,
+                articleCategoryTag = pageTitles?.categoryTag.orEmpty(),
+                articleLevelTag = pageTitles?.levelTag.orEmpty(),
                 articleCoverUrl = pageTitles?.coverUrl.orEmpty(),
                 articleTitleEn = pageTitles?.titleEn.orEmpty(),
                 articleTitleZh = pageTitles?.titleZh.orEmpty()
             )
         }
 
-        viewModel.vocabularyRepository.analyzeSentence(
+        viewModel.sentenceRepository.analyzeSentence(
             SentenceAnalysisRequestDto(
                 paragraphId = localItem.paragraphId,
                 paragraphText = localItem.sentenceEn,
@@ -90,24 +95,24 @@ class LoadFavoriteSentenceCoroutine(
             // Null source fields become empty strings in the detail.
             viewModel.uiState.update {
                 it.copy(
-                    analysisState = LoadState.SUCCESS,
-                    analysisMessage = null,
-                    analysisDetail = SentenceAnalysisDetailUiModel(
-                        sentence = analysisResponse.sentence,
-                        translation = analysisResponse.translation,
-                        structures = analysisResponse.analysis.structures.map { structure ->
+                    loadState = LoadState.SUCCESS,
+                    errorMessage = null,
+                    detail = SentenceAnalysisDetailUiModel(
+                        analysisResponse.sentence,
+                        analysisResponse.translation,
+                        (analysisResponse.analysis.structures as List<SentenceStructureDto>).mapTo(ArrayList()) { structure ->
                             Pair(structure.text, structure.explanation)
                         },
-                        keyWords = analysisResponse.analysis.keyWords.map { keyWord ->
+                        (analysisResponse.analysis.keyWords as List<SentenceKeyWordDto>).mapTo(ArrayList()) { keyWord ->
                             Triple(keyWord.word, keyWord.partOfSpeech, keyWord.meaning)
                         },
-                        expressions = analysisResponse.analysis.expressions.map { expression ->
+                        (analysisResponse.analysis.expressions as List<SentenceExpressionDto>).mapTo(ArrayList()) { expression ->
                             Pair(expression.expression, expression.meaning)
                         },
-                        currentArticleId = source.articleId.orEmpty(),
-                        currentParagraphId = source.paragraphId.orEmpty(),
-                        currentSentenceId = source.sentenceId.orEmpty(),
-                        sourceArticleTitle = source.articleTitle.orEmpty()
+                        source.articleId.orEmpty(),
+                        source.articleTitle.orEmpty(),
+                        source.paragraphId.orEmpty(),
+                        source.sentenceId.orEmpty()
                     )
                 )
             }
@@ -122,8 +127,8 @@ class LoadFavoriteSentenceCoroutine(
     private fun setError(message: String) {
         viewModel.uiState.update { state ->
             state.copy(
-                analysisState = LoadState.ERROR,
-                analysisMessage = message
+                loadState = LoadState.ERROR,
+                errorMessage = message
             )
         }
     }

@@ -19,6 +19,7 @@ import reading.ui.components.ArticleListItem
 import app.reading.model.ReadingHistoryItemUiModel
 
 @Composable
+@JvmName("TabletHistoryGrid")
 fun TabletReadingHistoryList(
     items: List<ReadingHistoryItemUiModel>,
     onOpenArticle: (ReadingHistoryItemUiModel) -> Unit,

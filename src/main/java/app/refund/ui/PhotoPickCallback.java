@@ -31,13 +31,13 @@ public final class PhotoPickCallback implements CollectionUtils {
         // created this callback.
         switch (mode) {
             case 0:
-                RefundViewModel value = this.activity.viewModel.getValue();
+                RefundViewModel value = this.activity.getViewModel();
                 Intrinsics.checkNotNull(result);
                 value.getClass();
                 PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(value), null, null, new RefundPathsSaver(result, value, null), 3);
                 return;
             default:
-                RefundViewModel value2 = this.activity.viewModel.getValue();
+                RefundViewModel value2 = this.activity.getViewModel();
                 Intrinsics.checkNotNull(result);
                 value2.getClass();
                 PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(value2), null, null, new RefundPathsSaver(result, value2, null), 3);

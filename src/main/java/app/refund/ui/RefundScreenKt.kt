@@ -67,12 +67,12 @@ fun TabletRefundScreen(
     // layout.
     Surface(modifier = Modifier.fillMaxSize(), contentColor = MaterialTheme.colorScheme.onSurface) {
         TabletRefundContent(
-            description = description,
-            images = images,
+            subtitle = description,
+            items = images,
             enabled = enabled,
-            onDescription = onDescription,
-            onAddImage = onAddImage,
-            onRemove = onRemove,
+            onSelect = onDescription,
+            onAdd = onAddImage,
+            onItemClick = { onRemove(images[it]) },
             onSubmit = onSubmit,
             onBack = onBack,
         )

@@ -13,7 +13,7 @@ fun BoxWithConstraintsScope.ResponsiveRefundLayout(
     onSubmit: () -> Unit,
     enabled: Boolean,
     title: String,
-    onSelect: (Int) -> Unit,
+    onSelect: (String) -> Unit,
     onAdd: () -> Unit,
     items: List<String>,
     onItemClick: (Int) -> Unit,

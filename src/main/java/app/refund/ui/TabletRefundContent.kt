@@ -19,7 +19,7 @@ fun TabletRefundContent(
     onSubmit: () -> Unit,
     enabled: Boolean,
     subtitle: String,
-    onSelect: (Int) -> Unit,
+    onSelect: (String) -> Unit,
     onAdd: () -> Unit,
     items: List<String>,
     onItemClick: (Int) -> Unit,

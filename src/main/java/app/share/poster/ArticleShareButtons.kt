@@ -33,9 +33,9 @@ class ArticleShareButtons(
     private val layer: GraphicsLayer,
     private val onSave: (Bitmap) -> Unit,
     private val onShare: (Bitmap) -> Unit,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         if (!showButtons) {
         // 操作按钮栏：两个等宽按钮，避开系统导航栏
         Row(Modifier.fillMaxWidth().background(ThemeColors.iconTintColor).navigationBarsPadding().padding(horizontal = 20.dp, vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {

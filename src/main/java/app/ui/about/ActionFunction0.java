@@ -70,21 +70,19 @@ import app.util.MiscUtils;
 import app.util.PlatformUtils;
 import app.common.Triple;
 import kotlin.Unit;
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import feedback.AudioAccent;
+import app.reading.model.ReadingAudioAccent;
 import feedback.FeedbackType;
 
 import action.SaveImageAction;
 
 import launcher.ArticleShareLauncher;
 
-import descriptors.ClickLambda;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import serialization.EnumDescriptor;
-import serialization.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
-import text.PatternMatcher;
 import kotlin.text.StringsKt;
 
 import helpcenter.HelpCenterItem;
@@ -148,7 +146,7 @@ public final class ActionFunction0 implements Function0 {
                 // SystemClock.elapsedRealtime, because the two values are subtracted. For example,
                 // a start of 1000 and a current time of 1350 log "tap-to-content-draw=350ms".
                 if (AppConfig.debugMode) {
-                    int flag1 = ArticleReadingActivity.stabilityFlag;
+                    int flag1 = ArticleReadingActivity.$stable;
 
                     Intent intent = fragment.requireActivity().getIntent();
                     Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -168,7 +166,6 @@ public final class ActionFunction0 implements Function0 {
             case 2: {
                 Function1 updateReadingMode = (Function1) first;
                 KeyTermUiModel termText = (KeyTermUiModel) second;
-                PatternMatcher termSplitPattern = ArticleReadingComponents.termSplitPattern;
                 updateReadingMode.invoke(termText);
                 return unit;
             }
@@ -189,7 +186,7 @@ public final class ActionFunction0 implements Function0 {
             case 5: {
                 ReadingAudioLaunchActivity readingAudioLaunchActivity = (ReadingAudioLaunchActivity) first;
                 String shareUrl = (String) second;
-                int stability = ArticleReadingActivity.stabilityFlag;
+                int stability = ArticleReadingActivity.$stable;
                 ArticleShareLauncher.launch(readingAudioLaunchActivity, shareUrl, null, false, new ReaderActionFunction(readingAudioLaunchActivity, 1), 12);
                 return unit;
             }
@@ -228,7 +225,7 @@ public final class ActionFunction0 implements Function0 {
             }
             case 10: {
                 Function1 updateReadingMode = (Function1) first;
-                AudioAccent accent = (AudioAccent) second;
+                ReadingAudioAccent accent = (ReadingAudioAccent) second;
                 updateReadingMode.invoke(accent);
                 return unit;
             }
@@ -344,7 +341,7 @@ public final class ActionFunction0 implements Function0 {
 
                 if (AccountSessionManager.instance.currentSession().isLoggedIn()) {
                     if (((VocabularyDetailUiState) state.getValue()).isSaved) {
-                        final VocabularyViewModel2 vocabularyViewModel = (VocabularyViewModel2) studyCompleteFragment.viewModel.getValue();
+                        final VocabularyViewModel2 vocabularyViewModel = studyCompleteFragment.getViewModel();
                         vocabularyViewModel.getClass();
                         final WordStateUpdater updater = new WordStateUpdater(vocabularyViewModel, null);
                         // The message is shown right after the update is started, without waiting
@@ -375,7 +372,7 @@ public final class ActionFunction0 implements Function0 {
                 final List bookIds = (List) first;
                 final VocabularyDetailFragment detailFragment = (VocabularyDetailFragment) second;
                 // An empty list, or a null first id, leaves the screen open and does nothing else.
-                String firstBookId = (String) CollectionUtils.firstOrNull(bookIds);
+                String firstBookId = (String) CollectionsKt.firstOrNull(bookIds);
                 if (firstBookId != null) {
                     AppNavigator navigator = VocabularyDetailActivity.Companion;
                     Context context2 = detailFragment.requireContext();
@@ -391,7 +388,6 @@ public final class ActionFunction0 implements Function0 {
             case 25: {
                 final HelpCenterActivity helpCenterActivity = (HelpCenterActivity) first;
                 final HelpCenterItem helpCenterItem = (HelpCenterItem) second;
-                AppNavigator navigator = HelpCenterActivity.Companion;
                 HelpDetailActivity.Companion.openHelpDetail(helpCenterActivity, helpCenterItem.title);
                 return unit;
             }
@@ -406,11 +402,9 @@ public final class ActionFunction0 implements Function0 {
                         CustomerServiceActivity.start(context);
                         break;
                     case "会员退款":
-                        AppNavigator navigator3 = HelpContentActivity.Companion;
                         AppNavigator.openHelpContent(context, "会员问题", new HelpCenterData("", "如何申请退款？"));
                         break;
                     case "广告退款":
-                        AppNavigator navigator2 = HelpContentActivity.Companion;
                         AppNavigator.openHelpContent(context, "广告问题", new HelpCenterData("", "在广告页面内被扣费？"));
                         break;
                     case "常见问题":
@@ -428,30 +422,11 @@ public final class ActionFunction0 implements Function0 {
                 updateReadingMode.invoke(outputPath);
                 return unit;
             }
-            case 28: {
-                EnumSerializer enumSerializer = (EnumSerializer) first;
-                String serialName = (String) second;
-                SerialDescriptor desc = (SerialDescriptor) enumSerializer.cachedDescriptor;
-                if (desc == null) {
-                    Enum[] values = (Enum[]) enumSerializer.enumValues;
-                    // Element names come from Enum.name() in declaration order, so renaming or
-                    // reordering constants changes the descriptor. An enum with no constants
-                    // yields zero elements.
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, values.length);
-                    desc = enumDescriptor;
-
-                    for (Enum value : values) {
-                        enumDescriptor.addElement(value.name(), false);
-                    }
-                }
-
-                return desc;
-            }
             // Any switchId not matched above ends up here, including values below 0 and above 28.
             default: {
                 String serialName = (String) second;
                 EnumSerializer enumSerializer = (EnumSerializer) first;
-                SerialDescriptor descriptor = OooO0OO_2.OooOO0(serialName, ClickLambda.kind, new SerialDescriptor[0], new MultiActionLambda(enumSerializer, 14));
+                SerialDescriptor descriptor = OooO0OO_2.OooOO0(serialName, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new MultiActionLambda(enumSerializer, 14));
                 return descriptor;
             }
         }

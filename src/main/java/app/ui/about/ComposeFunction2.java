@@ -51,7 +51,7 @@ import vip.ui.VipTemplateWidgets;
 
 import ui.vocabulary.VocabularyDetailContentKt;
 
-import text.PatternMatcher;
+import kotlin.text.Regex;
 
 // Recomposition callback: re-invokes one of several composables, chosen by switchId, with the captured arguments.
 public final class ComposeFunction2 implements Function2 {
@@ -110,7 +110,7 @@ public final class ComposeFunction2 implements Function2 {
             case 2: {
                 final AnalysisKeyTermItem item = (AnalysisKeyTermItem) first;
                 final Function1 onTermClick = (Function1) second;
-                PatternMatcher termSplitPattern = ArticleReadingComponents.termSplitPattern;
+                Regex termSplitPattern = ArticleReadingComponents.termSplitPattern;
                 ArticleReadingComponents.analysisKeyTermRow(item, onTermClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return unit;
             }

@@ -30,11 +30,9 @@ import launcher.ArticleShareLauncher;
 
 import kotlin.Unit;
 
-import o00oo0oO.oO0OO00;
-import o00oo0oO.oO0OO0O;
-import o00oo0oO.oO0o0000;
+import kotlin.text.MatchResult;
 
-import o00ooo00.oO;
+import kotlinx.serialization.json.JsonBuilder;
 
 import app.net.callback.ReadingApi;
 
@@ -78,63 +76,59 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 2: {
                 KeyWordMatch keyWordMatch = (KeyWordMatch) input;
-                return keyWordMatch.range.start;
+                return keyWordMatch.range.getStart();
             }
             case 3: {
-                oO builder = (oO) input;
-                VocabRepository companion = ReadingLocalStore.Companion;
+                JsonBuilder builder = (JsonBuilder) input;
                 // Cases 3, 10, 11, 12, 13 and 19 differ only in which builder flags they set.
                 // OooO0OO is set in all of them.
-                builder.OooO0OO = true;
-                builder.OooO0oO = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setCoerceInputValues(true);
                 return unit;
             }
             case 4: {
                 return AiResultCacheKeys.formatByte((Byte) input);
             }
             case 5: {
-                return AiResultCacheStore.configureJson((oO) input);
+                return AiResultCacheStore.configureJson((JsonBuilder) input);
             }
             case 6: {
-                return LearningMappersKt.toEntityHighlightText((FavoriteHighlightRange) input);
+                return LearningMappersKt.rangeTextForEntity((FavoriteHighlightRange) input);
             }
             case 7: {
-                return LearningMappersKt.toLocalHighlightText((FavoriteHighlightRange) input);
+                return LearningMappersKt.rangeTextForLocalItem((FavoriteHighlightRange) input);
             }
             case 8: {
-                return LearningMappersKt.configureHighlightJson((oO) input);
+                return LearningMappersKt.configureHighlightJson((JsonBuilder) input);
             }
             case 9: {
-                oO0OO00 matchResult = (oO0OO00) input;
+                MatchResult matchResult = (MatchResult) input;
                 // Reads the element at index 1 and casts it to CharSequence.
-                return (CharSequence) ((oO0OO0O) ((oO0o0000) matchResult).OooO00o()).get(1);
+                return (CharSequence) matchResult.getGroupValues().get(1);
             }
             case 10: {
-                oO builder = (oO) input;
-                VocabRepository companion = ReadingApi.Companion;
-                builder.OooO0OO = true;
-                builder.OooO0Oo = true;
+                JsonBuilder builder = (JsonBuilder) input;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
                 // Only this case sets OooO0O0 to false.
-                builder.OooO0O0 = false;
+                builder.setExplicitNulls(false);
                 return unit;
             }
             case 11: {
-                oO builder = (oO) input;
-                VocabRepository companion = ReadingRepository.Companion;
-                builder.OooO0OO = true;
-                builder.OooO00o = true;
+                JsonBuilder builder = (JsonBuilder) input;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return unit;
             }
             case 12: {
-                oO builder = (oO) input;
-                VocabRepository companion = ReadingRepository2.Companion;
-                builder.OooO0OO = true;
+                JsonBuilder builder = (JsonBuilder) input;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 13: {
-                oO builder = (oO) input;
-                builder.OooO0OO = true;
-                builder.OooO00o = true;
+                JsonBuilder builder = (JsonBuilder) input;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return unit;
             }
             case 14: {
@@ -149,7 +143,6 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 16: {
                 String text = (String) input;
-                ArticleShareLauncher launcher = SelectionExplainer.defaultRange;
                 return unit;
             }
             case 17: {
@@ -164,8 +157,8 @@ public final class MultiCaseLambda implements Function1 {
                 return wrapper != null ? wrapper.getBaseContext() : context;
             }
             case 19: {
-                oO builder = (oO) input;
-                builder.OooO0OO = true;
+                JsonBuilder builder = (JsonBuilder) input;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 20: {

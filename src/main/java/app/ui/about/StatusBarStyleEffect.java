@@ -20,7 +20,6 @@ import com.sy.module_permission_center_hmy.PrivacySettingActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import theme.SystemBarRestoreEffect;
 import app.reading.theme.ThemeColors;
 import vip.ui.BaseVipActivity;
 
@@ -59,7 +58,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z2 = !z;
                 insetsController.setAppearanceLightStatusBars(z2);
                 insetsController.setAppearanceLightNavigationBars(z2);
-                return new AdContext();
+                return new NoOpDisposable();
             case 1:
                 // Mode 1 works on any View. It saves the window's bar colours and icon appearance
                 // before changing them, and returns them for restoring on disposal.
@@ -100,7 +99,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 }
                 // Saved values are passed in this order: window, status colour, navigation colour,
                 // status appearance, controller, navigation appearance.
-                return new SystemBarRestoreEffect(windowFindWindowForView, numValueOf, numValueOf2, boolValueOf, insetsController2, boolValueOf2);
+                return new app.reading.theme.StatusBarStyleEffect(windowFindWindowForView, numValueOf, numValueOf2, boolValueOf, insetsController2, boolValueOf2);
             case 2:
                 // Modes 0, 2 to 6 and the default branch do the same work on different activity
                 // types. Only the cast differs.
@@ -112,7 +111,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z5 = !z4;
                 insetsController3.setAppearanceLightStatusBars(z5);
                 insetsController3.setAppearanceLightNavigationBars(z5);
-                return new AdContext();
+                return new NoOpDisposable();
             case 3:
                 final UserInfoActivity userInfoActivity = (UserInfoActivity) callback;
                 boolean z6 = this.darkMode;
@@ -122,7 +121,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z7 = !z6;
                 insetsController4.setAppearanceLightStatusBars(z7);
                 insetsController4.setAppearanceLightNavigationBars(z7);
-                return new AdContext();
+                return new NoOpDisposable();
             case 4:
                 final PermissionManagerActivity permissionManagerActivity = (PermissionManagerActivity) callback;
                 boolean z8 = this.darkMode;
@@ -132,7 +131,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z9 = !z8;
                 insetsController5.setAppearanceLightStatusBars(z9);
                 insetsController5.setAppearanceLightNavigationBars(z9);
-                return new AdContext();
+                return new NoOpDisposable();
             case 5:
                 final PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) callback;
                 boolean z10 = this.darkMode;
@@ -142,7 +141,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z11 = !z10;
                 insetsController6.setAppearanceLightStatusBars(z11);
                 insetsController6.setAppearanceLightNavigationBars(z11);
-                return new AdContext();
+                return new NoOpDisposable();
             case 6:
                 final Activity activity = (Activity) callback;
                 boolean z12 = this.darkMode;
@@ -154,7 +153,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z13 = !z12;
                 insetsController7.setAppearanceLightStatusBars(z13);
                 insetsController7.setAppearanceLightNavigationBars(z13);
-                return new AdContext();
+                return new NoOpDisposable();
             default:
                 // Any mode outside 0 to 6 treats the host as a BaseVipActivity.
                 final BaseVipActivity baseVipActivity = (BaseVipActivity) callback;
@@ -165,7 +164,7 @@ public final class StatusBarStyleEffect implements Function1 {
                 boolean z15 = !z14;
                 insetsController8.setAppearanceLightStatusBars(z15);
                 insetsController8.setAppearanceLightNavigationBars(z15);
-                return new AdContext();
+                return new NoOpDisposable();
         }
     }
 }

@@ -82,10 +82,10 @@ public final class WindowLambda implements Function0 {
                 // If flag is false, action is cast to RequestArticleUnlock, so any other UiAction
                 // type throws ClassCastException.
                 if (flag) {
-                    int fragmentFlag = ArticleReadingFragment.stabilityFlag;
+                    int fragmentFlag = ArticleReadingFragment.$stable;
                     fragment.getViewModel().reloadArticle();
                 } else {
-                    int stabilityFlag = ArticleReadingActivity.stabilityFlag;
+                    int stabilityFlag = ArticleReadingActivity.$stable;
                     Context context = fragment.requireContext();
                     ArticleShareLauncher.launch(context, ((RequestArticleUnlock) action).articleId, null, true, new ReadingScreenAction(fragment, 2), 4);
                 }

@@ -30,7 +30,7 @@ internal class UserProfileAccountLambda(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ProfileHeading(text = "账号安全")
+            ProfileHeading(title = "账号安全")
             // weight(1f) gives the scroll area only the height left after the heading, divider and
             // topView. That bounded height is what lets verticalScroll scroll, and it keeps the
             // bottom part on screen.

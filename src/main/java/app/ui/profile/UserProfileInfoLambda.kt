@@ -19,7 +19,7 @@ internal class UserProfileInfoLambda(private val titleView: View): @Composable (
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ProfileHeading(text = "账户信息")
+            ProfileHeading(title = "账户信息")
             ProfileOriginalView(
                 view = titleView,
                 modifier = Modifier.fillMaxWidth()

@@ -24,7 +24,7 @@ internal class UserProfileScrollLambda(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ProfileHeading(text = "账户信息")
+            ProfileHeading(title = "账户信息")
             // weight(1f) bounds this column to the height left under the heading. Without a
             // bounded height the content would not scroll.
             Column(

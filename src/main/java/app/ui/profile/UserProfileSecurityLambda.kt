@@ -19,7 +19,7 @@ internal class UserProfileSecurityLambda(private val titleView: View): @Composab
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ProfileHeading(text = "账号安全")
+            ProfileHeading(title = "账号安全")
             ProfileOriginalView(
                 view = titleView,
                 modifier = Modifier.fillMaxWidth()

@@ -39,7 +39,7 @@ public final class BindPhoneObserver implements Observer {
                 // verified, stops polling and refreshes the views. Any other case is ignored.
                 if (bindPhoneActivity.bindType == 2 && bool2.booleanValue()) {
                     bindPhoneActivity.originalPhoneVerified = true;
-                    bindPhoneActivity.viewModel.cancelPolling();
+                    bindPhoneActivity.payViewModel.cancelPolling();
                     bindPhoneActivity.updateViews();
                     return;
                 }
@@ -50,7 +50,7 @@ public final class BindPhoneObserver implements Observer {
                 // from either source decides the state.
                 if (bindPhoneActivity.bindType == 2 && bool3.booleanValue()) {
                     bindPhoneActivity.originalPhoneVerified = false;
-                    bindPhoneActivity.viewModel.cancelPolling();
+                    bindPhoneActivity.payViewModel.cancelPolling();
                     bindPhoneActivity.updateViews();
                     return;
                 }

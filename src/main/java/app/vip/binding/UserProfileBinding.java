@@ -34,6 +34,10 @@ public final class UserProfileBinding implements ViewBinding {
     public final TextView idText;
     public final RelativeLayout headerLayout;
     public final View footerDivider;
+    /** The VIP status icon (ivUserVipStatus), the same view as headerImage. */
+    public final ImageView vipBadge;
+    /** The root scroll view, under the name the clear-cache listener posts through. */
+    public final View contentView;
 
     /**
      * The nine SuperTextView arguments fill itemAbout through itemVersion in declaration order.
@@ -58,6 +62,8 @@ public final class UserProfileBinding implements ViewBinding {
         this.idText = textView2;
         this.headerLayout = relativeLayout;
         this.footerDivider = view;
+        this.vipBadge = imageView;
+        this.contentView = nestedScrollView;
     }
 
     @Override

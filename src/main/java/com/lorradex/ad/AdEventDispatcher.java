@@ -108,7 +108,7 @@ public class AdEventDispatcher implements Function {
                             // both calls, eCPM first.
                             if (ad != null && listener != null) {
                                 ExpressAd mediationManager = ad.getMediationManager();
-                                listener.onAdShow(AdUtils.buildEcpmInfo(mediationManager, AdTypeBanner.INSTANCE, observer.placementId));
+                                listener.onAdShow(AdUtils.buildEcpmInfo(mediationManager, AdTypeBanner.BANNER, observer.placementId));
                             }
                             if (listener != null) {
                                 listener.onAdShow();
@@ -121,7 +121,7 @@ public class AdEventDispatcher implements Function {
                             listener = adSlot.errorListener;
                             if (ad2 != null && listener != null) {
                                 ExpressAd mediationManager = ad2.getMediationManager();
-                                listener.onAdShow(AdUtils.buildEcpmInfo(mediationManager, AdTypeNative.INSTANCE, adSlot.slotId));
+                                listener.onAdShow(AdUtils.buildEcpmInfo(mediationManager, AdTypeNative.NATIVE, adSlot.slotId));
                             }
                             // errorListener is read again before the second call.
                             listener = adSlot.errorListener;

@@ -48,6 +48,12 @@ public final class PersonalAdManagerActivity extends BaseBindingActivity {
         return new ViewModelProvider(this).get(PermissionChecker.class);
     }
 
+    // Kind 0 pages never call this; the base declares it for the other kinds.
+    @Override
+    public final app.viewmodel.FeedbackViewModel createFeedbackViewModel() {
+        return null;
+    }
+
     @Override
     public final void initView() {
         AdUtils.applyStatusBarColor(this, "#FFFFFF");

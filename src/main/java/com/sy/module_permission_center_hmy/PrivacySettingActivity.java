@@ -217,6 +217,12 @@ public final class PrivacySettingActivity extends BaseBindingActivity {
         }
     }
 
+    // Kind 1 pages never call this; the base declares it for kind 0.
+    @Override
+    public final app.viewmodel.BaseViewModel createViewModel() {
+        return null;
+    }
+
     @Override
     public final LoginPayViewModel createFeedbackViewModel() {
         // A new instance is built on every call rather than through ViewModelProvider, so it is

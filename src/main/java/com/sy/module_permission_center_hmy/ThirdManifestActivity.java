@@ -33,12 +33,14 @@ import decoration.ThirdManifestAdapter;
 import app.permission2.LoadManifestBlock;
 import app.permission2.ThirdManifestRepository;
 
-import app.coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.config.AppConfig;
 
 public final class ThirdManifestActivity extends BaseBindingActivity {
     public static final RetryTransformer defaultVersion = new RetryTransformer(5, 0);
+    /** The same start helper under the Kotlin companion name callers use. */
+    public static final RetryTransformer Companion = defaultVersion;
 
     public ThirdManifestActivity() {
         super(0);
@@ -56,6 +58,12 @@ public final class ThirdManifestActivity extends BaseBindingActivity {
         return v;
     }
 
+    // Kind 0 pages never call this; the base declares it for the other kinds.
+    @Override
+    public final app.viewmodel.FeedbackViewModel createFeedbackViewModel() {
+        return null;
+    }
+
     @Override
     public final void initView() {
         AdUtils.applyStatusBarColor(this, "#FFFFFF");
@@ -64,7 +72,7 @@ public final class ThirdManifestActivity extends BaseBindingActivity {
 
         // Loading runs on Dispatchers.IO in the repository's viewModelScope, so it is cancelled
         // when the view model is cleared, not when the activity is.
-        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(repository), Dispatchers.IO, null, new LoadManifestBlock(repository, null), 2);
+        PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(repository), Dispatchers.getIO(), null, new LoadManifestBlock(repository, null), 2);
 
         ((ModulePermissionActivityThirdManifestBinding) this.binding).tvTitle.setText(AppConfig.channelName.concat("接入第三方SDK清单"));
         RecyclerView recyclerView = ((ModulePermissionActivityThirdManifestBinding) this.binding).rvThirdManifest;

@@ -136,7 +136,7 @@ public class MainActivity extends AdBaseActivity implements TabSwitchable, Layou
             return false;
         }
         HomeFragment fragment = getArticleFragment();
-        BaseBundle currentArgs = fragment.pendingArgs;
+        BaseBundle currentArgs = fragment.getRouteBundle();
         // Reload only when another article, a locate target or autoplay is requested
         if (!Objects.equals(currentArgs != null ? currentArgs.getString("id") : null, articleId)
                 || locate != null || autoPlay) {
@@ -147,9 +147,9 @@ public class MainActivity extends AdBaseActivity implements TabSwitchable, Layou
                 args.putBundle("locate", locate.toBundle());
             }
             // The args and flag must be set before applyPendingArgs, which consumes them.
-            fragment.pendingArgs = args;
-            fragment.hasPendingArgs = true;
-            fragment.applyPendingArgs();
+            fragment.setRouteBundle(args);
+            fragment.setPendingRoute(true);
+            fragment.openPendingReader();
         }
         ((ViewPager2) binding.sixthView).setCurrentItem(4, false);
         return true;

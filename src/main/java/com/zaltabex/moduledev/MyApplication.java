@@ -80,7 +80,11 @@ public class MyApplication extends BaseApplication implements Configuration.Prov
     /** Runs on the "reading-account-init" thread (DeferredSdkInitializer) once privacy is accepted. */
     public final void initHeavySdksAsync() {
         SecretkeyUtils.initSecretKeyList(this, BaseApplication.settings.getProperty("secretKeyBaseUrl", AppConfig.imageUrl));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AiCacheEpochMigrator.INSTANCE.applyCacheEpoch(this, continuation));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AiCacheEpochMigrator.INSTANCE.applyCacheEpoch(this, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** After a third-party login: the register-event attribution jobs, as after a phone login. */

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import reading.ui.components.ImageComponents
+import app.layout.CoverImage
 import app.reading.model.FeaturedArticleUiModel
 import com.dorvero.ph.R
 
@@ -20,8 +20,8 @@ fun RowScope.FeaturedActionLabel(
 ) {
     // Same icon as FeaturedButtonLabel, but fixed at 26dp with a 15sp label and no compact
     // variant.
-    ImageComponents.ArticleImage.render(
-        resId = R.mipmap.icon_btn_ksyd,
+    CoverImage.render(
+        model = R.mipmap.icon_btn_ksyd,
         modifier = Modifier.size(26.dp),
         contentScale = ContentScale.Fit,
         colorFilter = null

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import reading.ui.components.ImageComponents
+import app.layout.CoverImage
 import app.reading.model.FeaturedArticleUiModel
 import com.dorvero.ph.R
 
@@ -21,8 +21,8 @@ fun RowScope.FeaturedButtonLabel(
 ) {
     // Drawn untinted (colorFilter null); shrinks to 20dp in compact mode to match the compact
     // button styling.
-    ImageComponents.ArticleImage.render(
-        resId = R.mipmap.icon_btn_ksyd,
+    CoverImage.render(
+        model = R.mipmap.icon_btn_ksyd,
         modifier = Modifier.size(if (compactButtonPadding) 20.dp else 22.dp),
         contentScale = ContentScale.Fit,
         colorFilter = null

@@ -1,3 +1,4 @@
+@file:JvmName("FeaturedReadingCardKt")
 package reading.ui.components
 
 import androidx.compose.foundation.BorderStroke
@@ -27,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -426,4 +428,14 @@ fun TagChip(
             fontWeight = FontWeight.Medium
         )
     }
+}
+
+/**
+ * Java callers' form of [MetaInfoItem] (text, composer, icon, changed flags): draws it in the
+ * caller's composition.
+ */
+fun metaInfoItem(text: String, composer: Composer, icon: Int, changed: Int) {
+    val content: @Composable () -> Unit = { MetaInfoItem(text, icon) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

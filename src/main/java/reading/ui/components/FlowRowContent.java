@@ -74,19 +74,19 @@ public final class FlowRowContent implements Function3 {
                     }
                     // Variants other than 0 draw through CompactFeaturedCard.renderMeta, with the
                     // same labels and icons.
-                    CompactFeaturedCard.renderMeta(featuredArticleUiModel.sentenceCount + "句", composer, com.dorvero.ph.R.mipmap.icon_15j, 0);
+                    WideFeaturedReadingCardContentKt.WideFeaturedMeta(featuredArticleUiModel.sentenceCount + "句", com.dorvero.ph.R.mipmap.icon_15j, composer, 0);
                     int minutes = featuredArticleUiModel.readMinutes;
                     // Shows at least 1 minute. For example, 0 or -3 is shown as 1; variant 0 shows
                     // the raw value.
                     if (minutes < 1) {
                         minutes = 1;
                     }
-                    CompactFeaturedCard.renderMeta(minutes + "分钟阅读", composer, com.dorvero.ph.R.mipmap.icon_2fzyd, 0);
+                    WideFeaturedReadingCardContentKt.WideFeaturedMeta(minutes + "分钟阅读", com.dorvero.ph.R.mipmap.icon_2fzyd, composer, 0);
                     Intrinsics.checkNotNullParameter(readingAudioAccent, "<this>");
                     if (readingAudioAccent == ReadingAudioAccent.UK) {
                         accentLabel = "英音";
                     }
-                    CompactFeaturedCard.renderMeta(accentLabel, composer, com.dorvero.ph.R.mipmap.icon_my, 0);
+                    WideFeaturedReadingCardContentKt.WideFeaturedMeta(accentLabel, com.dorvero.ph.R.mipmap.icon_my, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-import theme.ReadingColors
+import app.reading.theme.ThemeColors as ReadingColors
 
 @Composable
 fun NoteLengthLabel(textState: MutableState<String>) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import app.calendar.StringCallback;
 import kotlin.Unit;
 import android.text.TextUtils;
-import app.theme.ReadingColors;
+import app.reading.theme.ThemeColors;
 
 public final class PhoneticRowContent implements Function3 {
     public final String title;
@@ -76,7 +76,7 @@ public final class PhoneticRowContent implements Function3 {
             PhoneticRowKt.PhoneticAccentItem("美", this.meaning, this.phonetic, this.word, Accent.US, onPlayUs, composer, 24582);
             if (!TextUtils.isEmpty(this.note)) {
                 String noteText = this.note;
-                TextKt.Text__4IGK_g(noteText, null, ReadingColors.getHintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text__4IGK_g(noteText, null, ThemeColors.getHintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

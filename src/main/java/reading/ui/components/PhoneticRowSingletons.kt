@@ -3,8 +3,8 @@ package reading.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import com.dorvero.ph.R
-import image.ArticleImage
-import theme.ReadingColors
+import app.layout.CoverImage as ArticleImage
+import app.reading.theme.ThemeColors as ReadingColors
 
 // Shared composable content for the phonetic row: the icon tinted with the accent color.
 internal object PhoneticRowSingletons {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.zaltabex.module_reading.ui.article.reader.Accent
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun PromptLoadCoroutine(
     initialLaunch: Boolean,
@@ -21,7 +22,7 @@ suspend fun PromptLoadCoroutine(
         return
     }
     try {
-        loader.speak(text, speakParam, forceReload)
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> TextSpeaker.prefetch(loader, text, speakParam, forceReload, false, cont, 8) }
     } catch (e: CancellationException) {
         // Rethrown so cancellation propagates rather than being recorded as FAILED.
         throw e

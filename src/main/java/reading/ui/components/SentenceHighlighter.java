@@ -9,14 +9,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.reading.annotation.AnnotationRange2;
-import app.reading.annotation.IndexSpan;
+import kotlin.ranges.IntRange;
 import app.reading.mapper.SortComparator;
 import app.reading.theme.ThemeColors;
 import kotlin.text.StringsKt;
 
-import collections.ListDefaults;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.OooO0o_2;
 import com.bytedance.sdk.openadsdk.o00000O_2;
@@ -33,17 +31,17 @@ public abstract class SentenceHighlighter {
    public static final AnnotatedString highlightRanges(List ranges, int startChar, int endChar, String sentence, String selectedText) {
       int length = sentence.length();
       int cursor = 0;
-      List source = ListDefaults.EMPTY;
+      List source = CollectionsKt.emptyList();
       if (length != 0) {
          ArrayList validRanges = new ArrayList<>();
          Iterator iterator = ranges.iterator();
          while (iterator.hasNext()) {
-            IndexSpan range = (AnnotationRange2) iterator.next();
-            int start = range.first;
+            IntRange range = (IntRange) iterator.next();
+            int start = range.getFirst();
             // Turns the inclusive last index into an exclusive end. For example, 3..5 gives end 6,
             // which covers 3 characters.
-            int end = range.last + 1;
-            AnnotationRange2 clipped;
+            int end = range.getLast() + 1;
+            IntRange clipped;
             if (start >= 0 && start < sentence.length() && (end <= sentence.length() && start + 1 <= end)) {
                clipped = OooO0o_2.Oooo0oO(start, end);
             } else {
@@ -54,10 +52,10 @@ public abstract class SentenceHighlighter {
             }
          }
          if (!validRanges.isEmpty()) {
-            source = ListOps.sortedWith(validRanges, new SortComparator(7));
+            source = CollectionsKt.sortedWith(validRanges, new SortComparator(7));
          } else {
             // 没有有效区间时，先用给定的字符区间，否则在句中忽略大小写查找去掉首尾空白的选中文本
-            AnnotationRange2 fallback;
+            IntRange fallback;
             if (startChar >= 0 && startChar < sentence.length() && (endChar <= sentence.length() && startChar + 1 <= endChar)) {
                fallback = OooO0o_2.Oooo0oO(startChar, endChar);
             } else {
@@ -77,24 +75,24 @@ public abstract class SentenceHighlighter {
          }
       }
       if (source.isEmpty()) {
-         return new AnnotatedString(sentence, null, null, 6, null);
+         return new AnnotatedString(sentence, CollectionsKt.emptyList(), CollectionsKt.emptyList());
       }
-      AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder();
       Iterator rangeIterator = source.iterator();
       while (rangeIterator.hasNext()) {
-         IndexSpan range = (AnnotationRange2) rangeIterator.next();
-         int start = range.first;
-         int end = range.last;
+         IntRange range = (IntRange) rangeIterator.next();
+         int start = range.getFirst();
+         int end = range.getLast();
          // The text between the previous span and this one is appended without style.
          if (start > cursor) {
             builder.append(sentence.substring(cursor, start));
          }
-         int token = builder.pushStyle(new SpanStyle(ThemeColors.getAccentColor(), 0L,
-               FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L,
-               TextDecoration.Companion.getUnderline(), null, null, null, 61434, null));
+         int token = builder.pushStyle(app.bridge.SpanStyle.create(ThemeColors.getAccentColor(),
+               FontWeight.Companion.getSemiBold(),
+               TextDecoration.Companion.getUnderline()));
          // Popping in finally keeps the builder's style stack balanced even if substring throws.
          try {
-            int highlightStart = range.first;
+            int highlightStart = range.getFirst();
             // cursor moves just past the inclusive last index, so the next gap starts right after
             // this span.
             cursor = end + 1;
@@ -114,6 +112,6 @@ public abstract class SentenceHighlighter {
     * used.
     */
    public static AnnotatedString highlight(String sentence, String selectedText) {
-      return highlightRanges(ListDefaults.EMPTY, -1, -1, sentence, selectedText);
+      return highlightRanges(CollectionsKt.emptyList(), -1, -1, sentence, selectedText);
    }
 }

@@ -35,6 +35,10 @@ fun tabletAuxiliaryWindow(): Boolean {
     return allowed && LocalConfiguration.current.screenWidthDp >= 600
 }
 
+/** The reader sheets and tips dialog ask for the tablet layout under this name. */
+@Composable
+fun isTabletLayout(): Boolean = tabletAuxiliaryWindow()
+
 @Composable
 fun TabletDetailColumns(
     modifier: Modifier = Modifier,

@@ -46,9 +46,9 @@ public final class WideCardBookmarkLambda implements Function2 {
                         "com.zaltabex.module_reading.ui.components.WideFeaturedReadingCardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WideFeaturedReadingCardContent.kt:64)");
             }
             FeaturedArticleUiModel card = this.$card;
-            ImageVector icon = card.bookmarked ? BookmarkKt.getBookmark(Icons.Filled.INSTANCE)
+            ImageVector icon = card.isFavorited ? BookmarkKt.getBookmark(Icons.Filled.INSTANCE)
                     : BookmarkBorderKt.getBookmarkBorder(Icons.Outlined.INSTANCE);
-            String description = card.bookmarked ? "\u53d6\u6d88\u6536\u85cf\u6587\u7ae0" : "\u6536\u85cf\u6587\u7ae0";
+            String description = card.isFavorited ? "\u53d6\u6d88\u6536\u85cf\u6587\u7ae0" : "\u6536\u85cf\u6587\u7ae0";
             // Unlike the tablet card icon, the tint is the accent color in both states. Only the
             // shape and the description change.
             long tint = ThemeColors.getAccentColor();

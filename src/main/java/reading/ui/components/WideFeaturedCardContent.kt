@@ -3,7 +3,9 @@ package reading.ui.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,6 +22,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -54,6 +57,7 @@ class WideFeaturedCardContent(
 ) {
 
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
         boxWithConstraintsScope.run {
@@ -69,8 +73,8 @@ class WideFeaturedCardContent(
                         12f,
                         Modifier.width(imageWidth).fillMaxHeight()
                     ),
-                    urlOrResId = book.imageUrl,
-                    contentScale = if (book.categoryTag.contains("公告", false)) {
+                    uri = book.imageUrl,
+                    networkPlaceholderOrError = if (book.categoryTag.contains("公告", false)) {
                         // Covers whose category tag contains this marker are fitted whole instead
                         // of cropped to fill the frame.
                         ContentScale.Fit
@@ -95,14 +99,14 @@ class WideFeaturedCardContent(
                     ) {
                         // The category tag is capped at 140.dp so a long label cannot crowd out
                         // the level tag, the date and the bookmark.
-                        WideFeaturedReadingCardContent.renderTag(
-                            label = book.categoryTag,
-                            isAccent = true,
+                        WideFeaturedTag(
+                            text = book.categoryTag,
+                            selected = true,
                             modifier = Modifier.widthIn(max = 140.dp)
                         )
-                        WideFeaturedReadingCardContent.renderTag(
-                            label = book.levelTag,
-                            isAccent = false
+                        WideFeaturedTag(
+                            text = book.levelTag,
+                            selected = false
                         )
                         // This weighted spacer pushes the date and the bookmark to the end of the
                         // row.
@@ -124,7 +128,7 @@ class WideFeaturedCardContent(
                             IconButton(
                                 onClick = onIconClick,
                                 modifier = Modifier.size(24.dp),
-                                content = WideCardBookmarkLambda(book)
+                                content = WideCardBookmarkLambda(book) as @Composable () -> Unit
                             )
                         }
                     }
@@ -147,7 +151,7 @@ class WideFeaturedCardContent(
                         overflow = TextOverflow.Ellipsis
                     )
 
-                    ArticleHelpers.addSpacer(4f, Modifier)
+                    ArticleHelpers.addSpacer(4f, Modifier, currentComposer, 6)
 
                     Text(
                         text = titleZh,
@@ -173,7 +177,7 @@ class WideFeaturedCardContent(
                             modifier = Modifier.weight(1f),
                             horizontalArrangement = Arrangement.spacedBy(16.dp),
                             verticalArrangement = Arrangement.spacedBy(4.dp),
-                            content = FlowRowContent(book, tagClickHandler, 1)
+                            content = FlowRowContent(book, tagClickHandler, 1) as @Composable FlowRowScope.() -> Unit
                         )
                         // The button height grows with tagCount but never drops below 44.dp. For
                         // example, tagCount 1 gives 44.dp, 2 gives 64.dp and 3 gives 84.dp.
@@ -185,7 +189,7 @@ class WideFeaturedCardContent(
                                 containerColor = ThemeColors.accentColor
                             ),
                             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 0.dp),
-                            content = FeaturedButtonContent(book)
+                            content = { FeaturedButtonLabel(false, book) }
                         )
                     }
                 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import reading.ui.components.ImageComponents
+import app.layout.CoverImage
 import app.reading.model.FeaturedArticleUiModel
 import app.reading.model.ReadingAudioAccent
 import kotlin.math.max
@@ -38,7 +38,7 @@ fun WideFeaturedMeta(
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        ImageComponents.ArticleImage.render(
+        CoverImage.show(
             iconId,
             modifier = Modifier.size(18.dp),
             colorFilter = ColorFilter.tint(
@@ -86,14 +86,14 @@ fun WideFeaturedReadingCardContent(
     ) {
 
         WideFeaturedCardContent(
-            article = article,
-            imageSize = imageSize,
-            actionButtonHeight = actionButtonHeight,
-            onAudioActionClick = onAudioActionClick,
-            fontScale = fontScale,
-            onStartReading = onStartReading,
-            audioAccent = audioAccent
-        )
+            book = article,
+            topSpacing = imageSize,
+            bottomSpacing = actionButtonHeight,
+            onIconClick = onAudioActionClick,
+            tagCount = fontScale,
+            onActionClick = onStartReading,
+            tagClickHandler = audioAccent
+        )(this)
     }
 }
 

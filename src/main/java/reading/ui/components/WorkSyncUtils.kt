@@ -1,3 +1,4 @@
+@file:JvmName("WorkSyncUtils")
 package reading.ui.components
 
 import androidx.fragment.app.Fragment

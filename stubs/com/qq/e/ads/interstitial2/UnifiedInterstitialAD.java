@@ -52,6 +52,14 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
         show(activity);
     }
 
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public int getAdPatternType() {
+        return 1;
+    }
+
     public void destroy() {
     }
 }

@@ -81,11 +81,11 @@ public final class ViewActionRunnable implements Runnable {
                 ArticleReaderViewModel viewModel = receiver.getViewModel();
                 // autoScroll is cleared only after a successful load with a non-null article.
                 // Until then the check repeats on every later run.
-                if (viewModel.getAutoScroll()) {
-                    StateFlow uiState = viewModel.getReaderState();
+                if (viewModel.autoScroll) {
+                    StateFlow uiState = viewModel.readerState;
                     if (((ArticleReadingUiState) uiState.getValue()).loadState == LoadState.SUCCESS
                             && ((ArticleReadingUiState) uiState.getValue()).article != null) {
-                        viewModel.setAutoScroll(false);
+                        viewModel.autoScroll = false;
                         // The reader is reset unless the player is already playing this same
                         // article.
                         if (!Intrinsics.areEqual(

@@ -92,6 +92,11 @@ public final class IncentiveModeTipDialog extends Dialog {
         setOnDismissListener(dialog -> releaseBindingOnDismiss(IncentiveModeTipDialog.this, dialog));
     }
 
+    /** Dismiss handler for a shared listener: releases the binding like the dialog's own one. */
+    public static void onDismissDialog(IncentiveModeTipDialog dialog, DialogInterface dialogInterface) {
+        releaseBindingOnDismiss(dialog, dialogInterface);
+    }
+
     private static void releaseBindingOnDismiss(IncentiveModeTipDialog dialog, DialogInterface dialogInterface) {
         dialog.binding = null;
     }

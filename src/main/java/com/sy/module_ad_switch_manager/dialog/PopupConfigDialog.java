@@ -88,6 +88,11 @@ public final class PopupConfigDialog extends Dialog {
      * Runs on every dismissal, including the button handlers' dismiss calls, so code holding the
      * result of getBinding must not use it after the dialog closes.
      */
+    /** Dismiss handler for a shared listener: releases the binding like the dialog's own one. */
+    public static void onDismissDialog(PopupConfigDialog dialog, DialogInterface dialogInterface) {
+        releaseBindingOnDismiss(dialog, dialogInterface);
+    }
+
     private static void releaseBindingOnDismiss(PopupConfigDialog dialog, DialogInterface dialogInterface) {
         dialog.binding = null;
     }

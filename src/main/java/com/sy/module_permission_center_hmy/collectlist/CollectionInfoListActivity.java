@@ -132,8 +132,13 @@ public final class CollectionInfoListActivity extends AppCompatActivity {
         this.adapter = mAdapter;
         // This runs in the activity's lifecycle scope, so the load is cancelled when the activity
         // is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new CollectionInfoLoader(this, collectionType, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CollectionInfoLoader(this, collectionType, null));
+    }
+
+    /** The list adapter, under the name the loaders use. */
+    public final ThirdManifestAdapter getInfoListAdapter() {
+        return adapter;
     }
 
     @Override

@@ -19,11 +19,18 @@ import com.bumptech.glide.OooO0o_2
 import com.zaltabex.libbasecoreui.user.UserManager
 import kotlin.jvm.internal.Ref
 import privacy.ui.ObserverWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CollectionInfoLoader(
     private val activity: CollectionInfoListActivity,
     private val type: CollectionType
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches the loader as (activity, type, continuation); the continuation is unused.
+    constructor(activity: CollectionInfoListActivity, type: CollectionType, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity, type)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * The header row always goes first. DeviceInfo and UserInfo submit synchronously, while
      * UsedPermissionInfo submits later through its observer. Rows are appended to activity.items,
@@ -32,13 +39,13 @@ class CollectionInfoLoader(
     fun load() {
         // 标题
         val lItems = activity.items
-        val mpName = if (type == CollectionType.UsedPermissionInfo) {
+        val mpName = if (type == CollectionType.UsedPermissionInfo.instance) {
             "授权时间"
         } else {
             "信息内容"
         }
         lItems.add(CollectionInfo("信息名称", "使用目的", "使用场景", "收集主体", "收集情况", mpName))
-        if (type == CollectionType.DeviceInfo) {
+        if (type == CollectionType.DeviceInfo.instance) {
             // Held in a Ref so LocationUpdateListener can fill it in later; "/" is the placeholder
             // until then.
             val location = Ref.ObjectRef<String>()
@@ -76,7 +83,7 @@ class CollectionInfoLoader(
             return
         }
         // 已授权权限
-        if (type == CollectionType.UsedPermissionInfo) {
+        if (type == CollectionType.UsedPermissionInfo.instance) {
             // Throws if deferredValue holds null or something other than a PermissionChecker.
             val model = (activity.deferredValue.value as PermissionChecker)
             val collectLiveData = liveData { PermissionListLoader(activity, model, true).load(this) }
@@ -84,7 +91,7 @@ class CollectionInfoLoader(
             return
         }
         // Any other type adds only the header and never submits the list.
-        if (type == CollectionType.UserInfo) {
+        if (type == CollectionType.UserInfo.instance) {
             val isCollectionPhone = UserManager.getInstance().hasPhone()
             val isCollectionShareId = UserManager.getInstance().hasShareId()
             val phone = if (isCollectionPhone) "已收集" else "未收集"
@@ -110,3 +117,6 @@ class CollectionInfoLoader(
         }
     }
 }
+
+/** The six cells of one row, in column order. */
+private fun Any?.toCells(): List<Any?> = (this as CollectionInfo).toList()

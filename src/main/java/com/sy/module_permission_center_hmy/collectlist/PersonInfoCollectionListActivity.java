@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.bumptech.glide.OooOO0_2;
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionActivityCollectionListBinding;
 
-import transform.RetryTransformer;
+import app.shared.RetryTransformer;
 
 import collection.PersonInfoCollectionClickListener;
 
@@ -19,6 +19,8 @@ import collection.PersonInfoCollectionClickListener;
 public final class PersonInfoCollectionListActivity extends AppCompatActivity {
 
     public static final RetryTransformer companion = new RetryTransformer(7, 0);
+    /** The same start helper under the Kotlin companion name callers use. */
+    public static final RetryTransformer Companion = companion;
 
     @Override
     public final void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {

@@ -23,6 +23,11 @@ public final class PublicFunction {
         }
     }
 
+    /** Opens the VIP page. */
+    public static void goBuyVip() {
+        ARouter.getInstance().build("/usermodule/route/USER_OPEN_VIP_ACTIVITY").navigation();
+    }
+
     /** checkCanUsedByPosition with position 0. */
     public static boolean checkCanUsed(boolean openVipPage) {
         return checkCanUsedByPosition(0, openVipPage);

@@ -188,7 +188,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         // Any value other than 2 leaves the colours from the light layout unchanged.
         if (dayNightMode == 2) {
             binding.bodyLayout.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
-            binding.topLayout.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
+            binding.bottomLayout.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
             binding.footerLayout.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
             binding.contentLayout.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
             binding.divider1.setBackgroundColor(this.getResources().getColor(R.color.feedbackbg_black));
@@ -217,7 +217,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
 
-        adapter.itemListener = new WrapperHolder(this, 11);
+        adapter.listener = new WrapperHolder(this, 11);
 
         binding.iconCloseView.setOnClickListener(new ClickDispatcher(this, 7));
     }

@@ -86,6 +86,8 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
     public final String imageBaseUrl = "http://storage.example/static/";
 
     public final TargetHandler targetHandler = new TargetHandler(this, 7);
+    /** The same handler under the name the feedback request callback posts to. */
+    public final TargetHandler handler = targetHandler;
 
 
 

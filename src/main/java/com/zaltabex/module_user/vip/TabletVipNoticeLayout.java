@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.blankj.utilcode.util.OooO0O0_2;
 
-import vip.ui.LayoutRefreshTask;
+import vip.ui.CompactFeaturedCard;
 
 import com.bumptech.glide.PayUtils;
 
@@ -24,14 +24,14 @@ public final class TabletVipNoticeLayout extends LinearLayout {
     public static final int $stable = 0;
 
     public TabletVipNoticeLayout(Context context, AttributeSet attributeSet) {
-        PayUtils.checkParameterNotNull(context, "context");
         super(context, attributeSet);
+        PayUtils.checkParameterNotNull(context, "context");
     }
 
     @Override // android.view.ViewGroup, android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        post(new LayoutRefreshTask(this, 0));
+        post(new CompactFeaturedCard(this, 0));
     }
 
     public final void adjustWindowForTablet() {
@@ -105,6 +105,6 @@ public final class TabletVipNoticeLayout extends LinearLayout {
     public final void onConfigurationChanged(Configuration configuration) {
         PayUtils.checkParameterNotNull(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
-        post(new LayoutRefreshTask(this, 1));
+        post(new CompactFeaturedCard(this, 1));
     }
 }

@@ -108,4 +108,12 @@ class UiVipActivity : BaseVipActivity() {
             binding.emptyText.movementMethod = LinkMovementMethod.getInstance()
         }
     }
+
+    companion object {
+        /** The view page's back button (btnBack): acts like the system back. */
+        @JvmStatic
+        fun composeMode(activity: UiVipActivity) {
+            activity.onBackPressed()
+        }
+    }
 }

@@ -11,7 +11,7 @@ import vip.ui.dialog.ResultDialogBuilder
 
 @Route(path = "/usermodule/route/USER_TEMPLATE_VIP_ACTIVITY")
 class VipTemplateActivity : BaseVipActivity() {
-    var dialog: ResultDialogBuilder? = null
+    @JvmField var dialog: ResultDialogBuilder? = null
 
     /**
      * Starts true, so only the first back press is intercepted. Clearing it lets the next one

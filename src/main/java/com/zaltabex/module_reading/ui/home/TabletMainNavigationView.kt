@@ -210,6 +210,9 @@ class TabletMainNavigationView(
         }.toArgb()
     }
 
+    /** The listener set last, or null; read by the rail's click callbacks. */
+    fun getDestinationListener(): IntConsumer? = destinationListener
+
     /**
      * Replaces any earlier listener; only one is kept.
      */

@@ -454,7 +454,7 @@ private fun WordPronunciationSpeedSlider(
  * Every row draws its own divider below it, so stacked rows need no separators between them.
  */
 @Composable
-private fun PronunciationToggleRow(
+internal fun PronunciationToggleRow(
     text: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit
@@ -488,7 +488,7 @@ private fun PronunciationToggleRow(
 }
 
 @Composable
-private fun PronunciationGenderRow(
+internal fun PronunciationGenderRow(
     gender: ReadingAudioGender,
     onGenderSelected: (ReadingAudioGender) -> Unit,
     large: Boolean = false
@@ -530,7 +530,7 @@ private fun PronunciationGenderRow(
 }
 
 @Composable
-private fun PronunciationAccentRow(
+internal fun PronunciationAccentRow(
     accent: ReadingAudioAccent,
     onAccentChange: (ReadingAudioAccent) -> Unit,
     large: Boolean = false

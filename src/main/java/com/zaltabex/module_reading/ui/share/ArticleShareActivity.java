@@ -22,7 +22,7 @@ public final class ArticleShareActivity extends BaseActivity {
             throw new IllegalStateException("缺少分享海报数据".toString());
         }
         // Touches the fragment class before creating it.
-        int unused = ArticleShareFragment.DEFAULT_VALUE;
+        int unused = ArticleShareFragment.stabilityParams;
         Fragment fragment = new ArticleShareFragment();
         // The fragment gets a field-by-field copy, not the intent's instance. Building it reruns
         // the constructor's null checks.

@@ -1,5 +1,7 @@
 package com.zaltabex.module_reading.ui.vocabulary;
 
+import app.help.AppNavigator;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,8 @@ import ui.vocabulary.StudyCompleteFragment;
 
 @StabilityInferred(parameters = 1)
 public final class VocabularyDetailActivity extends BaseActivity {
+    /** Read by callers before AppNavigator.openVocabularyDetail, as on the other screens. */
+    public static final AppNavigator Companion = new AppNavigator(0, 0);
 
     @Override
     public final Fragment createContentFragment() {

@@ -495,7 +495,7 @@ public class LoginActivity extends BaseThemeActivity2 implements View.OnClickLis
         // the activity then finishes.
         if (entity.getCode() == 1002) {
             if (needRefund) {
-                RefundActivity.params.start(this);
+                RefundActivity.start(this);
             }
             finish();
         }

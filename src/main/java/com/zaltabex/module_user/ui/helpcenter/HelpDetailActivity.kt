@@ -60,6 +60,11 @@ class HelpDetailActivity : ComponentActivity() {
                 .putExtra("helpOpenType",1)
             context.startActivity(starter)
         }
+
+        /** Opens the FAQ list of the help category [title]; HelpDetailScreen reads it from this extra. */
+        fun openHelpDetail(context: Context, title: String) {
+            context.startActivity(Intent(context, HelpDetailActivity::class.java).putExtra("HelpDetailActivity", title))
+        }
     }
 
 

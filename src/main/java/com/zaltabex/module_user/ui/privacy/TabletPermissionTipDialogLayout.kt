@@ -127,4 +127,18 @@ class TabletPermissionTipDialogLayout @JvmOverloads constructor(
             }?.findPermissionManagerActivity()
             else -> null
         }
+
+    companion object {
+        /** Key of the tip card's movable group: the attach count, so each attach starts a new group. */
+        @JvmStatic
+        fun getGroupKey(layout: TabletPermissionTipDialogLayout): Int = layout.presentation.intValue
+
+        /** The title copied from tvName on the last attach. */
+        @JvmStatic
+        fun getTitleText(layout: TabletPermissionTipDialogLayout): String = layout.heading.value
+
+        /** The description copied from tvDescribe on the last attach. */
+        @JvmStatic
+        fun getDescriptionText(layout: TabletPermissionTipDialogLayout): String = layout.description.value
+    }
 }

@@ -31,6 +31,10 @@ object AiResultCacheKeys {
         dto.word, dto.articleId, dto.paragraphId, dto.sentenceId, dto.userLevel,
     )
 
+    /** One byte of a digest as two lower-case hex digits, as the keys spell it. */
+    @JvmStatic
+    fun formatByte(byte: Byte): String = "%02x".format(byte)
+
     private fun key(kind: String, vararg parts: String?): String {
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(parts.joinToString("\u0000") { it.orEmpty() }.toByteArray(Charsets.UTF_8))

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Local cache for the three AI results (selection explain, sentence analysis, vocabulary
@@ -142,6 +143,14 @@ class AiResultCacheStore(private val dao: AiResultCacheDao) {
         private val json = Json {
             ignoreUnknownKeys = true
             coerceInputValues = true
+        }
+
+        /** The settings of [json] applied to [builder], for a builder callback; returns Unit as such a callback does. */
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
+            return Unit
         }
 
         fun create(context: Context): AiResultCacheStore =

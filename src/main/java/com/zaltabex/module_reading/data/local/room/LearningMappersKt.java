@@ -145,17 +145,17 @@ public final class LearningMappersKt {
     * Unknown keys in stored JSON are skipped instead of failing the decode. Fields at their
     * default values are still written.
     */
-   private static final Unit configureHighlightJson(JsonBuilder builder) {
+   public static final Unit configureHighlightJson(JsonBuilder builder) {
       builder.setIgnoreUnknownKeys(true);
       builder.setEncodeDefaults(true);
       return Unit.INSTANCE;
    }
 
-   private static final CharSequence rangeTextForEntity(FavoriteHighlightRange it) {
+   public static final CharSequence rangeTextForEntity(FavoriteHighlightRange it) {
       return it.text;
    }
 
-   private static final CharSequence rangeTextForLocalItem(FavoriteHighlightRange it) {
+   public static final CharSequence rangeTextForLocalItem(FavoriteHighlightRange it) {
       return it.text;
    }
 }

@@ -58,7 +58,7 @@ public final class AccentPlaybackJob extends kotlin.coroutines.jvm.internal.Susp
 
          Accent accent = (Accent) iterator.next();
          // One launch per accent. This method returns without waiting for any prefetch to finish.
-         OoooO.o0Oo0oo_2.OooOoo(scope, null, null, new ReaderPrefetchLambda(this.speaker, this.text, accent, this.autoFallback, null), 3);
+         app.util.PlatformUtils.createLazyFlowScope(scope, null, null, (Function2) new ReaderPrefetchLambda(this.speaker, this.text, accent, this.autoFallback), 3);
       }
 
       return Unit.INSTANCE;

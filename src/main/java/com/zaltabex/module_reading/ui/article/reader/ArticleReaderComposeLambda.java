@@ -508,14 +508,14 @@ public final class ArticleReaderComposeLambda implements Function2 {
                     composer.endReplaceGroup();
 
                     UserTabletScaffoldKt.UserSupportScaffold(
-                            3072,
-                            4,
-                            composer,
                             title,
                             (Function0) onBack,
-                            ComposableLambdaKt.rememberComposableLambda(-775729602, true,
+                            false,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-775729602, true,
                                     new ScaffoldContentLambda(helpCenterData, nestedHost, state, 2), composer, 54),
-                            false
+                            composer,
+                            3072,
+                            4
                     );
 
                     if (ComposerKt.isTraceInProgress()) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.Unit;
 
-import o00ooOoo.oO00o000;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -20,7 +20,7 @@ public final class DescriptorFactory implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DescriptorFactory(int size, String descriptor, oO00o000 context) {
+    public DescriptorFactory(int size, String descriptor, PluginGeneratedSerialDescriptor context) {
         this.kind = 1;
         this.size = size;
         this.first = descriptor;
@@ -49,13 +49,13 @@ public final class DescriptorFactory implements Function0 {
                 break;
             default:
                 final String descriptor = (String) this.first;
-                final PluginGeneratedSerialDescriptor context = (oO00o000) this.second;
+                final PluginGeneratedSerialDescriptor context = (PluginGeneratedSerialDescriptor) this.second;
                 final SerialDescriptor[] descriptors = new SerialDescriptor[this.size];
 
                 for (int i = 0; i < this.size; ++i) {
                     // Each name is descriptor + "." + the i-th entry of context.OooO0o0, for
                     // example "Foo.A". That array must hold at least size entries.
-                    descriptors[i] = com.bumptech.glide.OooO0OO_2.OooOO0O(descriptor + "." + context.OooO0o0[i], o00ooOo.o0O00o0_2.OooO0Oo, new SerialDescriptor[0]);
+                    descriptors[i] = com.bumptech.glide.OooO0OO_2.OooOO0O(descriptor + "." + context.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
                 }
 
                 value = descriptors;

@@ -24,10 +24,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.IndexedCallback;
+import app.reading.article.ReaderFunctionDispatcher;
 import kotlin.collections.EmptyList;
-import collections.IterableFunctions;
-import collections.ListFunctions;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.reader.selection.NoteAnchor;
@@ -92,7 +91,7 @@ public final class NoteHighlightTextView extends TextView {
         this.highlightRanges = empty;
         this.noteSpans = empty;
         this.accessibilityActions = empty;
-        this.onNoteClick = new IndexedCallback(24);
+        this.onNoteClick = new ReaderFunctionDispatcher(24);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         // Starts on a software layer; onSizeChanged switches to no layer once the view outgrows
         // the drawing cache limit.
@@ -257,7 +256,7 @@ public final class NoteHighlightTextView extends TextView {
                 List notes = (List)pressed;
                 // Every anchor in a group is placed by the first anchor's end offset, so one icon
                 // stands for the whole group.
-                RectF bounds = this.getCharacterBounds(((NoteAnchor)ListFunctions.first(notes)).end);
+                RectF bounds = this.getCharacterBounds(((NoteAnchor)CollectionsKt.first(notes)).end);
                 if (bounds == null) {
                     continue;
                 }
@@ -283,7 +282,7 @@ public final class NoteHighlightTextView extends TextView {
                     Function1 callback = this.onNoteClick;
                     // The click reports the noteId of every anchor in the pressed group, in list
                     // order.
-                    Collection noteIds = (Collection)(new ArrayList(IterableFunctions.collectionSizeOrDefault(notes, 10)));
+                    Collection noteIds = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(notes, 10)));
                     Iterator anchorIterator = notes.iterator();
 
                     while(anchorIterator.hasNext()) {
@@ -377,7 +376,7 @@ public final class NoteHighlightTextView extends TextView {
         Iterator noteIterator = this.noteSpans.iterator();
         while (noteIterator.hasNext()) {
             List it = (List)noteIterator.next();
-            RectF bounds = this.getCharacterBounds(((NoteAnchor)ListFunctions.first(it)).end);
+            RectF bounds = this.getCharacterBounds(((NoteAnchor)CollectionsKt.first(it)).end);
             if (bounds != null) {
                 int saveCount = canvas.save();
                 canvas.translate(bounds.left, bounds.top);
@@ -487,8 +486,8 @@ public final class NoteHighlightTextView extends TextView {
         Iterator actionIterator = this.accessibilityActions.iterator();
         while(actionIterator.hasNext()) {
             Pair direction = (Pair)actionIterator.next();
-            int actionId = ((Number)direction.id).intValue();
-            ArticleHighlightPanel input = (ArticleHighlightPanel)direction.value;
+            int actionId = ((Number)direction.getFirst()).intValue();
+            AnnotationHighlight input = (AnnotationHighlight)direction.getSecond();
             // Each entry's id becomes a custom action. Its label quotes the text between the
             // entry's start and end.
             info.addAction(new AccessibilityNodeInfo.AccessibilityAction(actionId, "查看 " + ((TextView)this).getText().subSequence(input.start, input.end) + " 的私人备注"));
@@ -507,7 +506,7 @@ public final class NoteHighlightTextView extends TextView {
                 Pair direction = (Pair)element;
                 // The first entry whose id matches handles the action, and its noteId goes to
                 // onNoteClick. Ids that match no entry fall through to TextView.
-                if (((Number)direction.id).intValue() != action) {
+                if (((Number)direction.getFirst()).intValue() != action) {
                     continue;
                 }
 
@@ -521,7 +520,7 @@ public final class NoteHighlightTextView extends TextView {
 
         Pair match = (Pair)found;
         if (match != null) {
-            ArticleHighlightPanel input = (ArticleHighlightPanel)match.value;
+            AnnotationHighlight input = (AnnotationHighlight)match.getSecond();
             this.onNoteClick.invoke(com.bytedance.sdk.openadsdk.o00000O_2.Oooo0OO(input.noteId));
             return true;
         } else {

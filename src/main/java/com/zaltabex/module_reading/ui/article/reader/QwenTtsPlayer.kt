@@ -31,10 +31,10 @@ import org.json.JSONObject
 class QwenTtsPlayer(context: Context) {
 
     private val context = context.applicationContext
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val generation = AtomicInteger(0)
-    private val lock = Any()
-    private val prefetching = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val generation = AtomicInteger(0)
+    @JvmField val lock = Any()
+    @JvmField val prefetching = ConcurrentHashMap.newKeySet<String>()
     private val keyedLocks = ReaderFileCache(scope)
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
@@ -43,7 +43,7 @@ class QwenTtsPlayer(context: Context) {
 
     var speechJob: Job? = null
     private var audioTrack: AudioTrack? = null
-    private var cachedAudio: PreparedAudio? = null
+    @JvmField var cachedAudio: PreparedAudio? = null
 
     private fun cacheFileFor(text: String, accent: Accent, speed: Float): File {
         val raw = "$accent|$speed|$text".toByteArray(Charsets.UTF_8)
@@ -161,11 +161,7 @@ class QwenTtsPlayer(context: Context) {
         error("音频生成超时")
     }
 
-    private fun createTrack(): AudioTrack =
-        AudioTrack.Builder().setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
-            .setAudioFormat(AudioFormat.Builder().setSampleRate(SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).setEncoding(AudioFormat.ENCODING_PCM_16BIT).build())
-            .setBufferSizeInBytes(maxOf(AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT), 8192))
-            .setTransferMode(AudioTrack.MODE_STREAM).build()
+    private fun createTrack(): AudioTrack = createAudioTrack()
 
     private fun streamToTrack(input: InputStream, gen: Int, readyTrack: AudioTrack? = null, onPlayed: (Int) -> Unit) {
         var track = readyTrack
@@ -246,6 +242,13 @@ class QwenTtsPlayer(context: Context) {
         synchronized(lock) { audioTrack?.let { runCatching { it.pause(); it.flush() }; runCatching { it.release() } }; audioTrack = null }
     }
 
+    // TextSpeaker's entry: stops what plays, then synthesizes and plays text in a new speech job of the current generation.
+    fun speak(text: String, accent: Accent, speed: Float, isWord: Boolean) {
+        stop()
+        val gen = generation.get()
+        speechJob = scope.launch { runCatching { playAudio(text, accent, speed, isWord, gen) } }
+    }
+
     private fun writeToTrack(track: AudioTrack, data: ByteArray, offset: Int, length: Int, onPlayed: (Int) -> Unit) {
         var written = 0
         while (written < length) {
@@ -260,10 +263,18 @@ class QwenTtsPlayer(context: Context) {
         dir.listFiles()?.filter { it.extension == "pcm" }?.sortedByDescending { it.lastModified() }?.drop(MAX_CACHED_FILES)?.forEach { it.delete() }
     }
 
-    private companion object {
+    companion object {
         const val SAMPLE_RATE = 24_000
         const val PLAYBACK_COMPLETION_TIMEOUT_MS = 5_000L
         const val MAX_AUDIO_BYTES = 5L * 1024 * 1024
         const val MAX_CACHED_FILES = 200
+
+        // The player's PCM stream track; AudioFileLoader builds its preloaded track with it.
+        @JvmStatic
+        fun createAudioTrack(): AudioTrack =
+            AudioTrack.Builder().setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
+                .setAudioFormat(AudioFormat.Builder().setSampleRate(SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).setEncoding(AudioFormat.ENCODING_PCM_16BIT).build())
+                .setBufferSizeInBytes(maxOf(AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT), 8192))
+                .setTransferMode(AudioTrack.MODE_STREAM).build()
     }
 }

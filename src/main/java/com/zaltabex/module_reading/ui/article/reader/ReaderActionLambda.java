@@ -79,7 +79,7 @@ public final class ReaderActionLambda implements Function2 {
                 int changed = this.$$changed;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ReaderScreen.AudioCoverPlayButton(RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), changed, composer, modifier, text, onClick, enabled);
+                ReadingAudioControlBarKt.AudioCoverPlayButton(text, enabled, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), changed);
                 break;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ReaderActionLambda implements Function2 {
                 Function0 onClick = this.onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TabletVipScreenKt.VipPayOption(this.selectedIndex, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, modifier, text, onClick, enabled);
+                TabletVipScreenKt.VipPayOption(text, this.selectedIndex, enabled, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             }
         }

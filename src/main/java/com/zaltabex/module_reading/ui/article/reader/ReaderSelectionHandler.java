@@ -6,7 +6,6 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import kotlin.Pair;
-import app.reading.article.DismissCallback;
 import app.reading.article.SelectionCallback;
 import kotlin.text.StringsKt;
 
@@ -40,7 +39,7 @@ public final class ReaderSelectionHandler {
      */
     public String lastSelectionKey;
 
-    public ReaderSelectionHandler(@NotNull TextView textView, SelectionCallback onSelected, DismissCallback onDismiss) {
+    public ReaderSelectionHandler(@NotNull TextView textView, SelectionCallback onSelected, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
         this.onSelected = onSelected;

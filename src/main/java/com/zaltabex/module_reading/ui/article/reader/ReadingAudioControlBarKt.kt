@@ -59,7 +59,7 @@ import kotlin.math.abs
  * The cover image doubles as the play/pause control, and the whole 44dp tile is the touch target.
  */
 @Composable
-private fun AudioCoverPlayButton(
+internal fun AudioCoverPlayButton(
     coverUrl: String,
     playing: Boolean,
     onClick: () -> Unit,

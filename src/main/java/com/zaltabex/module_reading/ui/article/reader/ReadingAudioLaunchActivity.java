@@ -27,12 +27,11 @@ public final class ReadingAudioLaunchActivity extends ComponentActivity {
             return;
         }
         // The loader runs in this activity's lifecycle scope.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(this),
-            null,
-            null,
-            new ArticleStateLoader(this, articleId, null),
-            3
-        , null);
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (kotlin.jvm.functions.Function2) new ArticleStateLoader(this, articleId, null)
+        );
     }
 }

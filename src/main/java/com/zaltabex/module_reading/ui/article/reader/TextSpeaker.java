@@ -130,14 +130,9 @@ public final class TextSpeaker {
                 synthesizer.findCachedFile(trimmed, resolved, rate) != null
                         || !StringsKt.isBlank("https://api.service.example/v10/"))) {
             QwenTtsPlayer player = synthesizer;
-            SpeakerCallback onFinished = new SpeakerCallback(this, 0);
-            player.stop();
-            // The generation is read after stop(), so the task gets the value current at its
+            // stop() runs first inside speak, so the job gets the generation current at its
             // start.
-            int generation = player.generation.get();
-            SynthesizeAndPlayTask task = new SynthesizeAndPlayTask(generation, player, trimmed, resolved, rate,
-                    autoFallback, onFinished, null);
-            player.job = OoooO.o0Oo0oo_2.OooOoo(player.scope, null, null, task, 3);
+            player.speak(trimmed, resolved, rate, false);
             return;
         }
 
@@ -162,8 +157,51 @@ public final class TextSpeaker {
         speaker.speakWithAccent(text, speaker.getAccent());
     }
 
+    /** 以用户口音和用户语速朗读（默认参数入口，同 {@link #speakPlain}）。 */
+    public static void speakInferred(TextSpeaker speaker, String text) {
+        speakPlain(speaker, text);
+    }
+
     public void stop() {
         synthesizer.stop();
+    }
+
+    /** The word chosen in a word popup; null when no popup shows one. */
+    public volatile String currentWord;
+
+    /** 以用户口音和用户语速朗读（同 {@link #speakPlain}）。 */
+    public void speak(String text) {
+        speakPlain(this, text);
+    }
+
+    /** 朗读单词：用户口音和用户语速。 */
+    public void speakWord(String word) {
+        speakPlain(this, word);
+    }
+
+    /** 朗读英文原文：用户口音、原速（1.0）。 */
+    public void speakEn(String text) {
+        speakWithTtsRate(this, text);
+    }
+
+    /** Marks the word a popup shows as the current word. */
+    public void selectWord(String word) {
+        currentWord = word;
+    }
+
+    /** Clears the current word when its popup closes. */
+    public void clearWord() {
+        currentWord = null;
+    }
+
+    /** 英音朗读：用户语速。 */
+    public void speakUk(String text) {
+        speakWithAccent(text, Accent.UK);
+    }
+
+    /** 美音朗读：用户语速。 */
+    public void speakUs(String text) {
+        speakWithAccent(text, Accent.US);
     }
 
 }

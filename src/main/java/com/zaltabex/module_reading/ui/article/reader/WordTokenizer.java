@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import com.bumptech.glide.OooO0o_2;
-import ranges.AnnotationRange2;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public abstract class WordTokenizer {
@@ -44,7 +44,7 @@ public abstract class WordTokenizer {
      * Returns null unless index falls on a letter. Otherwise start is inclusive and end is
      * exclusive. In "a well-known word", index 5 gives 2 and 12.
      */
-    public static final AnnotationRange2 wordRangeAt(int index, String text) {
+    public static final IntRange wordRangeAt(int index, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         if (index < 0 || index >= text.length() || !Character.isLetter(text.charAt(index))) {
             return null;

@@ -1,0 +1,737 @@
+package app.reading.article
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.reading.model.WordUiModel
+import app.reading.theme.ThemeColors
+import androidx.compose.ui.layout.boundsInRoot
+import com.zaltabex.module_reading.ui.article.reader.ReadingArticleAudioBar
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Share
+import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
+import app.reading.model.ArticleSentenceUiModel
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.shape.CircleShape
+import app.reading.ui.TagChip
+import app.reading.model.PhraseOrSentence
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.reading.model.AnalysisExpressionItem
+import app.reading.model.AnalysisKeyTermItem
+import app.reading.model.AnalysisStructureItem
+import app.reading.model.ArticleParagraphUiModel
+import app.reading.model.EnglishFontSize
+import app.reading.model.KeyWordSidebarItem
+import app.reading.model.ParagraphAnalysisUiModel
+import app.reading.model.ReadingAudioAccent
+import app.reading.model.ReadingAudioGender
+import app.reading.model.SelectionAnchorUi
+import app.reading.viewmodel.ArticleReadingUiState
+import com.zaltabex.module_reading.model.ReadingSettings
+import com.zaltabex.module_reading.model.copy
+import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
+import com.zaltabex.module_reading.ui.article.reader.TextSelection
+import com.zaltabex.module_reading.ui.article.reader.WordClick
+
+/** Composables of the article reader shared by its screens. */
+object ArticleReadingComponents {
+
+    /**
+     * The meaning of a selected word: the word with its phonetics and a play button, the selected
+     * English text when it differs from the word, the meaning, the meaning in context, and the
+     * add-to-vocabulary and detail actions.
+     */
+    @JvmStatic
+    @Composable
+    fun WordSelectionSheet(
+        selectedWord: WordUiModel,
+        onSpeakWord: (String) -> Unit,
+        onSpeakEn: (String) -> Unit,
+        onAddToWordList: () -> Unit,
+        onNavigateToWordDetail: () -> Unit,
+    ) {
+        val word = selectedWord.lemma.ifBlank { selectedWord.surface }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = word,
+                    color = ThemeColors.highlightColor,
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+                IconButton(onClick = { onSpeakWord(word) }, modifier = Modifier.size(32.dp)) {
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.VolumeUp,
+                        contentDescription = "朗读单词",
+                        tint = ThemeColors.accentColor,
+                    )
+                }
+            }
+            val phonetics = listOfNotNull(
+                selectedWord.phoneticUk?.takeIf { it.isNotBlank() }?.let { "英 /$it/" },
+                selectedWord.phoneticUs?.takeIf { it.isNotBlank() }?.let { "美 /$it/" },
+            )
+            if (phonetics.isNotEmpty()) {
+                Text(
+                    text = phonetics.joinToString("  "),
+                    color = ThemeColors.hintColor,
+                    fontSize = 13.sp,
+                )
+            }
+            if (selectedWord.selectedText.isNotBlank() && !selectedWord.selectedText.equals(word, ignoreCase = true)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = selectedWord.selectedText,
+                        color = ThemeColors.selectedColor,
+                        fontSize = 14.sp,
+                    )
+                    IconButton(onClick = { onSpeakEn(selectedWord.selectedText) }, modifier = Modifier.size(32.dp)) {
+                        Icon(
+                            imageVector = Icons.AutoMirrored.Filled.VolumeUp,
+                            contentDescription = "朗读原文",
+                            tint = ThemeColors.accentColor,
+                        )
+                    }
+                }
+            }
+            val meaning = "${selectedWord.partOfSpeech} ${selectedWord.definitionZh}".trim()
+            if (meaning.isNotEmpty()) {
+                Text(
+                    text = meaning,
+                    color = ThemeColors.highlightColor,
+                    fontSize = 15.sp,
+                    modifier = Modifier.padding(top = 8.dp),
+                )
+            }
+            if (selectedWord.contextMeaningZh.isNotBlank()) {
+                Text(
+                    text = "语境义：${selectedWord.contextMeaningZh}",
+                    color = ThemeColors.selectedColor,
+                    fontSize = 14.sp,
+                    modifier = Modifier.padding(top = 4.dp),
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                if (selectedWord.canAddVocabulary) {
+                    TextButton(onClick = onAddToWordList, enabled = !selectedWord.isInVocabulary) {
+                        Text(if (selectedWord.isInVocabulary) "已在生词本" else "加入生词本")
+                    }
+                }
+                if (selectedWord.canOpenDetail) {
+                    TextButton(onClick = onNavigateToWordDetail) {
+                        Text("查看详情")
+                    }
+                }
+            }
+        }
+    }
+
+    /** Grey rule between the parts of the paragraph analysis. */
+    @JvmStatic
+    @Composable
+    fun AnalysisSectionDivider() {
+        HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), color = ThemeColors.dividerColor)
+    }
+
+    /** One structure part of a sentence: its label and what it does. */
+    @JvmStatic
+    @Composable
+    fun analysisStructureRow(item: AnalysisStructureItem) {
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(text = item.label, color = ThemeColors.accentColor, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            Text(text = item.description, color = ThemeColors.highlightColor, fontSize = 14.sp, modifier = Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** One expression of a sentence with its meaning. */
+    @JvmStatic
+    @Composable
+    fun analysisExpressionRow(item: AnalysisExpressionItem) {
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(text = item.expression, color = ThemeColors.highlightColor, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            Text(text = item.meaning, color = ThemeColors.hintColor, fontSize = 13.sp)
+        }
+    }
+
+    /** One key term; a tap reports where on screen the term sits. */
+    @JvmStatic
+    @Composable
+    fun analysisKeyTermRow(item: AnalysisKeyTermItem, onTermClick: (SelectionAnchorUi) -> Unit) {
+        var bounds by remember { mutableStateOf(Rect.Zero) }
+        Column(
+            modifier = Modifier.fillMaxWidth()
+                .onGloballyPositioned { bounds = it.boundsInWindow() }
+                .clickable { onTermClick(SelectionAnchorUi(bounds.center.x, bounds.top, bounds.bottom)) }
+                .padding(vertical = 4.dp)
+        ) {
+            Text(text = "${item.word}  ${item.partOfSpeech}".trim(), color = ThemeColors.accentColor, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            Text(text = item.meaning, color = ThemeColors.highlightColor, fontSize = 14.sp)
+            if (!item.example.isNullOrBlank()) {
+                Text(text = item.example, color = ThemeColors.hintColor, fontSize = 13.sp)
+            }
+        }
+    }
+
+    /**
+     * Analysis of one paragraph in a sheet: the text, its structure, key terms, expressions and
+     * background note. A key term tap hands the term and its position on.
+     */
+    @JvmStatic
+    @Composable
+    fun analysisSheet(
+        analysis: ParagraphAnalysisUiModel,
+        onDismiss: () -> Unit,
+        onTermClick: (AnalysisKeyTermItem, SelectionAnchorUi) -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text("关闭") } },
+            title = { Text("段落解析") },
+            text = {
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                    Text(text = analysis.textEn, color = ThemeColors.highlightColor, fontSize = 15.sp)
+                    if (!analysis.textZh.isNullOrBlank()) {
+                        Text(text = analysis.textZh, color = ThemeColors.hintColor, fontSize = 14.sp)
+                    }
+                    if (!analysis.structureItems.isNullOrEmpty()) {
+                        AnalysisSectionDivider()
+                        analysis.structureItems.forEach { analysisStructureRow(it as AnalysisStructureItem) }
+                    }
+                    if (!analysis.keyTermItems.isNullOrEmpty()) {
+                        AnalysisSectionDivider()
+                        analysis.keyTermItems.forEach { term ->
+                            term as AnalysisKeyTermItem
+                            analysisKeyTermRow(term) { anchor -> onTermClick(term, anchor) }
+                        }
+                    }
+                    if (!analysis.expressionItems.isNullOrEmpty()) {
+                        AnalysisSectionDivider()
+                        analysis.expressionItems.forEach { analysisExpressionRow(it as AnalysisExpressionItem) }
+                    }
+                    if (!analysis.backgroundNote.isNullOrBlank()) {
+                        AnalysisSectionDivider()
+                        Text(text = analysis.backgroundNote, color = ThemeColors.selectedColor, fontSize = 13.sp)
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * The reader screen: top bar, the article's paragraphs with their translation and analysis,
+     * the audio bar, and the settings, more-menu, analysis, key-word and first-run guide overlays.
+     * Every action is handed in by the fragment.
+     */
+    @JvmStatic
+    @Composable
+    fun content(
+        state: ArticleReadingUiState,
+        onBack: () -> Unit,
+        onRetry: () -> Unit,
+        onReloadKeywords: () -> Unit,
+        onContentShown: () -> Unit,
+        onToggleFavorite: () -> Unit,
+        onShowSettings: (Boolean) -> Unit,
+        onShowMoreMenu: (Boolean) -> Unit,
+        onTogglePlay: () -> Unit,
+        onPlayFullText: () -> Unit,
+        onSeekAudio: (Float) -> Unit,
+        onSelectSpeed: (Float) -> Unit,
+        onSelectPlaybackMode: (ReadingAudioPlaybackMode) -> Unit,
+        onSelectSleepTimer: (Int?) -> Unit,
+        onSelectAccent: (ReadingAudioAccent) -> Unit,
+        onSelectGender: (ReadingAudioGender) -> Unit,
+        onReplay: () -> Unit,
+        onWordClick: (WordClick) -> Unit,
+        onTextSelected: (TextSelection) -> Unit,
+        onDismissSelection: () -> Unit,
+        onTranslateSelection: () -> Unit,
+        onLoadAnnotations: () -> Unit,
+        onSelectionHighlight: (Int) -> Unit,
+        onClearHighlight: () -> Unit,
+        onOpenNote: (String) -> Unit,
+        onNoteHighlight: (Int) -> Unit,
+        onAddHighlightColor: (Int) -> Unit,
+        onRemoveHighlightColor: (Int) -> Unit,
+        onSaveNote: (String) -> Unit,
+        onCloseNote: () -> Unit,
+        onToggleVocabulary: () -> Unit,
+        onFavoriteSentence: () -> Unit,
+        onOpenDetail: () -> Unit,
+        onShowAnalysis: (ParagraphAnalysisUiModel?) -> Unit,
+        onShowAnalysisWord: (ParagraphAnalysisUiModel, AnalysisKeyTermItem, SelectionAnchorUi) -> Unit,
+        onUpdateSettings: (ReadingSettings) -> Unit,
+        onReloadAudio: () -> Unit,
+        onScrollProgress: (Float, String, Int, Int) -> Unit,
+        onToggleCompleted: () -> Unit,
+        onShareImage: () -> Unit,
+        onShareText: () -> Unit,
+        onShareLink: () -> Unit,
+        onExportPdf: () -> Unit,
+        onShowKeyWords: (Boolean) -> Unit,
+        onToggleKeyWordVocabulary: (KeyWordSidebarItem) -> Unit,
+        onOpenKeyWordDetail: (KeyWordSidebarItem) -> Unit,
+        showGuide: Boolean,
+        onDismissGuide: () -> Unit,
+    ) {
+        val article = state.article
+        Column(modifier = Modifier.fillMaxSize().background(ThemeColors.backgroundColor)) {
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onBack) { Text("返回") }
+                Text(
+                    text = article?.titleEn ?: "",
+                    color = ThemeColors.highlightColor,
+                    fontSize = 16.sp,
+                    maxLines = 1,
+                    modifier = Modifier.weight(1f),
+                )
+                if (article != null) {
+                    TextButton(onClick = onToggleFavorite) { Text(if (article.isFavorited) "已收藏" else "收藏") }
+                    TextButton(onClick = { onShowSettings(true) }) { Text("设置") }
+                    Box {
+                        TextButton(onClick = { onShowMoreMenu(true) }) { Text("更多") }
+                        DropdownMenu(expanded = state.showMoreMenu, onDismissRequest = { onShowMoreMenu(false) }) {
+                            DropdownMenuItem(text = { Text("分享图片") }, onClick = { onShowMoreMenu(false); onShareImage() })
+                            DropdownMenuItem(text = { Text("分享文字") }, onClick = { onShowMoreMenu(false); onShareText() })
+                            DropdownMenuItem(text = { Text("分享链接") }, onClick = { onShowMoreMenu(false); onShareLink() })
+                            DropdownMenuItem(text = { Text("导出PDF") }, onClick = { onShowMoreMenu(false); onExportPdf() })
+                            DropdownMenuItem(text = { Text("重点词汇") }, onClick = { onShowMoreMenu(false); onShowKeyWords(true) })
+                            DropdownMenuItem(text = { Text(if (article.isCompleted) "取消完成阅读" else "完成阅读") }, onClick = { onShowMoreMenu(false); onToggleCompleted() })
+                        }
+                    }
+                }
+            }
+            if (article == null) {
+                Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
+                    val error = state.error
+                    if (error.isNullOrBlank()) {
+                        CircularProgressIndicator()
+                    } else {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Text(text = error, color = ThemeColors.hintColor)
+                            TextButton(onClick = onRetry) { Text("重试") }
+                        }
+                    }
+                }
+            } else {
+                LaunchedEffect(article.id) { onContentShown() }
+                val paragraphs = article.paragraphs.orEmpty().map { it as ArticleParagraphUiModel }
+                val listState = rememberLazyListState(article.scrollItemIndex, article.scrollOffsetPx)
+                LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {
+                    val index = listState.firstVisibleItemIndex
+                    val total = listState.layoutInfo.totalItemsCount
+                    val paragraphId = paragraphs.getOrNull(index - 1)?.paragraphId ?: ""
+                    val progress = if (total <= 1) 1f else (index.toFloat() / (total - 1)).coerceIn(0f, 1f)
+                    onScrollProgress(progress, paragraphId, index, listState.firstVisibleItemScrollOffset)
+                }
+                LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp)) {
+                    item {
+                        Column(modifier = Modifier.padding(vertical = 12.dp)) {
+                            Text(text = article.titleEn, color = ThemeColors.highlightColor, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                            if (!article.titleZh.isNullOrBlank()) {
+                                Text(text = article.titleZh, color = ThemeColors.hintColor, fontSize = 15.sp)
+                            }
+                        }
+                    }
+                    items(paragraphs) { paragraph ->
+                        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                            paragraphText(paragraph, (17f * state.settings.englishFontSize.scale).sp, onTextSelected)
+                            if (state.settings.showAllParagraphTranslations && !paragraph.textZh.isNullOrBlank()) {
+                                Text(text = paragraph.textZh, color = ThemeColors.hintColor, fontSize = 14.sp)
+                            }
+                            val analysis = paragraph.analysis
+                            if (analysis != null) {
+                                TextButton(onClick = { onShowAnalysis(analysis) }) { Text("解析") }
+                            }
+                        }
+                    }
+                }
+                if (state.showAudioPlayer) {
+                    ReadingArticleAudioBar(
+                        coverUrl = article.coverUrl ?: "",
+                        playing = state.isAudioPlaying,
+                        progress = state.audioProgress,
+                        positionMs = state.audioPositionMs,
+                        durationMs = state.audioDurationMs,
+                        speed = state.audioPlaybackSpeed,
+                        playbackMode = state.audioPlaybackMode,
+                        sleepTimerMinutes = state.audioSleepTimerMinutes,
+                        sleepTimerRemainingMs = state.audioSleepTimerRemainingMs,
+                        audioAccent = state.settings.audioAccent,
+                        audioGender = state.settings.audioGender,
+                        showDockedPlayer = false,
+                        showArticlePlayer = true,
+                        onTogglePlayback = onTogglePlay,
+                        onSeek = onSeekAudio,
+                        onSelectPlaybackSpeed = onSelectSpeed,
+                        onSelectPlaybackMode = onSelectPlaybackMode,
+                        onSelectSleepTimer = onSelectSleepTimer,
+                        onSelectAccent = onSelectAccent,
+                        onSelectGender = onSelectGender,
+                        onClose = { if (state.isAudioPlaying) onTogglePlay() },
+                    )
+                } else {
+                    TextButton(onClick = { onPlayFullText(); onTogglePlay() }, modifier = Modifier.fillMaxWidth()) { Text("播放全文") }
+                }
+            }
+        }
+        val panel = state.selectionPanel
+        if (panel != null && !panel.selectedText.isNullOrBlank()) {
+            val speaker = TextSpeaker.getInstance(LocalContext.current)
+            AlertDialog(
+                onDismissRequest = onDismissSelection,
+                confirmButton = { TextButton(onClick = onDismissSelection) { Text("关闭") } },
+                text = {
+                    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                        when (val result = panel.result) {
+                            is WordUiModel -> WordSelectionSheet(result, { speaker.speakWord(it) }, { speaker.speakEn(it) }, onToggleVocabulary, onOpenDetail)
+                            is PhraseOrSentence -> SentenceSelectionSheet(result, { speaker.speakEn(result.selectedText) }, onFavoriteSentence, onOpenDetail, true)
+                            else -> {
+                                Text(text = panel.selectedText, color = ThemeColors.highlightColor, fontSize = 16.sp)
+                                if (!panel.streamingPreview.isNullOrBlank()) {
+                                    Text(text = panel.streamingPreview, color = ThemeColors.hintColor, fontSize = 14.sp)
+                                }
+                                val error = panel.error
+                                if (!error.isNullOrBlank()) {
+                                    Text(text = error, color = ThemeColors.errorColor, fontSize = 14.sp)
+                                } else if (panel.loading) {
+                                    CircularProgressIndicator(modifier = Modifier.padding(top = 8.dp))
+                                }
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        val selectedAnalysis = state.selectedAnalysis
+        if (selectedAnalysis != null) {
+            analysisSheet(selectedAnalysis, { onShowAnalysis(null) }) { term, anchor -> onShowAnalysisWord(selectedAnalysis, term, anchor) }
+        }
+        if (state.showSettings) {
+            val settings = state.settings
+            AlertDialog(
+                onDismissRequest = { onShowSettings(false) },
+                confirmButton = { TextButton(onClick = { onShowSettings(false) }) { Text("完成") } },
+                title = { Text("阅读设置") },
+                text = {
+                    Column {
+                        val sizes = EnglishFontSize.values()
+                        val next = sizes[(settings.englishFontSize.ordinal + 1) % sizes.size]
+                        TextButton(onClick = { onUpdateSettings(settings.copy(englishFontSize = next)) }) {
+                            Text("英文字号：${settings.englishFontSize.label}")
+                        }
+                        TextButton(onClick = { onUpdateSettings(settings.copy(showAllParagraphTranslations = !settings.showAllParagraphTranslations)) }) {
+                            Text(if (settings.showAllParagraphTranslations) "隐藏译文" else "显示译文")
+                        }
+                    }
+                },
+            )
+        }
+        if (state.showKeyWordSidebar) {
+            AlertDialog(
+                onDismissRequest = { onShowKeyWords(false) },
+                confirmButton = { TextButton(onClick = { onShowKeyWords(false) }) { Text("关闭") } },
+                title = { Text("重点词汇") },
+                text = {
+                    LazyColumn {
+                        items(state.keyWordItems.orEmpty().map { it as KeyWordSidebarItem }) { item ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Column(modifier = Modifier.weight(1f).clickable { onOpenKeyWordDetail(item) }) {
+                                    Text(text = item.word, color = ThemeColors.highlightColor, fontWeight = FontWeight.Bold)
+                                    Text(text = "${item.partOfSpeech} ${item.definitionZh}".trim(), color = ThemeColors.hintColor, fontSize = 13.sp)
+                                }
+                                TextButton(onClick = { onToggleKeyWordVocabulary(item) }) {
+                                    Text(if (item.isInVocabulary) "已加入" else "加入生词本")
+                                }
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        if (showGuide) {
+            AlertDialog(
+                onDismissRequest = onDismissGuide,
+                confirmButton = { TextButton(onClick = onDismissGuide) { Text("知道了") } },
+                text = { Text("点击段落下方的“解析”查看段落解析，点击“播放”收听全文。") },
+            )
+        }
+    }
+
+    /** Splits a key term's meanings at commas, semicolons and slashes. */
+    @JvmField
+    val termSplitPattern = Regex("[,，;；/]")
+
+    /** Small rounded label, as used for an article's category and level. */
+    @JvmStatic
+    @JvmName("tagChip")
+    @Composable
+    fun tagChip(text: String, background: Color, textColor: Color) {
+        TagChip(text, background, textColor)
+    }
+
+    /**
+     * One row of the key-word list: the word, its phonetic and meaning; a tap runs [onClick], the
+     * two buttons edit or delete the word. A selected row is tinted.
+     */
+    @JvmStatic
+    @Composable
+    fun showKeyWordSidebarRow(
+        item: KeyWordSidebarItem,
+        selected: Boolean,
+        onClick: () -> Unit,
+        onEdit: () -> Unit,
+        onDelete: () -> Unit,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .background(if (selected) ThemeColors.selectedColor.copy(alpha = 0.15f) else Color.Transparent)
+                .clickable(onClick = onClick)
+                .padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = item.word, color = ThemeColors.highlightColor, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                if (!item.phonetic.isNullOrBlank()) {
+                    Text(text = "/${item.phonetic}/", color = ThemeColors.hintColor, fontSize = 12.sp)
+                }
+                Text(text = "${item.partOfSpeech} ${item.definitionZh}".trim(), color = ThemeColors.hintColor, fontSize = 13.sp)
+            }
+            TextButton(onClick = onEdit) { Text("编辑") }
+            TextButton(onClick = onDelete) { Text("删除") }
+        }
+    }
+
+    /**
+     * The meaning of a selected phrase or sentence: the text with a play button, its translation,
+     * brief explanation and structure, and (when [showActions]) the favourite and detail actions.
+     */
+    @JvmStatic
+    @Composable
+    fun SentenceSelectionSheet(
+        selection: PhraseOrSentence,
+        onSpeak: () -> Unit,
+        onToggleFavorite: () -> Unit,
+        onOpenDetail: () -> Unit,
+        showActions: Boolean,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(text = selection.selectedText, color = ThemeColors.highlightColor, fontSize = 16.sp, modifier = Modifier.weight(1f))
+                IconButton(onClick = onSpeak, modifier = Modifier.size(32.dp)) {
+                    Icon(imageVector = Icons.AutoMirrored.Filled.VolumeUp, contentDescription = "朗读原文", tint = ThemeColors.accentColor)
+                }
+            }
+            if (!selection.translationZh.isNullOrBlank()) {
+                Text(text = selection.translationZh, color = ThemeColors.highlightColor, fontSize = 15.sp, modifier = Modifier.padding(top = 8.dp))
+            }
+            if (!selection.briefExplanationZh.isNullOrBlank()) {
+                Text(text = selection.briefExplanationZh, color = ThemeColors.selectedColor, fontSize = 14.sp, modifier = Modifier.padding(top = 4.dp))
+            }
+            if (!selection.structureLabel.isNullOrBlank()) {
+                Text(text = selection.structureLabel, color = ThemeColors.hintColor, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
+            }
+            if (showActions) {
+                Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.End) {
+                    if (selection.canFavoriteExample) {
+                        TextButton(onClick = onToggleFavorite) { Text(if (selection.isFavorited) "已收藏" else "收藏") }
+                    }
+                    if (selection.canOpenDetail) {
+                        TextButton(onClick = onOpenDetail) { Text("查看详情") }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One entry of the reader's more menu: a tinted round icon, the label and a short description. */
+    @JvmStatic
+    @JvmName("MoreMenuItem")
+    @Composable
+    fun MoreMenuItem(
+        icon: ImageVector,
+        tint: Color,
+        background: Color,
+        label: String,
+        description: String,
+        textColor: Color,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        Row(
+            modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(modifier = Modifier.size(36.dp).background(background, CircleShape), contentAlignment = Alignment.Center) {
+                Icon(imageVector = icon, contentDescription = label, tint = tint, modifier = Modifier.size(20.dp))
+            }
+            Column(modifier = Modifier.padding(start = 12.dp)) {
+                Text(text = label, color = textColor, fontSize = 15.sp)
+                if (description.isNotBlank()) {
+                    Text(text = description, color = ThemeColors.hintColor, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** The "write a note" action of the selection panel. */
+    @JvmStatic
+    @Composable
+    fun SelectionNoteAction(onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier) {
+        TextButton(onClick = onClick, enabled = enabled, modifier = modifier) {
+            Text("写笔记")
+        }
+    }
+
+    /**
+     * A paragraph's English text, sentence after sentence; tapping a word selects it in its
+     * sentence, with the word's place on screen as the anchor.
+     */
+    @Composable
+    private fun paragraphText(paragraph: ArticleParagraphUiModel, fontSize: TextUnit, onTextSelected: (TextSelection) -> Unit) {
+        val sentences = paragraph.sentences.orEmpty().map { it as ArticleSentenceUiModel }
+        if (sentences.isEmpty()) {
+            Text(text = paragraph.textEn, color = ThemeColors.highlightColor, fontSize = fontSize)
+            return
+        }
+        val starts = ArrayList<Int>()
+        val text = buildString {
+            sentences.forEachIndexed { i, sentence ->
+                if (i > 0) append(' ')
+                starts.add(length)
+                append(sentence.textEn)
+            }
+        }
+        var layout by remember { mutableStateOf<TextLayoutResult?>(null) }
+        var origin by remember { mutableStateOf(Offset.Zero) }
+        ClickableText(
+            text = AnnotatedString(text),
+            style = TextStyle(color = ThemeColors.highlightColor, fontSize = fontSize),
+            modifier = Modifier.onGloballyPositioned { origin = it.positionInWindow() },
+            onTextLayout = { layout = it },
+            onClick = { offset ->
+                val i = starts.indexOfLast { it <= offset }
+                if (i < 0) return@ClickableText
+                val sentence = sentences[i]
+                val local = offset - starts[i]
+                val en = sentence.textEn
+                if (local !in en.indices || !en[local].isLetter()) return@ClickableText
+                var start = local
+                while (start > 0 && (en[start - 1].isLetter() || en[start - 1] == '\'' || en[start - 1] == '-')) start--
+                var end = local
+                while (end < en.length && (en[end].isLetter() || en[end] == '\'' || en[end] == '-')) end++
+                val box = layout?.getBoundingBox(offset) ?: Rect.Zero
+                val anchor = SelectionAnchor(origin.x + box.center.x, origin.y + box.top, origin.y + box.bottom)
+                onTextSelected(TextSelection(sentence.globalIndex, paragraph.paragraphId, en.substring(start, end), start, end, anchor))
+            },
+        )
+    }
+
+    /**
+     * The reader's more menu: share, export as PDF, key words, content feedback and mark as read,
+     * then a cancel entry. Each entry runs its action (the caller closes the menu first); in
+     * [compact] form the entries show no descriptions.
+     */
+    @JvmStatic
+    @Composable
+    fun MoreMenuContent(
+        onShare: () -> Unit,
+        onExportPdf: () -> Unit,
+        onKeyWords: () -> Unit,
+        onFeedback: () -> Unit,
+        onToggleCompleted: () -> Unit,
+        onDismiss: () -> Unit,
+        modifier: Modifier = Modifier,
+        compact: Boolean,
+    ) {
+        val background = ThemeColors.accentColor.copy(alpha = 0.12f)
+        val tint = ThemeColors.accentColor
+        val textColor = ThemeColors.highlightColor
+        fun note(text: String) = if (compact) "" else text
+        Column(modifier = modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            MoreMenuItem(Icons.Filled.Share, tint, background, "分享", note("分享文章给好友"), textColor, onShare)
+            MoreMenuItem(Icons.Filled.Info, tint, background, "导出PDF", note("保存到本地Download目录"), textColor, onExportPdf)
+            MoreMenuItem(Icons.Filled.Star, tint, background, "重点词汇", note("查看本篇重点词"), textColor, onKeyWords)
+            MoreMenuItem(Icons.Filled.Warning, tint, background, "内容反馈", note("反馈文章中的问题"), textColor, onFeedback)
+            MoreMenuItem(Icons.Filled.Done, tint, background, "完成阅读", note("标记或取消完成阅读"), textColor, onToggleCompleted)
+            TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("取消") }
+        }
+    }
+
+    /**
+     * The analysis button beside a paragraph: a tap opens the paragraph's analysis; its place on
+     * screen is reported under the paragraph id (the first-run guide points at it).
+     */
+    @JvmStatic
+    @Composable
+    fun SentenceAnalysisIcon(
+        analysis: ParagraphAnalysisUiModel,
+        onClick: (ParagraphAnalysisUiModel) -> Unit,
+        onPositioned: (String, Rect) -> Unit,
+        highlighted: Boolean = false,
+    ) {
+        IconButton(
+            onClick = { onClick(analysis) },
+            modifier = Modifier.size(32.dp).onGloballyPositioned { onPositioned(analysis.paragraphId, it.boundsInRoot()) },
+        ) {
+            Icon(
+                imageVector = Icons.Filled.Info,
+                contentDescription = "段落解析",
+                tint = if (highlighted) ThemeColors.accentColor else ThemeColors.hintColor,
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.reading.widget
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.share.poster.ArticleShareSingletons
+
+/**
+ * Navigation icon of the article share screen's top bar: an icon button that runs onClick (back).
+ * Kind 7 draws the back arrow of the start-aligned bar, any other kind that of the centered bar.
+ */
+class ClickableIconContent(
+    private val onClick: () -> Unit,
+    private val kind: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        IconButton(onClick = onClick) {
+            if (kind == 7) {
+                ArticleShareSingletons.backIconLambda.invoke(currentComposer, 0)
+            } else {
+                ArticleShareSingletons.backIconLambda2.invoke(currentComposer, 0)
+            }
+        }
+    }
+}
