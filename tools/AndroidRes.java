@@ -69,6 +69,8 @@ public class AndroidRes {
       aars.addAll(extract(Paths.get(opt.get("test-aar-files")), out.resolve("aar-test"), Paths.get(opt.get("test-classes")), true));
 
     loadFramework(out);
+    // Pre-AndroidX support AARs (classes only, for a library built against them): the AndroidX AARs hold their resources.
+    aars.removeIf(a -> a.name.startsWith("com.android.support."));
     collectMacros(aars);
 
     // 2. patched copies of res dirs

@@ -54,7 +54,7 @@ final class AccountService {
         server.route("DELETE", "users/{userid}", this::deleteAccount);
         server.route("PUT", "users/{userid}", this::updateUser);
         server.route("PATCH", "users/{userid}", this::updateUser);
-        server.route("GET", "earn/getVisitorInfo", this::guest);
+        server.route("GET", "earn/getVisitorInfo", this::visitorInfo);
         server.route("POST", "earn/SignIn", this::guest);
         // VIP goods, orders, refund
         server.route("GET", "goods", this::goods);
@@ -288,6 +288,13 @@ final class AccountService {
         }
         String token = newToken(u);
         return user200(obj("token", token, "userInfo", bean(u, token)));
+    }
+
+    /** The user token a guest token is bound to: the same token once its phone is bound, else empty. */
+    private Reply visitorInfo(Req r) {
+        Store.User u = store.byToken(r.token());
+        if (u == null) return fail200(401, "登录已失效，请重新登录");
+        return user200(obj("share_id", String.valueOf(u.id), "user_token", u.guest ? "" : r.token()));
     }
 
     // ---- goods, orders, refund ---------------------------------------------------------------

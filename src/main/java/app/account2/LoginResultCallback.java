@@ -49,7 +49,7 @@ public final class LoginResultCallback implements ResultCallback {
                 LoginRepository.initApi();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("token", LoginRepository.guestToken);
-                LoginRepository.apiService.getUserInfo(params)
+                LoginRepository.apiService.getVisitorInfo(params)
                     .subscribe(new MineActionRowUpdater(this, 0));
                 break;
             default:

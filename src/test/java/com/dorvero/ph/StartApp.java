@@ -54,6 +54,15 @@ public class StartApp {
     String script = System.getProperty("script", "");
     backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
+    // As the system would on bind: a media controller reaches the manifest's media session service.
+    Intent media = new Intent("androidx.media3.session.MediaSessionService").setPackage(app.getPackageName());
+    for (ResolveInfo s : app.getPackageManager().queryIntentServices(media, 0)) {
+      Intent bind = new Intent(media.getAction()).setClassName(app, s.serviceInfo.name);
+      @SuppressWarnings("unchecked")
+      Class<? extends android.app.Service> c = (Class<? extends android.app.Service>) Class.forName(s.serviceInfo.name);
+      Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+          Robolectric.buildService(c, bind).create().get().onBind(bind));
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
     main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -113,7 +122,8 @@ public class StartApp {
     Intent next;
     while ((next = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null)
       if (next.getComponent() != null) open(next);
-    while (stack.size() > 1 && top().isFinishing()) stack.pop().pause().stop().destroy();
+    for (ActivityController<? extends Activity> c : new ArrayList<>(stack))
+      if (stack.size() > 1 && c.get().isFinishing()) { stack.remove(c); c.pause().stop().destroy(); }
   }
 
   @SuppressWarnings("unchecked")
@@ -128,7 +138,7 @@ public class StartApp {
   }
 
   private static void views(View v, List<View> out) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return; // off screen, e.g. other pager pages
     out.add(v);
     if (v instanceof ViewGroup)
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
