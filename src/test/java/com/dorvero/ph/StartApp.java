@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command: launches the manifest's launcher activity as a phone would, then runs the
  * steps of the script file given by -Dscript (a step a line: {@code tap TEXT}, {@code tap @id/NAME},
- * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}; # comments).
+ * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}, {@code restart}; # comments).
  * After each step it prints the visible texts of the screen and saves a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private int shot;
+  private Intent launcher;
 
   @Test
   public void start() throws Exception {
@@ -66,6 +67,7 @@ public class StartApp {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
     main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    launcher = main;
     open(main);
     show("launch");
     List<String> steps = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(Paths.get(script));
@@ -95,6 +97,10 @@ public class StartApp {
         String target = arg.startsWith("@id/") ? arg.split("\\s+", 2)[0] : null;
         String text = target == null ? arg : arg.substring(target.length()).trim();
         if (!typeView(target, text) && !typeCompose(text)) System.out.println("!! no field to type into");
+        break;
+      case "restart": // a later start: every activity closes, the launcher opens again (stored data stays)
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        open(launcher);
         break;
       case "back":
         top().onBackPressed();
