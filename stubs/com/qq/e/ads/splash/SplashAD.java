@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK (not served by any registry): splash: loads at once, shows the placeholder in the container and dismisses after 3 s.
+// Stand-in for the GDT ad SDK (not served by any registry): splash: loads at once, shows the placeholder in the container and dismisses after 3 s or on its close (skip) mark.
 package com.qq.e.ads.splash;
 
 import android.content.Context;
@@ -29,14 +29,20 @@ public class SplashAD extends LiteAbstractAD {
 
     public void showAd(ViewGroup container) {
         StandIn.post(() -> {
-            View box = StandIn.box(container.getContext(), listener::onADClicked, null);
-            container.addView(box, new ViewGroup.LayoutParams(-1, -1));
+            boolean[] dismissed = {false};
+            View[] box = {null};
+            // the close mark is the SDK's skip button: it dismisses at once, the 3 s count-down otherwise
+            Runnable dismiss = () -> {
+                if (dismissed[0]) return;
+                dismissed[0] = true;
+                container.removeView(box[0]);
+                listener.onADDismissed();
+            };
+            box[0] = StandIn.box(container.getContext(), listener::onADClicked, dismiss);
+            container.addView(box[0], new ViewGroup.LayoutParams(-1, -1));
             listener.onADPresent();
             listener.onADExposure();
-            StandIn.postDelayed(() -> {
-                container.removeView(box);
-                listener.onADDismissed();
-            }, 3000);
+            StandIn.postDelayed(dismiss, 3000);
         });
     }
 

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import com.zaltabex.lib_net.common.RetrofitUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,6 +15,9 @@ import com.zaltabex.libbasecoreui.baseswitch.data.SwitchKeyEntity;
 import com.zaltabex.libbasecoreui.baseswitch.data.VipTemplateEntity;
 import com.zaltabex.libbasecoreui.baseswitch.datav4.SwitchKeyV4Ad;
 import com.zaltabex.libbasecoreui.baseswitch.datav4.SwitchKeyV4Entity;
+import com.zaltabex.libbasecoreui.baseswitch.datav4.SwitchKeyV4Mode;
+import com.zaltabex.libbasecoreui.data.entity.ad.AdModeConfig;
+import com.zaltabex.libbasecoreui.data.entity.ad.AdTypeConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -165,6 +170,27 @@ public final class SwitchKeyUtils {
         List<SwitchKeyV4Ad> ads = entity.getData().getList();
         CustomDataStore.putBoolean(KEY_AD_SWITCH, ads != null && !ads.isEmpty());
         CustomDataStore.putString(KEY_AD_V4_LIST, gson.toJson(ads == null ? new ArrayList<SwitchKeyV4Ad>() : ads));
+        mapV4(ads == null ? new ArrayList<SwitchKeyV4Ad>() : ads, entity.getData().getMode());
+    }
+
+    /**
+     * Maps the answered slots into SwitchKeyV4Helper (one AdTypeConfig per known slot name, merged
+     * per network by calculateAll) and fills its mode config, which the launcher hands to the ad
+     * side; each answer replaces the previous one.
+     */
+    private static void mapV4(List<SwitchKeyV4Ad> ads, SwitchKeyV4Mode mode) {
+        SwitchKeyV4Helper.getAdTypeConfigs().clear();
+        SwitchKeyV4Helper.getCalculateAdTypeConfigs().clear();
+        for (SwitchKeyV4Ad ad : ads) {
+            if (SwitchKeyV4Helper.getAds().contains(ad.getName())) {
+                SwitchKeyV4Helper.getAdTypeConfigs().add(SwitchKeyV4Helper.map(new AdTypeConfig(), ad.getName(), ad.getVal(), ad.getApp_id(), ad.getPlatform()));
+            }
+        }
+        SwitchKeyV4Helper.calculateAll();
+        if (mode != null) {
+            new GsonBuilder().registerTypeAdapter(AdModeConfig.class, (InstanceCreator<AdModeConfig>) t -> SwitchKeyV4Helper.getAdModeConfig())
+                    .create().fromJson(gson.toJson(mode), AdModeConfig.class);
+        }
     }
 
     private static void requestList(HttpUrl.Builder url, ResultCallback callback) {
