@@ -154,11 +154,12 @@ final class ReadingService {
         return n;
     }
 
-    private static JsonObject summary(JsonObject a) {
+    /** The list entry of an article; its category is shown as a tag, so it carries the category's name. */
+    private JsonObject summary(JsonObject a) throws Exception {
         int words = totalWords(a);
         return obj("id", s(a, "id"), "is_free", a.get("is_free").getAsBoolean(), "content_version", 1,
                 "title_en", s(a, "title_en"), "title_zh", s(a, "title_zh"), "date", s(a, "date"),
-                "category", s(a, "category"), "level", s(a, "level"), "type", "article",
+                "category", categoryName(s(a, "category")), "level", s(a, "level"), "type", "article",
                 "cover_url", FILES_HOST + "covers/" + s(a, "id") + ".png", "sentence_count", sentences(a).size(),
                 "word_count", words, "read_minutes", Math.max(1, (words + 119) / 120), "accent_label", "美音");
     }
@@ -192,12 +193,14 @@ final class ReadingService {
         JsonObject daily = all.get(LocalDate.now().getDayOfYear() % all.size());
         JsonObject sum = summary(daily);
         JsonObject feature = obj("id", s(daily, "id"), "is_free", sum.get("is_free"), "content_version", 1,
-                "title_en", s(daily, "title_en"), "title_zh", s(daily, "title_zh"), "primary_category", s(daily, "category"),
+                "title_en", s(daily, "title_en"), "title_zh", s(daily, "title_zh"), "primary_category", sum.get("category"),
                 "level", s(daily, "level"), "sentence_count", sum.get("sentence_count"), "word_count", sum.get("word_count"),
                 "read_minutes", sum.get("read_minutes"), "accent_label", "美音", "cover_url", sum.get("cover_url"),
                 "published_at", s(daily, "date") + "T08:00:00+08:00");
         boolean feed = "true".equals(r.q("include_feed"));
         String category = feed ? r.q("category") : null;
+        // With no category asked for, the feed selects the first one, as the app does.
+        if (feed && (category == null || category.isBlank())) category = s(data().getAsJsonArray("categories").get(0).getAsJsonObject(), "code");
         Store.User u = store.byToken(r.token());
         boolean readToday = false;
         if (u != null) {

@@ -15,11 +15,11 @@ class ArticleLoadUpdater(
         fetchArticleListPage(uiState, keyword)
             .onSuccess { page ->
                 if (version == viewModel.loadGeneration) {
-                    // The new page's items go before the existing articles, and the page's cursor
-                    // replaces nextCursor.
+                    // The new page's items go after the existing articles (the list pages down), and
+                    // the page's cursor replaces nextCursor.
                     viewModel.uiStateFlow.update {
                         it.copy(
-                            items = page.items + it.items,
+                            items = it.items + page.items,
                             isLoadingMore = false,
                             loadMoreError = false,
                             nextCursor = page.nextCursor,

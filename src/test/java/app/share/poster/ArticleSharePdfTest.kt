@@ -1,0 +1,102 @@
+package app.share.poster
+
+import android.app.Application
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.preview2.ReadingLocalStore
+import app.reading.article.ExportSuccess
+import app.reading.article.PdfExporter
+import app.reading.model.ArticleDetailUiModel
+import app.reading.sync.ReadingRepository2
+import backend.BackendStandIn
+import com.tencent.mmkv.MMKV
+import com.zaltabex.module_reading.ui.share.ArticleShareActivity
+import com.zaltabex.module_reading.ui.share.ArticleSharePosterParcelable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Sharing an article of the backend stand-in: the poster screen (render, save, system share) and the PDF export. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ArticleSharePdfTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(app)
+        BackendStandIn.startShared()
+    }
+
+    private fun article(): ArticleDetailUiModel =
+        runBlocking { ReadingRepository2.getInstance(app).fetchArticle("art-001", 1).getOrThrow() }
+
+    private fun nodes(root: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
+        if (root is RootForTest) {
+            fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) nodes(root.getChildAt(i), out)
+        return out
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") { it.text }
+
+    private fun tap(root: View, label: String) {
+        var n: SemanticsNode? = nodes(root).first { text(it) == label }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    @Test
+    fun posterShowsTheArticleAndIsSavedAndShared() {
+        val a = article()
+        val poster = ArticleSharePosterParcelable(a.id, a.titleEn, a.titleZh, a.primaryCategory, a.level, a.coverUrl,
+            a.sentences.let { (it[0] as app.reading.model.ArticleSentenceUiModel).textEn }, "", "https://share.example/articles/" + a.id)
+        val intent = Intent(app, ArticleShareActivity::class.java).putExtra("extra_share_poster", poster)
+        val activity = Robolectric.buildActivity(ArticleShareActivity::class.java, intent).setup().get()
+        settle()
+        val root = activity.window.decorView
+        val texts = nodes(root).map(::text)
+        assertTrue(texts.contains("The Quiet Garden"))
+        assertTrue(texts.contains("健康与生活 · A2"))
+
+        tap(root, "保存图片")
+        settle()
+        val saved = shadowOf(app.contentResolver).insertStatements
+        assertTrue(saved.any { it.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/png" })
+
+        tap(root, "分享海报")
+        settle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/*", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
+    }
+
+    @Test
+    fun pdfExportWritesTheArticleToDownloads() {
+        val result = runBlocking { PdfExporter.export(app, article(), ReadingLocalStore.getInstance(app).getSettings()) }
+        assertTrue(result.toString(), result is ExportSuccess)
+        val insert = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertEquals("application/pdf", insert.getAsString(MediaStore.Downloads.MIME_TYPE))
+        assertTrue(insert.getAsString(MediaStore.Downloads.DISPLAY_NAME).startsWith("The Quiet Garden_"))
+    }
+}
