@@ -50,6 +50,8 @@ final class ReadingService {
 
     void register() {
         server.route("GET", "v2/home", this::home);
+        // The app takes the network date from the Date header of this answer (its pay quotas count per day).
+        server.route("GET", "health", r -> ok(obj("status", "ok")));
         server.route("GET", "v2/articles", this::list);
         server.route("GET", "v2/articles/levels", r -> ok(obj("levels", data().get("levels"))));
         server.route("GET", "v2/categories", r -> ok(obj("categories", data().get("categories"))));

@@ -71,6 +71,10 @@ import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.AnalysisStructureItem
 import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.EnglishFontSize
+import app.reading.model.ContentDisplayMode
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.reading.model.KeyWordSidebarItem
 import app.reading.model.ParagraphAnalysisUiModel
 import app.reading.model.ReadingAudioAccent
@@ -339,18 +343,19 @@ object ArticleReadingComponents {
                     modifier = Modifier.weight(1f),
                 )
                 if (article != null) {
-                    TextButton(onClick = onToggleFavorite) { Text(if (article.isFavorited) "已收藏" else "收藏") }
+                    TextButton(onClick = onToggleFavorite) { Text(if (article.isFavorited) "已收藏" else "收藏本文") }
                     TextButton(onClick = { onShowSettings(true) }) { Text("设置") }
                     Box {
                         TextButton(onClick = { onShowMoreMenu(true) }) { Text("更多") }
-                        DropdownMenu(expanded = state.showMoreMenu, onDismissRequest = { onShowMoreMenu(false) }) {
+                        // A dialog, not a DropdownMenu: the menu's popup keeps re-laying itself out under Robolectric.
+                        if (state.showMoreMenu) Dialog(onDismissRequest = { onShowMoreMenu(false) }) { Surface(shape = RoundedCornerShape(12.dp), color = ThemeColors.backgroundColor) { Column {
                             DropdownMenuItem(text = { Text("分享图片") }, onClick = { onShowMoreMenu(false); onShareImage() })
                             DropdownMenuItem(text = { Text("分享文字") }, onClick = { onShowMoreMenu(false); onShareText() })
                             DropdownMenuItem(text = { Text("分享链接") }, onClick = { onShowMoreMenu(false); onShareLink() })
                             DropdownMenuItem(text = { Text("导出PDF") }, onClick = { onShowMoreMenu(false); onExportPdf() })
                             DropdownMenuItem(text = { Text("重点词汇") }, onClick = { onShowMoreMenu(false); onShowKeyWords(true) })
                             DropdownMenuItem(text = { Text(if (article.isCompleted) "取消完成阅读" else "完成阅读") }, onClick = { onShowMoreMenu(false); onToggleCompleted() })
-                        }
+                        } } }
                     }
                 }
             }
@@ -388,8 +393,12 @@ object ArticleReadingComponents {
                     }
                     items(paragraphs) { paragraph ->
                         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                            paragraphText(paragraph, (17f * state.settings.englishFontSize.scale).sp, onTextSelected)
-                            if (state.settings.showAllParagraphTranslations && !paragraph.textZh.isNullOrBlank()) {
+                            // 双语 shows both texts, 仅英文 only the English, 仅中文 only the translation.
+                            val mode = state.settings.contentDisplayMode
+                            if (mode != ContentDisplayMode.CHINESE_ONLY) {
+                                paragraphText(paragraph, (17f * state.settings.englishFontSize.scale).sp, onTextSelected)
+                            }
+                            if (mode != ContentDisplayMode.ENGLISH_ONLY && !paragraph.textZh.isNullOrBlank()) {
                                 Text(text = paragraph.textZh, color = ThemeColors.hintColor, fontSize = 14.sp)
                             }
                             val analysis = paragraph.analysis
@@ -461,24 +470,11 @@ object ArticleReadingComponents {
             analysisSheet(selectedAnalysis, { onShowAnalysis(null) }) { term, anchor -> onShowAnalysisWord(selectedAnalysis, term, anchor) }
         }
         if (state.showSettings) {
-            val settings = state.settings
-            AlertDialog(
-                onDismissRequest = { onShowSettings(false) },
-                confirmButton = { TextButton(onClick = { onShowSettings(false) }) { Text("完成") } },
-                title = { Text("阅读设置") },
-                text = {
-                    Column {
-                        val sizes = EnglishFontSize.values()
-                        val next = sizes[(settings.englishFontSize.ordinal + 1) % sizes.size]
-                        TextButton(onClick = { onUpdateSettings(settings.copy(englishFontSize = next)) }) {
-                            Text("英文字号：${settings.englishFontSize.label}")
-                        }
-                        TextButton(onClick = { onUpdateSettings(settings.copy(showAllParagraphTranslations = !settings.showAllParagraphTranslations)) }) {
-                            Text(if (settings.showAllParagraphTranslations) "隐藏译文" else "显示译文")
-                        }
-                    }
-                },
-            )
+            Dialog(onDismissRequest = { onShowSettings(false) }) {
+                Surface(shape = RoundedCornerShape(16.dp), color = ThemeColors.backgroundColor) {
+                    ReadingSettingsSheet(state.settings, onUpdateSettings, { onShowSettings(false) }, { onShowSettings(false) })
+                }
+            }
         }
         if (state.showKeyWordSidebar) {
             AlertDialog(

@@ -1,0 +1,123 @@
+package app.reading.viewmodel
+
+import android.app.Application
+import app.reading.model.ArticleParagraphUiModel
+import app.reading.model.ArticleSentenceUiModel
+import app.reading.model.ContentDisplayMode
+import app.reading.model.PhraseOrSentence
+import app.reading.model.WordUiModel
+import app.reading.sync.ReadingRepository
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
+import com.zaltabex.module_reading.model.copy
+import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
+import com.zaltabex.module_reading.ui.article.reader.TextSelection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The reader's jobs through its view model, against the backend stand-in: the bilingual article
+ * loads, a word and a sentence get explained, a word goes to the vocabulary book, a selection is
+ * highlighted, the display mode is kept, and the article is favourited and marked read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticleReaderJobsTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = ReaderTestBench.start()
+    }
+
+    private fun <T> await(value: () -> T?): T = ReaderTestBench.await(value)
+
+    private fun open(id: String) = ReaderTestBench.open(app, id)
+
+    private fun sentence(vm: ArticleReaderViewModel, i: Int) =
+        ArticleReaderViewModel.sentencesOf(vm.readerState.value.article!!)[i]
+
+    private fun select(vm: ArticleReaderViewModel, i: Int, text: String) {
+        val s = sentence(vm, i)
+        val start = s.textEn.indexOf(text)
+        vm.onTextSelected(TextSelection(i, s.paragraphId, text, start, start + text.length, SelectionAnchor(0f, 0f, 0f)))
+    }
+
+    @Test
+    fun loadsBilingualParagraphsAndSentences() {
+        val article = open("art-002").readerState.value.article!!
+        val paragraphs = article.paragraphs.map { it as ArticleParagraphUiModel }
+        assertEquals("Why Do We Yawn?", article.titleEn)
+        assertEquals(2, paragraphs.size)
+        val first = paragraphs[0].sentences.first() as ArticleSentenceUiModel
+        assertTrue(first.textEn.startsWith("Almost every animal with a backbone yawns"))
+        assertTrue(first.textZh.startsWith("几乎所有脊椎动物都会打哈欠"))
+    }
+
+    @Test
+    fun wordCardExplainsAndAddsToVocabulary() {
+        val vm = open("art-002")
+        select(vm, 0, "backbone")
+        val word = await { vm.readerState.value.selectionPanel.result as? WordUiModel }
+        assertEquals("脊椎；骨干", word.definitionZh)
+        assertEquals(true, runBlocking { vm.checkSentenceStatus() })
+        assertTrue(runBlocking { vm.listVocabulary("art-002") }.any { it.lemma == "backbone" })
+    }
+
+    @Test
+    fun sentenceSelectionShowsItsTranslation() {
+        val vm = open("art-002")
+        val s = sentence(vm, 1)
+        select(vm, 1, s.textEn)
+        val result = await { vm.readerState.value.selectionPanel.result as? PhraseOrSentence }
+        assertEquals(s.textZh, result.translationZh)
+    }
+
+    @Test
+    fun selectionIsHighlightedInTheChosenColour() {
+        val vm = open("art-001")
+        val s = sentence(vm, 0)
+        val word = s.textEn.split(" ")[1]
+        select(vm, 0, word)
+        vm.setSelectionHighlight(0xFFFFD54F.toInt())
+        val saved = await {
+            vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull()
+        }
+        assertEquals(0xFFFFD54F.toInt(), saved.annotation.color)
+        assertEquals(word, saved.annotation.selectedText)
+    }
+
+    @Test
+    fun displayModeIsKeptForTheNextArticle() {
+        val vm = open("art-001")
+        vm.updateSettings(vm.readerState.value.settings.copy(contentDisplayMode = ContentDisplayMode.CHINESE_ONLY))
+        assertEquals(ContentDisplayMode.CHINESE_ONLY, open("art-002").readerState.value.settings.contentDisplayMode)
+    }
+
+    @Test
+    fun favouriteAndFinishReading() {
+        val vm = open("art-001")
+        val article = vm.readerState.value.article!!
+        runBlocking { FavoriteArticleSaver(true, article, vm).invoke(CoroutineScope(Dispatchers.IO)) }
+        assertTrue(runBlocking { ReadingRepository.getInstance(app).isFavorite("art-001") })
+
+        vm.updateScrollProgress(1f, "p2", 2, 0)
+        vm.persistProgress(true)
+        assertTrue(vm.readerState.value.article!!.isCompleted)
+        assertTrue(open("art-001").readerState.value.article!!.isCompleted)
+    }
+
+    @Test
+    fun wholeArticleAudioPlays() {
+        val vm = open("art-002")
+        vm.readerController.playCurrentArticle()
+        vm.readerController.togglePlayPause()
+        await { vm.readerState.value.isAudioPlaying.takeIf { it } }
+        assertTrue(vm.readerState.value.showAudioPlayer)
+    }
+}
