@@ -432,6 +432,14 @@ final class AccountService {
         JsonObject all = data("settings.json").getAsJsonObject("switches");
         JsonElement s = all.get(r.vars.get("name"));
         if (s == null) return background(10004, null);
+        if (s.isJsonArray()) {
+            Map<String, String> set = new LinkedHashMap<>(server.switchValues);
+            for (JsonElement e : s.getAsJsonArray()) {
+                String v = set.remove(e.getAsJsonObject().get("key").getAsString());
+                if (v != null) e.getAsJsonObject().addProperty("val", v);
+            }
+            for (Map.Entry<String, String> e : set.entrySet()) s.getAsJsonArray().add(obj("key", e.getKey(), "val", e.getValue()));
+        }
         return background(10000, s);
     }
 

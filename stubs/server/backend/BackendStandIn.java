@@ -81,6 +81,15 @@ public final class BackendStandIn {
         return current;
     }
 
+    /** Switch values set by a test (key -> val): the v2 and v3 switch answers carry them in place of settings.json's. */
+    final Map<String, String> switchValues = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Sets the value the v2/v3 switch answers give for key; null goes back to settings.json's value. */
+    public void setSwitch(String key, String val) {
+        if (val == null) switchValues.remove(key);
+        else switchValues.put(key, val);
+    }
+
     /** The SMS code last sent to a phone (the stand-in's SMS inbox, for tests and scripts). */
     public String lastSmsCode(String phone) {
         synchronized (store) {
