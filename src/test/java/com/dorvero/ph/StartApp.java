@@ -121,7 +121,7 @@ public class StartApp {
   /** Lets the main looper and background work run for ms, then starts any activity that was asked for. */
   private void settle(long ms) throws ClassNotFoundException {
     for (long t = 0; t <= ms; t += 50) {
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the clock moves on too
       try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
     ShadowLooper.idleMainLooper();
