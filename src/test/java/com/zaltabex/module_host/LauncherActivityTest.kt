@@ -37,16 +37,6 @@ class LauncherActivityTest {
         ShadowDialog.reset()
     }
 
-    /** Lets the main looper and the network threads run until the launcher asks for its next screen. */
-    private fun nextScreen(): Intent? {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
     @Test
     fun showsTheSplashAsksConsentAndIgnoresBack() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
@@ -72,7 +62,7 @@ class LauncherActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree)!!.performClick()
         assertTrue(CustomDataStore.kv.decodeBool("privacyDialogIsShow", false))
         assertNotNull(RetrofitUtils.appCallback) // initAfterPrivacy ran
-        assertEquals(GuideActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
         assertTrue(SwitchKeyUtils.getPayStatus()) // the stand-in's pay_switch, stored
 
         // A later cold start: the application runs initAfterPrivacy itself, the launcher shows no dialog.
@@ -82,6 +72,16 @@ class LauncherActivityTest {
         val shown = ShadowDialog.getLatestDialog()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertSame(shown, ShadowDialog.getLatestDialog())
-        assertEquals(GuideActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
     }
+}
+
+/** Lets the main looper and the app's worker threads run (up to 10 s) until a screen asks for the next one. */
+internal fun nextScreen(app: Application): Intent? {
+    repeat(200) {
+        ShadowLooper.idleMainLooper()
+        shadowOf(app).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
 }

@@ -1,0 +1,123 @@
+package com.zaltabex.module_host
+
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.ads2.CustomDataStore
+import app.compose.screens.ComposeHostFragment
+import app.datasync.LauncherViewModel
+import app.datasync.RequestTraceTask
+import app.datasync.V3SwitchLambda
+import app.dialog.TipDialog2
+import app.reading.ui.FavoriteBookFragment
+import backend.BackendStandIn
+import com.dorvero.ph.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zaltabex.lib_net.common.RetrofitUtils
+import dialog.CommonTipsDialog
+import dialog.OperationDialog
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ui.mine.UpdateNoticeFragment
+import ui.vocabulary.VocabularyComposeFragment
+
+/** The main screen: its four tabs, and the start-up dialogs the remote switches and the refund check call for. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn.startShared()
+
+    @Before
+    fun setUp() {
+        CustomDataStore.kv.clearAll()
+        ShadowDialog.reset()
+        RetrofitUtils.init(app, "api-host.example", null)
+        // As the system would on bind (and as the start command does): the mini player's controller reaches the session service.
+        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
+        for (s in app.packageManager.queryIntentServices(media, 0)) {
+            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
+            @Suppress("UNCHECKED_CAST") val c = Class.forName(s.serviceInfo.name) as Class<out Service>
+            if (session == null) session = Robolectric.buildService(c, bind).create().get().onBind(bind)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, session)
+        }
+    }
+
+    companion object {
+        /** The session service is made once: a session id may exist only once in the JVM. */
+        private var session: IBinder? = null
+    }
+
+    @After
+    fun resetSwitches() {
+        backend.setSwitch("app_operation", null)
+        backend.setSwitch("app_update", null)
+    }
+
+    /** The launcher's v2 switch request, answered by the stand-in and stored. */
+    private fun fetchSwitches() = runBlocking {
+        assertEquals(true, callbackFlow(RequestTraceTask("v2开关", V3SwitchLambda(LauncherViewModel(), 0))).first())
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun showsFourTabsAndEachTabsBody() {
+        fetchSwitches()
+        val activity = launch()
+        assertNull(ShadowDialog.getLatestDialog())
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
+        assertEquals(listOf("首页", "生词本", "收藏", "我的"), titles)
+        val bodies = listOf(ComposeHostFragment::class.java, VocabularyComposeFragment::class.java,
+            FavoriteBookFragment::class.java, UpdateNoticeFragment::class.java)
+        for (i in 3 downTo 0) {
+            nav.selectedItemId = nav.menu.getItem(i).itemId
+            ShadowLooper.idleMainLooper()
+            assertEquals(i, activity.findViewById<ViewPager2>(R.id.mainVp2)!!.currentItem)
+            val body = activity.supportFragmentManager.findFragmentByTag("f$i")!!
+            assertTrue(bodies[i].isInstance(body) && body.isResumed)
+        }
+    }
+
+    @Test
+    fun operationSwitchShowsTheStopDialog() {
+        backend.setSwitch("app_operation", "1")
+        fetchSwitches()
+        launch()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is OperationDialog && dialog.isShowing)
+    }
+
+    @Test
+    fun updateSwitchShowsTheForceUpdateDialog() {
+        backend.setSwitch("app_update", "1")
+        fetchSwitches()
+        launch()
+        val dialog = ShadowDialog.getLatestDialog() as CommonTipsDialog
+        assertTrue(dialog.isShowing && dialog.messageView.text.contains("更新至最新版本"))
+    }
+
+    @Test
+    fun refundMismatchShowsTheTip() {
+        CustomDataStore.putInt("RefundCount", 1) // what the start-up refund check stores after one refund (RefundCheckTest)
+        launch()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is TipDialog2 && dialog.isShowing)
+    }
+}
