@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.ads2.CustomDataStore
@@ -17,6 +18,7 @@ import backend.BackendStandIn
 import com.dorvero.ph.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity
 import dialog.CommonTipsDialog
 import dialog.OperationDialog
 import kotlinx.coroutines.flow.callbackFlow
@@ -102,15 +104,20 @@ class MainActivityTest {
         launch()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is OperationDialog && dialog.isShowing)
+        dialog.findViewById<View>(R.id.tvConfirm)!!.performClick() // contact customer service
+        assertEquals(CustomerServiceActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun updateSwitchShowsTheForceUpdateDialog() {
         backend.setSwitch("app_update", "1")
         fetchSwitches()
-        launch()
+        val activity = launch()
         val dialog = ShadowDialog.getLatestDialog() as CommonTipsDialog
         assertTrue(dialog.isShowing && dialog.messageView.text.contains("更新至最新版本"))
+        dialog.confirmButton.performClick() // update: the app's store page, and the app closes
+        assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
