@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
+import app.config.AppConfig
 import backend.BackendStandIn
 import com.dorvero.ph.R
 import com.zaltabex.lib_net.common.RetrofitUtils
@@ -73,6 +74,16 @@ class LauncherActivityTest {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertSame(shown, ShadowDialog.getLatestDialog())
         assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
+    }
+
+    @Test
+    fun withoutSwitchAnswersTheLauncherStillMovesOn() {
+        AppConfig.imageUrl = "http://127.0.0.1:1/" // no server there (local addresses bypass the proxy)
+        AppConfig.fallbackUrl = AppConfig.imageUrl
+        CustomDataStore.putBoolean("privacyDialogIsShow", true)
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
+        assertFalse(SwitchKeyUtils.getPayStatus())
     }
 }
 
