@@ -12,6 +12,7 @@ import com.dorvero.ph.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class GuideActivityTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
     }
+
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store outlives the test in this JVM
 
     @Test
     fun lastPageOpensMainAndLaterStartsGoStraightThere() {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class LauncherActivityTest {
         CustomDataStore.kv.clearAll()
         ShadowDialog.reset()
     }
+
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store outlives the test in this JVM
 
     @Test
     fun showsTheSplashAsksConsentAndIgnoresBack() {

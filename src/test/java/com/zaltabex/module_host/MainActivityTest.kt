@@ -13,12 +13,14 @@ import app.datasync.LauncherViewModel
 import app.datasync.RequestTraceTask
 import app.datasync.V3SwitchLambda
 import app.dialog.TipDialog2
+import app.reading.article.HomeFragment
 import app.reading.ui.FavoriteBookFragment
 import backend.BackendStandIn
 import com.dorvero.ph.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltabex.lib_net.common.RetrofitUtils
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity
+import com.zaltabex.module_reading.ui.home.TabletMainNavigationView
 import dialog.CommonTipsDialog
 import dialog.OperationDialog
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -69,6 +72,7 @@ class MainActivityTest {
     fun resetSwitches() {
         backend.setSwitch("app_operation", null)
         backend.setSwitch("app_update", null)
+        CustomDataStore.kv.clearAll() // the store outlives the test in this JVM
     }
 
     /** The launcher's v2 switch request, answered by the stand-in and stored. */
@@ -126,5 +130,20 @@ class MainActivityTest {
         launch()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is TipDialog2 && dialog.isShowing)
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    fun wideTabletsShowTheRailAndTheReaderPage() {
+        val activity = launch()
+        ShadowLooper.idleMainLooper()
+        val pager = activity.findViewById<ViewPager2>(R.id.mainVp2)!!
+        assertEquals(5, pager.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainNavigationRail)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavigationView)!!.visibility)
+        activity.findViewById<TabletMainNavigationView>(R.id.mainNavigationRail)!!.getDestinationListener()!!.accept(4)
+        ShadowLooper.idleMainLooper()
+        assertEquals(4, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("f4") is HomeFragment)
     }
 }
