@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads2.CustomDataStore
 import app.guide.adapter.TabletGuideAdapter
@@ -57,15 +58,24 @@ class GuideActivityTest {
 
         // A later start (consent given) goes from the launcher straight to the main screen.
         CustomDataStore.putBoolean("privacyDialogIsShow", true)
+        app.onCreate()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertEquals(MainActivity::class.java.name, nextScreen(app)?.component?.className)
     }
 
     @Test
     @Config(qualifiers = "sw600dp")
-    fun tabletsShowTheGuideInTheirOwnPagesWithoutTheButtonRow() {
+    fun tabletsWalkTheGuideWithTheButtonsOfItsOwnPages() {
         val activity = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
-        assertTrue(activity.findViewById<ViewPager2>(R.id.guidePager)!!.adapter is TabletGuideAdapter)
+        val pager = activity.findViewById<ViewPager2>(R.id.guidePager)!!
+        assertTrue(pager.adapter is TabletGuideAdapter)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.guideActions)!!.visibility)
+        repeat(3) { // each page's own next button; the third is the start button
+            ShadowLooper.idleMainLooper()
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
+                .itemView.findViewById<View>(R.id.tabletNextButton)!!.performClick()
+        }
+        assertTrue(CustomDataStore.kv.decodeBool("app_guide_completed_v1", false))
+        assertEquals(MainActivity::class.java.name, nextScreen(app)?.component?.className)
     }
 }
