@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
+import app.config.AppConfig
 import backend.BackendStandIn
 import com.dorvero.ph.R
 import com.zaltabex.lib_net.common.RetrofitUtils
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +39,8 @@ class LauncherActivityTest {
         ShadowDialog.reset()
     }
 
-    /** Lets the main looper and the network threads run until the launcher asks for its next screen. */
-    private fun nextScreen(): Intent? {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store outlives the test in this JVM
 
     @Test
     fun showsTheSplashAsksConsentAndIgnoresBack() {
@@ -72,7 +67,7 @@ class LauncherActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree)!!.performClick()
         assertTrue(CustomDataStore.kv.decodeBool("privacyDialogIsShow", false))
         assertNotNull(RetrofitUtils.appCallback) // initAfterPrivacy ran
-        assertEquals(GuideActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
         assertTrue(SwitchKeyUtils.getPayStatus()) // the stand-in's pay_switch, stored
 
         // A later cold start: the application runs initAfterPrivacy itself, the launcher shows no dialog.
@@ -82,6 +77,26 @@ class LauncherActivityTest {
         val shown = ShadowDialog.getLatestDialog()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertSame(shown, ShadowDialog.getLatestDialog())
-        assertEquals(GuideActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
     }
+
+    @Test
+    fun withoutSwitchAnswersTheLauncherStillMovesOn() {
+        AppConfig.imageUrl = "http://127.0.0.1:1/" // no server there (local addresses bypass the proxy)
+        AppConfig.fallbackUrl = AppConfig.imageUrl
+        CustomDataStore.putBoolean("privacyDialogIsShow", true)
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(GuideActivity::class.java.name, nextScreen(app)?.component?.className)
+        assertFalse(SwitchKeyUtils.getPayStatus())
+    }
+}
+
+/** Lets the main looper and the app's worker threads run (up to 10 s) until a screen asks for the next one. */
+internal fun nextScreen(app: Application): Intent? {
+    repeat(200) {
+        ShadowLooper.idleMainLooper()
+        shadowOf(app).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
 }
