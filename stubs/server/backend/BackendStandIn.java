@@ -77,6 +77,10 @@ public final class BackendStandIn {
         if (current == null) {
             current = new BackendStandIn();
             current.start();
+        } else {
+            // Robolectric loads this class once per sandbox; each sandbox's instance has its own port, so
+            // the proxy setting is pointed back at the instance of the caller's sandbox.
+            current.nameProxy();
         }
         return current;
     }
@@ -107,6 +111,14 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    private void nameProxy() {
+        String p = String.valueOf(front.getLocalPort());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", p);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", p);
+    }
+
     public synchronized void start() throws IOException {
         InetAddress lo = InetAddress.getLoopbackAddress();
         pool = Executors.newCachedThreadPool(r -> {
@@ -131,13 +143,7 @@ public final class BackendStandIn {
         } catch (IOException busy) {
             front = new ServerSocket(0, 50, lo);
         }
-        if (front.getLocalPort() != wanted) {
-            String p = String.valueOf(front.getLocalPort());
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", p);
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", p);
-        }
+        if (front.getLocalPort() != wanted) nameProxy();
         // Outside Maven (an IDE, main) the trust half of the setting may be missing; the JVM reads it
         // at its first TLS use, so it is filled here when absent.
         if (System.getProperty("javax.net.ssl.trustStore") == null) {
