@@ -386,6 +386,10 @@ final class ReadingService {
     }
 
     /** The glossary entry for a word, looked up in the article first, then in every article. */
+    private static String orEmpty(String v) {
+        return v == null ? "" : v;
+    }
+
     private JsonObject gloss(JsonObject a, String word) throws Exception {
         String w = word.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> pool = new ArrayList<>();
@@ -496,11 +500,15 @@ final class ReadingService {
                 }
             }
         }
-        JsonObject detail = obj("word", word.trim(), "lemma", lemma, "partOfSpeech", g != null ? s(g, "pos") : null,
-                "level", s(in, "user_level"), "phonetic", g != null ? s(g, "phonetic") : null,
-                "definition", obj("coreZh", g != null ? s(g, "zh") : "（词库中暂无该词释义）", "contextZh", g != null ? s(g, "context_zh") : null),
-                "sourceExample", obj("sentenceEn", s(in, "source_sentence_en"), "sentenceZh", s(in, "source_sentence_zh"),
-                        "articleId", s(in, "article_id"), "sentenceId", s(in, "sentence_id"), "paragraphId", s(in, "paragraph_id")),
+        // VocabularyDetailDto: every text field a string (never null), coreZh a list of meanings, UK/US phonetics.
+        String phonetic = g != null ? orEmpty(s(g, "phonetic")) : "";
+        JsonArray coreZh = new JsonArray();
+        for (String m : (g != null ? s(g, "zh") : "（词库中暂无该词释义）").split("[；;]")) coreZh.add(m.trim());
+        JsonObject detail = obj("word", word.trim(), "lemma", lemma, "partOfSpeech", g != null ? orEmpty(s(g, "pos")) : "",
+                "level", s(in, "user_level") == null ? "" : s(in, "user_level"), "phonetic", phonetic, "phonetic_uk", phonetic, "phonetic_us", phonetic,
+                "definition", obj("coreZh", coreZh, "contextZh", g != null ? orEmpty(s(g, "context_zh")) : ""),
+                "sourceExample", obj("sentenceEn", orEmpty(s(in, "source_sentence_en")), "sentenceZh", orEmpty(s(in, "source_sentence_zh")),
+                        "articleId", orEmpty(s(in, "article_id")), "sentenceId", orEmpty(s(in, "sentence_id")), "paragraphId", orEmpty(s(in, "paragraph_id"))),
                 "examples", examples, "collocations", new JsonArray(), "wordForms", new JsonArray(),
                 "englishDefinitions", new JsonArray(), "synonyms", new JsonArray(), "antonyms", new JsonArray());
         return ok(obj("status", "completed", "detail", detail, "retry_after_ms", 0));
@@ -668,7 +676,8 @@ final class ReadingService {
             }
             u.lastUploadAt = System.currentTimeMillis();
         }
-        return ok(obj("results", results));
+        // The app reads the push reply as SyncPushResponseDto itself, with no code/data envelope.
+        return Reply.json(200, obj("results", results));
     }
 
     private Reply createSnapshot(Req r) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.reading.viewmodel.VocabularyViewModel2
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 
@@ -20,7 +21,7 @@ class StudyCompleteFragment : Fragment() {
     /**
      * viewModels() scopes this instance to the fragment, so it is not shared with the activity.
      */
-    val viewModel: VocabularyViewModel2 by viewModels()
+    @Suppress("UNCHECKED_CAST") val viewModel: VocabularyViewModel2 by viewModels(factoryProducer = FragmentLambda(this, 0) as () -> ViewModelProvider.Factory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

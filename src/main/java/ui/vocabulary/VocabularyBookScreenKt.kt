@@ -239,7 +239,7 @@ fun VocabularyBookScreen(
         PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
             // The page index is not read here. Each page renders from state.selectedTab.
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                VocabularyTabEmptyState(state, { onEvent(VocabularyBookEvent.OpenReview) }, { onEvent(VocabularyBookEvent.OpenReview) })
+                VocabularyPageContent(pagerState, state, onEvent, page)
             }
         }
     }

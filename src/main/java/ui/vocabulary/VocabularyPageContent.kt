@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 
 import app.reading.model.ReviewTab
 import app.reading.model.VocabularyBookUiState
+import app.reading.model.VocabularyListItemUiModel
+import androidx.compose.ui.unit.dp
 import app.reading.home.IndexedItemMapper
 import com.zaltabex.module_reading.ui.article.reader.ReadingUiLambda
 
@@ -27,23 +29,23 @@ internal fun PagerScope.VocabularyPageContent(
 ) {
     // Each pager page shows the tab at its index, so the page count must not exceed
     // ReviewTab.entries.size or this throws.
-    val pageState = bookState.copy(selectedTab = ReviewTab.entries[page])
+    val pageState = VocabularyBookUiState.copy(bookState, ReviewTab.entries[page], 0, 0, 0, 0, null, null, null, null, false, 0x3FE)
     // An entirely empty book gets the general empty state before any per-tab filtering is checked.
     if (pageState.allCount <= 0 && pageState.masteredCount <= 0) {
-        VocabularyEmptyState(onAddClick = { onEvent(VocabularyBookEvent.ShowAddDialog) })
-    } else if (pageState.hasNoResults) {
+        VocabularyEmptyState(onAddWordVisible = { onEvent(VocabularyBookEvent.GoToArticleList) })
+    } else if (pageState.hasNoResults()) {
         VocabularyTabContent(
-            title = pageState.currentTitle,
+            title = pageState.currentTitle(),
             modifier = Modifier.fillMaxSize(),
-            topBar = {}
+            body = {}
         )
-    } else if (pageState.currentItems.isEmpty()) {
+    } else if (pageState.currentItems().isEmpty()) {
         // Only this tab is empty while the book has words, so the user is offered a way back to
         // the All tab.
         VocabularyTabEmptyState(
             state = pageState,
-            onAddClick = { onEvent(VocabularyBookEvent.ShowAddDialog) },
-            onBackToAllClick = { onEvent(VocabularyBookEvent.SelectTab(ReviewTab.ALL)) }
+            onViewWordClick = { onEvent(VocabularyBookEvent.OpenReview) },
+            onViewWordLongClick = { onEvent(VocabularyBookEvent.GoToArticleList) }
         )
     } else {
         val listState = rememberLazyListState()
@@ -60,26 +62,31 @@ internal fun PagerScope.VocabularyPageContent(
         ) {
             item { VocabularyReviewSubtitle(pageState) }
             items(
-                count = pageState.currentItems.size,
-                key = IndexedItemMapper(4, pageState.currentItems, ReadingUiLambda(24)),
-                contentType = IndexedItemMapper(5, pageState.currentItems, GuestTokenObserver)
+                count = pageState.currentItems().size,
+                key = { i -> (pageState.currentItems()[i] as VocabularyListItemUiModel).id }
             ) { index ->
-                val item = pageState.currentItems[index]
+                val item = pageState.currentItems()[index] as VocabularyListItemUiModel
                 // A row counts as selected only on the pager's current page and only while it is
                 // visible.
                 val isSelected = pagerState.currentPage == page && selectedItemIds.value.contains(item.id)
                 VocabularyListRow(
                     item = item,
-                    isSelected = isSelected,
-                    onClick = { onEvent(VocabularyBookEvent.SelectItem(item.id)) },
-                    onPlayAudio = { onEvent(VocabularyBookEvent.PlayAudio(item.id)) }
+                    isSpeaking = false,
+                    onItemClick = { onEvent(VocabularyBookEvent.SelectItem(item.id)) },
+                    onSpeakClick = { onEvent(VocabularyBookEvent.PlayAudio(item.id)) }
                 )
                 // Every row gets a divider, including the last one.
                 HorizontalDivider(
-                    modifier = Modifier.padding(horizontal = ListItemHorizontalPadding),
+                    modifier = Modifier.padding(horizontal = ComposeDimens.screenPadding.dp),
                     color = ThemeColors.surfaceColor
                 )
             }
         }
     }
+}
+
+/** The list's heading: the title of the tab the page shows. */
+@Composable
+internal fun VocabularyReviewSubtitle(state: VocabularyBookUiState) {
+    VocabularySectionTitle(state.currentTitle())
 }

@@ -153,7 +153,7 @@ class ReadingRepository(
             // unchanged.
             enqueueSyncOp(
                 uid = annotation.ownerUid,
-                collection = "article_annotations",
+                collection = "article_annotation",
                 entityId = annotation.id,
                 op = if (create) OPERATION_UPSERT else "update",
                 payload = json.encodeToString(annotation)

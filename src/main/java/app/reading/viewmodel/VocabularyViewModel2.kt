@@ -11,7 +11,7 @@ import app.reading.sync.ReadingRepository
 import app.reading.sync.SentenceAnalysisRepository
 import app.reading.sync.collectVocabularyById
 import app.reading.sync.saveVocabularyItemTransaction
-import app.reading.sync.VocabularyLookupTask
+import app.reading.sync.VocabularyStatusTask
 import kotlinx.coroutines.flow.transformLatest
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ class VocabularyViewModel2(
 
             viewModelScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    VocabularyLookupTask(repository, vocab.id, newStatus)
+                    VocabularyStatusTask(repository, vocab.id, newStatus)
                 }
 
                 // A null result leaves the shown word unchanged.

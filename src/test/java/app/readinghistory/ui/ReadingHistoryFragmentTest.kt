@@ -1,0 +1,25 @@
+package app.readinghistory.ui
+
+import androidx.fragment.app.FragmentActivity
+import app.reading.support.StandInUser
+import app.reading.sync.ReadingRepository
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** E3: an article the reader records as read shows in the reading-history screen. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingHistoryFragmentTest {
+    @Test
+    fun readArticleShowsInTheHistory() {
+        val session = StandInUser.signIn("13900000402")
+        ReadingRepository.getInstance(StandInUser.app)
+            .upsertArticleProgress(session.ownerUid, session.epoch, "art-003", 40, "睡眠的科学", "science", "B2", "")
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ReadingHistoryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        StandInUser.await(what = { StandInUser.composeTexts(fragment.requireView()) }) { "睡眠的科学" in StandInUser.composeTexts(fragment.requireView()) }
+    }
+}
