@@ -80,8 +80,9 @@ object StandInUser {
 
     /** The texts a Compose screen inside [root] shows. */
     fun composeTexts(root: View): List<String> =
-        listOf("(${root.width}x${root.height})") + nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(root: View): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) {
@@ -89,7 +90,8 @@ object StandInUser {
             n.children.forEach(::walk)
         }
         fun views(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            // Compose measures (and so fills its lazy lists) when the view draws; no frame draws here.
+            if (v is RootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
             if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
         }
         views(root)

@@ -30,9 +30,11 @@ class FavoriteBookFragmentTest {
         val fragment = FavoriteBookFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val texts = { StandInUser.composeTexts(fragment.requireView()) }
+        val vm = fragment.viewModelDelegate.value
+        StandInUser.await(what = { vm.articleStateFlow.value }) { (vm.articleStateFlow.value as app.reading.model.FavoriteBookUiState).articles.isNotEmpty() }
         StandInUser.await(what = texts) { "安静的花园" in texts() }
 
-        val events = FavoriteEventHandler(fragment.viewModelDelegate.value)
+        val events = FavoriteEventHandler(vm)
         events(UnfavoriteArticleAction("art-001"))
         StandInUser.await(what = texts) { "还没有收藏文章" in texts() }
 

@@ -3,6 +3,8 @@ package app.readinghistory.ui
 import androidx.fragment.app.FragmentActivity
 import app.reading.support.StandInUser
 import app.reading.sync.ReadingRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +19,11 @@ class ReadingHistoryFragmentTest {
         ReadingRepository.getInstance(StandInUser.app)
             .upsertArticleProgress(session.ownerUid, session.epoch, "art-003", 40, "睡眠的科学", "science", "B2", "")
 
+        val history = com.zaltabex.module_reading.data.local.room.LearningDatabase.getInstance(StandInUser.app).browsingHistoryDao()
+        StandInUser.await { runBlocking { history.observeRecent(session.ownerUid, 200).first() }.isNotEmpty() }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ReadingHistoryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        StandInUser.await(what = { StandInUser.composeTexts(fragment.requireView()) }) { "睡眠的科学" in StandInUser.composeTexts(fragment.requireView()) }
+        StandInUser.await(what = { StandInUser.composeTexts(fragment.requireView()) + fragment.viewModel.state.value.toString() }) { "睡眠的科学" in StandInUser.composeTexts(fragment.requireView()) }
     }
 }

@@ -89,4 +89,17 @@ class ReadingSyncWorkerTest {
         assertTrue(db.syncDao().listPending(guest, 10).isEmpty())
         assertNull(ManualSyncScheduler.enqueueManualSync(StandInUser.app, guest, SyncDirection.UPLOAD))
     }
+
+    @Test
+    fun aDownloadedWordKeepsTheLocalNote() = runBlocking {
+        val owner = StandInUser.signIn("13900000205").ownerUid
+        repository.saveVocabularyItemTransaction(LocalVocabularyItem("mint@art-003", "mint", "mint", "art-003", "p1", "s1",
+            "Mint tea.", "薄荷茶。", "世界各地的茶", "薄荷", "cloud note", "learning", 1L))
+        sync(owner, SyncDirection.UPLOAD)
+        val row = db.vocabularyDao().getById(owner, "mint@art-003")!!
+        db.vocabularyDao().update(row.copy(note = "local note"))
+
+        sync(owner, SyncDirection.DOWNLOAD)
+        assertEquals("local note", db.vocabularyDao().getById(owner, "mint@art-003")!!.note)
+    }
 }
