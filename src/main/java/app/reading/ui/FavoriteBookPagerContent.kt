@@ -19,6 +19,8 @@ internal class FavoriteBookPagerContent(
     private val bookState: FavoriteBookUiState,
     private val onEvent: (ReaderEvent) -> Unit
 ) {
+    // The state comes in through the instance, which a skip would not compare: never skipped.
+    @androidx.compose.runtime.NonSkippableComposable
     @Composable
     operator fun invoke(scope: BoxScope) {
         // Page 0 shows articles, 1 sentences, 2 history; any other index renders nothing, so a

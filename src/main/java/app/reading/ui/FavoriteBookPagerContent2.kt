@@ -27,6 +27,8 @@ class FavoriteBookPagerContent2(
     private val onItemClick: (String) -> Unit,
     private val onBookmarkClick: (String) -> Unit = {}
 ) {
+    // The state comes in through the instance, which a skip would not compare: never skipped.
+    @androidx.compose.runtime.NonSkippableComposable
     @Composable
     operator fun PagerScope.invoke(page: Int) {
         // Page index maps straight onto LibraryCategory.entries order, so the pager's page count
