@@ -29,15 +29,16 @@ class VocabularyBookFragmentTest {
         repository.saveVocabularyItemTransaction(word("apple", "苹果"))
         repository.saveVocabularyItemTransaction(word("pear", "梨"))
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = VocabularyComposeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val texts = { StandInUser.composeTexts(fragment.requireView()) }
-        StandInUser.await(what = texts) { texts().containsAll(listOf("今天 2", "全部 2", "已掌握 0", "apple", "苹果", "pear")) }
+        StandInUser.showing(Robolectric.buildActivity(FragmentActivity::class.java)) { activity ->
+            val fragment = VocabularyComposeFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val texts = { StandInUser.composeTexts(fragment.requireView()) }
+            StandInUser.await(what = texts) { texts().containsAll(listOf("今天 2", "全部 2", "已掌握 0", "apple", "苹果", "pear")) }
 
-        DispatchLambda(TextSpeaker.getInstance(activity), fragment, 11).invoke(SearchQueryChanged2("pe"))
-        StandInUser.await(what = texts) { "apple" !in texts() }
-        assertTrue(texts().contains("pear"))
-        assertFalse(texts().contains("苹果"))
+            DispatchLambda(TextSpeaker.getInstance(activity), fragment, 11).invoke(SearchQueryChanged2("pe"))
+            StandInUser.await(what = texts) { "apple" !in texts() }
+            assertTrue(texts().contains("pear"))
+            assertFalse(texts().contains("苹果"))
+        }
     }
 }

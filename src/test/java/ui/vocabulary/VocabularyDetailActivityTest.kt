@@ -27,15 +27,16 @@ class VocabularyDetailActivityTest {
         }
         val intent = Intent(StandInUser.app, VocabularyDetailActivity::class.java)
             .putExtra("extra_vocabulary_id", id).putStringArrayListExtra("extra_word_ids", arrayListOf(id))
-        val activity = Robolectric.buildActivity(VocabularyDetailActivity::class.java, intent).setup().get()
-        val root = activity.window.decorView
-        val texts = { StandInUser.composeTexts(root) }
-        StandInUser.await(what = texts) { texts().containsAll(listOf("empathy", "查看原文 >")) && texts().any { "共情" in it } }
+        StandInUser.showing(Robolectric.buildActivity(VocabularyDetailActivity::class.java, intent)) { activity ->
+            val root = activity.window.decorView
+            val texts = { StandInUser.composeTexts(root) }
+            StandInUser.await(what = texts) { texts().containsAll(listOf("empathy", "查看原文 >")) && texts().any { "共情" in it } }
 
-        StandInUser.tap(root, "查看原文 >")
-        var next: Intent? = null
-        StandInUser.await { next = Shadows.shadowOf(StandInUser.app).nextStartedActivity; next != null }
-        assertEquals(ArticleReadingActivity::class.java.name, next!!.component!!.className)
-        assertEquals("art-002", next!!.getStringExtra("extra_article_id"))
+            StandInUser.tap(root, "查看原文 >")
+            var next: Intent? = null
+            StandInUser.await { next = Shadows.shadowOf(StandInUser.app).nextStartedActivity; next != null }
+            assertEquals(ArticleReadingActivity::class.java.name, next!!.component!!.className)
+            assertEquals("art-002", next!!.getStringExtra("extra_article_id"))
+        }
     }
 }

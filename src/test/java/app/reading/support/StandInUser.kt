@@ -58,6 +58,16 @@ object StandInUser {
         return info()!!.state to info()!!.outputData.getString("message")
     }
 
+    /** Runs [block] on the started activity, then closes it, so no screen of this test keeps running into the next. */
+    fun <A : android.app.Activity> showing(screen: org.robolectric.android.controller.ActivityController<A>, block: (A) -> Unit) {
+        try {
+            block(screen.setup().get())
+        } finally {
+            screen.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /** Runs the main looper until [done] holds (background work included), failing after [ms]. */
     fun await(ms: Long = 8000, what: () -> Any? = { null }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms

@@ -26,21 +26,22 @@ class FavoriteBookFragmentTest {
         repository.saveFavoriteSentence(LocalFavoriteSentenceItem("fs-1", "art-001", "p1", "s1", "The garden is quiet.", "花园很安静。",
             "The garden is quiet.", "花园很安静。", "安静的花园", "The garden is quiet.", 0, 20))
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = FavoriteBookFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val texts = { StandInUser.composeTexts(fragment.requireView()) }
-        val vm = fragment.viewModelDelegate.value
-        StandInUser.await(what = { vm.articleStateFlow.value }) { (vm.articleStateFlow.value as app.reading.model.FavoriteBookUiState).articles.isNotEmpty() }
-        StandInUser.await(what = texts) { "安静的花园" in texts() }
+        StandInUser.showing(Robolectric.buildActivity(FragmentActivity::class.java)) { activity ->
+            val fragment = FavoriteBookFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val texts = { StandInUser.composeTexts(fragment.requireView()) }
+            val vm = fragment.viewModelDelegate.value
+            StandInUser.await(what = { vm.articleStateFlow.value }) { (vm.articleStateFlow.value as app.reading.model.FavoriteBookUiState).articles.isNotEmpty() }
+            StandInUser.await(what = texts) { "安静的花园" in texts() }
 
-        val events = FavoriteEventHandler(vm)
-        events(UnfavoriteArticleAction("art-001"))
-        StandInUser.await(what = texts) { "还没有收藏文章" in texts() }
+            val events = FavoriteEventHandler(vm)
+            events(UnfavoriteArticleAction("art-001"))
+            StandInUser.await(what = texts) { "还没有收藏文章" in texts() }
 
-        StandInUser.tap(fragment.requireView(), "例句")
-        StandInUser.await(what = texts) { "The garden is quiet." in texts() }
-        events(UnfavoriteSentence("fs-1"))
-        StandInUser.await(what = texts) { "The garden is quiet." !in texts() }
+            StandInUser.tap(fragment.requireView(), "例句")
+            StandInUser.await(what = texts) { "The garden is quiet." in texts() }
+            events(UnfavoriteSentence("fs-1"))
+            StandInUser.await(what = texts) { "The garden is quiet." !in texts() }
+        }
     }
 }

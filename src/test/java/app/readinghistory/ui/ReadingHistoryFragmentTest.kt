@@ -21,9 +21,10 @@ class ReadingHistoryFragmentTest {
 
         val history = com.zaltabex.module_reading.data.local.room.LearningDatabase.getInstance(StandInUser.app).browsingHistoryDao()
         StandInUser.await { runBlocking { history.observeRecent(session.ownerUid, 200).first() }.isNotEmpty() }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ReadingHistoryFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        StandInUser.await(what = { StandInUser.composeTexts(fragment.requireView()) + fragment.viewModel.state.value.toString() }) { "睡眠的科学" in StandInUser.composeTexts(fragment.requireView()) }
+        StandInUser.showing(Robolectric.buildActivity(FragmentActivity::class.java)) { activity ->
+            val fragment = ReadingHistoryFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            StandInUser.await(what = { StandInUser.composeTexts(fragment.requireView()) + fragment.viewModel.state.value.toString() }) { "睡眠的科学" in StandInUser.composeTexts(fragment.requireView()) }
+        }
     }
 }
