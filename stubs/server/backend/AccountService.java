@@ -4,7 +4,8 @@
  * guest token (the Retrofit interfaces AppApi, AccountApi, UserAccountApi); VIP goods and pay
  * templates from data/goods.json, orders that stay unpaid, refund requests stored with their state
  * (PayRefundClient, TemplateRefundApi, OrderHelpApi); help centre pages and feedback types from
- * data/help.json, feedback and content reports stored; remote switches and the key list from
+ * data/help.json, feedback and content reports stored; attribution records stored by event id; a health
+ * answer whose Date header gives the network date; remote switches and the key list from
  * data/settings.json, served as they stand there (the key list's values are the app's own encoded
  * form and are never decoded or replaced here). Third-party sign-in answers unavailable.
  */
@@ -61,10 +62,14 @@ final class AccountService {
         server.route("POST", "pay/preOrder", this::order);
         server.route("POST", "pay/preSubscribe", this::order);
         server.route("GET", "selectOrderStarus", this::orderStatus);
+        // network date for the daily reading quota (app/pay3/ServerTimeFetcher reads the Date header of this answer)
+        server.route("GET", "health", r -> ReadingService.ok(obj("status", "ok")));
         server.route("GET", "pay/isSubscribe", r -> user200(obj("status", 0, "is_subscribe", 0)));
         server.route("GET", "{environment}/pay-template", this::payTemplate);
         server.route("POST", "{environment}/user-refund", this::submitRefund);
         server.route("GET", "api/{environment}/order/user-refund", this::refunds);
+        // attribution log ingest (app/attribution/AttributionApi.reportAttribution, drained by IngestJob)
+        server.route("POST", "v1/attribution/report", this::ingestAttribution);
         // help centre and feedback
         server.route("GET", "api/{environment}/cms/helpCenter", this::helpCenter);
         server.route("GET", "cms/helpCenter", this::helpCenter);
@@ -323,6 +328,17 @@ final class AccountService {
         o.put("status", 0);
         o.put("pay_status", 0);
         o.put("create_time", System.currentTimeMillis() / 1000);
+        // What the pay SDKs are handed (ZfbPayInfoEntity, ZfbSubscribeVipEntity, WeChatPayInfoEntity):
+        // the order's own terms, unsigned, since no merchant key stands behind the stand-in.
+        String terms = "out_trade_no=" + o.get("order_no") + "&total_amount=" + o.get("amount") + "&goods_id=" + goodsId;
+        o.put("order_string", terms);
+        o.put("page_url", "https://openapi.alipay.example/gateway.do?" + terms);
+        o.put("prepayid", o.get("order_no"));
+        o.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        o.put("timestamp", System.currentTimeMillis() / 1000);
+        o.put("partnerid", "");
+        o.put("appid", "");
+        o.put("sign", "");
         synchronized (store) {
             store.orders.put((String) o.get("order_no"), o);
         }
@@ -395,6 +411,21 @@ final class AccountService {
             }
         }
         return user200(obj("data_list", list));
+    }
+
+    /**
+     * Stores one attribution record (AttributionLogRequest) under its event_id: a record sent again
+     * replaces the earlier one, as the app's queue resends what it has not seen accepted.
+     */
+    private Reply ingestAttribution(Req r) {
+        if (r.header("X-Ingest-Token") == null || r.header("X-Ingest-Token").isEmpty()) return fail200(401, "missing ingest token");
+        JsonObject in = r.json();
+        if (!in.has("event_id") || !in.has("event_type")) return Reply.json(400, BackendStandIn.error(400, "event_id and event_type are required"));
+        String id = in.get("event_id").getAsString();
+        synchronized (store) {
+            store.attributions.put(id, BackendStandIn.GSON.fromJson(in, Map.class));
+        }
+        return user200(obj("event_id", id, "accepted", true));
     }
 
     // ---- help centre, feedback ---------------------------------------------------------------

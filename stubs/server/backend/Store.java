@@ -68,6 +68,8 @@ final class Store {
     final Map<String, Code> smsCodes = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     final List<Map<String, Object>> refunds = new ArrayList<>();
+    /** Attribution records by event id. */
+    final Map<String, Map<String, Object>> attributions = new LinkedHashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
 

@@ -103,7 +103,7 @@ public final class LoginPayViewModel extends FeedbackViewModel {
     public int pollRetries;
     public int requestId;
     public boolean isRequesting;
-    public LoginSession authManager;
+    public LoginSession authManager = new LoginSession();
     public final MutableLiveData payStatus;
     public int countdownSeconds2;
     public final MutableLiveData errorMessage;

@@ -113,6 +113,7 @@ abstract class BaseVipActivity : BaseThemeActivity2() {
         // Nothing is bought while goodsState holds no goods.
         value?.let {
             getGoodsViewModel.buyGoods(it)
+            app.dispatch.DispatchLambda(getVipViewModel, app.account2.PayResultCallback(getVipViewModel, this, it, state.payChannel), 15).invoke(it)
         }
     }
 
