@@ -360,7 +360,8 @@ final class AccountService {
             JsonObject t = e.getAsJsonObject();
             if (type == null || t.get("template_type").getAsString().equals(type)) {
                 JsonObject out = t.deepCopy();
-                if (r.q("app_id") != null) out.addProperty("app_id", r.q("app_id"));
+                // NetworkTemplate reads app_id as a number: a package-name app id has none.
+                out.addProperty("app_id", r.q("app_id") == null ? 0 : toInt(r.q("app_id")));
                 return background(10000, out);
             }
         }

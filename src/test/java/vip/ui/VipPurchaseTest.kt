@@ -91,4 +91,27 @@ class VipPurchaseTest {
         assertEquals(QueryState.TIMEOUT, vm.payStatus.value)
         assertFalse(UserManager.getInstance().isVip)
     }
+
+    @Test
+    fun templateSwitchSendsTheVipRouteToTheTemplatePage() = kotlinx.coroutines.runBlocking {
+        login(BackendStandIn.startShared(), "13900000103")
+        // The remote "vip_template" switch as the switch sync stores it.
+        val switch = com.google.gson.Gson().fromJson("{\"pay_template\":1}", com.zaltabex.libbasecoreui.baseswitch.data.VipTemplateEntity::class.java)
+        app.ads2.CustomDataStore.kv.encode("KEY_VIP_TEMPLATE", switch)
+        app.continuation.PayTemplateRepository.fetchPayTemplate()
+        assertTrue(app.continuation.PayTemplateRepository.templateLoaded)
+
+        var interrupted = false
+        com.zaltabex.module_user.vip.VipInterceptor().process(com.alibaba.android.arouter.facade.Postcard("/usermodule/route/USER_OPEN_VIP_ACTIVITY", "usermodule"),
+            object : com.alibaba.android.arouter.facade.callback.InterceptorCallback {
+                override fun onContinue(postcard: com.alibaba.android.arouter.facade.Postcard?) {}
+                override fun onInterrupt(exception: Throwable?) { interrupted = true }
+            })
+        assertTrue(interrupted)
+        val page = Robolectric.buildActivity(com.zaltabex.module_user.vip.VipTemplateActivity::class.java).setup().get()
+        until { page.goodsViewModel.productListFlow.value.isNotEmpty() }
+        val template = page.goodsViewModel.repository.replayCache.single() as app.network.result.SuccessResult
+        assertEquals(1, template.data.templateType)
+        assertEquals(3, page.goodsViewModel.productListFlow.value.size)
+    }
 }

@@ -1,0 +1,68 @@
+package app.refund.ui
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import backend.BackendStandIn
+import com.tencent.mmkv.MMKV
+import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.libbasecoreui.data.entity.user.UserInfoEntity
+import com.zaltabex.libbasecoreui.user.UserManager
+import com.zaltabex.module_user.network.model.NetworkUserResponse
+import com.zaltabex.module_user.network.model.refund.NetworkRefund
+import com.zaltabex.module_user.network.retrofit.V1ApiClient
+import app.network.api.AppApi
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The refund form sends the user's reason to the stand-in, and the refund list the help centre reads shows it for that user. */
+@RunWith(RobolectricTestRunner::class)
+class RefundViewModelTest {
+    private fun until(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun submittedReasonIsListedForTheUser() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        MMKV.initialize(app)
+        val server = BackendStandIn.startShared()
+        RetrofitUtils.init(app, "api-host.example", null)
+        AppConfig.privacyUrl = "api-host.example/"
+        val api = RetrofitUtils.getRetrofitBuilder("").build().create(AppApi::class.java)
+        val json = "application/json; charset=UTF-8".toMediaType()
+        var user: UserInfoEntity? = null
+        Thread {
+            api.sendCode("{\"phone\":\"13900000201\"}".toRequestBody(json)).blockingFirst()
+            user = api.login("{\"phone\":\"13900000201\",\"code\":\"${server.lastSmsCode("13900000201")}\"}".toRequestBody(json)).blockingFirst()
+        }.start()
+        until { user != null }
+        UserManager.saveUserInfo(user)
+
+        val vm = RefundViewModel(app)
+        vm.setQuestionDetail("重复购买了年度会员")
+        until { vm.reasonText.value.isNotEmpty() }
+        vm.commitRefund()
+        var listed: List<com.zaltabex.module_user.network.model.refund.RefundData> = emptyList()
+        until {
+            listed = (runBlocking {
+                suspendCoroutineUninterceptedOrReturn<NetworkUserResponse<NetworkRefund>> { V1ApiClient.getUserRefund(user!!.token, it) }
+            }.data as NetworkRefund).dataList
+            listed.isNotEmpty()
+        }
+
+        assertEquals(listOf("重复购买了年度会员"), listed.map { it.refundReason })
+        assertEquals(user!!.userInfo.user_id, listed.single().userId)
+    }
+}
