@@ -60,7 +60,7 @@ class VipPurchaseTest {
 
     @Test
     fun showsTheBackendGoodsWithPrices() {
-        login(BackendStandIn.startShared(), "13900000101")
+        login(BackendStandIn.startShared(), "13900000501")
         val page = openPage()
         assertEquals(listOf("月度会员", "年度会员", "永久会员"), page.goodsViewModel.productListFlow.value.map { it.goods_name })
         assertEquals(18.0, page.goodsViewModel.goodsState.value!!.goods_price, 0.0)
@@ -68,7 +68,7 @@ class VipPurchaseTest {
 
     @Test
     fun alipayOrderIsCreatedButStaysUnpaidAndTheQueryEndsWithoutVip() {
-        login(BackendStandIn.startShared(), "13900000102")
+        login(BackendStandIn.startShared(), "13900000502")
         val alipay = PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" }
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).installPackage(alipay)
         val page = openPage()
@@ -94,7 +94,7 @@ class VipPurchaseTest {
 
     @Test
     fun templateSwitchSendsTheVipRouteToTheTemplatePage() = kotlinx.coroutines.runBlocking {
-        login(BackendStandIn.startShared(), "13900000103")
+        login(BackendStandIn.startShared(), "13900000503")
         // The remote "vip_template" switch as the switch sync stores it.
         val switch = com.google.gson.Gson().fromJson("{\"pay_template\":1}", com.zaltabex.libbasecoreui.baseswitch.data.VipTemplateEntity::class.java)
         app.ads2.CustomDataStore.kv.encode("KEY_VIP_TEMPLATE", switch)

@@ -1,15 +1,12 @@
 package app.reading.viewmodel
 
 import android.app.Application
-import android.app.Service
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
 import backend.BackendStandIn
+import com.dorvero.ph.MediaSessionBinding
 import com.tencent.mmkv.MMKV
 import com.zaltabex.lib_net.common.RetrofitUtils
-import org.robolectric.Robolectric
-import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /** Set-up shared by the reader tests: storage, the backend stand-in, pay off, and the audio session service bound as the start command binds it. */
@@ -20,14 +17,7 @@ object ReaderTestBench {
         BackendStandIn.startShared()
         RetrofitUtils.init(app, "api-host.example", null)
         CustomDataStore.putBoolean("KEY_PAY_STATUS", false)
-        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
-        for (s in app.packageManager.queryIntentServices(media, 0)) {
-            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
-            @Suppress("UNCHECKED_CAST")
-            val c = Class.forName(s.serviceInfo.name) as Class<out Service>
-            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, bind.component, Robolectric.buildService(c, bind).create().get().onBind(bind))
-        }
+        MediaSessionBinding.bind(app)
         return app
     }
 

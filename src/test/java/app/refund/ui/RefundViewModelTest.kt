@@ -44,8 +44,8 @@ class RefundViewModelTest {
         val json = "application/json; charset=UTF-8".toMediaType()
         var user: UserInfoEntity? = null
         Thread {
-            api.sendCode("{\"phone\":\"13900000201\"}".toRequestBody(json)).blockingFirst()
-            user = api.login("{\"phone\":\"13900000201\",\"code\":\"${server.lastSmsCode("13900000201")}\"}".toRequestBody(json)).blockingFirst()
+            api.sendCode("{\"phone\":\"13900000601\"}".toRequestBody(json)).blockingFirst()
+            user = api.login("{\"phone\":\"13900000601\",\"code\":\"${server.lastSmsCode("13900000601")}\"}".toRequestBody(json)).blockingFirst()
         }.start()
         until { user != null }
         UserManager.saveUserInfo(user)

@@ -55,15 +55,7 @@ public class StartApp {
     String script = System.getProperty("script", "");
     backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
-    // As the system would on bind: a media controller reaches the manifest's media session service.
-    Intent media = new Intent("androidx.media3.session.MediaSessionService").setPackage(app.getPackageName());
-    for (ResolveInfo s : app.getPackageManager().queryIntentServices(media, 0)) {
-      Intent bind = new Intent(media.getAction()).setClassName(app, s.serviceInfo.name);
-      @SuppressWarnings("unchecked")
-      Class<? extends android.app.Service> c = (Class<? extends android.app.Service>) Class.forName(s.serviceInfo.name);
-      Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-          Robolectric.buildService(c, bind).create().get().onBind(bind));
-    }
+    MediaSessionBinding.bind(app);
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
     main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,9 +1,6 @@
 package com.zaltabex.module_host
 
 import android.app.Application
-import android.app.Service
-import android.content.Intent
-import android.os.IBinder
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +13,7 @@ import app.dialog.TipDialog2
 import app.reading.article.HomeFragment
 import app.reading.ui.FavoriteBookFragment
 import backend.BackendStandIn
+import com.dorvero.ph.MediaSessionBinding
 import com.dorvero.ph.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaltabex.lib_net.common.RetrofitUtils
@@ -53,19 +51,7 @@ class MainActivityTest {
         CustomDataStore.kv.clearAll()
         ShadowDialog.reset()
         RetrofitUtils.init(app, "api-host.example", null)
-        // As the system would on bind (and as the start command does): the mini player's controller reaches the session service.
-        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
-        for (s in app.packageManager.queryIntentServices(media, 0)) {
-            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
-            @Suppress("UNCHECKED_CAST") val c = Class.forName(s.serviceInfo.name) as Class<out Service>
-            if (session == null) session = Robolectric.buildService(c, bind).create().get().onBind(bind)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, session)
-        }
-    }
-
-    companion object {
-        /** The session service is made once: a session id may exist only once in the JVM. */
-        private var session: IBinder? = null
+        MediaSessionBinding.bind(app) // as the start command does: the mini player's controller reaches the session service
     }
 
     @After
