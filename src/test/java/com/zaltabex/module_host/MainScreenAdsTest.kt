@@ -1,0 +1,78 @@
+package com.zaltabex.module_host
+
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import app.ads2.CustomDataStore
+import app.init.BaseApplication
+import backend.BackendStandIn
+import com.sy.module_ad_switch_manager.utils.MmkvUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The main screen's ads after a start with the stand-in's switches on: the interstitial (a
+ * placeholder dialog) and the banner (in the banner container) on resume; a resume within the
+ * interstitial's interval shows no second one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenAdsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun interstitialAndBannerOnResumeThenIntervalHoldsTheInterstitial() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startToMain()).setup()
+        ShadowLooper.idleMainLooper()
+
+        val interstitial = ShadowDialog.getLatestDialog()
+        assertNotNull("interstitial shown on resume", interstitial)
+        assertTrue(interstitial.isShowing)
+        val banner = main.get().binding.thirdView as FrameLayout
+        assertEquals("banner placeholder in the container", 1, banner.childCount)
+
+        interstitial.dismiss() // closing the ad
+        main.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertSame(interstitial, ShadowDialog.getLatestDialog())
+        assertFalse(interstitial.isShowing)
+    }
+
+    /** A later start (consent given, guide done) up to the main screen's intent. */
+    private fun startToMain(): Intent {
+        BackendStandIn.startShared()
+        CustomDataStore.putBoolean("privacyDialogIsShow", true)
+        CustomDataStore.putBoolean("app_guide_completed_v1", true)
+        MmkvUtils.save("NewInteractionAdTag", 0L)
+        MmkvUtils.save("NewBannerAdTag", 0L)
+        BaseApplication.instance.initAfterPrivacy() // as a cold start with consent given does
+        // as the system would on bind (the main screen's audio mini player binds the media session service)
+        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
+        for (s in app.packageManager.queryIntentServices(media, 0)) {
+            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(s.serviceInfo.name) as Class<Service>, bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        }
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("the launcher never went on")
+    }
+}
