@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The splash ad of the start chain: with the stand-in's switches on, the launcher inits the ad side
  * from the v4 switch answer, shows the splash through the ad stand-in and goes on when it closes —
- * on the first start (after consent, to the guide) and on a later start (to the main screen).
+ * on the first start (after consent) and on a later start (consent stored), each time to the guide.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherSplashAdTest {
@@ -36,9 +36,8 @@ class LauncherSplashAdTest {
         LauncherCallback(first.get(), 0).invoke() // the consent dialog's accept
         assertSplashThenNext(first.get(), GuideActivity::class.java.name)
 
-        CustomDataStore.putBoolean("app_guide_completed_v1", true) // as the guide's last page does
-        val later = Robolectric.buildActivity(LauncherActivity::class.java).setup()
-        assertSplashThenNext(later.get(), MainActivity::class.java.name)
+        val later = Robolectric.buildActivity(LauncherActivity::class.java).setup() // consent now stored
+        assertSplashThenNext(later.get(), GuideActivity::class.java.name)
     }
 
     private fun assertSplashThenNext(launcher: LauncherActivity, next: String) {

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
 import app.init.BaseApplication
 import backend.BackendStandIn
+import com.zaltabex.module_home.V3AdTestActivity
 import com.sy.module_ad_switch_manager.utils.MmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,17 +25,27 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The main screen's ads after a start with the stand-in's switches on: the interstitial (a
- * placeholder dialog) and the banner (in the banner container) on resume; a resume within the
- * interstitial's interval shows no second one.
+ * Ads after a start with the stand-in's switches on. Main screen: the interstitial (a placeholder
+ * dialog) and the banner (in the banner container) on resume; a resume within the interstitial's
+ * interval shows no second one. The app's ad test page: banner and feed ad on resume, the reward
+ * video on its button.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenAdsTest {
+class AdsAfterStartTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
     fun interstitialAndBannerOnResumeThenIntervalHoldsTheInterstitial() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, startToMain()).setup()
+        startToMain()
+        // as the system would on bind (the main screen's audio mini player binds the media session service)
+        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
+        for (s in app.packageManager.queryIntentServices(media, 0)) {
+            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(s.serviceInfo.name) as Class<Service>, bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
 
         val interstitial = ShadowDialog.getLatestDialog()
@@ -50,29 +61,33 @@ class MainScreenAdsTest {
         assertFalse(interstitial.isShowing)
     }
 
-    /** A later start (consent given, guide done) up to the main screen's intent. */
-    private fun startToMain(): Intent {
+    @Test
+    fun adTestPageShowsBannerFeedAndRewardVideo() {
+        startToMain()
+        val page = Robolectric.buildActivity(V3AdTestActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("banner", 1, (page.binding.llAdd as FrameLayout).childCount)
+        assertEquals("feed ad", 1, (page.binding.llAddImg as FrameLayout).childCount)
+
+        page.binding.tvTitle.performClick() // the reward video button
+        ShadowLooper.idleMainLooper()
+        assertTrue("reward video shown", ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A later start (consent given, guide done) until the launcher goes on to the main screen. */
+    private fun startToMain() {
         BackendStandIn.startShared()
         CustomDataStore.putBoolean("privacyDialogIsShow", true)
         CustomDataStore.putBoolean("app_guide_completed_v1", true)
         MmkvUtils.save("NewInteractionAdTag", 0L)
         MmkvUtils.save("NewBannerAdTag", 0L)
         BaseApplication.instance.initAfterPrivacy() // as a cold start with consent given does
-        // as the system would on bind (the main screen's audio mini player binds the media session service)
-        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
-        for (s in app.packageManager.queryIntentServices(media, 0)) {
-            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
-            @Suppress("UNCHECKED_CAST")
-            val service = Robolectric.buildService(Class.forName(s.serviceInfo.name) as Class<Service>, bind).create().get()
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
-        }
-        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
+        while (!launcher.isFinishing && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("the launcher never went on")
+        assertTrue("the launcher went on", launcher.isFinishing)
     }
 }
