@@ -43,6 +43,16 @@ public class SplashAD extends LiteAbstractAD {
             listener.onADPresent();
             listener.onADExposure();
             StandIn.postDelayed(dismiss, 3000);
+            // the count-down also runs on the wall clock, for a main looper whose clock stands still
+            Thread countDown = new Thread(() -> {
+                try {
+                    Thread.sleep(3000);
+                    StandIn.post(dismiss);
+                } catch (InterruptedException ignored) {
+                }
+            });
+            countDown.setDaemon(true);
+            countDown.start();
         });
     }
 
