@@ -3,6 +3,9 @@ package app.datasync;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import app.util.PlatformUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
@@ -32,9 +35,13 @@ public final class V3SwitchCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 source.v3SwitchState.setValue(success ? successState : failState);
+                // the incentive mode is read from the switches just stored
+                PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(source), null, null, (Function2) new IncentiveCoroutine(source, null), 3);
                 return result;
             default:
                 source.switchState.setValue(success ? successState : failState);
+                // the incentive mode is read from the switches just stored
+                PlatformUtils.createLazyFlowScope(ViewModelKt.getViewModelScope(source), null, null, (Function2) new IncentiveCoroutine(source, null), 3);
                 // Only a failure triggers the fallback.
                 if (!success) {
                     // Fall back to the v3 switch request.
