@@ -6,6 +6,7 @@ import ads.AdErrorType
 import ads.AdListenerAdapter
 import app.datasync.LauncherViewModel
 import app.datasync.V3SwitchCollector
+import app.ads2.CustomDataStore
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.sy.module_ad_switch_manager.dialog.IncentiveModeTipDialog
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class IncentiveModeRewardTest {
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store (ad switch, flags) outlives the test in this JVM
+
     @Test
     fun thirdUseOffersRewardVideoThatGrantsTheReward() = runBlocking {
         BackendStandIn.startShared()

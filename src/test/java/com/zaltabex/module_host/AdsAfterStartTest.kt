@@ -1,8 +1,6 @@
 package com.zaltabex.module_host
 
 import android.app.Application
-import android.app.Service
-import android.content.Intent
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
@@ -15,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +31,15 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class AdsAfterStartTest {
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store (ad switch, flags) outlives the test in this JVM
+
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
     fun interstitialAndBannerOnResumeThenIntervalHoldsTheInterstitial() {
         startToMain()
-        // as the system would on bind (the main screen's audio mini player binds the media session service)
-        val media = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
-        for (s in app.packageManager.queryIntentServices(media, 0)) {
-            val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
-            @Suppress("UNCHECKED_CAST")
-            val service = Robolectric.buildService(Class.forName(s.serviceInfo.name) as Class<Service>, bind).create().get()
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
-        }
+        TestMediaSession.bind(app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
 

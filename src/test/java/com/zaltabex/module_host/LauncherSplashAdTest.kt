@@ -9,6 +9,7 @@ import backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,9 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherSplashAdTest {
+    @After
+    fun leaveNothingStored() = CustomDataStore.kv.clearAll() // the store (ad switch, flags) outlives the test in this JVM
+
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
