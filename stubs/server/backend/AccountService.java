@@ -37,7 +37,9 @@ final class AccountService {
     void register() {
         // accounts
         server.route("POST", "sendCode", this::sendCode);
-        server.route("POST", "users/accountExists", r -> user200(store.byPhone(param(r, "account", "phone")) != null));
+        // The app sends a register code only on true and a reset code only on false
+        // (MapBooleanFunction; false on reset tells "该手机号尚未注册"): true means the phone is still free.
+        server.route("POST", "users/accountExists", r -> user200(store.byPhone(param(r, "account", "phone")) == null));
         server.route("POST", "users/signUp", this::signUp);
         server.route("POST", "users/signIn", this::signIn);
         server.route("PUT", "users/resetPassword", this::resetPassword);

@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseThemeActivity2 implements View.OnClick
                                                     // Prefills the phone field from the "phone" extra; a
                                                     // missing extra gives null.
                                                     viewBinding.input4.setText(getIntent().getStringExtra("phone"));
-                                                    viewBinding.titleText.setOnClickListener(this);
+                                                    viewBinding.footerText.setOnClickListener(this);
                                                     viewBinding.submitButton.setOnClickListener(this);
                                                     viewBinding.icon3.setOnClickListener(this);
                                                     viewBinding.icon1.setOnClickListener(this);

@@ -1,0 +1,101 @@
+package com.zaltabex.module_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import app.ads2.CustomDataStore;
+import backend.BackendStandIn;
+import com.dorvero.ph.R;
+import com.tencent.mmkv.MMKV;
+import com.zaltabex.lib_net.common.RetrofitUtils;
+import com.zaltabex.libbasecoreui.user.UserManager;
+import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.module_user.activity.register.RegisterActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account screens as a user drives them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+  private BackendStandIn server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = BackendStandIn.startShared();
+    MMKV.initialize(ApplicationProvider.getApplicationContext());
+    RetrofitUtils.init(ApplicationProvider.getApplicationContext(), "api-host.example", null);
+    CustomDataStore.putBoolean("login_apply_privacy", true);
+    UserManager.getInstance().logout();
+  }
+
+  static void type(Activity a, int id, String text) {
+    ((TextView) a.findViewById(id)).setText(text);
+  }
+
+  /** The clock of the last tap: the repeated-tap guard keeps it across tests, while each test's clock starts anew. */
+  private static long lastTap;
+
+  /** Taps a view, past the screens' repeated-tap guard. */
+  static void tap(Activity a, int id) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1000, lastTap + 1000 - SystemClock.elapsedRealtime())));
+    lastTap = SystemClock.elapsedRealtime();
+    a.findViewById(id).performClick();
+  }
+
+  static boolean await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return done.getAsBoolean();
+  }
+
+  /** Registers through the register screen: the SMS code the stand-in issued logs the new user in. */
+  static void register(BackendStandIn server, String phone, String password) throws Exception {
+    RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    type(a, R.id.etInputPhone, phone);
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode(phone) != null));
+    type(a, R.id.etInputCode, server.lastSmsCode(phone));
+    type(a, R.id.etInputPassword, password);
+    type(a, R.id.etConfirmInputPassword, password);
+    tap(a, R.id.btnRegister);
+    assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), await(() -> UserManager.getInstance().isLoggedIn()));
+  }
+
+  @Test
+  public void registerLogsTheNewUserIn() throws Exception {
+    register(server, "13900000101", "pw101");
+    assertEquals("13900000101", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+  }
+
+  @Test
+  public void loginScreenRefusesAWrongPasswordAndTakesTheRightOne() throws Exception {
+    register(server, "13900000102", "pw102");
+    UserManager.getInstance().logout();
+    LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    type(a, R.id.etInputPhone, "13900000102");
+    type(a, R.id.etInputPassword, "wrong");
+    tap(a, R.id.btnLogin);
+    await(() -> false);
+    assertFalse(UserManager.getInstance().isLoggedIn());
+    type(a, R.id.etInputPassword, "pw102");
+    tap(a, R.id.btnLogin);
+    assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
+    assertEquals("13900000102", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+  }
+}
