@@ -27,7 +27,7 @@ public final class SmsCodeObserver extends DefaultObserver<Boolean> {
         if (aBoolean) {
             viewModel.startCountdown(60);
         } else {
-            viewModel.sendSmsCode.setValue(phone);
+            viewModel.smsCodeState.setValue(phone);
         }
     }
 

@@ -16,6 +16,8 @@ import com.dorvero.ph.R;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.lib_net.common.RetrofitUtils;
 import com.zaltabex.libbasecoreui.user.UserManager;
+import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
+import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.module_user.activity.register.RegisterActivity;
 import java.time.Duration;
@@ -97,5 +99,36 @@ public class AccountScreensTest {
     tap(a, R.id.btnLogin);
     assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
     assertEquals("13900000102", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+  }
+
+  @Test
+  public void forgetPasswordScreenSetsANewPassword() throws Exception {
+    register(server, "13900000103", "pw103");
+    UserManager.getInstance().logout();
+    ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+    type(a, R.id.etInputPhone, "13900000103");
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode("13900000103") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000103"));
+    type(a, R.id.etInputPassword, "newpw103");
+    type(a, R.id.etConfirmInputPassword, "newpw103");
+    tap(a, R.id.btnComplete);
+    assertTrue(await(a::isFinishing));
+  }
+
+  @Test
+  public void deleteAccountScreenNeedsTheRightCodeThenLogsOut() throws Exception {
+    register(server, "13900000104", "pw104");
+    DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode("13900000104") != null));
+    type(a, R.id.etInputCode, "000000".equals(server.lastSmsCode("13900000104")) ? "111111" : "000000");
+    tap(a, R.id.btnComplete);
+    await(() -> false);
+    assertTrue(UserManager.getInstance().isLoggedIn());
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000104"));
+    tap(a, R.id.btnComplete);
+    assertTrue(await(() -> !UserManager.getInstance().isLoggedIn()));
+    assertTrue(a.isFinishing());
   }
 }

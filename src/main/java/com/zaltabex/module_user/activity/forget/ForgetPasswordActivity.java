@@ -135,7 +135,7 @@ public class ForgetPasswordActivity
                                                     setContentView(root);
 
                                                     binding.submitButton.setOnClickListener(this);
-                                                    binding.titleText.setOnClickListener(this);
+                                                    binding.footerText.setOnClickListener(this);
                                                     binding.icon3.setOnClickListener(this);
                                                     binding.icon1.setOnClickListener(this);
                                                     binding.icon2.setOnClickListener(this);
