@@ -70,7 +70,7 @@ final class AccountService {
         // help centre and feedback
         server.route("GET", "api/{environment}/cms/helpCenter", this::helpCenter);
         server.route("GET", "cms/helpCenter", this::helpCenter);
-        server.route("GET", "cms/feedbackType", r -> user200(data("help.json").get("feedback_types")));
+        server.route("GET", "cms/feedbackType", this::feedbackTypes);
         server.route("POST", "cms/feedback", r -> keep(store.feedback, r));
         server.route("POST", "feedback", r -> keep(store.feedback, r));
         server.route("POST", "cms/report", r -> keep(store.reports, r));
@@ -413,6 +413,16 @@ final class AccountService {
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageItems.add(all.get(i));
         return user200(obj("count", all.size(), "data_list", pageItems));
+    }
+
+    /** The feedback types in the form the type picker reads (FeedbackNetworkCallback): data.list[].{id, feedback_type}. */
+    private Reply feedbackTypes(Req r) throws Exception {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data("help.json").getAsJsonArray("feedback_types")) {
+            JsonObject t = e.getAsJsonObject();
+            list.add(obj("id", t.get("id").getAsInt(), "feedback_type", t.get("name").getAsString()));
+        }
+        return user200(obj("list", list));
     }
 
     private Reply keep(java.util.List<Map<String, Object>> into, Req r) {
