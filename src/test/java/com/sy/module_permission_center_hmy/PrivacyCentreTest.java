@@ -1,0 +1,71 @@
+package com.sy.module_permission_center_hmy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.dorvero.ph.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The privacy hub and the personalised-ad switch, as the pages run them. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyCentreTest {
+  /** The list row that shows the text (the view the list's click handler sits on). */
+  private static View row(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+      View row = v;
+      while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+      return row.getParent() instanceof RecyclerView ? row : null;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = row(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void hubRowOpensThePermissionList() throws Exception {
+    // ARouter keeps the context of its first init in a static; each test has its own application.
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, ApplicationProvider.getApplicationContext());
+    Activity hub = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    View permissions = row(hub.getWindow().getDecorView(), "系统权限管理");
+    assertNotNull(permissions);
+    permissions.performClick();
+    Intent next = null;
+    for (int i = 0; i < 40 && next == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+    }
+    assertEquals(PermissionManagerActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void personalisedAdSwitchIsKeptAcrossVisits() {
+    Activity page = Robolectric.buildActivity(PersonalAdManagerActivity.class).setup().get();
+    CompoundButton recommend = page.findViewById(R.id.stRecommend);
+    recommend.performClick();
+    assertFalse(recommend.isChecked());
+    page = Robolectric.buildActivity(PersonalAdManagerActivity.class).setup().get();
+    assertFalse(((CompoundButton) page.findViewById(R.id.stRecommend)).isChecked());
+  }
+}
