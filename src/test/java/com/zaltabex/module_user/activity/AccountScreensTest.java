@@ -20,6 +20,7 @@ import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
 import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.module_user.activity.register.RegisterActivity;
+import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -129,6 +130,18 @@ public class AccountScreensTest {
     type(a, R.id.etInputCode, server.lastSmsCode("13900000104"));
     tap(a, R.id.btnComplete);
     assertTrue(await(() -> !UserManager.getInstance().isLoggedIn()));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void userInfoShowsTheMaskedPhoneAndItsLogoutButtonLogsOut() throws Exception {
+    register(server, "13900000105", "pw105");
+    UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    assertTrue(await(() -> ((TextView) a.findViewById(R.id.tvPhoneBinding)).getText().toString().startsWith("139****0105")));
+    tap(a, R.id.btnLoginOut);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertFalse(UserManager.getInstance().isLoggedIn());
+    assertTrue(CustomDataStore.kv.decodeBool("LOGIN_OUT", false));
     assertTrue(a.isFinishing());
   }
 }
