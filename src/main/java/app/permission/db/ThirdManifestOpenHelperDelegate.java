@@ -45,7 +45,7 @@ public final class ThirdManifestOpenHelperDelegate extends RoomOpenHelper.Delega
         // Only the entity table is dropped; callbacks then learn that the data was lost.
         database.execSQL("DROP TABLE IF EXISTS `ThirdManifestData`");
         List<?
-                extends RoomDatabase.Callback> callbacks = this.db.mCallbacks;
+                extends RoomDatabase.Callback> callbacks = this.db.callbacks();
         // A null callback list means nothing was registered, so notification is skipped.
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
@@ -58,7 +58,7 @@ public final class ThirdManifestOpenHelperDelegate extends RoomOpenHelper.Delega
     @Override
     public final void onCreate(SupportSQLiteDatabase database) {
         List<?
-                extends RoomDatabase.Callback> callbacks = this.db.mCallbacks;
+                extends RoomDatabase.Callback> callbacks = this.db.callbacks();
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {
@@ -71,10 +71,9 @@ public final class ThirdManifestOpenHelperDelegate extends RoomOpenHelper.Delega
     public final void onOpen(SupportSQLiteDatabase database) {
         // The database is set before the invalidation tracker starts and before callbacks run, so
         // both see the open handle.
-        this.db.mDatabase = database;
-        this.db.internalInitInvalidationTracker(database);
+        this.db.opened(database);
         List<?
-                extends RoomDatabase.Callback> callbacks = this.db.mCallbacks;
+                extends RoomDatabase.Callback> callbacks = this.db.callbacks();
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {

@@ -68,4 +68,5 @@ public class PrivacyCentreTest {
     page = Robolectric.buildActivity(PersonalAdManagerActivity.class).setup().get();
     assertFalse(((CompoundButton) page.findViewById(R.id.stRecommend)).isChecked());
   }
+
 }

@@ -111,4 +111,15 @@ public final class ThirdManifestDatabase_Impl extends ThirdManifestDatabase {
             }
         }
     }
+
+    /** The registered callbacks, for the open-helper delegate (a class of its own, so without protected access). */
+    public java.util.List<? extends androidx.room.RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    /** Takes the opened database and starts the invalidation tracker on it, for the open-helper delegate. */
+    public void opened(SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
+    }
 }
