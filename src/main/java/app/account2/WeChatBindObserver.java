@@ -33,7 +33,7 @@ public final class WeChatBindObserver extends TokenObserver {
         LoginPayViewModel vm = this.viewModel;
         String mobile = this.mobile;
         // An invalid mobile ends the flow without refreshing the profile.
-        if (!LoginPayViewModel.isValidMobile(mobile)) {
+        if (!LoginPayViewModel.isTokenValid(mobile)) {
             vm.hideLoading();
             vm.setRequesting(false);
             return;
@@ -55,7 +55,7 @@ public final class WeChatBindObserver extends TokenObserver {
         // whatever was set after construction. The message says whether the old WeChat was already
         // unbound. The profile is still refreshed, carrying that message.
         if (wasUnbound != null) {
-            if (LoginPayViewModel.isValidMobile(mobile)) {
+            if (LoginPayViewModel.isTokenValid(mobile)) {
                 if (wasUnbound[0]) {
                     displayMsg = OooO00o_2.OooOO0O("原微信已解绑，新微信绑定失败：", errorMsg, "。请重新绑定微信");
                 } else {
@@ -69,7 +69,7 @@ public final class WeChatBindObserver extends TokenObserver {
         // errorMsg is shown only for a valid mobile.
         vm.hideLoading();
         vm.setRequesting(false);
-        if (LoginPayViewModel.isValidMobile(mobile)) {
+        if (LoginPayViewModel.isTokenValid(mobile)) {
             o000OOo_2.OooO00o(errorMsg, 0);
         }
     }
@@ -81,7 +81,7 @@ public final class WeChatBindObserver extends TokenObserver {
         vm.setRequesting(false);
         // The token loss is acted on only for a valid mobile. The extra message appears only when
         // the old WeChat was already unbound.
-        if (LoginPayViewModel.isValidMobile(this.mobile)) {
+        if (LoginPayViewModel.isTokenValid(this.mobile)) {
             boolean[] wasUnbound = this.wasUnbound;
             if (wasUnbound != null && wasUnbound[0]) {
                 o000OOo_2.OooO00o("原微信已解绑，登录已失效，请用手机号登录后重新绑定微信", 0);

@@ -16,6 +16,7 @@ import com.dorvero.ph.R;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.lib_net.common.RetrofitUtils;
 import com.zaltabex.libbasecoreui.user.UserManager;
+import com.zaltabex.module_user.activity.bindphone.BindPhoneActivity;
 import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
 import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
@@ -143,5 +144,23 @@ public class AccountScreensTest {
     assertFalse(UserManager.getInstance().isLoggedIn());
     assertTrue(CustomDataStore.kv.decodeBool("LOGIN_OUT", false));
     assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void bindPhoneScreenReplacesThePhoneAfterTheOldOneIsVerified() throws Exception {
+    register(server, "13900000106", "pw106");
+    BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class,
+        new android.content.Intent(ApplicationProvider.getApplicationContext(), BindPhoneActivity.class).putExtra("type", 2)).setup().get();
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode("13900000106") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000106"));
+    tap(a, R.id.btnComplete);
+    assertTrue(await(() -> a.originalPhoneVerified));
+    type(a, R.id.etInputPhone, "13900000107");
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode("13900000107") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000107"));
+    tap(a, R.id.btnComplete);
+    assertTrue(await(() -> "13900000107".equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())));
   }
 }
