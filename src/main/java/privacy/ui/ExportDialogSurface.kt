@@ -39,6 +39,9 @@ class ExportDialogSurface(
     private val onShare: (ExportedPersonalInfo) -> Unit,
     private val onOpen: (ExportedPersonalInfo) -> Unit,
 ) : @Composable () -> Unit {
+    /** This body as a composable lambda, the Function2 the Java dialog host (PersonalInfoExportDialog) hands on. */
+    val content: @Composable () -> Unit get() = { invoke() }
+
     @Composable
     override fun invoke() {
         Surface(

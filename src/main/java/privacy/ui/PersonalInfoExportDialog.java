@@ -69,7 +69,7 @@ public final class PersonalInfoExportDialog implements Function2 {
             // Mask 3 makes the first two DialogProperties arguments take their defaults, and only
             // the third is passed as false. The surface lambda is remembered under its own key and
             // receives every captured value in a fixed order.
-            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-1139639588, true, new ExportDialogSurface(this.firstColor, this.secondColor, this.thirdColor, this.exportedInfo, this.viewModel, this.text, this.onFirstAction, this.onSecondAction, this.onFirstResult, this.onSecondResult, this.onThirdResult), composer, 54), composer, 432, 0);
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-1139639588, true, new ExportDialogSurface(this.firstColor, this.secondColor, this.thirdColor, this.exportedInfo, this.viewModel, this.text, this.onFirstAction, this.onSecondAction, this.onFirstResult, this.onSecondResult, this.onThirdResult).getContent(), composer, 54), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
