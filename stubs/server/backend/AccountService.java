@@ -38,7 +38,9 @@ final class AccountService {
     void register() {
         // accounts
         server.route("POST", "sendCode", this::sendCode);
-        server.route("POST", "users/accountExists", r -> user200(store.byPhone(param(r, "account", "phone")) != null));
+        // The app sends a register code only on true and a reset code only on false
+        // (MapBooleanFunction; false on reset tells "该手机号尚未注册"): true means the phone is still free.
+        server.route("POST", "users/accountExists", r -> user200(store.byPhone(param(r, "account", "phone")) == null));
         server.route("POST", "users/signUp", this::signUp);
         server.route("POST", "users/signIn", this::signIn);
         server.route("PUT", "users/resetPassword", this::resetPassword);
@@ -73,7 +75,7 @@ final class AccountService {
         // help centre and feedback
         server.route("GET", "api/{environment}/cms/helpCenter", this::helpCenter);
         server.route("GET", "cms/helpCenter", this::helpCenter);
-        server.route("GET", "cms/feedbackType", r -> user200(data("help.json").get("feedback_types")));
+        server.route("GET", "cms/feedbackType", this::feedbackTypes);
         server.route("POST", "cms/feedback", r -> keep(store.feedback, r));
         server.route("POST", "feedback", r -> keep(store.feedback, r));
         server.route("POST", "cms/report", r -> keep(store.reports, r));
@@ -443,6 +445,16 @@ final class AccountService {
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageItems.add(all.get(i));
         return user200(obj("count", all.size(), "data_list", pageItems));
+    }
+
+    /** The feedback types in the form the type picker reads (FeedbackNetworkCallback): data.list[].{id, feedback_type}. */
+    private Reply feedbackTypes(Req r) throws Exception {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data("help.json").getAsJsonArray("feedback_types")) {
+            JsonObject t = e.getAsJsonObject();
+            list.add(obj("id", t.get("id").getAsInt(), "feedback_type", t.get("name").getAsString()));
+        }
+        return user200(obj("list", list));
     }
 
     private Reply keep(java.util.List<Map<String, Object>> into, Req r) {
