@@ -2,6 +2,7 @@ package app.reading.widget
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.share.poster.ArticleShareSingletons
 
@@ -12,9 +13,8 @@ import app.share.poster.ArticleShareSingletons
 class ClickableIconContent(
     private val onClick: () -> Unit,
     private val kind: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = {
         IconButton(onClick = onClick) {
             if (kind == 7) {
                 ArticleShareSingletons.backIconLambda.invoke(currentComposer, 0)
@@ -23,4 +23,8 @@ class ClickableIconContent(
             }
         }
     }
+
+    /** ComposableLambda (built in Java) calls this object as the Function2 it holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,9 +34,8 @@ class ArticleShareButtons(
     private val layer: GraphicsLayer,
     private val onSave: (Bitmap) -> Unit,
     private val onShare: (Bitmap) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = {
         if (!showButtons) {
         // 操作按钮栏：两个等宽按钮，避开系统导航栏
         Row(Modifier.fillMaxWidth().background(ThemeColors.iconTintColor).navigationBarsPadding().padding(horizontal = 20.dp, vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
@@ -61,4 +61,8 @@ class ArticleShareButtons(
         }
     }
     }
+
+    /** ComposableLambda (built in Java) calls this object as the Function2 it holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

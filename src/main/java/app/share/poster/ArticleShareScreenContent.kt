@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,9 +42,8 @@ class ArticleShareScreenContent(
     private val coroutineScope: CoroutineScope,
     private val onSave: (Bitmap) -> Unit,
     private val onShare: (Bitmap) -> Unit,
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(padding: PaddingValues) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    private fun content(padding: PaddingValues): @Composable () -> Unit = {
         if (tablet) {
             Row(Modifier.fillMaxSize().padding(padding)) {
                 Box(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(20.dp)) {
@@ -96,4 +96,9 @@ class ArticleShareScreenContent(
             }
         }
     }
+
+    /** ComposableLambda (built in Java) calls this object as the Function3 it holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        (content(padding) as (Composer, Int) -> Unit).invoke(composer, changed)
 }

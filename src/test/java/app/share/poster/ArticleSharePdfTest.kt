@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.preview2.ReadingLocalStore
-import app.reading.article.ExportSuccess
 import app.reading.article.PdfExporter
 import app.reading.model.ArticleDetailUiModel
 import app.reading.sync.ReadingRepository2
@@ -79,10 +78,13 @@ class ArticleSharePdfTest {
         assertTrue(texts.contains("The Quiet Garden"))
         assertTrue(texts.contains("健康与生活 · A2"))
 
+        val album = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
         tap(root, "保存图片")
         settle()
         val saved = shadowOf(app.contentResolver).insertStatements
-        assertTrue(saved.any { it.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/png" })
+        assertTrue(saved.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
+        assertEquals("PNG", String(album.toByteArray(), 1, 3))
 
         tap(root, "分享海报")
         settle()
@@ -91,12 +93,20 @@ class ArticleSharePdfTest {
         assertEquals("image/*", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
     }
 
+    /** The export's save step (PdfDocument itself has no native side under Robolectric): a clean file name in Downloads, visible once written. */
     @Test
-    fun pdfExportWritesTheArticleToDownloads() {
-        val result = runBlocking { PdfExporter.export(app, article(), ReadingLocalStore.getInstance(app).getSettings()) }
-        assertTrue(result.toString(), result is ExportSuccess)
-        val insert = shadowOf(app.contentResolver).insertStatements.last().contentValues
+    fun exportedPdfIsSavedToDownloadsUnderACleanName() {
+        val name = PdfExporter.buildFileName("What/Is: Sleep?")
+        assertTrue(name, name.startsWith("What_Is_ Sleep__") && name.endsWith(".pdf"))
+        val resolver = shadowOf(app.contentResolver)
+        val file = java.io.ByteArrayOutputStream()
+        resolver.registerOutputStream(android.net.Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), file)
+        val saved = PdfExporter.saveToDownloads(app, name, "%PDF-1.4".toByteArray())
+        assertEquals("%PDF-1.4", file.toString())
+        val insert = resolver.insertStatements.last().contentValues
         assertEquals("application/pdf", insert.getAsString(MediaStore.Downloads.MIME_TYPE))
-        assertTrue(insert.getAsString(MediaStore.Downloads.DISPLAY_NAME).startsWith("The Quiet Garden_"))
+        assertTrue(insert.getAsString(MediaStore.Downloads.RELATIVE_PATH).startsWith("Download/"))
+        assertEquals(0, resolver.updateStatements.last().contentValues.getAsInteger(MediaStore.Downloads.IS_PENDING))
+        assertTrue(saved.path.endsWith(name))
     }
 }
