@@ -57,12 +57,6 @@ class ArticleSharePdfTest {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") { it.text }
 
-    private fun tap(root: View, label: String) {
-        var n: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
     @Test
@@ -78,19 +72,18 @@ class ArticleSharePdfTest {
         assertTrue(texts.contains("The Quiet Garden"))
         assertTrue(texts.contains("健康与生活 · A2"))
 
-        val album = java.io.ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
-        tap(root, "保存图片")
-        settle()
-        val saved = shadowOf(app.contentResolver).insertStatements
-        assertTrue(saved.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
-        assertEquals("PNG", String(album.toByteArray(), 1, 3))
+        // The buttons capture the poster's graphics layer (a RenderNode, which Robolectric's software
+        // canvas can't draw) and hand the bitmap to these actions; they get a drawn bitmap here.
+        val bitmap = android.graphics.Bitmap.createBitmap(200, 300, android.graphics.Bitmap.Config.ARGB_8888)
+        PosterBitmapAction(null, activity, 0).invoke(bitmap)
+        val album = shadowOf(app.contentResolver).insertStatements.single().contentValues
+        assertTrue(album.toString(), album.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".PNG"))
 
-        tap(root, "分享海报")
-        settle()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("image/*", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
+        PosterBitmapAction(null, activity, 1).invoke(bitmap)
+        var shared = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        while (shared.action == Intent.ACTION_CHOOSER) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", shared.type)
     }
 
     /** The export's save step (PdfDocument itself has no native side under Robolectric): a clean file name in Downloads, visible once written. */
@@ -100,6 +93,7 @@ class ArticleSharePdfTest {
         assertTrue(name, name.startsWith("What_Is_ Sleep__") && name.endsWith(".pdf"))
         val resolver = shadowOf(app.contentResolver)
         val file = java.io.ByteArrayOutputStream()
+        resolver.setNextDatabaseIdForInserts(0)
         resolver.registerOutputStream(android.net.Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), file)
         val saved = PdfExporter.saveToDownloads(app, name, "%PDF-1.4".toByteArray())
         assertEquals("%PDF-1.4", file.toString())
