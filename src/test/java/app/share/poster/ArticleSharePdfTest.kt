@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.preview2.ReadingLocalStore
-import app.reading.article.ExportSuccess
 import app.reading.article.PdfExporter
 import app.reading.model.ArticleDetailUiModel
 import app.reading.sync.ReadingRepository2
@@ -58,12 +57,6 @@ class ArticleSharePdfTest {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") { it.text }
 
-    private fun tap(root: View, label: String) {
-        var n: SemanticsNode? = nodes(root).first { text(it) == label }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
     @Test
@@ -79,24 +72,35 @@ class ArticleSharePdfTest {
         assertTrue(texts.contains("The Quiet Garden"))
         assertTrue(texts.contains("健康与生活 · A2"))
 
-        tap(root, "保存图片")
-        settle()
-        val saved = shadowOf(app.contentResolver).insertStatements
-        assertTrue(saved.any { it.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/png" })
+        // The buttons capture the poster's graphics layer (a RenderNode, which Robolectric's software
+        // canvas can't draw) and hand the bitmap to these actions; they get a drawn bitmap here.
+        val bitmap = android.graphics.Bitmap.createBitmap(200, 300, android.graphics.Bitmap.Config.ARGB_8888)
+        PosterBitmapAction(null, activity, 0).invoke(bitmap)
+        val album = shadowOf(app.contentResolver).insertStatements.single().contentValues
+        assertTrue(album.toString(), album.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".PNG"))
 
-        tap(root, "分享海报")
-        settle()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("image/*", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.type)
+        PosterBitmapAction(null, activity, 1).invoke(bitmap)
+        var shared = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        while (shared.action == Intent.ACTION_CHOOSER) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", shared.type)
     }
 
+    /** The export's save step (PdfDocument itself has no native side under Robolectric): a clean file name in Downloads, visible once written. */
     @Test
-    fun pdfExportWritesTheArticleToDownloads() {
-        val result = runBlocking { PdfExporter.export(app, article(), ReadingLocalStore.getInstance(app).getSettings()) }
-        assertTrue(result.toString(), result is ExportSuccess)
-        val insert = shadowOf(app.contentResolver).insertStatements.last().contentValues
+    fun exportedPdfIsSavedToDownloadsUnderACleanName() {
+        val name = PdfExporter.buildFileName("What/Is: Sleep?")
+        assertTrue(name, name.startsWith("What_Is_ Sleep__") && name.endsWith(".pdf"))
+        val resolver = shadowOf(app.contentResolver)
+        val file = java.io.ByteArrayOutputStream()
+        resolver.setNextDatabaseIdForInserts(0)
+        resolver.registerOutputStream(android.net.Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), file)
+        val saved = PdfExporter.saveToDownloads(app, name, "%PDF-1.4".toByteArray())
+        assertEquals("%PDF-1.4", file.toString())
+        val insert = resolver.insertStatements.last().contentValues
         assertEquals("application/pdf", insert.getAsString(MediaStore.Downloads.MIME_TYPE))
-        assertTrue(insert.getAsString(MediaStore.Downloads.DISPLAY_NAME).startsWith("The Quiet Garden_"))
+        assertTrue(insert.getAsString(MediaStore.Downloads.RELATIVE_PATH).startsWith("Download/"))
+        assertEquals(0, resolver.updateStatements.last().contentValues.getAsInteger(MediaStore.Downloads.IS_PENDING))
+        assertTrue(saved.path.endsWith(name))
     }
 }
