@@ -1,5 +1,6 @@
 package com.zaltabex.module_host
 
+import com.dorvero.ph.MediaSessionBinding
 import android.app.Application
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
@@ -39,7 +40,7 @@ class AdsAfterStartTest {
     @Test
     fun interstitialAndBannerOnResumeThenIntervalHoldsTheInterstitial() {
         startToMain()
-        TestMediaSession.bind(app)
+        MediaSessionBinding.bind(app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
 

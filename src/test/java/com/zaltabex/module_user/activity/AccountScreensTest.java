@@ -83,16 +83,16 @@ public class AccountScreensTest {
 
   @Test
   public void registerLogsTheNewUserIn() throws Exception {
-    register(server, "13900000101", "pw101");
-    assertEquals("13900000101", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+    register(server, "13900000701", "pw101");
+    assertEquals("13900000701", UserManager.getInstance().userInfo.getUserInfo().getPhone());
   }
 
   @Test
   public void loginScreenRefusesAWrongPasswordAndTakesTheRightOne() throws Exception {
-    register(server, "13900000102", "pw102");
+    register(server, "13900000702", "pw102");
     UserManager.getInstance().logout();
     LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    type(a, R.id.etInputPhone, "13900000102");
+    type(a, R.id.etInputPhone, "13900000702");
     type(a, R.id.etInputPassword, "wrong");
     tap(a, R.id.btnLogin);
     await(() -> false);
@@ -100,18 +100,18 @@ public class AccountScreensTest {
     type(a, R.id.etInputPassword, "pw102");
     tap(a, R.id.btnLogin);
     assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
-    assertEquals("13900000102", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+    assertEquals("13900000702", UserManager.getInstance().userInfo.getUserInfo().getPhone());
   }
 
   @Test
   public void forgetPasswordScreenSetsANewPassword() throws Exception {
-    register(server, "13900000103", "pw103");
+    register(server, "13900000703", "pw103");
     UserManager.getInstance().logout();
     ForgetPasswordActivity a = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-    type(a, R.id.etInputPhone, "13900000103");
+    type(a, R.id.etInputPhone, "13900000703");
     tap(a, R.id.btnSendCode);
-    assertTrue(await(() -> server.lastSmsCode("13900000103") != null));
-    type(a, R.id.etInputCode, server.lastSmsCode("13900000103"));
+    assertTrue(await(() -> server.lastSmsCode("13900000703") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000703"));
     type(a, R.id.etInputPassword, "newpw103");
     type(a, R.id.etConfirmInputPassword, "newpw103");
     tap(a, R.id.btnComplete);
@@ -120,15 +120,15 @@ public class AccountScreensTest {
 
   @Test
   public void deleteAccountScreenNeedsTheRightCodeThenLogsOut() throws Exception {
-    register(server, "13900000104", "pw104");
+    register(server, "13900000704", "pw104");
     DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
     tap(a, R.id.btnSendCode);
-    assertTrue(await(() -> server.lastSmsCode("13900000104") != null));
-    type(a, R.id.etInputCode, "000000".equals(server.lastSmsCode("13900000104")) ? "111111" : "000000");
+    assertTrue(await(() -> server.lastSmsCode("13900000704") != null));
+    type(a, R.id.etInputCode, "000000".equals(server.lastSmsCode("13900000704")) ? "111111" : "000000");
     tap(a, R.id.btnComplete);
     await(() -> false);
     assertTrue(UserManager.getInstance().isLoggedIn());
-    type(a, R.id.etInputCode, server.lastSmsCode("13900000104"));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000704"));
     tap(a, R.id.btnComplete);
     assertTrue(await(() -> !UserManager.getInstance().isLoggedIn()));
     assertTrue(a.isFinishing());
@@ -136,7 +136,7 @@ public class AccountScreensTest {
 
   @Test
   public void userInfoShowsTheMaskedPhoneAndItsLogoutButtonLogsOut() throws Exception {
-    register(server, "13900000105", "pw105");
+    register(server, "13900000705", "pw105");
     UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     assertTrue(await(() -> ((TextView) a.findViewById(R.id.tvPhoneBinding)).getText().toString().startsWith("139****0105")));
     tap(a, R.id.btnLoginOut);
@@ -148,19 +148,19 @@ public class AccountScreensTest {
 
   @Test
   public void bindPhoneScreenReplacesThePhoneAfterTheOldOneIsVerified() throws Exception {
-    register(server, "13900000106", "pw106");
+    register(server, "13900000706", "pw106");
     BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class,
         new android.content.Intent(ApplicationProvider.getApplicationContext(), BindPhoneActivity.class).putExtra("type", 2)).setup().get();
     tap(a, R.id.btnSendCode);
-    assertTrue(await(() -> server.lastSmsCode("13900000106") != null));
-    type(a, R.id.etInputCode, server.lastSmsCode("13900000106"));
+    assertTrue(await(() -> server.lastSmsCode("13900000706") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000706"));
     tap(a, R.id.btnComplete);
     assertTrue(await(() -> a.originalPhoneVerified));
-    type(a, R.id.etInputPhone, "13900000107");
+    type(a, R.id.etInputPhone, "13900000707");
     tap(a, R.id.btnSendCode);
-    assertTrue(await(() -> server.lastSmsCode("13900000107") != null));
-    type(a, R.id.etInputCode, server.lastSmsCode("13900000107"));
+    assertTrue(await(() -> server.lastSmsCode("13900000707") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000707"));
     tap(a, R.id.btnComplete);
-    assertTrue(await(() -> "13900000107".equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())));
+    assertTrue(await(() -> "13900000707".equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())));
   }
 }
