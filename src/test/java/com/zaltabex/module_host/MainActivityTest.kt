@@ -52,12 +52,14 @@ class MainActivityTest {
         ShadowDialog.reset()
         RetrofitUtils.init(app, "api-host.example", null)
         MediaSessionBinding.bind(app) // as the start command does: the mini player's controller reaches the session service
+        backend.setSwitch("ad_switch", "0") // no interstitial over the screen (AdsAfterStartTest has the ads)
     }
 
     @After
     fun resetSwitches() {
         backend.setSwitch("app_operation", null)
         backend.setSwitch("app_update", null)
+        backend.setSwitch("ad_switch", null)
         CustomDataStore.kv.clearAll() // the store outlives the test in this JVM
     }
 

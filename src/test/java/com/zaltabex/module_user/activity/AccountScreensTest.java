@@ -138,7 +138,7 @@ public class AccountScreensTest {
   public void userInfoShowsTheMaskedPhoneAndItsLogoutButtonLogsOut() throws Exception {
     register(server, "13900000705", "pw105");
     UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-    assertTrue(await(() -> ((TextView) a.findViewById(R.id.tvPhoneBinding)).getText().toString().startsWith("139****0105")));
+    assertTrue(await(() -> ((TextView) a.findViewById(R.id.tvPhoneBinding)).getText().toString().startsWith("139****0705")));
     tap(a, R.id.btnLoginOut);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     assertFalse(UserManager.getInstance().isLoggedIn());
