@@ -412,10 +412,10 @@ final class ReadingService {
         if (single) {
             JsonObject g = gloss(a, text);
             String lemma = g != null ? s(g, "lemma") : text.toLowerCase(Locale.ROOT).replaceAll("[^a-z'-]", "");
-            out.add("word", obj("surface", text, "lemma", lemma, "part_of_speech", g != null ? s(g, "pos") : null,
+            out.add("word", noNulls(obj("surface", text, "lemma", lemma, "part_of_speech", g != null ? s(g, "pos") : null,
                     "phonetic", g != null ? s(g, "phonetic") : null,
-                    "definition_zh", g != null ? s(g, "zh") : "（词库中暂无“" + lemma + "”的释义）",
-                    "context_meaning_zh", g != null ? s(g, "context_zh") : null));
+                    "definition_zh", List.of((g != null ? s(g, "zh") : "（词库中暂无“" + lemma + "”的释义）").split("；")),
+                    "context_meaning_zh", g != null ? s(g, "context_zh") : null)));
         } else {
             String zh = null;
             if (a != null) {
@@ -430,19 +430,26 @@ final class ReadingService {
             JsonArray terms = new JsonArray();
             StringBuilder brief = new StringBuilder();
             for (JsonObject g : termsIn(a, text)) brief.append(brief.length() == 0 ? "含重点词：" : "，").append(s(g, "word")).append("（").append(s(g, "zh")).append("）");
-            out.add("selection", obj("text_en", text, "translation_zh", zh, "brief_explanation_zh", brief.length() == 0 ? null : brief.toString(),
-                    "structures", structures));
+            out.add("selection", noNulls(obj("text_en", text, "translation_zh", zh, "brief_explanation_zh", brief.length() == 0 ? null : brief.toString(),
+                    "structures", structures)));
         }
         out.add("actions", obj("is_in_vocabulary", false, "can_add_vocabulary", single, "can_open_detail", single,
                 "is_favorited", false, "can_favorite_example", true));
         String accept = r.header("Accept");
         if (accept != null && accept.contains("text/event-stream")) {
-            String preview = single ? s(out.getAsJsonObject("word"), "definition_zh") : s(out.getAsJsonObject("selection"), "translation_zh");
+            String preview = single ? String.join("；", BackendStandIn.GSON.fromJson(out.getAsJsonObject("word").get("definition_zh"), String[].class))
+                    : s(out.getAsJsonObject("selection"), "translation_zh");
             String sse = "event: delta\ndata: " + BackendStandIn.GSON.toJson(obj("preview", preview)) + "\n\n"
                     + "event: completed\ndata: " + BackendStandIn.GSON.toJson(out) + "\n\n";
             return Reply.bytes("text/event-stream; charset=utf-8", sse.getBytes(StandardCharsets.UTF_8));
         }
         return ok(out);
+    }
+
+    /** The object without its null members: the app's explain DTOs take an absent key as "" but refuse null. */
+    private static JsonObject noNulls(JsonObject o) {
+        o.entrySet().removeIf(e -> e.getValue().isJsonNull());
+        return o;
     }
 
     private Reply sentenceAnalysis(Req r) throws Exception {

@@ -433,7 +433,8 @@ object ArticleReadingComponents {
                         onClose = { if (state.isAudioPlaying) onTogglePlay() },
                     )
                 } else {
-                    TextButton(onClick = { onPlayFullText(); onTogglePlay() }, modifier = Modifier.fillMaxWidth()) { Text("播放全文") }
+                    // Playing from the start (the reader's reset) is what shows the article player bar.
+                    TextButton(onClick = onReplay, modifier = Modifier.fillMaxWidth()) { Text("播放全文") }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.reading.viewmodel
 
 import android.app.Application
+import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
 import app.reading.model.ContentDisplayMode
@@ -9,6 +10,8 @@ import app.reading.model.WordUiModel
 import app.reading.sync.ReadingRepository
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.model.copy
+import com.zaltabex.module_reading.ui.article.reader.Accent
+import com.zaltabex.module_reading.ui.article.reader.QwenTtsPlayer
 import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +26,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The reader's jobs through its view model, against the backend stand-in: the bilingual article
- * loads, a word and a sentence get explained, a word goes to the vocabulary book, a selection is
- * highlighted, the display mode is kept, and the article is favourited and marked read.
+ * loads with its paragraph analyses; a word and a sentence get explained, the word goes to the
+ * vocabulary book and the sentence to the favourites; a selection is highlighted; the display
+ * mode is kept; the article is favourited and marked read; its audio plays; a word's
+ * pronunciation audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleReaderJobsTest {
@@ -35,9 +40,11 @@ class ArticleReaderJobsTest {
         app = ReaderTestBench.start()
     }
 
-    private fun <T> await(value: () -> T?): T = ReaderTestBench.await(value)
+    private var vm: ArticleReaderViewModel? = null
 
-    private fun open(id: String) = ReaderTestBench.open(app, id)
+    private fun <T> await(value: () -> T?): T = ReaderTestBench.await({ vm?.readerState?.value?.selectionPanel }, value)
+
+    private fun open(id: String) = ReaderTestBench.open(app, id).also { vm = it }
 
     private fun sentence(vm: ArticleReaderViewModel, i: Int) =
         ArticleReaderViewModel.sentencesOf(vm.readerState.value.article!!)[i]
@@ -76,6 +83,14 @@ class ArticleReaderJobsTest {
         select(vm, 1, s.textEn)
         val result = await { vm.readerState.value.selectionPanel.result as? PhraseOrSentence }
         assertEquals(s.textZh, result.translationZh)
+        assertEquals(true, runBlocking { vm.checkSentenceAi() })
+    }
+
+    @Test
+    fun paragraphAnalysisListsItsKeyTerms() {
+        val paragraph = open("art-002").readerState.value.article!!.paragraphs.first() as ArticleParagraphUiModel
+        val terms = paragraph.analysis.keyTermItems.map { (it as AnalysisKeyTermItem).word }
+        assertTrue(terms.contains("backbone"))
     }
 
     @Test
@@ -115,9 +130,15 @@ class ArticleReaderJobsTest {
     @Test
     fun wholeArticleAudioPlays() {
         val vm = open("art-002")
-        vm.readerController.playCurrentArticle()
-        vm.readerController.togglePlayPause()
-        await { vm.readerState.value.isAudioPlaying.takeIf { it } }
-        assertTrue(vm.readerState.value.showAudioPlayer)
+        vm.resetReader()
+        await { vm.readerState.value.takeIf { it.isAudioPlaying && it.showAudioPlayer } }
+    }
+
+    @Test
+    fun wordPronunciationAudioIsFetchedAndCached() {
+        val tts = QwenTtsPlayer(app)
+        val file = runBlocking { tts.ensureAudioFile("backbone", Accent.US, 1f, true, false) }
+        assertTrue(file.length() > 0)
+        assertEquals(file, tts.findCachedFile("backbone", Accent.US, 1f))
     }
 }

@@ -3,6 +3,7 @@ package app.reading.viewmodel
 import android.app.Application
 import android.app.Service
 import android.content.Intent
+import android.os.IBinder
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.CustomDataStore
 import backend.BackendStandIn
@@ -14,6 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Set-up shared by the reader tests: storage, the backend stand-in, pay off, and the audio session service bound as the start command binds it. */
 object ReaderTestBench {
+    private val binders = HashMap<String, IBinder>()
+
     fun start(): Application {
         val app: Application = ApplicationProvider.getApplicationContext()
         MMKV.initialize(app)
@@ -25,21 +28,22 @@ object ReaderTestBench {
             val bind = Intent(media.action).setClassName(app, s.serviceInfo.name)
             @Suppress("UNCHECKED_CAST")
             val c = Class.forName(s.serviceInfo.name) as Class<out Service>
-            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, bind.component, Robolectric.buildService(c, bind).create().get().onBind(bind))
+            // One service (one media session) for the whole run: sessions must have distinct ids.
+            val binder = binders.getOrPut(s.serviceInfo.name) { Robolectric.buildService(c, bind).create().get().onBind(bind)!! }
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, binder)
         }
         return app
     }
 
     /** Runs the main looper until [value] gives a non-null answer (background work answers on it). */
-    fun <T> await(value: () -> T?): T {
+    fun <T> await(state: () -> Any? = { null }, value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: " + state())
     }
 
     /** The reader's view model for an article, once the article has loaded. */
