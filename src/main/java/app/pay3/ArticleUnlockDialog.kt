@@ -75,7 +75,7 @@ class ArticleUnlockDialog(
 
         val composeView = ComposeView(context).apply {
             setContent {
-                Content()
+                this@ArticleUnlockDialog.Content()
             }
         }
 

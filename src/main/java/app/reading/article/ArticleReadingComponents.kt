@@ -372,7 +372,7 @@ object ArticleReadingComponents {
                     }
                 }
             } else {
-                LaunchedEffect(article.id) { onContentShown() }
+                LaunchedEffect(article.id) { onContentShown(); onReloadKeywords() }
                 val paragraphs = article.paragraphs.orEmpty().map { it as ArticleParagraphUiModel }
                 val listState = rememberLazyListState(article.scrollItemIndex, article.scrollOffsetPx)
                 LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {

@@ -5,6 +5,7 @@ import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
 import app.reading.model.ContentDisplayMode
+import app.reading.model.KeyWordSidebarItem
 import app.reading.model.PhraseOrSentence
 import app.reading.model.WordUiModel
 import app.reading.sync.ReadingRepository
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The reader's jobs through its view model, against the backend stand-in: the bilingual article
  * loads with its paragraph analyses; a word and a sentence get explained, the word goes to the
- * vocabulary book and the sentence to the favourites; a selection is highlighted; the display
+ * vocabulary book and the sentence to the favourites; a key word of the sidebar goes to the
+ * vocabulary book; a selection is highlighted and a note written on it; the display
  * mode is kept; the article is favourited and marked read; its audio plays; a word's
  * pronunciation audio is fetched.
  */
@@ -105,6 +107,30 @@ class ArticleReaderJobsTest {
         }
         assertEquals(0xFFFFD54F.toInt(), saved.annotation.color)
         assertEquals(word, saved.annotation.selectedText)
+    }
+
+    @Test
+    fun noteIsSavedOnAHighlight() {
+        val vm = open("art-004")
+        select(vm, 0, sentence(vm, 0).textEn.split(" ")[1])
+        vm.setSelectionHighlight(0xFF81C784.toInt())
+        val id = await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull() }.annotation.id
+        vm.openAnnotationNote(id)
+        val editor = await { vm.readerState.value.noteEditor }
+        runBlocking { AnnotationSaveTask(vm, editor, "记一笔").invoke(CoroutineScope(Dispatchers.IO)) }
+        val saved = await {
+            vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull { it.note == "记一笔" }
+        }
+        assertEquals(id, saved.annotation.id)
+    }
+
+    @Test
+    fun keyWordSidebarAddsAWordToVocabulary() {
+        val vm = open("art-002")
+        vm.reloadKeywords()
+        val item = await { vm.readerState.value.keyWordItems.map { it as KeyWordSidebarItem }.firstOrNull { it.lemma == "empathy" } }
+        assertEquals(true, runBlocking { vm.toggleWordVocabulary(item) })
+        await { vm.readerState.value.keyWordItems.map { it as KeyWordSidebarItem }.firstOrNull { it.lemma == "empathy" && it.isInVocabulary } }
     }
 
     @Test
