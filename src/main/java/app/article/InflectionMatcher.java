@@ -162,7 +162,7 @@ public abstract class InflectionMatcher {
                                             // does not accept "go".
                                             Set set = (Set) irregularForms.get(str2);
                                             if (set != null) {
-                                                CollectionsKt.addAll(set, mutableSetOf);
+                                                CollectionsKt.addAll(mutableSetOf, set);
                                             }
                                             mutableSetOf.add(str2 + 's');
                                             mutableSetOf.add(str2 + 'e' + 's');
@@ -249,7 +249,7 @@ public abstract class InflectionMatcher {
                         }
                         // Matches are appended per hint, so the results for one sentence are
                         // grouped by hint.
-                        CollectionsKt.addAll(list4, arrayList);
+                        CollectionsKt.addAll(arrayList, list4);
                     }
                     i2 = i3;
                 }

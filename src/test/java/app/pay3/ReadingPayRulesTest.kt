@@ -34,6 +34,7 @@ class ReadingPayRulesTest {
         RetrofitUtils.init(app, "api-host.example", null)
         CustomDataStore.putBoolean("KEY_PAY_STATUS", true)
         pay = ReadingPayManager.getInstance(app)
+        pay.repository.preferences.edit().clear().commit()
     }
 
     @After

@@ -1,6 +1,12 @@
 package app.reading.viewmodel
 
 import android.app.Application
+import app.ads2.CustomDataStore
+import app.pay3.NetworkDateManager
+import com.zaltabex.module_reading.pay.DailyReadingPayQuota
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import vip.ui.VipConfigs
 import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
@@ -30,7 +36,8 @@ import org.robolectric.RobolectricTestRunner
  * loads with its paragraph analyses; a word and a sentence get explained, the word goes to the
  * vocabulary book and the sentence to the favourites; a key word of the sidebar goes to the
  * vocabulary book; a selection is highlighted and a note written on it; the display
- * mode is kept; the article is favourited and marked read; its audio plays; a word's
+ * mode is kept; a used-up word quota stops the explanation (highlighting stays); the article is
+ * favourited and marked read; its audio plays; a word's
  * pronunciation audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +83,21 @@ class ArticleReaderJobsTest {
         assertEquals("脊椎；骨干", word.definitionZh)
         assertEquals(true, runBlocking { vm.checkSentenceStatus() })
         assertTrue(runBlocking { vm.listVocabulary("art-002") }.any { it.lemma == "backbone" })
+    }
+
+    @Test
+    fun usedUpWordQuotaStopsTheExplanationButNotHighlighting() {
+        val vm = open("art-003")
+        CustomDataStore.putBoolean("KEY_PAY_STATUS", true)
+        runBlocking { NetworkDateManager.refreshCachedTime() }
+        val used = DailyReadingPayQuota(NetworkDateManager.getTodayDate()!!, emptySet<String>(), VipConfigs.getVipConfig().wordPerDay, 0)
+        @Suppress("UNCHECKED_CAST")
+        val serializer = DailyReadingPayQuota.Companion.serializer() as KSerializer<DailyReadingPayQuota>
+        vm.payManager.repository.preferences.edit().putString("daily_quota", Json.encodeToString(serializer, used)).commit()
+        select(vm, 0, "trade")
+        val panel = vm.readerState.value.selectionPanel
+        assertEquals("解析额度已用完，仍可高亮和写备注", panel.error)
+        assertEquals(null, panel.result)
     }
 
     @Test
@@ -157,7 +179,10 @@ class ArticleReaderJobsTest {
     fun wholeArticleAudioPlays() {
         val vm = open("art-002")
         vm.resetReader()
-        await { vm.readerState.value.takeIf { it.isAudioPlaying && it.showAudioPlayer } }
+        // Under Robolectric the generated audio may run to its end between two looks, so a moved position counts too.
+        ReaderTestBench.await({ vm.readerController.playerStateFlow.value }) {
+            vm.readerState.value.takeIf { it.showAudioPlayer && (it.isAudioPlaying || it.audioPositionMs > 0) }
+        }
     }
 
     @Test
