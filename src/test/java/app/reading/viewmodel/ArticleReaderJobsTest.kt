@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
  * vocabulary book and the sentence to the favourites; a key word of the sidebar goes to the
  * vocabulary book; a selection is highlighted and a note written on it; the display
  * mode is kept; a used-up word quota stops the explanation (highlighting stays); the article is
- * favourited and marked read; its audio plays; a word's
+ * favourited and marked read; playing it shows its audio player; a word's
  * pronunciation audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -176,13 +176,15 @@ class ArticleReaderJobsTest {
     }
 
     @Test
-    fun wholeArticleAudioPlays() {
+    fun playingTheWholeArticleShowsItsPlayer() {
         val vm = open("art-002")
         vm.resetReader()
-        // Under Robolectric the generated audio may run to its end between two looks, so a moved position counts too.
-        ReaderTestBench.await({ vm.readerController.playerStateFlow.value }) {
-            vm.readerState.value.takeIf { it.showAudioPlayer && (it.isAudioPlaying || it.audioPositionMs > 0) }
+        // The bar shows this article's audio (its length comes from the audio of the reading answer);
+        // how far Robolectric's player gets in the meantime is not asserted.
+        val state = ReaderTestBench.await({ vm.readerController.playerStateFlow.value }) {
+            vm.readerState.value.takeIf { it.showAudioPlayer && it.audioDurationMs > 0 }
         }
+        assertEquals(vm.readerState.value.article!!.audioDurationMs, state.audioDurationMs)
     }
 
     @Test

@@ -1,0 +1,37 @@
+package app.reading.article
+
+import android.content.Intent
+import app.ads2.CustomDataStore
+import app.reading.viewmodel.ReaderTestBench
+import com.zaltabex.module_reading.ui.article.ArticleReadingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The reader as the home tab opens it: the activity shows the article, and the first-use guide shows until it is dismissed once. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleReadingActivityTest {
+    private fun openReader(): ArticleReadingFragment {
+        val app = ReaderTestBench.start()
+        val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-002")
+        val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.fragments.single() as ArticleReadingFragment
+    }
+
+    @Test
+    fun opensTheArticleAndShowsTheGuideOnlyUntilDismissed() {
+        ReaderTestBench.start()
+        CustomDataStore.kv.encode("reading_article_guide_shown_v9", false)
+        val first = openReader()
+        val article = ReaderTestBench.await { first.viewModel.readerState.value.article }
+        assertEquals("Why Do We Yawn?", article.titleEn)
+        assertTrue(first.showGuide.value)
+        ReaderActionRef(first, 13).invoke()
+        assertFalse(first.showGuide.value)
+        assertFalse(openReader().showGuide.value)
+    }
+}
