@@ -372,7 +372,7 @@ object ArticleReadingComponents {
                     }
                 }
             } else {
-                LaunchedEffect(article.id) { onContentShown() }
+                LaunchedEffect(article.id) { onContentShown(); onReloadKeywords() }
                 val paragraphs = article.paragraphs.orEmpty().map { it as ArticleParagraphUiModel }
                 val listState = rememberLazyListState(article.scrollItemIndex, article.scrollOffsetPx)
                 LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {
@@ -433,7 +433,8 @@ object ArticleReadingComponents {
                         onClose = { if (state.isAudioPlaying) onTogglePlay() },
                     )
                 } else {
-                    TextButton(onClick = { onPlayFullText(); onTogglePlay() }, modifier = Modifier.fillMaxWidth()) { Text("播放全文") }
+                    // Playing from the start (the reader's reset) is what shows the article player bar.
+                    TextButton(onClick = onReplay, modifier = Modifier.fillMaxWidth()) { Text("播放全文") }
                 }
             }
         }

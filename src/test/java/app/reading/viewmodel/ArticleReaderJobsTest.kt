@@ -1,14 +1,24 @@
 package app.reading.viewmodel
 
 import android.app.Application
+import app.ads2.CustomDataStore
+import app.pay3.NetworkDateManager
+import com.zaltabex.module_reading.pay.DailyReadingPayQuota
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import vip.ui.VipConfigs
+import app.reading.model.AnalysisKeyTermItem
 import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
 import app.reading.model.ContentDisplayMode
+import app.reading.model.KeyWordSidebarItem
 import app.reading.model.PhraseOrSentence
 import app.reading.model.WordUiModel
 import app.reading.sync.ReadingRepository
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.model.copy
+import com.zaltabex.module_reading.ui.article.reader.Accent
+import com.zaltabex.module_reading.ui.article.reader.QwenTtsPlayer
 import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +33,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The reader's jobs through its view model, against the backend stand-in: the bilingual article
- * loads, a word and a sentence get explained, a word goes to the vocabulary book, a selection is
- * highlighted, the display mode is kept, and the article is favourited and marked read.
+ * loads with its paragraph analyses; a word and a sentence get explained, the word goes to the
+ * vocabulary book and the sentence to the favourites; a key word of the sidebar goes to the
+ * vocabulary book; a selection is highlighted and a note written on it; the display
+ * mode is kept; a used-up word quota stops the explanation (highlighting stays); the article is
+ * favourited and marked read; playing it shows its audio player; a word's
+ * pronunciation audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleReaderJobsTest {
@@ -35,9 +49,11 @@ class ArticleReaderJobsTest {
         app = ReaderTestBench.start()
     }
 
-    private fun <T> await(value: () -> T?): T = ReaderTestBench.await(value)
+    private var vm: ArticleReaderViewModel? = null
 
-    private fun open(id: String) = ReaderTestBench.open(app, id)
+    private fun <T> await(value: () -> T?): T = ReaderTestBench.await({ vm?.readerState?.value?.selectionPanel }, value)
+
+    private fun open(id: String) = ReaderTestBench.open(app, id).also { vm = it }
 
     private fun sentence(vm: ArticleReaderViewModel, i: Int) =
         ArticleReaderViewModel.sentencesOf(vm.readerState.value.article!!)[i]
@@ -70,12 +86,35 @@ class ArticleReaderJobsTest {
     }
 
     @Test
+    fun usedUpWordQuotaStopsTheExplanationButNotHighlighting() {
+        val vm = open("art-003")
+        CustomDataStore.putBoolean("KEY_PAY_STATUS", true)
+        runBlocking { NetworkDateManager.refreshCachedTime() }
+        val used = DailyReadingPayQuota(NetworkDateManager.getTodayDate()!!, emptySet<String>(), VipConfigs.getVipConfig().wordPerDay, 0)
+        @Suppress("UNCHECKED_CAST")
+        val serializer = DailyReadingPayQuota.Companion.serializer() as KSerializer<DailyReadingPayQuota>
+        vm.payManager.repository.preferences.edit().putString("daily_quota", Json.encodeToString(serializer, used)).commit()
+        select(vm, 0, "trade")
+        val panel = vm.readerState.value.selectionPanel
+        assertEquals("解析额度已用完，仍可高亮和写备注", panel.error)
+        assertEquals(null, panel.result)
+    }
+
+    @Test
     fun sentenceSelectionShowsItsTranslation() {
         val vm = open("art-002")
         val s = sentence(vm, 1)
         select(vm, 1, s.textEn)
         val result = await { vm.readerState.value.selectionPanel.result as? PhraseOrSentence }
         assertEquals(s.textZh, result.translationZh)
+        assertEquals(true, runBlocking { vm.checkSentenceAi() })
+    }
+
+    @Test
+    fun paragraphAnalysisListsItsKeyTerms() {
+        val paragraph = open("art-002").readerState.value.article!!.paragraphs.first() as ArticleParagraphUiModel
+        val terms = paragraph.analysis.keyTermItems.map { (it as AnalysisKeyTermItem).word }
+        assertTrue(terms.contains("backbone"))
     }
 
     @Test
@@ -90,6 +129,30 @@ class ArticleReaderJobsTest {
         }
         assertEquals(0xFFFFD54F.toInt(), saved.annotation.color)
         assertEquals(word, saved.annotation.selectedText)
+    }
+
+    @Test
+    fun noteIsSavedOnAHighlight() {
+        val vm = open("art-004")
+        select(vm, 0, sentence(vm, 0).textEn.split(" ")[1])
+        vm.setSelectionHighlight(0xFF81C784.toInt())
+        val id = await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull() }.annotation.id
+        vm.openAnnotationNote(id)
+        val editor = await { vm.readerState.value.noteEditor }
+        runBlocking { AnnotationSaveTask(vm, editor, "记一笔").invoke(CoroutineScope(Dispatchers.IO)) }
+        val saved = await {
+            vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull { it.note == "记一笔" }
+        }
+        assertEquals(id, saved.annotation.id)
+    }
+
+    @Test
+    fun keyWordSidebarAddsAWordToVocabulary() {
+        val vm = open("art-002")
+        vm.reloadKeywords()
+        val item = await { vm.readerState.value.keyWordItems.map { it as KeyWordSidebarItem }.firstOrNull { it.lemma == "empathy" } }
+        assertEquals(true, runBlocking { vm.toggleWordVocabulary(item) })
+        await { vm.readerState.value.keyWordItems.map { it as KeyWordSidebarItem }.firstOrNull { it.lemma == "empathy" && it.isInVocabulary } }
     }
 
     @Test
@@ -113,11 +176,22 @@ class ArticleReaderJobsTest {
     }
 
     @Test
-    fun wholeArticleAudioPlays() {
+    fun playingTheWholeArticleShowsItsPlayer() {
         val vm = open("art-002")
-        vm.readerController.playCurrentArticle()
-        vm.readerController.togglePlayPause()
-        await { vm.readerState.value.isAudioPlaying.takeIf { it } }
-        assertTrue(vm.readerState.value.showAudioPlayer)
+        vm.resetReader()
+        // The bar shows this article's audio (its length comes from the audio of the reading answer);
+        // how far Robolectric's player gets in the meantime is not asserted.
+        val state = ReaderTestBench.await({ vm.readerController.playerStateFlow.value }) {
+            vm.readerState.value.takeIf { it.showAudioPlayer && it.audioDurationMs > 0 }
+        }
+        assertEquals(vm.readerState.value.article!!.audioDurationMs, state.audioDurationMs)
+    }
+
+    @Test
+    fun wordPronunciationAudioIsFetchedAndCached() {
+        val tts = QwenTtsPlayer(app)
+        val file = runBlocking { tts.ensureAudioFile("backbone", Accent.US, 1f, true, false) }
+        assertTrue(file.length() > 0)
+        assertEquals(file, tts.findCachedFile("backbone", Accent.US, 1f))
     }
 }

@@ -22,14 +22,14 @@ object ReaderTestBench {
     }
 
     /** Runs the main looper until [value] gives a non-null answer (background work answers on it). */
-    fun <T> await(value: () -> T?): T {
+    fun <T> await(state: () -> Any? = { null }, value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: " + state())
     }
 
     /** The reader's view model for an article, once the article has loaded. */
