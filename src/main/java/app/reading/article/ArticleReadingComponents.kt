@@ -321,9 +321,9 @@ object ArticleReadingComponents {
         onReloadAudio: () -> Unit,
         onScrollProgress: (Float, String, Int, Int) -> Unit,
         onToggleCompleted: () -> Unit,
-        onShareImage: () -> Unit,
-        onShareText: () -> Unit,
-        onShareLink: () -> Unit,
+        onProblemFeedback: () -> Unit,
+        onContentReport: () -> Unit,
+        onShare: () -> Unit,
         onExportPdf: () -> Unit,
         onShowKeyWords: (Boolean) -> Unit,
         onToggleKeyWordVocabulary: (KeyWordSidebarItem) -> Unit,
@@ -349,9 +349,9 @@ object ArticleReadingComponents {
                         TextButton(onClick = { onShowMoreMenu(true) }) { Text("更多") }
                         // A dialog, not a DropdownMenu: the menu's popup keeps re-laying itself out under Robolectric.
                         if (state.showMoreMenu) Dialog(onDismissRequest = { onShowMoreMenu(false) }) { Surface(shape = RoundedCornerShape(12.dp), color = ThemeColors.backgroundColor) { Column {
-                            DropdownMenuItem(text = { Text("分享图片") }, onClick = { onShowMoreMenu(false); onShareImage() })
-                            DropdownMenuItem(text = { Text("分享文字") }, onClick = { onShowMoreMenu(false); onShareText() })
-                            DropdownMenuItem(text = { Text("分享链接") }, onClick = { onShowMoreMenu(false); onShareLink() })
+                            DropdownMenuItem(text = { Text("问题反馈") }, onClick = { onShowMoreMenu(false); onProblemFeedback() })
+                            DropdownMenuItem(text = { Text("内容举报") }, onClick = { onShowMoreMenu(false); onContentReport() })
+                            DropdownMenuItem(text = { Text("分享") }, onClick = { onShowMoreMenu(false); onShare() })
                             DropdownMenuItem(text = { Text("导出PDF") }, onClick = { onShowMoreMenu(false); onExportPdf() })
                             DropdownMenuItem(text = { Text("重点词汇") }, onClick = { onShowMoreMenu(false); onShowKeyWords(true) })
                             DropdownMenuItem(text = { Text(if (article.isCompleted) "取消完成阅读" else "完成阅读") }, onClick = { onShowMoreMenu(false); onToggleCompleted() })
