@@ -69,4 +69,18 @@ public class PrivacyCentreTest {
     assertFalse(((CompoundButton) page.findViewById(R.id.stRecommend)).isChecked());
   }
 
+  @Test
+  public void thirdPartyListShowsTheBundledSdkRows() throws Exception {
+    Activity page = Robolectric.buildActivity(ThirdManifestActivity.class).setup().get();
+    RecyclerView list = page.findViewById(R.id.rvThirdManifest);
+    for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || row(list, "com.qq.e") == null); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      list.measure(1080, 1920);
+      list.layout(0, 0, 1080, 1920);
+    }
+    assertEquals(72, list.getAdapter().getItemCount());
+    assertNotNull(row(list, "com.qq.e"));
+  }
+
 }
