@@ -667,3 +667,16 @@ fun calendarScreen(state: CalendarUiState, onEvent: (UiMarker) -> Unit, onBack: 
 fun monthHeader(month: YearMonth, onPrevious: () -> Unit, onNext: () -> Unit) {
     MonthHeader(month, onPrevious, onNext)
 }
+
+/** The reading legend under the name the Java dispatch lambdas call. */
+@Composable
+fun calendarLegend() {
+    CalendarLegend()
+}
+
+/** A legend entry under the name the Java dispatch lambdas call. */
+@Composable
+@JvmName("legendItem")
+fun legendItem(color: Color, label: String) {
+    LegendItem(color, label)
+}

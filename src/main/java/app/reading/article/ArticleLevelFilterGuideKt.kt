@@ -1,3 +1,5 @@
+@file:JvmName("ArticleLevelFilterGuideKt")
+
 package app.reading.article
 
 import app.util.composedClickable
@@ -126,6 +128,7 @@ fun ArticleLevelFilterGuide(
 }
 
 @Composable
+@JvmName("ArticleLevelFilterGuideBackdrop")
 internal fun ArticleLevelFilterGuideBackdrop(
     targetBounds: Rect,
     arrowStart: Offset,

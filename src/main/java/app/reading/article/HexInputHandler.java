@@ -68,7 +68,7 @@ public final class HexInputHandler implements Function1 {
                 MutableFloatState mutableFloatState2 = this.saturationState;
                 MutableFloatState mutableFloatState3 = this.valueState;
                 MutableState mutableState = this.hexState;
-                List list = ColorPalette.colors;
+                List list = ColorPalette.presetColors;
                 // Parsing reads the stored, shortened text, not the raw input. On null the text is
                 // still kept, but the HSV sliders stay where they were.
                 Number colorInt = ColorPalette.parseHexColor((String) mutableState.getValue());

@@ -1,3 +1,5 @@
+@file:JvmName("HighlightColorComposables")
+
 package app.reading.article
 
 import android.graphics.Color
@@ -16,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -33,6 +37,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
 import app.reading.model.ColorPalette
 import kotlin.math.roundToInt
 
@@ -55,7 +60,7 @@ fun ArticleHighlightColorDialog(
     val hexColor = ColorPalette.parseHexColor(hexInput)
     // Presets match on their first component only; a listed color cannot be added twice.
     val isInPalette = hexColor != null && (hexColor in customColors ||
-            ColorPalette.presetColors.any { preset -> preset.first == hexColor })
+            ColorPalette.presetColors.any { preset -> (preset as Pair<*, *>).first == hexColor })
 
     val keyboard = LocalSoftwareKeyboardController.current
     val configuration = LocalConfiguration.current
@@ -118,7 +123,7 @@ fun ArticleHighlightColorDialog(
         }
     } else {
         // The platform default width is turned off, so the content decides its own width.
-        HighlightColorDialogWindow(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
+        Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 modifier = Modifier
                     .heightIn(max = maxDialogHeight)
@@ -169,4 +174,45 @@ fun SaturationValuePicker(
         val selectedPoint = Offset(size.width * saturation, size.height * (1 - value))
         drawCircle(ComposeColor.White, 10.dp.toPx(), selectedPoint, style = Stroke(2.dp.toPx()))
     }
+}
+
+/**
+ * Puts the HSV components into the editor state and mirrors the resulting color into the hex
+ * input without '#', as the dialog's own setHsv does.
+ */
+fun setHsvState(
+    hueState: MutableFloatState,
+    saturationState: MutableFloatState,
+    valueState: MutableFloatState,
+    hexState: MutableState<String>,
+    h: Float,
+    s: Float,
+    v: Float,
+) {
+    hueState.floatValue = h
+    saturationState.floatValue = s
+    valueState.floatValue = v
+    hexState.value = ColorPalette.toHexColor(Color.HSVToColor(floatArrayOf(h, s, v))).removePrefix("#")
+}
+
+/**
+ * [setHsvState] where a set bit of [mask] keeps that component as it stands: 16 the hue,
+ * 32 the saturation, 64 the value.
+ */
+fun setHsvStateWithDefaults(
+    hueState: MutableFloatState,
+    saturationState: MutableFloatState,
+    valueState: MutableFloatState,
+    hexState: MutableState<String>,
+    h: Float,
+    s: Float,
+    v: Float,
+    mask: Int,
+) {
+    setHsvState(
+        hueState, saturationState, valueState, hexState,
+        if (mask and 16 != 0) hueState.floatValue else h,
+        if (mask and 32 != 0) saturationState.floatValue else s,
+        if (mask and 64 != 0) valueState.floatValue else v,
+    )
 }

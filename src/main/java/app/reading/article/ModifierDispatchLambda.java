@@ -120,7 +120,7 @@ public final class ModifierDispatchLambda implements Function2 {
                 // than as a static composable.
                 HelpDetailActivity activity = (HelpDetailActivity) first;
                 ((Integer) flags).intValue();
-                AppNavigator navigator = HelpDetailActivity.navigator;
+                HelpDetailActivity.Companion navigator = HelpDetailActivity.Companion;
                 activity.HelpCenterItem((Modifier) second, (HelpCenterData) third, flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }

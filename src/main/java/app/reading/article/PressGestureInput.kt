@@ -9,5 +9,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.pressGestureInput(threshold: Float, onPress: () -> Unit) {
     val slop = viewConfiguration.touchSlop
     // awaitEachGesture reruns the detector for each gesture until pointer input is cancelled.
-    awaitEachGesture(SwipeGestureDetector(slop, threshold, onPress))
+    awaitEachGesture { SwipeGestureDetector(slop, threshold, onPress) }
 }

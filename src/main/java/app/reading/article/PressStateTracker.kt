@@ -8,11 +8,11 @@ private class PressStateTracker(
     private val scope: AwaitPointerEventScope,
     private val pressedState: MutableState<Boolean>
 ) {
-    suspend fun track() {
+    suspend fun AwaitPointerEventScope.track() {
         while (true) {
             // The Initial pass sees events before children consume them, so presses on child
             // elements still count.
-            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             val pressed = event.changes.any { it.pressed }
             // Writing only on change avoids recomposition on every move event.
             if (pressedState.value != pressed) {

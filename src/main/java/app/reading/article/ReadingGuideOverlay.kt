@@ -125,7 +125,7 @@ val steps = listOf(
 )
 
 @Composable
-private fun ReadingGuideBackdrop(targetBounds: Rect?, cardBounds: Rect?) {
+internal fun ReadingGuideBackdrop(targetBounds: Rect?, cardBounds: Rect?) {
     // The offscreen layer lets BlendMode.Clear cut holes in this scrim only; without it, the
     // cleared pixels would not show the article content beneath the overlay.
     Canvas(

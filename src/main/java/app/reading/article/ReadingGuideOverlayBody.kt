@@ -74,7 +74,7 @@ internal fun ReadingGuideOverlayBody(
         }
     }
 
-    ReadingGuideBackdrop(anchorRect = anchorRect, containerRect = containerRect.value)
+    ReadingGuideBackdrop(targetBounds = anchorRect, cardBounds = containerRect.value)
 
     if (anchorRect != null) {
         Column(

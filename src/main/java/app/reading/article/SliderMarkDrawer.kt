@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws a stepped slider: the base line, the progress line up to [selectedIndex],
@@ -22,8 +23,8 @@ class SliderMarkDrawer(
             val trackColor = trackColor
             val trackWidth = size.width
             val centerY = size.height / 2
-            val stroke = ReadingSheetDimens.strokeWidth.toPx()
-            val horizontalPadding = ReadingSheetDimens.cornerRadius.toPx()
+            val stroke = Dp(ReadingSheetDimens.strokeWidth).toPx()
+            val horizontalPadding = Dp(ReadingSheetDimens.cornerRadius).toPx()
             val startX = horizontalPadding + 2.dp.toPx()
             val endX = trackWidth - horizontalPadding - 2.dp.toPx()
             // Take a width of 300px, a cornerRadius of 10px and 2dp as 4px. Then startX is 14,

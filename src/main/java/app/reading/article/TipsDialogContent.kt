@@ -22,7 +22,7 @@ fun TipsDialogContent(onDismiss: () -> Unit) {
     if (isTablet) {
         // Tablets show the image through TabletImagePrompt. Both branches use the same resource,
         // description and 0.9263239 ratio, so change them together.
-        TabletImagePrompt.showImagePrompt(resId, desc, 0.9263239f, onDismiss)
+        TabletImagePrompt(resId, desc, 0.9263239f, onDismiss)
     } else {
         Image(
             painter = painterResource(id = resId),

@@ -58,7 +58,7 @@ fun RowScope.ReadingTopBarActions(
                     modifier = Modifier.size(22.dp),
                     networkPlaceholderOrError = null,
                     colorFilter = ColorFilter.tint(
-                        if (articleState.isFavorited) ThemeColors.accentColor else themeSource.textPrimary
+                        if (articleState.isFavorited) ThemeColors.accentColor else Color(themeSource.textPrimary.toULong())
                     ),
                 )
             }
@@ -111,7 +111,7 @@ fun RowScope.ReadingTopBarActions(
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 7)),
                 networkPlaceholderOrError = null,
                 colorFilter = ColorFilter.tint(
-                    if (articleState.isFavorited) ThemeColors.accentColor else themeSource.textPrimary
+                    if (articleState.isFavorited) ThemeColors.accentColor else Color(themeSource.textPrimary.toULong())
                 ),
             )
             CoverImage.show(

@@ -1,3 +1,5 @@
+@file:JvmName("TabletAuxiliaryLayoutKt")
+
 package reading.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -40,6 +42,7 @@ fun tabletAuxiliaryWindow(): Boolean {
 fun isTabletLayout(): Boolean = tabletAuxiliaryWindow()
 
 @Composable
+@JvmName("tabletDetailColumns")
 fun TabletDetailColumns(
     modifier: Modifier = Modifier,
     applyContentPresentationInset: Boolean = false,
@@ -78,6 +81,7 @@ fun TabletDetailColumns(
 }
 
 @Composable
+@JvmName("tabletActionArea")
 fun TabletActionArea(content: @Composable ColumnScope.() -> Unit) {
     Box(
         modifier = Modifier
