@@ -266,7 +266,7 @@ private fun ArticleContent(
  * 右箭头图标。
  */
 @Composable
-private fun MineEnterIcon() {
+internal fun MineEnterIcon() {
     CoverImage.show(
         uri = R.mipmap.mine_icon_enter,
         contentDesc = null,
@@ -341,7 +341,7 @@ internal fun MineActionRow(
 }
 
 @Composable
-private fun MineRowDivider() {
+internal fun MineRowDivider() {
     HorizontalDivider(
         modifier = Modifier
             .fillMaxWidth(),
@@ -454,7 +454,7 @@ private fun MineUserHeader(
  * VIP 通栏 banner，仅在非 VIP 用户下显示。
  */
 @Composable
-private fun MineVipBanner(onClick: () -> Unit) {
+internal fun MineVipBanner(onClick: () -> Unit) {
     // The modifier order matters. The first padding is a margin outside the rounded background.
     // The click handler sits inside the background, so taps on the margin do nothing. The last
     // padding insets the text.

@@ -32,7 +32,7 @@ import ui.theme.AppColors
 private val colorHeader = Color(0xFF2F86FF)
 
 private val colorBorder = Color(0xFFE6E6E6)
-private val cardShape = RoundedCornerShape(12.dp)
+@JvmField internal val cardShape = RoundedCornerShape(12.dp)
 private  val headerShape = RoundedCornerShape(
     topStart = 12.dp,
     topEnd = 12.dp,

@@ -42,7 +42,7 @@ public final class ArticleListFragmentContent implements Function2 {
             // The view model's uiState is collected using the default owner, minimum state and
             // context, so it is collected only while the lifecycle is at least STARTED. Each new
             // state recomposes ReadingTheme with a new screen lambda.
-            ReadingThemeKt.ReadingTheme(ComposableLambdaKt.rememberComposableLambda(675403943, true, new ComposeScreenLambda((ArticleListUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) ArticleLevelFilterFragment.getViewModel(this.viewModel).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), this.viewModel, 1), composer, 54), composer, 6);
+            ReadingThemeKt.ReadingTheme((Function2) ComposableLambdaKt.rememberComposableLambda(675403943, true, new ComposeScreenLambda((ArticleListUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) ArticleLevelFilterFragment.getViewModel(this.viewModel).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue(), this.viewModel, 1), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -319,6 +319,7 @@ internal fun ArticleListError(state: ArticleListUiState, onRetry: () -> Unit) {
 /**
  * 等级筛选入口。
  */
+@JvmName("LevelFilterAction")
 @Composable
 fun LevelFilterAction(
     currentLevel: String?,

@@ -69,7 +69,7 @@ public final class ComposableThunk implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces the call to recompose instead of
                 // skipping.
-                ComposeSafeName.TabletReadingGuideOverlay((ReadingGuideStep) obj6, this.count, this.index, (Rect) obj5, (Function0) obj4, (Function0) obj3, (Function0) obj7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ReadingGuideOverlayKt.TabletReadingGuideOverlay((ReadingGuideStep) obj6, this.count, this.index, (Rect) obj5, (Function0) obj4, (Function0) obj3, (Function0) obj7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 SentenceDetailScreenKt.SentenceHeader((String) obj6, (String) obj5, (String) obj4, this.count, this.index, (List) obj3, (Function1) obj7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyListContentLambda implements Function2<Composer, Integer, Unit> {
     public final String $title;
-    public final List<String> $items;
+    public final List $items;
     public final LazyListState $listState;
     public final ReadingPageColors $selection;
     public final boolean $enabled;
-    public final Function1<Integer, Unit> $onItemSelected;
-    public final Function1<Integer, Unit> $onSecondaryClick;
+    public final Function1 $onItemSelected;
+    public final Function1 $onSecondaryClick;
     public final Modifier $modifier;
-    public final Function0<Unit> $onClose;
+    public final Function0 $onClose;
     public final int $$changed;
     /**
      * The defaults mask is passed through as is, while $$changed gets the lowest bit forced and

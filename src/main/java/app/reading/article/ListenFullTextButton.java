@@ -73,7 +73,7 @@ public final class ListenFullTextButton implements Function2 {
             boolean changed = composer.changed(this.$this_Surface);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new GloballyPositionedCallback(this.$this_Surface, 2);
+                rememberedValue = new CoordinatesCallback(this.$this_Surface, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onPositioned = (Function1) rememberedValue;

@@ -56,7 +56,7 @@ public final class ReaderOverlayThunk implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first changed word gets the force bit (| 1). The second word carries the
         // remaining parameters' flags and is passed through as is.
-        ArticleListScreenKt.TabletArticleListScreen(this.state, this.onDismiss, this.onNext, this.onPrevious, this.onSelect, this.onLabel, this.onStep, this.onAction, this.onFocus, this.onChange, this.visible, this.onReset, this.onCommit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
+        TabletArticleListScreenKt.TabletArticleListScreen(this.state, this.onDismiss, this.onNext, this.onPrevious, this.onSelect, this.onLabel, this.onStep, this.onAction, this.onFocus, this.onChange, this.visible, this.onReset, this.onCommit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ReaderViewFactory implements Function1 {
                 return noteHighlightTextView;
             default:
                 MediaController mediaController = (MediaController) obj;
-                ArticleShareLauncher articleShareLauncher = ReadingAudioController.Companion;
+                companion.ControllerCompanion articleShareLauncher = ReadingAudioController.Companion;
                 Intrinsics.checkNotNullParameter(mediaController, "controller");
                 // In media3, 1 is REPEAT_MODE_ONE and 0 is REPEAT_MODE_OFF.
                 mediaController.setRepeatMode(bold ? 1 : 0);

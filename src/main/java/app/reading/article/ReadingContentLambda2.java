@@ -112,7 +112,7 @@ public final class ReadingContentLambda2 implements Function2 {
             composer.startReplaceGroup(-1455123765);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new IndexedLambda(this.content, 10);
+                objRememberedValue = new CoordinatesCallback(this.content, 10);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();

@@ -288,7 +288,7 @@ fun ReadingGuideOverlay(
 }
 
 @Composable
-private fun TabletReadingGuideOverlay(
+internal fun TabletReadingGuideOverlay(
     step: ReadingGuideStep,
     index: Int,
     total: Int,

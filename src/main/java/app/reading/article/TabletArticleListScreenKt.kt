@@ -1,3 +1,5 @@
+@file:JvmName("TabletArticleListScreenKt")
+
 package app.reading.article
 
 import androidx.activity.compose.BackHandler

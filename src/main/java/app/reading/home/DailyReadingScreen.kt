@@ -288,3 +288,9 @@ fun CategoryArticleList(
         )
     }
 }
+
+/** The loading indicator under the name the Java dispatch lambdas call. */
+@Composable
+fun loadingBox() {
+    LoadingBox()
+}
