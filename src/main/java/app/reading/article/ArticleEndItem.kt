@@ -1,6 +1,8 @@
 package app.reading.article
 
 import app.reading.theme.ReadingPageColors
+import app.reading.model.ArticleDetailUiModel
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -29,7 +31,7 @@ internal class ArticleEndItem(
     val hasBottomGap: Boolean,
     val onPositioned: (Float, Float) -> Unit,
     val buttonLabel: ArticleDetailUiModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -49,7 +51,7 @@ internal class ArticleEndItem(
                     .fillMaxWidth()
                     .padding(vertical = 32.dp),
                 fontSize = 13.sp,
-                color = palette.textTertiary,
+                color = Color(palette.textTertiary.toULong()),
                 textAlign = TextAlign.Center
             )
 
@@ -63,7 +65,7 @@ internal class ArticleEndItem(
                     }
             ) {
                 // Only the title of the model is used as the label.
-                Text(text = buttonLabel.title)
+                Text(text = buttonLabel.titleEn)
             }
 
             // The larger 120 dp gap keeps the button clear of whatever covers the bottom of the

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import app.concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.reading.model.ArticleSentenceUiModel;
 import app.util.PlatformUtils;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissAndScrollAction implements Function0 {
     public final MutableState visibleState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
     public final boolean reverse;
     public final ArticleSentenceUiModel sentence;
 
-    public DismissAndScrollAction(MutableState visibleState, TaskScope scope, LazyListState listState, boolean reverse, ArticleSentenceUiModel sentence) {
+    public DismissAndScrollAction(MutableState visibleState, CoroutineScope scope, LazyListState listState, boolean reverse, ArticleSentenceUiModel sentence) {
         this.visibleState = visibleState;
         this.scope = scope;
         this.listState = listState;
@@ -33,7 +33,7 @@ public final class DismissAndScrollAction implements Function0 {
     public final Object invoke() {
         // Visibility is cleared first and synchronously, before the scroll task is created.
         this.visibleState.setValue(Boolean.FALSE);
-        PlatformUtils.createLazyFlowScope(this.scope, null, null, new ScrollToItemCoroutine(this.listState, this.reverse, this.sentence, null), 3);
+        PlatformUtils.createLazyFlowScope(this.scope, null, null, new ScrollToItemCoroutine(this.listState, this.reverse, this.sentence), 3);
         return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+import app.reading.model.KeyWordSidebarItem
+import app.util.composedClickable
 
 /**
  * Supplies the content of an AnimatedVisibility; the scope argument is not used.
  */
 internal class KeyWordSidebarOverlay(
-    val keyWords: List<Sentence>,
+    val keyWords: List<KeyWordSidebarItem>,
     val enabled: Boolean,
     val readerState: TextSpeaker,
     val onKeyWordClick: (String) -> Unit,
-    val onItemClick: (Sentence) -> Unit,
+    val onItemClick: (KeyWordSidebarItem) -> Unit,
     val title: String,
     val onClose: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(
         p1: AnimatedVisibilityScope

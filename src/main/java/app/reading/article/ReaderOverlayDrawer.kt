@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.media3.session.MediaController
 import app.reading.theme.ThemeColors
-import com.zaltabex.module_reading.ui.article.reader.ReaderPlayer
+import com.zaltabex.module_reading.ui.article.reader.ReadingAudioController
 
 // Dims the screen, cuts a rounded hole around the target and draws an arrow from `value` to just below it.
 class GuideOverlayDrawer(
@@ -101,12 +101,12 @@ class ProgressLinesDrawer(
 }
 
 class SeekToPosition(
-    private val player: ReaderPlayer,
+    private val player: ReadingAudioController,
     private val position: Long,
 ) : (MediaController) -> Unit {
     override fun invoke(controller: MediaController) {
         // Negative positions are clamped to 0. The player is synced only after the seek is issued.
         controller.seekTo(position.coerceAtLeast(0L))
-        player.syncWithController(controller)
+        player.syncWithPlayer(controller)
     }
 }

@@ -21,8 +21,8 @@ class SliderCanvasRenderer(private val firstValue: Float, private val secondValu
                 // Gradient area with a ring marking the selected point
                 val paint = p1 as DrawScope
                 with(paint) {
-                    drawRect(brush = Brush.horizontalGradient(colors = o00000O_2.Oooo0o0(arrayOf(Color.White, Color.Transparent))))
-                    drawRect(brush = Brush.verticalGradient(colors = o00000O_2.Oooo0o0(arrayOf(Color.Transparent, Color.Black))))
+                    drawRect(brush = Brush.horizontalGradient(colors = listOf(Color.White, Color.Transparent)))
+                    drawRect(brush = Brush.verticalGradient(colors = listOf(Color.Transparent, Color.Black)))
                     // secondValue is flipped so that 1 sits at the top edge. For example, a
                     // 200×100 area with values 0.25 and 0.8 puts the ring at (50, 20).
                     val thumbCenter = Offset(size.width * firstValue, size.height * (1f - secondValue))
@@ -51,9 +51,9 @@ class SliderCanvasRenderer(private val firstValue: Float, private val secondValu
                     // = 10 + 280 × 2 / 7 = 90.
                     val thumbCenter = Offset((endPoint.x - startPoint.x) * innerStart / 7f + startPoint.x, centerY)
                     val strokeWidth = 3.dp.toPx()
-                    drawLine(color = ThemeColors.surfaceColor(), start = startPoint, end = endPoint, strokeWidth = strokeWidth, cap = StrokeCap.Round)
-                    drawLine(color = ThemeColors.accentColor(), start = startPoint, end = thumbCenter, strokeWidth = strokeWidth, cap = StrokeCap.Round)
-                    drawCircle(color = ThemeColors.accentColor(), radius = firstValue, center = thumbCenter)
+                    drawLine(color = ThemeColors.surfaceColor, start = startPoint, end = endPoint, strokeWidth = strokeWidth, cap = StrokeCap.Round)
+                    drawLine(color = ThemeColors.accentColor, start = startPoint, end = thumbCenter, strokeWidth = strokeWidth, cap = StrokeCap.Round)
+                    drawCircle(color = ThemeColors.accentColor, radius = firstValue, center = thumbCenter)
                 }
                 Unit
             }
