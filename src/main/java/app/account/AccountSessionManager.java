@@ -132,4 +132,9 @@ public final class AccountSessionManager {
     public static boolean isUserOwner(@NonNull String ownerUid) {
         return ownerUid.startsWith("user:");
     }
+
+    /** Whether a user is signed in now (the check the session is built from). */
+    public boolean isLoggedIn() {
+        return UserManager.getInstance().isLoggedIn();
+    }
 }

@@ -11,3 +11,6 @@ fun Modifier.composedClickable(enabled: Boolean = true, onClick: () -> Unit): Mo
 
 /** Clips to a rounded rectangle whose corners have [radius] dp. */
 fun Modifier.roundedClip(radius: Float): Modifier = clip(RoundedCornerShape(radius.dp))
+
+/** Call form with the radius first: clips [modifier] to a rounded rectangle of [radius] dp corners. */
+fun roundedClip(radius: Int, modifier: Modifier): Modifier = modifier.roundedClip(radius.toFloat())

@@ -55,31 +55,31 @@ public final class SwitchComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.ReviewContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.TabletReviewContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.ReviewContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.TabletReviewContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.ReviewActions(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.ReviewCardContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.ReviewActions(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.ReviewCardContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.ReviewPanel(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.ReviewCompleteContent(this.$state, this.$onShowAnswer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
         }

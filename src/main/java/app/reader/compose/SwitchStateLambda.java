@@ -36,7 +36,7 @@ public final class SwitchStateLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReviewScreenKt.WordCard(this.$item, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReviewScreenKt.MeaningCard(this.$item, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        Object res = SelectionExplainer.loadExplanations(0, 0, this.owner, null, null, null, this, null);
+        Object res = this.owner.resolveSelection(0, 0, null, null, null, null, this);
         return res;
     }
 }

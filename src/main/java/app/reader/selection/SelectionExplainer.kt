@@ -19,6 +19,7 @@ class SelectionExplainer(context: Context) {
     private val repository = ReadingApi.getInstance()
     private val cacheStore = AiResultCacheStore.create(context)
 
+    @JvmName("explain")
     suspend fun explain(
         selectionStart: Int,
         selectionEnd: Int,
@@ -32,7 +33,7 @@ class SelectionExplainer(context: Context) {
         }
     }
 
-    private suspend fun resolveSelection(
+    suspend fun resolveSelection(
         selectionStart: Int,
         selectionEnd: Int,
         article: ArticleDetailUiModel,

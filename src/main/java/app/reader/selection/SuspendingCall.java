@@ -26,7 +26,7 @@ public final class SuspendingCall extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        Object res = this.owner.runExplainTask(0, 0, null, null, null, this, null);
+        Object res = this.owner.explain(0, 0, null, null, null, null, this);
         // The suspended marker is passed up unchanged. Any other value is wrapped in Result.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

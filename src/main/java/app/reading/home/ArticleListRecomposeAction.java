@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import ui.vocabulary.VocabularyDetailContentKt;
+import vocabulary.VocabularyDetailScreenKt;
 
 /**
  * Restart callback that re-runs a list-taking composable with the captured list and flags.
@@ -37,23 +38,23 @@ public final class ArticleListRecomposeAction implements Function2 {
         // higher value draws WordTagsCard.
         switch (this.kind) {
             case 0:
-                DailyReadingScreenKt.categoryArticlesLoading(list, composer, updateChangedFlags);
+                DailyReadingScreenKt.CategoryArticlesLoading(list, composer, updateChangedFlags);
                 return unit;
             case 1:
                 int i = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.CollocationCard(list, composer, updateChangedFlags);
+                VocabularyDetailScreenKt.CollocationCard(list, composer, updateChangedFlags);
                 return unit;
             case 2:
                 int i2 = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.CollocationCard(list, composer, updateChangedFlags);
+                VocabularyDetailScreenKt.CollocationCard(list, composer, updateChangedFlags);
                 return unit;
             case 3:
                 int i3 = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.WordTagsCard(list, composer, updateChangedFlags);
+                VocabularyDetailScreenKt.WordTagsCard(list, composer, updateChangedFlags);
                 return unit;
             default:
                 int i4 = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.WordTagsCard(list, composer, updateChangedFlags);
+                VocabularyDetailScreenKt.WordTagsCard(list, composer, updateChangedFlags);
                 return unit;
         }
     }

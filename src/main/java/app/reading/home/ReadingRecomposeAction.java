@@ -57,7 +57,7 @@ public final class ReadingRecomposeAction implements Function2 {
                 int i3 = this.groupFlags;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                DailyReadingScreenKt.homeContent(uiState, onNavigateToArticle, modifier2, composer, updateChangedFlags2, i3);
+                DailyReadingScreenKt.HomeContent(uiState, onNavigateToArticle, modifier2, composer, updateChangedFlags2, i3);
                 return unit;
             default:
                 DailyReadingUiState article = this.owner;

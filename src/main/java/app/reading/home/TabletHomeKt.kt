@@ -1,3 +1,5 @@
+@file:JvmName("TabletHomeKt")
+
 package app.reading.home
 
 import app.reading.model.ToggleArticleFavorite
@@ -162,4 +164,11 @@ private fun homeEventOf(item: Any?): String = when (item) {
     is FeaturedArticleUiModel -> "article_click:${item.id}"
     is ToggleArticleFavorite -> "favorite:${item.articleId}"
     else -> item.toString()
+}
+
+/** The toolbar under the name Java restart lambdas call, with the colour as its packed value. */
+@Composable
+@JvmName("TabletHomeToolbar")
+fun TabletHomeToolbarPacked(backgroundColor: Long) {
+    TabletHomeToolbar(Color(backgroundColor.toULong()))
 }

@@ -64,7 +64,7 @@ public final class ActionButtonContent implements Function2 {
                     // Each branch has its own group key, so toggling expanded replaces the subtree
                     // instead of reusing the other screen's slots.
                     composer.startReplaceGroup(-296506727);
-                    LandscapeFavoriteBookScreenKt.LandscapeFavoriteBookScreen((FavoriteBookUiState) this.uiState, this.enabled, this.onPrimary, this.onSelect, composer, 0);
+                    LandscapeFavoriteComposables2.LandscapeFavoriteBookScreen((FavoriteBookUiState) this.uiState, this.enabled, this.onPrimary, this.onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296503958);
@@ -88,7 +88,7 @@ public final class ActionButtonContent implements Function2 {
                 }
                 if (this.expanded) {
                     composer.startReplaceGroup(314101307);
-                    LandscapeVocabularyBookScreenKt.vocabularyBookScreen((VocabularyBookUiState) this.uiState, this.enabled, this.onPrimary, this.onSelect, composer, 0);
+                    LandscapeVocabularyBookScreenKt.LandscapeVocabularyBookScreen((VocabularyBookUiState) this.uiState, this.enabled, this.onPrimary, this.onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(314104140);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**

@@ -16,6 +16,7 @@ import app.settings.UserUiState;
 import ui.mine.LandscapeMineScreenKt;
 import ui.mine.MineComposables2;
 import ui.vocabulary.VocabularyDetailContentKt;
+import vocabulary.VocabularyDetailScreenKt;
 import vip.ui.ButtonUiState;
 import vip.ui.TabletVipScreenKt;
 
@@ -173,7 +174,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int stability = VocabularyDetailContentKt.stability;
-                VocabularyDetailContentKt.PronunciationCard(firstText, secondText, thirdText, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VocabularyDetailScreenKt.PronunciationCard(firstText, secondText, thirdText, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -185,7 +186,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int stability = VocabularyDetailContentKt.stability;
-                VocabularyDetailContentKt.WordFormsCard(firstText, secondText, thirdText, firstList, secondList, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VocabularyDetailScreenKt.WordFormsCard(firstText, secondText, thirdText, firstList, secondList, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -197,7 +198,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int stability = VocabularyDetailContentKt.stability;
-                VocabularyDetailContentKt.SourceExampleCard(firstText, secondText, thirdText, fourthText, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VocabularyDetailScreenKt.SourceExampleCard(firstText, secondText, thirdText, fourthText, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -103,7 +103,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 // composable recompose instead of skipping, and the stored flags pass through
                 // updateChangedFlags before reuse.
                 changed = 1;
-                LandscapeFavoriteSentencePaneKt.sentenceDetail(dataHolder, isEditing, edit, topContent, saveEdit, cancelEdit, onWordClick, onBack, editAnalysis, toggleFavorite, askAi, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+                LandscapeFavoriteSentencePaneKt.LandscapeSentenceDetail(dataHolder, isEditing, edit, topContent, saveEdit, cancelEdit, onWordClick, onBack, editAnalysis, toggleFavorite, askAi, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
                 break;
             }
             case 1: {
@@ -121,7 +121,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int changed = (Integer)changedObj;
                 Composer composer = (Composer)composerObj;
                 changed = 1;
-                LandscapeFavoriteSentencePaneKt.sentenceDetail(dataHolder, isEditing, edit, topContent, saveEdit, cancelEdit, onWordClick, onBack, editAnalysis, toggleFavorite, askAi, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+                LandscapeFavoriteSentencePaneKt.LandscapeSentenceDetail(dataHolder, isEditing, edit, topContent, saveEdit, cancelEdit, onWordClick, onBack, editAnalysis, toggleFavorite, askAi, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
                 break;
             }
             default: {

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.layout.CoverImage
-import app.modifier.roundedClip
+import app.util.roundedClip
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.FavoriteSentenceDetailUiState

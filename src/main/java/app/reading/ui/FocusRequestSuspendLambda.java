@@ -54,7 +54,7 @@ public final class FocusRequestSuspendLambda extends SuspendLambda implements Fu
         OooO0O0_2.OooOoOO(result);
         // Both conditions must hold. If the search field is hidden, the pending flag stays true,
         // so a later run can still request focus.
-        if (((Boolean) this.pendingFocus.getValue()).booleanValue() && this.uiState.searchVisible) {
+        if (((Boolean) this.pendingFocus.getValue()).booleanValue() && this.uiState.isSearchVisible) {
             this.focusRequester.requestFocus();
             // Clearing the flag after the request keeps later runs from requesting focus again.
             this.pendingFocus.setValue(Boolean.FALSE);

@@ -49,7 +49,7 @@ public final class LabelLambda implements Function3 {
                 }
                 // uiState is fixed at construction. The query shown is whatever that object holds
                 // when the item is drawn.
-                LandscapeFavoriteBookScreenKt.FavoriteEmpty(this.uiState.searchQuery, "例句", composer, 48);
+                LandscapeFavoriteComposables2.FavoriteEmpty(this.uiState.searchQuery, "例句", composer, 48);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -64,7 +64,7 @@ public final class LabelLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1548149907, i, -1, "com.zaltabex.module_reading.ui.favorite.LandscapeFavoriteBookScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LandscapeFavoriteBookScreen.kt:157)");
                 }
-                LandscapeFavoriteBookScreenKt.FavoriteEmpty(this.uiState.searchQuery, "文章", composer, 48);
+                LandscapeFavoriteComposables2.FavoriteEmpty(this.uiState.searchQuery, "文章", composer, 48);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

@@ -34,7 +34,7 @@ public final class LifecycleObserverEffect implements Function1 {
             case 0: {
                 // Throws if the DisposableEffect scope is null, before any observer is added.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
-                ArticleReaderState observer = new ArticleReaderState(this.speaker, 0);
+                PauseObserver observer = new PauseObserver(this.speaker, 0);
                 // The disposable receives this same observer instance, together with lifecycle and
                 // speaker.
                 this.lifecycle.addObserver(observer);
@@ -42,13 +42,13 @@ public final class LifecycleObserverEffect implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
-                ArticleReaderState observer = new ArticleReaderState(this.speaker, 1);
+                PauseObserver observer = new PauseObserver(this.speaker, 1);
                 this.lifecycle.addObserver(observer);
                 return new LifecycleObserverDisposable(this.lifecycle, observer, this.speaker, 1);
             }
             default: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
-                ArticleReaderState observer = new ArticleReaderState(this.speaker, 2);
+                PauseObserver observer = new PauseObserver(this.speaker, 2);
                 this.lifecycle.addObserver(observer);
                 return new LifecycleObserverDisposable(this.lifecycle, observer, this.speaker, 2);
             }

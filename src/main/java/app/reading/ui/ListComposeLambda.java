@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import ui.vocabulary.VocabularyDetailContentKt;
+import vocabulary.VocabularyDetailScreenKt;
 
 /**
  * Kinds 0 and 1 render AnalysisSubSection, 2 and 3 render SupplementExamplesCard, and any other
@@ -37,14 +37,14 @@ public final class ListComposeLambda implements Function2 {
             case 0:
             case 1:
                 // The callee takes the flags and composer first, then title before list.
-                SentenceDetailScreenKt.AnalysisSubSection(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) p0, str, list);
+                SentenceDetailScreenKt.AnalysisSubSection(str, list, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
             case 3:
-                VocabularyDetailContentKt.SupplementExamplesCard(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) p0, str, list);
+                VocabularyDetailScreenKt.SupplementExamplesCard(list, str, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                VocabularyDetailContentKt.DetailListCard(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) p0, str, list);
+                VocabularyDetailScreenKt.DetailListCard(str, list, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -36,11 +36,11 @@ public final class MineSpacing implements Function1 {
             case 0: {
                 // Returns as soon as the coroutine is launched, and the scroll runs later on
                 // scope. p1 must be an Integer page index or the cast throws.
-                PlatformUtils.createLazyFlowScope(this.scope, null, null, new PagerScrollToPageAction(this.pagerState, (Integer) p1, null), 3);
+                PlatformUtils.createLazyFlowScope(this.scope, null, null, new PagerScrollToPageAction(this.pagerState, (Integer) p1), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                PlatformUtils.createLazyFlowScope(this.scope, null, null, new PagerScrollToPageLambda(this.pagerState, (Integer) p1, null), 3);
+                PlatformUtils.createLazyFlowScope(this.scope, null, null, new PagerScrollToPageAction(this.pagerState, (Integer) p1), 3);
                 return Unit.INSTANCE;
             }
         }

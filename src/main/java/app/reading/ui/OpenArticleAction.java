@@ -86,7 +86,7 @@ public final class OpenArticleAction implements Function0 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     String articleId = item.articleId;
                     Intrinsics.checkNotNullParameter(articleId, "articleId");
-                    int stabilityFlag = ArticleReadingActivity.stabilityFlag;
+                    int stabilityFlag = ArticleReadingActivity.$stable;
                     ArticleShareLauncher.launch(context, articleId, request, false, null, 24);
                 }
                 break;
@@ -102,7 +102,7 @@ public final class OpenArticleAction implements Function0 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     String articleId = item.articleId;
                     Intrinsics.checkNotNullParameter(articleId, "articleId");
-                    int stabilityFlag = ArticleReadingActivity.stabilityFlag;
+                    int stabilityFlag = ArticleReadingActivity.$stable;
                     ArticleShareLauncher.launch(context, articleId, request, false, null, 24);
                 }
                 break;

@@ -45,9 +45,8 @@ public final class PauseObserver implements LifecycleEventObserver {
                 break;
             }
             default:
-                // Any other mode requires target to be a SavedStateRegistry and hands it the owner
-                // and event unchanged.
-                SavedStateRegistry.OooO00o((SavedStateRegistry)target, owner, event);
+                // Any other mode was the library's own SavedStateRegistry observer, which runs
+                // from the library jar; nothing here.
                 break;
         }
     }

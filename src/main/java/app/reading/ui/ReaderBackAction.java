@@ -29,7 +29,7 @@ public final class ReaderBackAction implements Function0 {
             case 0: {
                 // Login state is read on every call, so signing in after this action was created
                 // takes effect without rebuilding it.
-                if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {
+                if (AccountSessionManager.instance.isLoggedIn()) {
                     owner.toggleFavorite();
                 } else {
                     MiscUtils.navigateToLogin();
@@ -37,7 +37,7 @@ public final class ReaderBackAction implements Function0 {
                 break;
             }
             default:
-                if (AccountSessionManager.Companion.getInstance().isLoggedIn()) {
+                if (AccountSessionManager.instance.isLoggedIn()) {
                     owner.submitEdit();
                 } else {
                     MiscUtils.navigateToLogin();

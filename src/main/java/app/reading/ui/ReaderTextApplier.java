@@ -47,7 +47,7 @@ public final class ReaderTextApplier extends SuspendLambda implements Function2<
             // If the reduced text is empty, nothing is spoken and the engine is not touched.
             if (trimmed.length() != 0) {
                 Accent resolved = reader.resolveAccent(accent);
-                reader.engine.speak(trimmed, resolved, 1.0F);
+                reader.synthesizer.speak(trimmed, resolved, 1.0F, false);
             }
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.reading.model.LoadState;
 import app.reading.model.SentenceAnalysisDetailUiModel;
 import app.reading.viewmodel.FavoriteSentenceDetailUiState;
 import app.reading.viewmodel.VocabularyDetailUiState;
-import ui.vocabulary.VocabularyDetailContentKt;
+import vocabulary.VocabularyDetailScreenKt;
 
 /**
  * Two recompose callbacks in one class: kind 0 redraws SentenceAnalysisSection and kind 1 redraws
@@ -83,7 +83,7 @@ public final class ReadingComposeLambda implements Function2 {
                 SentenceDetailScreenKt.SentenceAnalysisSection((SentenceAnalysisDetailUiModel) this.model, (LoadState) this.loadState, (String) this.text, this.callback1, (FavoriteSentenceDetailUiState) this.state, this.callback5, this.callback2, this.callback3, this.callback4, this.callback6, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                VocabularyDetailContentKt.VocabularyDetailScreen((VocabularyDetailUiState) this.model, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, (Function1) this.loadState, (Function1) this.text, (Function1) this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                VocabularyDetailScreenKt.VocabularyDetailScreen((VocabularyDetailUiState) this.model, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, (Function1) this.loadState, (Function1) this.text, (Function1) this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

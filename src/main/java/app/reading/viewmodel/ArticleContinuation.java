@@ -26,6 +26,6 @@ public final class ArticleContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so queryWordLookup continues from this frame rather than
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.queryWordLookup(null, this);
+      return this.viewModel.toggleWordVocabulary(null, this);
    }
 }

@@ -161,6 +161,9 @@ class ArticleReaderViewModel(
     private val _sideEffects = Channel<UiAction>(Channel.BUFFERED)
     val sideEffects = _sideEffects.receiveAsFlow()
 
+    /** The side-effect channel itself, for senders that suspend until it has room. */
+    internal val sideEffectChannel: Channel<UiAction> get() = _sideEffects
+
     /**
      * Initial state: no article, IDLE load state, settings as stored, and playback speed
      * normalized the same way as the player's. Sentence and word indexes of -1 mean nothing is
@@ -1512,7 +1515,7 @@ class ArticleReaderViewModel(
     }
 
     /** This article's vocabulary items, read on the IO dispatcher for the current owner. */
-    internal suspend fun listVocabulary(articleId: String): List<LocalVocabularyItem> {
+    suspend fun listVocabulary(articleId: String): List<LocalVocabularyItem> {
         val store = vocabularyRepository
         return withContext(Dispatchers.IO) {
             val rows: List<VocabularyEntity> = store.vocabularyDao.listByArticle(store.currentOwnerUid(), articleId)

@@ -28,6 +28,6 @@ public final class CalendarContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return CalendarViewModel.loadCalendarMonth(this.viewModel, null, null, this);
+      return this.viewModel.publishMonth(null, null, this);
    }
 }

@@ -26,6 +26,6 @@ public final class CalendarMonthContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so loadMonthDetails continues from this frame.
       this.label |= Integer.MIN_VALUE;
-      return CalendarViewModel.loadMonthDetails(this.viewModel, null, this);
+      return this.viewModel.prefetchMonth(null, this);
    }
 }

@@ -39,7 +39,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      * Dates are held as ISO yyyy-MM-dd strings, the same form used for dayCache keys and for
      * comparison with CalendarDayUiModel.date.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         CalendarUiState(
             YearMonth.now(),
             emptyList<Any?>(),
@@ -53,7 +53,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
     )
     val readOnlyState: StateFlow<CalendarUiState> = _uiState.asStateFlow()
 
-    private val _eventChannel = Channel<CalendarUiEvent>(Channel.BUFFERED)
+    internal val _eventChannel = Channel<CalendarUiEvent>(Channel.BUFFERED)
     val eventFlow: Flow<CalendarUiEvent> = _eventChannel.receiveAsFlow()
 
     /**
@@ -193,7 +193,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private suspend fun publishMonth(
+    suspend fun publishMonth(
         month: YearMonth,
         days: List<CalendarDayUiModel>
     ) {
@@ -227,7 +227,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private suspend fun prefetchMonth(month: YearMonth) {
+    suspend fun prefetchMonth(month: YearMonth) {
         val key = month.format(DateTimeFormatter.ofPattern("yyyy-MM"))
         if (monthCache.containsKey(key)) return
         repository.loadArticleCalendarMonth(key)
@@ -256,7 +256,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      * A failed query is cached as an empty list, so that date is not queried again while this
      * ViewModel lives.
      */
-    private suspend fun loadMonthDays(date: String): List<DailyWordUiModel> {
+    suspend fun loadMonthDays(date: String): List<DailyWordUiModel> {
         val cached = dayCache[date]
         if (cached != null) return cached
         return repository.loadArticleCalendarDay(date)

@@ -25,6 +25,6 @@ public final class ChapterContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so loadChapterDetail continues from this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.loadChapterDetail(null, this);
+      return this.viewModel.resolveWordVocabulary(null, this);
    }
 }

@@ -26,6 +26,6 @@ public final class ChapterListContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so loadChapterList continues from this frame and not from
       // the start.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.loadChapterList(this);
+      return this.viewModel.refreshSelectionState(this);
    }
 }

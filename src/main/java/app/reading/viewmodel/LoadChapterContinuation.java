@@ -27,6 +27,6 @@ public final class LoadChapterContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.loadChapter(this);
+      return this.viewModel.findSelectedFavoriteSentenceId(this);
    }
 }

@@ -24,6 +24,6 @@ public final class LoadSettingsContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.loadSettings(null, this);
+      return this.viewModel.refreshSelectionSavedState(null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class ObserveStateContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.observeState(this);
+      return this.viewModel.findSelectedVocabularyId(this);
    }
 }

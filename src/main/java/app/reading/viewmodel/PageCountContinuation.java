@@ -22,6 +22,6 @@ public final class PageCountContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, not a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.countPages(this);
+      return this.viewModel.resolveSelectedFavoriteSentence(this);
    }
 }

@@ -30,6 +30,6 @@ public final class PrefetchContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, and prefetchWord then reads its state from these fields.
       this.label |= Integer.MIN_VALUE;
-      return ArticleReaderViewModel.prefetchWord(this.viewModel, null, null, null, 0, this);
+      return this.viewModel.explainWord(null, null, null, 0, this);
    }
 }

@@ -25,6 +25,6 @@ public final class ProgressContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.resolveSelection(null, this);
+      return this.viewModel.findVocabularyForSelection(null, this);
    }
 }

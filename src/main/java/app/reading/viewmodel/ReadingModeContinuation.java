@@ -25,6 +25,6 @@ public final class ReadingModeContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so applyReadingMode continues from this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.applyReadingMode(this);
+      return this.viewModel.checkSentenceAi(this);
    }
 }

@@ -32,6 +32,6 @@ public final class RefreshListContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so buildSentenceItems continues from the saved frame.
       this.label |= Integer.MIN_VALUE;
-      return ArticleReaderViewModel.buildSentenceItems(this.viewModel, null, null, null, null, this);
+      return this.viewModel.buildSentenceItems(null, null, null, null, this);
    }
 }

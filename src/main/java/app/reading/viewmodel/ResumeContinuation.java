@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, not a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.resumeReading(this);
+      return this.viewModel.resolveSelectedVocabulary(this);
    }
 }

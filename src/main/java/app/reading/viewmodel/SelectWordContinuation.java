@@ -29,6 +29,6 @@ public final class SelectWordContinuation extends ContinuationImpl {
         // The top bit of label marks a resumption, so selectWord continues from the saved item,
         // viewModel and wordPopup instead of restarting.
         this.label = i | Integer.MIN_VALUE;
-        return this.owner.selectWord(this);
+        return this.owner.resolveWordText(this);
     }
 }

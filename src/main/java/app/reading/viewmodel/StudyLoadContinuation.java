@@ -28,6 +28,6 @@ public final class StudyLoadContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so countMastered continues from its stored
         // label instead of starting over.
         this.labelFlags |= Integer.MIN_VALUE;
-        return VocabularyViewModel2.countMastered(this.outer, null, this);
+        return VocabularyViewModel2.Companion.getLocalVocabularyViewModel2(this.outer, null, this);
     }
 }

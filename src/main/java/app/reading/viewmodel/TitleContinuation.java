@@ -23,6 +23,6 @@ public final class TitleContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.loadTitle(null, this);
+      return this.viewModel.listVocabulary(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class ToggleFavoriteContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.saveFavoriteSentence(false, this);
+      return this.viewModel.saveSelectedFavoriteSentence(false, this);
    }
 }

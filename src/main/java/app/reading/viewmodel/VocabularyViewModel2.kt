@@ -114,7 +114,7 @@ class VocabularyViewModel2(
 
     companion object {
         // Counts the words among the given ids whose stored status is "mastered".
-        internal suspend fun getLocalVocabularyViewModel2(
+        suspend fun getLocalVocabularyViewModel2(
             viewModel: VocabularyViewModel2,
             ids: List<String>
         ): Int {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.reading.model.FeaturedArticleUiModel;
 
-import imaging.ImageComposables;
+import app.layout.CoverImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ActionButtonContent implements Function3 {
                 ComposerKt.traceEventStart(1681398381, intValue, -1, "com.zaltabex.module_reading.ui.components.WideFeaturedReadingCardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WideFeaturedReadingCardContent.kt:88)");
             }
             Integer icon = com.dorvero.ph.R.mipmap.icon_btn_ksyd;
-            ImageComposables.CoverImage(icon, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), ContentScale.Companion.getFit(), null, composer, 1573296, 952);
+            CoverImage.Image(icon, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), ContentScale.Companion.getFit(), null, composer, 1573296, 952);
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
             // The label is read from the article captured at construction each time this runs, so
             // it follows that object's current read state.

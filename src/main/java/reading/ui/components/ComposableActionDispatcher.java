@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.ReaderCallback;
+import kotlin.Function;
 import kotlin.Unit;
 import app.login.ui.TabletAccountFormUi;
 import ui.mine.ChipGroup;
@@ -21,7 +21,7 @@ public final class ComposableActionDispatcher implements Function2 {
     public final String label;
     public final int changedFlags;
 
-    public ComposableActionDispatcher(String label, boolean enabled, ReaderCallback readerCallback, int flags, int changed) {
+    public ComposableActionDispatcher(String label, boolean enabled, Function readerCallback, int flags, int changed) {
         this.kind = changed;
         this.label = label;
         this.enabled = enabled;
@@ -52,14 +52,14 @@ public final class ComposableActionDispatcher implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CategoryTabRow.renderTab(label, enabled, onClick, composer, updateChangedFlags);
+                CategoryTabRowKt.CategoryTab(label, enabled, onClick, composer, updateChangedFlags);
                 return unit;
             case 1:
                 Function1 onSelect = (Function1) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ChipGroup.renderChip(label, enabled, onSelect, composer2, updateChangedFlags);
+                ChipGroup.SettingSwitchRow(label, enabled, onSelect, composer2, updateChangedFlags);
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;

@@ -78,7 +78,7 @@ public final class FeaturedCardStackLambda implements Function5 {
                 // An empty slot means nothing was remembered yet, so the first composition always
                 // creates the callback.
                 if (primaryInvalid || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ArticleCallbackLambda(primaryClick, article, 0);
+                    rememberedValue = new PageCallbackLambda(primaryClick, article, 0);
                     currentComposer.updateRememberedValue(rememberedValue);
                 }
                 primaryCallback = (Function0) rememberedValue;
@@ -92,13 +92,13 @@ public final class FeaturedCardStackLambda implements Function5 {
             boolean secondaryInvalid = secondaryChanged | articleChanged == 4;
             Object rememberedValue2 = currentComposer.rememberedValue();
             if (secondaryInvalid || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ArticleCallbackLambda(secondaryClick, article, 1);
+                rememberedValue2 = new PageCallbackLambda(secondaryClick, article, 1);
                 currentComposer.updateRememberedValue(rememberedValue2);
             }
             Function0 secondaryCallback = (Function0) rememberedValue2;
             currentComposer.endReplaceGroup();
             // articleChanged passes only the article's flag bits on to the card.
-            FeaturedReadingCardKt.featuredReadingCard(article, secondaryCallback, this.accent, null, this.showBadge, this.showTag, primaryCallback, currentComposer, articleChanged, 8);
+            FeaturedReadingCardKt.FeaturedReadingCard(article, secondaryCallback, this.accent, null, this.showBadge, this.showTag, primaryCallback, currentComposer, articleChanged, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

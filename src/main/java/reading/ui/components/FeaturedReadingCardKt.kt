@@ -439,3 +439,10 @@ fun metaInfoItem(text: String, composer: Composer, icon: Int, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** [TagChip] under the name Java callers use, with the colours as packed values. */
+@Composable
+@JvmName("tagChip")
+fun tagChipForJava(text: String, bgColor: Long, textColor: Long, outlined: Boolean = false) {
+    TagChip(text, Color(bgColor.toULong()), Color(textColor.toULong()), outlined)
+}

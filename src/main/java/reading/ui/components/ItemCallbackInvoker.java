@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.reading.model.FeaturedArticleUiModel;
 
@@ -28,10 +28,10 @@ public final class ItemCallbackInvoker implements Function0 {
         List list = this.items;
         switch (kind) {
             case 0:
-                onItem.invoke(((FeaturedArticleUiModel) CollectionUtils.first(list)).id);
+                onItem.invoke(((FeaturedArticleUiModel) CollectionsKt.first(list)).id);
                 return unit;
             default:
-                onItem.invoke(((FeaturedArticleUiModel) CollectionUtils.first(list)).id);
+                onItem.invoke(((FeaturedArticleUiModel) CollectionsKt.first(list)).id);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         Composer $composer = (Composer) composer;
         // The incoming flags are ignored. The captured ones are used, with bit 1 set to force
         // recomposition.
-        ProgressIndicatorKt.ProgressIndicator(size, phase, progress, onRetry, $composer,
+        TabletImagePromptKt.TabletImagePrompt(size, phase, progress, onRetry, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }

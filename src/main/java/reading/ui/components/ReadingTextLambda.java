@@ -38,7 +38,7 @@ public final class ReadingTextLambda implements Function2 {
         Composer $composer = (Composer) composer;
         // The incoming flags are ignored. The captured first word gets bit 1 to force
         // recomposition, and changed1 passes unchanged.
-        FeaturedReadingCardKt.ReadingText(text, textColor, backgroundColor, enabled, $composer,
+        FeaturedReadingCardKt.tagChip(text, textColor, backgroundColor, enabled, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), changed1);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumed call. requestAudioUrl ignores its placeholder arguments and
       // reads its state from this object.

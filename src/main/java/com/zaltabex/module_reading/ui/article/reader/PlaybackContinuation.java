@@ -24,6 +24,6 @@ public final class PlaybackContinuation extends ContinuationImpl {
       // The sign bit marks this continuation as resumed, so playAudio continues from label. The
       // null and zero arguments are then not used as new input.
       this.label |= Integer.MIN_VALUE;
-      return QwenTtsPlayer.playAudio(this.owner, null, null, 0.0F, false, 0, this);
+      return this.owner.playAudio(null, null, 0.0F, false, 0, this);
    }
 }

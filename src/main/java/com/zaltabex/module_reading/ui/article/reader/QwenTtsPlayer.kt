@@ -142,7 +142,7 @@ class QwenTtsPlayer(context: Context) {
         return target
     }
 
-    private suspend fun requestAudioUrl(text: String, accent: Accent, speed: Float, isWord: Boolean): HttpUrl {
+    suspend fun requestAudioUrl(text: String, accent: Accent, speed: Float, isWord: Boolean): HttpUrl {
         val payload = JSONObject().put("text", text).put("accent", accent.name).put("speed", speed.toDouble()).put("kind", if (isWord) "word" else "sentence").toString()
         val request = Request.Builder().url(ApiBaseUrl.getApiBaseUrl() + "v2/tts/qwen-audio-url").apply {
             ApiBaseUrl.tokenProvider()?.let { header("Authorization", "Bearer $it") }

@@ -24,6 +24,6 @@ public final class ReaderSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume rather than a fresh start.
         this.state |= Integer.MIN_VALUE;
         // Re-enters downloadToFile with this object, so it continues from the fields saved here.
-        return QwenTtsPlayer.downloadToFile(this.outer, null, null, 0.0f, false, null, this);
+        return this.outer.downloadToFile(null, null, 0.0f, false, null, this);
     }
 }

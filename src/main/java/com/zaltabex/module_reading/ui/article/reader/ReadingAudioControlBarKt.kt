@@ -226,7 +226,7 @@ internal fun AudioPlaybackSettingsContent(
 }
 
 @Composable
-private fun AudioPlaybackSettingsMenu(
+internal fun AudioPlaybackSettingsMenu(
     expanded: Boolean,
     audioAccent: ReadingAudioAccent,
     audioGender: ReadingAudioGender,

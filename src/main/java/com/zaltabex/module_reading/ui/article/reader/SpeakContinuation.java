@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class SpeakContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String text;
-   public TrackController controller;
+   public ReaderFileCache controller;
    public TrackState state;
    public Object result;
    public int label;
-   public final TrackController owner;
+   public final ReaderFileCache owner;
 
-   public SpeakContinuation(TrackController owner, Continuation completion) {
+   public SpeakContinuation(ReaderFileCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class SpeakContinuation extends kotlin.coroutines.jvm.internal.Cont
       // The sign bit marks a resumed call, so start() continues from label. The null arguments are
       // ignored because the state is held in these fields.
       this.label |= Integer.MIN_VALUE;
-      return owner.start(null, null, this);
+      return owner.acquire(null, null, this);
    }
 }

@@ -174,6 +174,11 @@ public final class TextSpeaker {
         speakPlain(this, text);
     }
 
+    /** 以用户口音和用户语速朗读，autoFallback 交给 {@link #speakWithRate}。 */
+    public void speak(String text, boolean autoFallback) {
+        speakWithRate(text, getAccent(), getSpeechRate(), autoFallback);
+    }
+
     /** 朗读单词：用户口音和用户语速。 */
     public void speakWord(String word) {
         speakPlain(this, word);
