@@ -1314,4 +1314,133 @@ object AdShowHelper {
             }
         }
     }
+
+    // ---- The check callbacks in the call forms of the AdShow*Callback classes ----
+    // Each runs what the matching show/click function above runs once its check has answered: scene is
+    // the time key (or the click tag) and canShow the answer. A refusal toasts and tells the listener.
+
+    private fun refuseShow(message: String, listener: AdListener?) {
+        toast(message)
+        listener?.onAdLoadError(null)
+        listener?.onAdLoadError(AdErrorType.AD_UNSATISFIED_SHOW, null)
+    }
+
+    private fun screenWidthDp(activity: ComponentActivity): Float =
+        PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels.toFloat()).toFloat()
+
+    private fun bannerHeightDp(activity: ComponentActivity): Float =
+        PlatformUtils.pxToDp(activity.resources.displayMetrics.widthPixels * 75 / 300f).toFloat()
+
+    @JvmStatic
+    fun runBannerAd(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, width: Float, height: Float,
+        listener: AdListener?, canShow: Boolean
+    ): Any {
+        if (canShow) {
+            AdSwitchManger.loadBannerAd(
+                false, false, false, activity, scene, layout, AdSwitchManger.adConfig?.bannerId, width, height, listener
+            )
+        } else {
+            refuseShow("后台配置参数不符合显示banner广告，时间间隔改小点试试", listener)
+        }
+        return Unit
+    }
+
+    @JvmStatic
+    fun runBannerAdDefaultWidth(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, listener: AdListener?, canShow: Boolean
+    ): Any = runBannerAd(activity, scene, layout, screenWidthDp(activity), bannerHeightDp(activity), listener, canShow)
+
+    @JvmStatic
+    fun runBannerAdWithSize(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, width: Float, height: Float, canShow: Boolean
+    ): Any {
+        if (canShow) {
+            AdSwitchManger.loadBannerAd(activity, scene, layout, width, height)
+        } else {
+            toast("后台配置参数不符合显示banner广告，时间间隔改小点试试")
+        }
+        return Unit
+    }
+
+    @JvmStatic
+    fun runBannerAdDefaultSize(activity: ComponentActivity, scene: String, layout: FrameLayout, canShow: Boolean): Any =
+        runBannerAdWithSize(activity, scene, layout, screenWidthDp(activity), bannerHeightDp(activity), canShow)
+
+    @JvmStatic
+    fun runInformationAd(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, width: Float, height: Float,
+        listener: AdListener?, canShow: Boolean
+    ): Any {
+        if (canShow) {
+            AdSwitchManger.loadInformationFlowAd(activity, scene, layout, width, height, listener)
+        } else {
+            refuseShow("后台配置参数不符合显示信息流广告，时间间隔改小点试试", listener)
+        }
+        return Unit
+    }
+
+    @JvmStatic
+    fun runInformationAdDefaultWidth(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, listener: AdListener?, canShow: Boolean
+    ): Any = runInformationAd(activity, scene, layout, screenWidthDp(activity), 0f, listener, canShow)
+
+    @JvmStatic
+    fun runInformationAdWithSize(
+        activity: ComponentActivity, scene: String, layout: FrameLayout, width: Float, height: Float, canShow: Boolean
+    ): Any {
+        if (canShow) {
+            AdSwitchManger.loadInformationFlowAd(activity, scene, layout, width, height, null)
+        } else {
+            toast("后台配置参数不符合显示信息流广告，时间间隔改小点试试")
+        }
+        return Unit
+    }
+
+    @JvmStatic
+    fun runInformationAdDefaultSize(activity: ComponentActivity, scene: String, layout: FrameLayout, canShow: Boolean): Any =
+        runInformationAdWithSize(activity, scene, layout, screenWidthDp(activity), 0f, canShow)
+
+    /** Shows the function's configured ad type and reports whether it did, so the caller restarts its count. */
+    private fun runFunctionClick(
+        activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int,
+        subConfig: AdModeConfig.SubConfig?, canShow: Boolean
+    ): Boolean {
+        if (canShow) {
+            showAd(activity, subConfig!!.ad_type, tag, listener)
+        } else {
+            refuseShow("后台配置参数不符合显示功能${adFunType}广告，更改点击次数试试", listener)
+        }
+        return canShow
+    }
+
+    @JvmStatic
+    fun runFunction1Click(activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int, canShow: Boolean): Any {
+        if (runFunctionClick(activity, tag, listener, adFunType, adModeConfig?.click_model_function1, canShow)) clickCount1 = 0
+        return Unit
+    }
+
+    @JvmStatic
+    fun runFunction2Click(activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int, canShow: Boolean): Any {
+        if (runFunctionClick(activity, tag, listener, adFunType, adModeConfig?.click_model_function2, canShow)) clickCount2 = 0
+        return Unit
+    }
+
+    @JvmStatic
+    fun runFunction3Click(activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int, canShow: Boolean): Any {
+        if (runFunctionClick(activity, tag, listener, adFunType, adModeConfig?.click_model_function3, canShow)) clickCount3 = 0
+        return Unit
+    }
+
+    @JvmStatic
+    fun runFunction4Click(activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int, canShow: Boolean): Any {
+        if (runFunctionClick(activity, tag, listener, adFunType, adModeConfig?.click_model_function4, canShow)) clickCount4 = 0
+        return Unit
+    }
+
+    @JvmStatic
+    fun runFunction5Click(activity: FragmentActivity, tag: String, listener: AdRewardListener?, adFunType: Int, canShow: Boolean): Any {
+        if (runFunctionClick(activity, tag, listener, adFunType, adModeConfig?.click_model_function5, canShow)) clickCount5 = 0
+        return Unit
+    }
 }

@@ -4,9 +4,9 @@ import android.util.SparseArray;
 
 import adapter.gdt.GdtAdFactory;
 
-import adcallback.AdCallbackBase;
+import ad.params.AdSdkBridgeBase;
 
-public class GngFunction extends AdCallbackBase {
+public class GngFunction extends AdSdkBridgeBase {
     @Override
     public SparseArray<Object> get() {
         return null;
