@@ -247,7 +247,7 @@ public final class InterstitialLoader implements Function3 {
                         }
                     }
                     if (slotId != null && slotId.length() != 0) {
-                        LinkedHashMap cache = InterstitialRegistry.cache;
+                        LinkedHashMap cache = InterstitialRegistry.activeByTag;
                         if (!cache.containsKey(this.slotIdOrTag)) {
                             AdConfig config = AdUtils.GID_AND_CONFIG;
                             checkNotNull(config);
@@ -258,12 +258,12 @@ public final class InterstitialLoader implements Function3 {
                         // stored under these keys, or this cast fails.
                         InterstitialObserver observer = (InterstitialObserver) cache.get(this.slotIdOrTag);
                         if (observer != null) {
-                            String observerLabel = observer.adLabel;
-                            String observerSlotId = observer.slotId;
+                            String observerLabel = observer.label;
+                            String observerSlotId = observer.getAdUnitId();
                             // Checked again because a cached observer may hold a slot id other
                             // than the one resolved above.
                             if (observerSlotId != null && observerSlotId.length() != 0) {
-                                boolean inForeground = observer.inForeground;
+                                boolean inForeground = observer.getForeground();
                                 Context context = observer.activity;
                                 // While the activity is not in the foreground, only a log line is
                                 // written. The listener is not told and no request is made.
@@ -275,7 +275,7 @@ public final class InterstitialLoader implements Function3 {
                                     int screenWidth = metrics.widthPixels;
                                     int screenHeight = metrics.heightPixels;
                                     o00Ooo_2 loadType = o00Ooo_2.UNKNOWN;
-                                    int orientation = observer.loadConfig.interactionOrientation.getNum();
+                                    int orientation = observer.getCallback().interactionOrientation.getNum();
                                     float expressWidth = DisplayUtils.pxToDp(screenWidth);
                                     HashMap extras = new HashMap<>();
                                     AdConfigData adConfigData = new AdConfigData();
@@ -326,13 +326,13 @@ public final class InterstitialLoader implements Function3 {
                                     // Failures return through observer.loadCallback to the
                                     // listener that observer was created with.
                                     o000000O_2.OooO00o.s().createAdNative(context)
-                                            .loadFullScreenVideoAd(adRequest, observer.loadCallback);
+                                            .loadFullScreenVideoAd(adRequest, observer.getTimer());
                                 }
                             } else {
                                 logCsjDebug("loadInterstitialAd: " + observerLabel
                                         + "ID为空，不加载" + observerLabel);
                                 logSdkDebug(observerLabel + "ID为空");
-                                AdListener listener2 = observer.listener;
+                                AdListener listener2 = observer.getConfig();
                                 if (listener2 != null) {
                                     listener2.onAdLoadError(observerLabel + "ID为空，不加载" + observerLabel);
                                 }

@@ -85,18 +85,18 @@ public final class InterstitialObserver implements LifecycleEventObserver {
         this.ad = ad;
     }
 
-    AdConfig getCallback() {
+    public AdConfig getCallback() {
         return callback;
     }
-    boolean getForeground() {
+    public boolean getForeground() {
         return foreground;
     }
 
-    InterstitialLoadCallback getTimer() {
+    public InterstitialLoadCallback getTimer() {
         return timer;
     }
 
-    String getAdUnitId() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
