@@ -4,7 +4,6 @@ import app.ads.baidu.WrapperHolder;
 
 import app.result.ValuePoint;
 
-import app.sdk.SdkLoader;
 
 import app.ui.lambda.AppHelpers;
 
@@ -12,7 +11,7 @@ import app.util.MiscUtils;
 
 import app.util.resource.DrawableLoader;
 
-import app.util.valueset.ValueCasts;
+import app.util.valueset.ValueHelper;
 import app.util.valueset.ValueSetHolder;
 
 import android.content.Context;
@@ -77,7 +76,7 @@ public final class SdkApiBridge extends v {
                     try {
                         // 优先通过适配器函数创建适配器
                         Function<Object, Object> adapterCreator 
-                            = SdkLoader.sdkHelper(wrapper.getPrimaryText());
+                            = (Function<Object, Object>) MiscUtils.INSTANCE.getSdkFunction(wrapper.getPrimaryText());
                         if (adapterCreator != null) {
                             // 使用SparseArray构建调用参数
                             SparseArray<Object> params2 = new SparseArray<>();
@@ -169,7 +168,7 @@ public final class SdkApiBridge extends v {
                             holder.hasValueSet() ? params.stringValue(8) : "", "MEDIATION_LOG", "getADNName\uff1a"),
                             holder.hasValueSet() ? holder.valueSet.stringValue(8003) : "", "MEDIATION_LOG", "getAppKey\uff1a"),
                             holder.hasValueSet() ? params.stringValue(8005) : "", "MEDIATION_LOG", "getInitCallback\uff1a")
-                            .append(holder.hasValueSet() ? ValueCasts.valueGetFunctionObject(params.objectValue(8300, Object.class)) : null)
+                            .append(holder.hasValueSet() ? ValueHelper.asFunction(params.objectValue(8300, Object.class)) : null)
                             .toString());
                     lf.s("MEDIATION_LOG", "getAgeGroup\uff1a" + (holder.hasValueSet() ? params.intValue(7) : 0));
                     lf.s("MEDIATION_LOG", "isCustom\uff1a" + (holder.hasValueSet() ? holder.valueSet.booleanValue(8098) : false));
@@ -181,7 +180,7 @@ public final class SdkApiBridge extends v {
                     }
                     lf.s("MEDIATION_LOG", "getCustomInitConfig\uff1anull");
                     lf.s("MEDIATION_LOG", "getCustomInitMap\uff1a" + (holder.hasValueSet() ? (Map) params.objectValue(8400, Map.class) : null));
-                    lf.s("MEDIATION_LOG", "getCustomGMConfiguration\uff1a" + (holder.hasValueSet() ? ValueCasts.valueGetFunctionObject(params.objectValue(8401, Object.class)) : null));
+                    lf.s("MEDIATION_LOG", "getCustomGMConfiguration\uff1a" + (holder.hasValueSet() ? ValueHelper.asFunction(params.objectValue(8401, Object.class)) : null));
                     lf.s("MEDIATION_LOG", MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(MiscUtils.appendAndLog(
                             new StringBuilder("getKsAdapterVersion\uff1a"),
                             params != null ? params.stringValue(8410) : "", "MEDIATION_LOG", "getGromoreVersion\uff1a"),
@@ -209,15 +208,15 @@ public final class SdkApiBridge extends v {
                     // 31.2 and longitude 0.0.
                     SparseArray locationArray = supplyArray(extras, 8312);
                     if (locationArray != null) {
-                        double latitude = (Double) ValueCasts.castOrDefault(locationArray.get(8481), Double.class, 0.0);
-                        double longitude = (Double) ValueCasts.castOrDefault(locationArray.get(8482), Double.class, 0.0);
+                        double latitude = (Double) ValueHelper.getTyped(locationArray.get(8481), Double.class, 0.0);
+                        double longitude = (Double) ValueHelper.getTyped(locationArray.get(8482), Double.class, 0.0);
                         location = new ValuePoint(holder, latitude, longitude, 3);
                     } else {
                         location = null;
                     }
                     if (location != null) {
-                        lf.s("MEDIATION_LOG", "getLocation getLatitude\uff1a" + location.first);
-                        lf.s("MEDIATION_LOG", "getLocation getLongitude\uff1a" + location.second);
+                        lf.s("MEDIATION_LOG", "getLocation getLatitude\uff1a" + location.offsetX);
+                        lf.s("MEDIATION_LOG", "getLocation getLongitude\uff1a" + location.offsetY);
                     } else {
                         lf.s("MEDIATION_LOG", "getLocation is null");
                     }
@@ -227,7 +226,7 @@ public final class SdkApiBridge extends v {
                     // Defaults to false both when the array is missing and when it lacks the
                     // entry.
                     boolean limitPersonalAds = personalArray != null
-                            ? (Boolean) ValueCasts.castOrDefault(personalArray.get(8027), Boolean.class, Boolean.FALSE)
+                            ? (Boolean) ValueHelper.getTyped(personalArray.get(8027), Boolean.class, Boolean.FALSE)
                             : false;
                     lf.s("MEDIATION_LOG", "isLimitPersonalAds\uff1a" + limitPersonalAds);
                     lf.s("MEDIATION_LOG", MiscUtils.appendAndLog(new StringBuilder("getDevImei\uff1a"),
@@ -244,7 +243,7 @@ public final class SdkApiBridge extends v {
                     // With no array this logs an empty list. With an array but no entry it logs
                     // null, and the loop is skipped.
                     List<String> packages = appListArray != null
-                            ? (List<String>) ValueCasts.castOrDefault(appListArray.get(8476), List.class, null)
+                            ? (List<String>) ValueHelper.getTyped(appListArray.get(8476), List.class, null)
                             : new LinkedList<>();
                     lf.s("MEDIATION_LOG", "getAppList\uff1a" + packages);
                     if (packages != null) {
@@ -254,7 +253,7 @@ public final class SdkApiBridge extends v {
                     }
                     SparseArray deviceIdArray = supplyArray(extras, 8311);
                     List<String> deviceIds = deviceIdArray != null
-                            ? (List<String>) ValueCasts.castOrDefault(deviceIdArray.get(8477), List.class, null)
+                            ? (List<String>) ValueHelper.getTyped(deviceIdArray.get(8477), List.class, null)
                             : new LinkedList<>();
                     lf.s("MEDIATION_LOG", "getDevImeis\uff1a" + deviceIds);
                     if (deviceIds != null) {
@@ -269,13 +268,13 @@ public final class SdkApiBridge extends v {
                     // when the array lacks the entry. programmaticRecommend below follows the same
                     // rule.
                     boolean canUseOaid = oaidArray != null
-                            ? (Boolean) ValueCasts.castOrDefault(oaidArray.get(8478), Boolean.class, Boolean.FALSE)
+                            ? (Boolean) ValueHelper.getTyped(oaidArray.get(8478), Boolean.class, Boolean.FALSE)
                             : true;
                     lf.s("MEDIATION_LOG", oaidBuilder.append(canUseOaid).toString());
                     lf.s("MEDIATION_LOG", "isCanUseMacAddress\uff1a" + (holder.extraSet != null ? holder.extraSet.booleanValue(8480) : true));
                     SparseArray recommendArray = supplyArray(extras, 8311);
                     boolean programmaticRecommend = recommendArray != null
-                            ? (Boolean) ValueCasts.castOrDefault(recommendArray.get(8028), Boolean.class, Boolean.FALSE)
+                            ? (Boolean) ValueHelper.getTyped(recommendArray.get(8028), Boolean.class, Boolean.FALSE)
                             : true;
                     lf.s("MEDIATION_LOG", "isProgrammaticRecommend\uff1a" + programmaticRecommend);
                     lf.s("MEDIATION_LOG", "isCanUsePermissionRecordAudio\uff1a" + (extras != null ? extras.booleanValue(8549) : true));
@@ -289,7 +288,7 @@ public final class SdkApiBridge extends v {
                             localSet != null ? localSet.stringValue(8459) : "", "MEDIATION_LOG", "getPublisherDid\uff1a"),
                             localSet != null ? localSet.stringValue(8460) : "", "MEDIATION_LOG", "isOpenAdnTest\uff1a")
                             .append(localSet != null ? localSet.booleanValue(8461) : false).toString());
-                    lf.s("MEDIATION_LOG", "getMediationConfigUserInfoForSegment\uff1a" + (localSet != null ? ValueCasts.valueGetFunctionObject(localSet.objectValue(8310, Object.class)) : null));
+                    lf.s("MEDIATION_LOG", "getMediationConfigUserInfoForSegment\uff1a" + (localSet != null ? ValueHelper.asFunction(localSet.objectValue(8310, Object.class)) : null));
                     lf.s("MEDIATION_LOG", "getLocalExtra\uff1a" + (localSet != null ? (Map) localSet.objectValue(8462, Map.class) : new HashMap()));
                     lf.s("MEDIATION_LOG", "getCustomLocalConfig\uff1a" + (localSet != null ? (JSONObject) localSet.objectValue(8463, JSONObject.class) : null));
                     lf.s("MEDIATION_LOG", MiscUtils.appendAndLog(new StringBuilder("getOpensdkVer\uff1a"),
@@ -313,8 +312,8 @@ public final class SdkApiBridge extends v {
                         // 通过适配器函数初始化
                         String sdkClassName = holder.valueSet != null ? holder.valueSet.stringValue(8560) : null;
                         String entity = holder.hasValueSet() ? holder.valueSet.stringValue(8003) : "";
-                        Function<Object, Object> runner = sdkClassName != null && entity != null && SdkLoader.registerSdk(sdkClassName, entity)
-                            ? SdkLoader.sdkHelper(entity)
+                        Function<Object, Object> runner = sdkClassName != null && entity != null && MiscUtils.INSTANCE.registerSdk(sdkClassName, entity)
+                            ? (Function<Object, Object>) MiscUtils.INSTANCE.getSdkFunction(entity)
                             : null;
                         if (runner != null) {
                             // 使用SparseArray构建初始化参数
@@ -356,7 +355,7 @@ public final class SdkApiBridge extends v {
         if (set == null) {
             return null;
         }
-        Function function = ValueCasts.valueGetFunctionObject(set.objectValue(key, Object.class));
+        Function function = ValueHelper.asFunction(set.objectValue(key, Object.class));
         if (function == null) {
             return null;
         }
@@ -375,8 +374,8 @@ public final class SdkApiBridge extends v {
             // 使用SparseArray构建适配参数
             SparseArray<Object> params2 = new SparseArray<>();
             // The context is taken from the caller's map and becomes null if it is not a Context.
-            params2.put(8009, objectValue(localMap.get(8009), Context.class, null));
-            Object extraObject = objectValue(localMap.get(8424), Object.class, null);
+            params2.put(8009, ValueHelper.getTyped(localMap.get(8009), Context.class, null));
+            Object extraObject = ValueHelper.getTyped(localMap.get(8424), Object.class, null);
             // The extra under 8424 is unwrapped if it is a ValueSet and used directly if it is a
             // SparseArray. Any other value, including none, causes the whole caller map to be
             // passed instead.
