@@ -34,10 +34,9 @@ import kotlin.jvm.functions.Function3;
 import ads.AdConfig;
 import ads.AdErrorType;
 import ads.AdListener;
-import ads.AdPreferences;
+import ads.DisplayUtils;
 import ads.AdRewardListener;
 
-import app.reflect.DelegatedProperty;
 
 /*
  * 广告加载回调：按 kind 处理 banner / 信息流 / 激励视频广告位的创建、复用与加载
@@ -129,12 +128,12 @@ implements Function3 {
                         // An explicit ad id wins. Otherwise the configured bannerId is used, and
                         // it may itself be null.
                         if (adId == null) {
-                            AdConfig cfg = AdUtils.adConfig;
+                            AdConfig cfg = AdUtils.GID_AND_CONFIG;
                             adId = cfg != null ? cfg.bannerId : null;
                         }
                         // A config must exist here even when an explicit id was given, because the
                         // observer stores it.
-                        AdConfig adConfig = AdUtils.adConfig;
+                        AdConfig adConfig = AdUtils.GID_AND_CONFIG;
                         Intrinsics.checkNotNull(adConfig);
                         map.put(adId2, new BannerLifecycleObserver(activity, container, adId,
                                 adConfig, adId2, listener));
@@ -174,10 +173,9 @@ implements Function3 {
                             // the activity's. For example, 320 dp at density 3.0 gives 960 px.
                             // widthDp and heightDp take the configured values unconverted.
                             if (bannerDpWidth == -1) {
-                                widthDp = AdPreferences.pxToDp(layoutWidth);
-                                heightDp = AdPreferences.pxToDp(layoutHeight);
+                                widthDp = DisplayUtils.pxToDp(layoutWidth);
+                                heightDp = DisplayUtils.pxToDp(layoutHeight);
                             } else {
-                                final DelegatedProperty[] properties = AdPreferences.properties;
                                 layoutWidth = (int) TypedValue.applyDimension(1,
                                         (float) bannerDpWidth,
                                         Resources.getSystem().getDisplayMetrics());
@@ -269,10 +267,10 @@ implements Function3 {
                     if (needCreate) {
                         // An explicit ad id wins. Otherwise informationFlowId from config is used.
                         if (adId == null) {
-                            AdConfig cfg = AdUtils.adConfig;
+                            AdConfig cfg = AdUtils.GID_AND_CONFIG;
                             adId = cfg != null ? cfg.informationFlowId : null;
                         }
-                        AdConfig adConfig = AdUtils.adConfig;
+                        AdConfig adConfig = AdUtils.GID_AND_CONFIG;
                         Intrinsics.checkNotNull(adConfig);
                         map.put(adId2, new FeedAdSlot(activity, container, adId, adConfig, adId2,
                                 listener));
@@ -311,14 +309,12 @@ implements Function3 {
                             // height and heightDp 0. At density 3.0 that height is 1020 px.
                             if (flowAdDpWidth == -1) {
                                 widthPixels = ctx.getResources().getDisplayMetrics().widthPixels;
-                                final DelegatedProperty[] properties = AdPreferences.properties;
                                 layoutHeight = (int) TypedValue.applyDimension(1,
                                         (float) 340.f,
                                         Resources.getSystem().getDisplayMetrics());
-                                widthDp = AdPreferences.pxToDp(widthPixels);
+                                widthDp = DisplayUtils.pxToDp(widthPixels);
                                 heightDp = 0.0f;
                             } else {
-                                final DelegatedProperty[] properties = AdPreferences.properties;
                                 widthPixels = (int) TypedValue.applyDimension(1,
                                         (float) flowAdDpWidth,
                                         Resources.getSystem().getDisplayMetrics());
@@ -404,7 +400,7 @@ implements Function3 {
                     // Placement id: explicit slotId first, then rewardVideoId from config. Null or
                     // empty stops here with both error overloads on this call's callback.
                     if (adId2 == null) {
-                        AdConfig cfg = AdUtils.adConfig;
+                        AdConfig cfg = AdUtils.GID_AND_CONFIG;
                         resolvedId = cfg != null ? cfg.rewardVideoId : null;
                     } else {
                         resolvedId = adId2;
@@ -427,11 +423,11 @@ implements Function3 {
                         if (!map.containsKey(adId)) {
                             // Re-resolves the placement id the same way as above for the new slot.
                             if (adId2 == null) {
-                                AdConfig cfg = AdUtils.adConfig;
+                                AdConfig cfg = AdUtils.GID_AND_CONFIG;
                                 adId2 = cfg != null ? cfg.rewardVideoId : null;
                             }
                             AdRewardListener cb2 = callback;
-                            AdConfig adConfig = AdUtils.adConfig;
+                            AdConfig adConfig = AdUtils.GID_AND_CONFIG;
                             Intrinsics.checkNotNull(adConfig);
                             map.put(adId, new RewardAdSlot(activity, adId2, adConfig, cb2, adId));
                         }
@@ -465,8 +461,8 @@ implements Function3 {
                                 int heightPixels = displayMetrics.heightPixels;
                                 o00Ooo_2 category = o00Ooo_2.UNKNOWN;
                                 int orientation = slot.adParams.rewardOrientation.getNum();
-                                float widthDp = AdPreferences.pxToDp(widthPixels);
-                                float expressHeightDp = AdPreferences.pxToDp(heightPixels);
+                                float widthDp = DisplayUtils.pxToDp(widthPixels);
+                                float expressHeightDp = DisplayUtils.pxToDp(heightPixels);
                                 int expressViewHeight = heightPixels;
                                 int expressViewWidth = widthPixels;
                                 o000OOo_2 adNative = o000000O_2.OooO00o.s().createAdNative(activity1);
