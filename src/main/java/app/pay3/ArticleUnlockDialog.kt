@@ -107,8 +107,8 @@ class ArticleUnlockDialog(
         ArticleUnlockDialogContent(
             remainingCount = remaining,
             dailyFreeLimit = unlockStore.getDailyFreeLimit(),
-            alreadyUnlocked = isDismissing.value,
-            quotaExhausted = isShown.value,
+            isLoading = isShown.value,
+            loadFailed = isDismissing.value,
             onConfirm = { DialogActionRef(this, 0).invoke() },
             onVip = { DialogActionRef(this, 1).invoke() },
             onCancel = { DialogActionRef(this, 2).invoke() }

@@ -19,16 +19,16 @@ import reading.ui.components.tabletAuxiliaryWindow
 fun ArticleUnlockDialogContent(
     remainingCount: Int?,
     dailyFreeLimit: Int,
-    alreadyUnlocked: Boolean,
-    quotaExhausted: Boolean,
+    isLoading: Boolean,
+    loadFailed: Boolean,
     onConfirm: () -> Unit,
     onVip: () -> Unit,
     onCancel: () -> Unit
 ) {
     val isTablet = tabletAuxiliaryWindow()
-    // Zero remaining with quotaExhausted false is shown as a network error. A null count (still
-    // loading) never is.
-    val isNetworkError = remainingCount == 0 && !quotaExhausted
+    // Only a failed load or confirm is shown as a network error; zero remaining is the used-up quota.
+    // A null count (still loading) is neither.
+    val isNetworkError = loadFailed
 
     Box(
         modifier = Modifier
@@ -50,8 +50,8 @@ fun ArticleUnlockDialogContent(
         ) {
             UnlockDialogContent2(
                 networkError = isNetworkError,
-                quotaExhausted = quotaExhausted,
-                alreadyUnlocked = alreadyUnlocked,
+                quotaExhausted = remainingCount == 0,
+                isLoading = isLoading,
                 useMinHeight = isTablet,
                 onConfirm = onConfirm,
                 onSecondaryAction = onVip,

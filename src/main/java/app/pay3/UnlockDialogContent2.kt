@@ -43,7 +43,7 @@ internal fun UnlockDialogContent2(
     dailyFreeLimit: Int,
     quotaExhausted: Boolean,
     networkError: Boolean,
-    alreadyUnlocked: Boolean,
+    isLoading: Boolean,
     useMinHeight: Boolean,
     onConfirm: () -> Unit,
     onSecondaryAction: () -> Unit,
@@ -166,7 +166,7 @@ internal fun UnlockDialogContent2(
             lineHeight = 18.sp
         )
 
-        // The confirm button below is disabled whenever alreadyUnlocked is true, so onConfirm
+        // The confirm button below is disabled whenever isLoading is true, so onConfirm
         // cannot fire then. With useMinHeight it can grow past 50dp for larger text; otherwise its
         // height is fixed at 50dp.
         Spacer(Modifier.height(22.dp))
@@ -176,12 +176,12 @@ internal fun UnlockDialogContent2(
             onClick = onConfirm,
             modifier = Modifier.fillMaxWidth()
                 .then(if (useMinHeight) Modifier.heightIn(min = 50.dp) else Modifier.height(50.dp)),
-            enabled = !alreadyUnlocked,
+            enabled = !isLoading,
             shape = RoundedCornerShape(15.dp),
             colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor)
         ) {
-            // The label depends on alreadyUnlocked first, then networkError, then quotaExhausted.
-            UnlockButtonLabelText(isVip = alreadyUnlocked, isRetry = networkError, isLoadingTime = quotaExhausted)
+            // The label depends on quotaExhausted first, then networkError, then isLoading.
+            UnlockButtonLabelText(isVip = quotaExhausted, isRetry = networkError, isLoadingTime = isLoading)
         }
 
         // ==================== 次级操作：仅在次数未耗尽时显示 ====================
