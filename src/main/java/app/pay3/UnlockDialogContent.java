@@ -40,7 +40,7 @@ public final class UnlockDialogContent implements Function2 {
                     // Reading these states here makes this scope recompose whenever any of them
                     // changes.
                     Integer currentUnlockedCount = (Integer) dialog.resultState.getValue();
-                    int limit = VipConfigs.getVipConfig().limit;
+                    int limit = VipConfigs.getVipConfig().articlePerDay;
                     boolean isShown = (Boolean) dialog.isShown.getValue();
                     boolean isDismissing = (Boolean) dialog.isDismissing.getValue();
 

@@ -144,6 +144,7 @@ fun PersonalInfoPanel(
 }
 
 @Composable
+@JvmName("personalInfoOriginalView")
 fun PersonalInfoOriginalView(
     view: View,
     modifier: Modifier,
@@ -167,6 +168,7 @@ fun PersonalInfoOriginalView(
 }
 
 @Composable
+@JvmName("personalInfoList")
 fun PersonalInfoList(
     recyclerView: RecyclerView,
 ) {

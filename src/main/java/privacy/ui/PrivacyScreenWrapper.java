@@ -42,10 +42,10 @@ public final class PrivacyScreenWrapper implements Function2 {
             case 0:
                 // OR-ing 1 sets the force flag, so the dialogs recompose instead of skipping.
                 // updateChangedFlags then adjusts the remaining bits before they are passed on.
-                PersonalInfoExportScreen.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                PersonalInfoExportDialogsKt.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                PersonalInfoExportScreen.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                PersonalInfoExportDialogsKt.PersonalInfoExportDialogs(this.$state, this.$onBack, this.$onValueChange, this.$onSelect, this.$onConfirm, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

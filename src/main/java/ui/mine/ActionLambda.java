@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onPrimaryAction = (Function0) payload;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).intValue();
-                VocabularyBookScreenKt.VocabularyReviewPromptEmpty(flag, onPrimaryAction, composer1, changedFlagsA, RecomposeScopeImplKt.updateChangedFlags(changedFlagsB | 1));
+                VocabularyBookScreenKt.VocabularyReviewPromptEmpty(flag, changedFlagsA, onPrimaryAction, composer1, RecomposeScopeImplKt.updateChangedFlags(changedFlagsB | 1));
                 return unit;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onStartReview = (Function0) payload;
                 Composer composer0 = (Composer) composer;
                 ((Integer) changed).intValue();
-                VocabularyBookScreenKt.ReviewBanner(flag, onStartReview, composer0, changedFlagsA, RecomposeScopeImplKt.updateChangedFlags(changedFlagsB | 1));
+                VocabularyBookScreenKt.ReviewBanner(flag, changedFlagsA, onStartReview, composer0, RecomposeScopeImplKt.updateChangedFlags(changedFlagsB | 1));
                 return unit;
             }
             // Any kind above 2 reaches this branch and casts payload to Modifier.
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int defaultFlags = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.StatusBadge(flag, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlagsA | 1), changedFlagsB);
+                vocabulary.VocabularyDetailScreenKt.StatusBadge(flag, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlagsA | 1), changedFlagsB);
                 return unit;
             }
         }

@@ -104,7 +104,7 @@ public final class PronunciationAccentRowContent implements Function2 {
             usCallback = AppHelpers.wrapCallback(function1, 9, composer);
         }
         composer.endReplaceGroup();
-        ChipGroup.AccentOption(6, 0, composer, "美音", (Function0) usCallback, readingAudioAccent2 == readingAudioAccent, this.$showIpa);
+        ChipGroup.AccentOption("美音", readingAudioAccent2 == readingAudioAccent, this.$showIpa, (Function0) usCallback, composer, 6, 0);
         ReadingAudioAccent readingAudioAccent3 = ReadingAudioAccent.UK;
         ReadingAudioAccent readingAudioAccent4 = this.$accent;
         Function1<ReadingAudioAccent, Unit> function12 = this.$onAccentChange;
@@ -115,7 +115,7 @@ public final class PronunciationAccentRowContent implements Function2 {
             ukCallback = AppHelpers.wrapCallback(function12, 10, composer);
         }
         composer.endReplaceGroup();
-        ChipGroup.AccentOption(6, 0, composer, "英音", (Function0) ukCallback, readingAudioAccent4 == readingAudioAccent3, this.$showIpa);
+        ChipGroup.AccentOption("英音", readingAudioAccent4 == readingAudioAccent3, this.$showIpa, (Function0) ukCallback, composer, 6, 0);
         // Closes the node opened by startReusableNode. The two calls must stay paired.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

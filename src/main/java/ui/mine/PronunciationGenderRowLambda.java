@@ -112,7 +112,7 @@ public final class PronunciationGenderRowLambda implements Function2 {
                 objRememberedValue = AppHelpers.rememberFunctionWrapper(function1, 11, composer);
             }
             composer.endReplaceGroup();
-            ChipGroup.GenderChip(6, 0, composer, "女声", (Function0) objRememberedValue, z, this.intrinsicHeight);
+            ChipGroup.GenderChip("女声", z, this.intrinsicHeight, (Function0) objRememberedValue, composer, 6, 0);
             boolean z2 = this.gender == ReadingAudioGender.MALE;
             composer.startReplaceGroup(-856221728);
             Function1 function12 = this.onGenderSelected;
@@ -122,7 +122,7 @@ public final class PronunciationGenderRowLambda implements Function2 {
                 objRememberedValue2 = AppHelpers.rememberFunctionWrapper(function12, 12, composer);
             }
             composer.endReplaceGroup();
-            ChipGroup.GenderChip(6, 0, composer, "男声", (Function0) objRememberedValue2, z2, this.intrinsicHeight);
+            ChipGroup.GenderChip("男声", z2, this.intrinsicHeight, (Function0) objRememberedValue2, composer, 6, 0);
             // This closes the node opened by startReusableNode.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

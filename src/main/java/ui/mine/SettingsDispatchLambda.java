@@ -58,7 +58,7 @@ public final class SettingsDispatchLambda implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces the re-invoked composable to recompose
                 // instead of skipping.
-                MineComposables2.SyncSnapshotSummaryCard((SyncSnapshotSummaryDto) this.first, this.flag, (Function0) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MineComposables2.CloudSnapshotRestoreConfirmDialog((SyncSnapshotSummaryDto) this.first, this.flag, (Function0) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 VocabularyBookScreenKt.VocabularyListRow((VocabularyListItemUiModel) this.first, this.flag, (Function0) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -71,7 +71,7 @@ public final class SettingsDispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int defaultFlags = VocabularyDetailContentKt.defaultFlags;
-                VocabularyDetailContentKt.CoreMeaningCard((String) this.first, (String) this.second, (String) this.third, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                vocabulary.VocabularyDetailScreenKt.CoreMeaningCard((String) this.first, (String) this.second, (String) this.third, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

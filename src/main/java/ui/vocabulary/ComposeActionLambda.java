@@ -43,7 +43,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the force bit, so the replayed call recomposes instead of
                 // skipping.
-                VocabularyScreenKt.VocabularyGoReadPromptBody(str2, str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                VocabularyBookScreenKt.VocabularyGoReadPromptBody(str2, str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             // Every kind except 0 takes this branch.
             default:

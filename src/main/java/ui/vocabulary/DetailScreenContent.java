@@ -47,7 +47,7 @@ public final class DetailScreenContent implements Function2 {
             // The last flag is true only when wordIds is non-empty and currentIndex is below the
             // value OooOoo0 returns for wordIds. An empty list yields false without calling
             // OooOoo0.
-            VocabularyDetailContentKt.VocabularyDetailBottomBar(saved, enabled, onPrevious, onNext,
+            vocabulary.VocabularyDetailScreenKt.VocabularyDetailBottomBar(saved, enabled, onPrevious, onNext,
                     !wordIds.isEmpty() && state.currentIndex < com.bytedance.sdk.openadsdk.o00000O_2.OooOoo0(wordIds), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -34,7 +34,7 @@ public final class ReviewActionsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces the bar to recompose rather than skip.
-        VocabularyDetailContentKt.VocabularyDetailBottomBar(this.isMastered, this.isToday, this.onStart, this.onFinish, this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        vocabulary.VocabularyDetailScreenKt.VocabularyDetailBottomBar(this.isMastered, this.isToday, this.onStart, this.onFinish, this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ReviewEventCollector extends SuspendLambda implements Functio
             Context requireContext = studyCompleteFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             NextWordsNavigation nextWordsNavigation = (NextWordsNavigation) navigationEvent;
-            AppNavigator.start(requireContext, nextWordsNavigation.vocabularyId, nextWordsNavigation.wordIds);
+            AppNavigator.openVocabularyDetail(requireContext, nextWordsNavigation.vocabularyId, nextWordsNavigation.wordIds);
             studyCompleteFragment.requireActivity().finish();
         } else if (navigationEvent instanceof StudyCompleteNavigation) {
             AppNavigator appNavigator2 = VocabularyStudyCompleteActivity.Companion;

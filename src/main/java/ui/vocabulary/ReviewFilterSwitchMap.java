@@ -1,6 +1,6 @@
 package ui.vocabulary;
 
-import app.reading.filter.ReviewFilter;
+import app.reading.model.ReviewTab;
 
 /**
  * Maps ReviewFilter ordinals to labels 1 to 3. Constants missing at runtime stay 0 instead of
@@ -10,17 +10,17 @@ public abstract class ReviewFilterSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[ReviewFilter.values().length];
+        int[] iArr = new int[ReviewTab.values().length];
         try {
-            iArr[ReviewFilter.MASTERED.ordinal()] = 1;
+            iArr[ReviewTab.MASTERED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ReviewFilter.TODAY.ordinal()] = 2;
+            iArr[ReviewTab.TODAY.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ReviewFilter.ALL.ordinal()] = 3;
+            iArr[ReviewTab.ALL.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $EnumSwitchMapping$0 = iArr;

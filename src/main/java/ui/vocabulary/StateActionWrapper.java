@@ -47,13 +47,13 @@ public final class StateActionWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // ORing 1 sets the force bit so the rerun recomposes instead of skipping.
                 // updateChangedFlags then turns the stored mask into one valid for a restart.
-                LandscapeVocabularyBookScreenKt.vocabularyBookScreen(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                LandscapeVocabularyBookScreenKt.LandscapeVocabularyBookScreen(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             case 1: {
                 final Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VocabularyBookContentKt.AdaptiveContent(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                VocabularyBookContentKt.AdaptiveVocabularyBookContent(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             // Every kind other than 0, not just 1, reruns AdaptiveContent, so a new target needs
@@ -61,7 +61,7 @@ public final class StateActionWrapper implements Function2 {
             default: {
                 final Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VocabularyBookContentKt.AdaptiveContent(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                VocabularyBookContentKt.AdaptiveVocabularyBookContent(this.state, this.enabled, this.onClick, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return instance;
             }
         }

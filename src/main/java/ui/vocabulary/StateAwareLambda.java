@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.reading.article.ReadingSettingsSheetKt;
-import common.LambdaBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class StateAwareLambda implements Function2 {
     public final int $first;
     public final int $second;
     public final Object $target;
-    public final LambdaBase $callback;
+    public final Function $callback;
     public final int $$changed;
 
     public StateAwareLambda(int first, int second, Function0 onFirst, Function0 onSecond, int changed, int kind) {
@@ -51,7 +51,7 @@ public final class StateAwareLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int kindValue = kind;
         int changed = $$changed;
-        LambdaBase callback = $callback;
+        Function callback = $callback;
         Object target = $target;
         switch (kindValue) {
             // Kinds 0 and 1 run identical code.
@@ -67,7 +67,7 @@ public final class StateAwareLambda implements Function2 {
                     ((Integer) flagsArg).intValue();
                     // changed | 1 sets bit 0, which forces the call to recompose instead of
                     // skipping. For example, changed 6 becomes 7.
-                    VocabularyStudyCompleteKt.vocabularyStudyCompleteScreen(first, second, onFirst, onSecond, composer,
+                    VocabularyStudyCompleteKtKt.VocabularyStudyCompleteScreen(first, second, onFirst, onSecond, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
@@ -79,7 +79,7 @@ public final class StateAwareLambda implements Function2 {
                     Function0 onSecond = (Function0) callback;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    VocabularyStudyCompleteKt.vocabularyStudyCompleteScreen(first, second, onFirst, onSecond, composer,
+                    VocabularyStudyCompleteKtKt.VocabularyStudyCompleteScreen(first, second, onFirst, onSecond, composer,
                             RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }

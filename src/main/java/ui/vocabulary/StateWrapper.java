@@ -41,14 +41,14 @@ public final class StateWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // flags | 1 forces recomposition, and updateChangedFlags adapts the stored mask
                 // for the restart call.
-                LandscapeVocabularyBookScreenKt.emptyState(state, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                LandscapeVocabularyBookScreenKt.LandscapeVocabularyEmpty(state, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             // Any kind except 0 reruns reviewBanner, so a new kind value needs its own case.
             default: {
                 final Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LandscapeVocabularyBookScreenKt.reviewBanner(state, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                LandscapeVocabularyBookScreenKt.LandscapeReviewBanner(state, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
                 return instance;
             }
         }

@@ -55,7 +55,7 @@ public final class TextSubmitEffect extends SuspendLambda implements Function2<O
         // Blank text, including empty text, is not spoken.
         if (!StringsKt.isBlank(text)) {
             TextSpeaker speaker = this.viewModel;
-            Accent accent = speaker.currentAccent();
+            Accent accent = speaker.getAccent();
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(accent, "accent");
             // Surrounding whitespace is removed before the text reaches the engine.
@@ -63,8 +63,8 @@ public final class TextSubmitEffect extends SuspendLambda implements Function2<O
             // The accent passes through resolveAccent first. The rate is read at call time, so a
             // changed setting applies to the next text.
             Accent resolvedAccent = speaker.resolveAccent(accent);
-            float rate = speaker.speechRate();
-            speaker.engine.speak(trimmed, resolvedAccent, rate);
+            float rate = speaker.getSpeechRate();
+            speaker.speakWithRate(trimmed, resolvedAccent, rate, true);
         }
         return Unit.INSTANCE;
     }

@@ -42,12 +42,12 @@ public final class WordListLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the force bit, so the card recomposes on replay instead of
                 // skipping.
-                VocabularyDetailContentKt.WordFormsListCard(list, str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                vocabulary.VocabularyDetailScreenKt.WordFormsListCard(list, str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VocabularyDetailContentKt.WordFormsListCard(list, str, z, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                vocabulary.VocabularyDetailScreenKt.WordFormsListCard(list, str, z, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -16,5 +16,5 @@ public abstract class PaymentComposables {
             1607747707, false, BackIconComposable.INSTANCE);
 
     public static final ComposableLambda vipScreenLambda = ComposableLambdaKt.composableLambdaInstance(
-            859207822, false, ConfigLoader.instance);
+            859207822, false, AgreementTextButton.INSTANCE);
 }

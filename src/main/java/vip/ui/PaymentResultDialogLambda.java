@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O00o0_2;
+import kotlin.Function;
 import kotlin.Unit;
 
 import ui.mine.MineComposables2;
@@ -34,7 +34,7 @@ public final class PaymentResultDialogLambda implements Function2 {
 
     public final Function0 onRetry;
 
-    public final o0O00o0_2 template;
+    public final Function template;
 
     public final Function0 onDismiss;
 
@@ -90,7 +90,7 @@ public final class PaymentResultDialogLambda implements Function2 {
                 // The second argument is only unboxed and must be an Integer. Flags come from the
                 // captured changedFlags, with bit 0 set so the callee recomposes instead of
                 // skipping.
-                TabletPaymentResultDialogKt.TabletPaymentResultDialog(data, flag, onRetry, onDismiss, text, template,
+                PaymentResultKt.TabletPaymentResultDialog(data, flag, onRetry, onDismiss, text, template,
                         nativeComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 1:
@@ -102,7 +102,7 @@ public final class PaymentResultDialogLambda implements Function2 {
                 Function0 template2 = (Function0) this.template;
                 Composer nativeComposer2 = (Composer) composer;
                 ((Integer) changedFlags1).intValue();
-                TabletPaymentResultDialogKt.TabletPaymentResultDialog(data2, flag2, onRetry2, onDismiss2, text2,
+                PaymentResultKt.TabletPaymentResultDialog(data2, flag2, onRetry2, onDismiss2, text2,
                         template2, nativeComposer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             // Every mode other than 0 and 1 lands here, including negative values.

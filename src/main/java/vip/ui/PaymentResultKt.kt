@@ -1,3 +1,5 @@
+@file:JvmName("PaymentResultKt")
+
 package vip.ui
 
 import androidx.compose.foundation.BorderStroke

@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // this continuation and 0.
         this.label |= Integer.MIN_VALUE;
         PagerAutoScroller pagerAutoScroller = this.this$0;
-        return pagerAutoScroller.advancePage(0, this);
+        return pagerAutoScroller.emit(0, this);
     }
 }

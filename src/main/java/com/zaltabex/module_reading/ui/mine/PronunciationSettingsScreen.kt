@@ -315,7 +315,7 @@ private fun PronunciationSettingsCard(
  * settings.
  */
 @Composable
-private fun PronunciationSpeedSettings(
+internal fun PronunciationSpeedSettings(
     settings: ReadingSettings,
     speed: Float,
     onSettingsChanged: (ReadingSettings) -> Unit,
@@ -353,7 +353,7 @@ private fun PronunciationSpeedSettings(
  * through onValueChange. Taps and drags report one already snapped to 0.6..2.0.
  */
 @Composable
-private fun WordPronunciationSpeedSlider(
+internal fun WordPronunciationSpeedSlider(
     speed: Float,
     large: Boolean = false,
     onValueChange: (Float) -> Unit
@@ -576,7 +576,7 @@ internal fun PronunciationAccentRow(
  * A segment of a two-choice selector. A selected option gets the accent background and white text.
  */
 @Composable
-private fun PronunciationAccentOption(
+internal fun PronunciationAccentOption(
     text: String,
     selected: Boolean,
     large: Boolean = false,
@@ -613,7 +613,7 @@ private fun PronunciationAccentOption(
 }
 
 // Maps a touch position on the track to a speed of 0.6..2.0 in 0.2 steps
-private fun updateSpeedFromPosition(
+internal fun updateSpeedFromPosition(
     trackPadding: Float,
     onValueChangeState: State<(Float) -> Unit>,
     x: Float,

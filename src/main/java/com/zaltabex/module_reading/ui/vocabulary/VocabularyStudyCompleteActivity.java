@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import app.help.AppNavigator;
 import base.ui.BaseActivity;
 
 import kotlin.Pair;
@@ -14,6 +15,8 @@ import ui.vocabulary.VocabularyDetailFragment;
 
 @StabilityInferred(parameters = 1)
 public final class VocabularyStudyCompleteActivity extends BaseActivity {
+    /** Read by callers before they start this screen, as on the other screens. */
+    public static final AppNavigator Companion = new AppNavigator(0, 0);
 
     @Override
     public final Fragment createContentFragment() {
