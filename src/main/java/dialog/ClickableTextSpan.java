@@ -2,7 +2,6 @@ package dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.ClickTarget;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -19,7 +18,7 @@ public final class ClickableTextSpan extends ClickableSpan {
     public final int color;
     public final Object target;
 
-    public ClickableTextSpan(ClickTarget sentName, int color) {
+    public ClickableTextSpan(Function0 sentName, int color) {
         super();
         mode = 1;
         target = sentName;

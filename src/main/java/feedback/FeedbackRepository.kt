@@ -27,6 +27,7 @@ class FeedbackRepository(context: Context) {
     /**
      * 内容举报：以 kind = "report" 提交。
      */
+    @JvmName("submitReport") // the Java continuations call it by this name
     suspend fun submitReport(
         articleContext: FeedbackArticleContext?,
         reasons: List<ReportReason>,
@@ -49,6 +50,7 @@ class FeedbackRepository(context: Context) {
     /**
      * 问题反馈：以 kind = "problem" 提交。
      */
+    @JvmName("submitProblem") // the Java continuations call it by this name
     suspend fun submitProblem(
         articleContext: FeedbackArticleContext?,
         reasons: List<FeedbackType>,
@@ -66,6 +68,7 @@ class FeedbackRepository(context: Context) {
         )
     }
 
+    @JvmName("submitFeedback") // the Java continuations call it by this name
     suspend fun submitFeedback(
         kind: String,
         articleId: String?,

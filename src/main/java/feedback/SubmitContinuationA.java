@@ -5,19 +5,19 @@ import app.bridge.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ColorIconContent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
  * Continuation state for the suspending submitFeedback. It re-enters that function, passing itself
  * as the continuation.
  */
-public final class SubmitContinuationA extends ColorIconContent {
+public final class SubmitContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LabelLambda outer;
+    public final FeedbackRepository outer;
 
-    public SubmitContinuationA(LabelLambda outer, Continuation continuation) {
+    public SubmitContinuationA(FeedbackRepository outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -5,19 +5,19 @@ import app.bridge.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.ColorIconContent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
  * Continuation state for the suspending submitReport. It re-enters that function, passing itself
  * as the continuation.
  */
-public final class SubmitContinuationB extends ColorIconContent {
+public final class SubmitContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LabelLambda outer;
+    public final FeedbackRepository outer;
 
-    public SubmitContinuationB(LabelLambda outer, Continuation completion) {
+    public SubmitContinuationB(FeedbackRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

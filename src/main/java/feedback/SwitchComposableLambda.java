@@ -51,7 +51,7 @@ public final class SwitchComposableLambda implements Function2 {
                 );
                 break;
             case 1:
-                DailyReadingScreenKt.errorBox(
+                DailyReadingScreenKt.ErrorBox(
                         $title,
                         $onBack,
                         composer,

@@ -38,10 +38,10 @@ public final class PointerOffsetAction implements Function1 {
             case 0:
                 // The width is read on every event rather than captured once, so a resize between
                 // drags is picked up. Both variants run the same call.
-                FindFavoriteSentenceTask.applyDragPosition(f, state, app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl((Offset) obj)), IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)));
+                ChipGroup.updateSliderFromDrag(f, state, app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl((Offset) obj)), IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)));
                 break;
             default:
-                FindFavoriteSentenceTask.applyDragPosition(f, state, app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl((Offset) obj)), IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)));
+                ChipGroup.updateSliderFromDrag(f, state, app.bridge.Offset.getX_impl(app.bridge.Offset.unbox_impl((Offset) obj)), IntSize.getWidth_impl(app.bridge.PointerInputScope.getSize_YbymL2g(pointerInputScope)));
                 break;
         }
         // The shared unit singleton is returned whatever the variant.

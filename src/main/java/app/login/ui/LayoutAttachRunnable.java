@@ -16,12 +16,12 @@ public final class LayoutAttachRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 if (layout.isAttachedToWindow()) {
-                    layout.updateLayout();
+                    layout.adjustDialogSize();
                 }
                 return;
             default:
                 if (layout.isAttachedToWindow()) {
-                    layout.updateLayout();
+                    layout.adjustDialogSize();
                 }
                 return;
         }

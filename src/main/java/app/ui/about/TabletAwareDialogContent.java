@@ -117,7 +117,7 @@ public final class TabletAwareDialogContent implements Function2 {
                         composer.useNode();
                     }
                     Composer composer2 = Updater.constructor_impl((Composer)composer);
-                    Function2 function2 = AnimationHelpers.setMeasurePolicyAndLocals(companion, composer2, measurePolicy, composer2, compositionLocalMap);
+                    Function2 function2 = AnimationHelpers.setNodeUpdaters(companion, composer2, measurePolicy, composer2, compositionLocalMap);
                     // The composite key hash is written on insert, or when the remembered value no
                     // longer matches.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), n2)) {

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function2;
  */
 @StabilityInferred(parameters = 0)
 public final class TabletProfileDeleteDialogLayout extends ConstraintLayout {
+    /** The class's Compose stability (stable), read by the posted resize runnables. */
+    public static final int stable = 0;
+
     /**
      * Set once the ComposeView is added, so attaching to a window again never adds a second one.
      */
