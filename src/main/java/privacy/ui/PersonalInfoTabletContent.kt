@@ -39,11 +39,11 @@ class PersonalInfoTabletContent(
             )
         ) {
             // Keyed on activity alone, so a change of isDark keeps the same callbacks instance.
-            val callbacks = remember(activity) { ActivityAction(activity, 5) }
-            personalInfoTabletScreen(
+            val callbacks = remember(activity) { ActivityActionFunction(activity, 5) }
+            PersonalInfoTabletScreen(
                 recyclerView = recyclerView,
-                textView = textView,
-                callbacks = callbacks
+                exportView = textView,
+                onBack = callbacks
             )
         }
     }

@@ -3,7 +3,7 @@ package ui.vocabulary
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,15 +13,16 @@ import app.reading.theme.ReadingStyles
 class AdHolder(
     private val item: VocabularyListItemUiModel?,
     private val onClick: (VocabularyListItemUiModel) -> Unit,
-) : (Composer, Int) -> Unit {
-    override fun invoke(scope: Composer, index: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         if (item != null) {
             // Keying on the id drops the detail pane's remembered state when a different word is
             // selected, so nothing carries over from the previous word.
             key(item.id) {
                 LandscapeVocabularyDetailPane(
-                    word = item.id,
-                    onClick = { onClick(item) },
+                    vocabularyId = item.id,
+                    onOpenFullDetail = { onClick(item) },
                 )
             }
         } else {

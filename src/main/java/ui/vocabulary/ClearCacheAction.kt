@@ -8,6 +8,6 @@ import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
 private suspend fun clearCacheAction(textSpeaker: TextSpeaker, word: String) {
     // Blank or whitespace-only words are skipped, so the speaker never gets empty text.
     if (word.isNotBlank()) {
-        textSpeaker.speak(word, true)
+        textSpeaker.speakWord(word)
     }
 }

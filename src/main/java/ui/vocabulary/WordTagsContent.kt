@@ -14,15 +14,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.theme.ReadingPreferences
 import app.reading.theme.ThemeColors
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import vocabulary.subtleTextColor
 
 /**
  * FlowRow content that emits one pill per tag in list order. An empty list emits nothing, and
  * duplicates appear twice.
  */
-class WordTagsContent(val tags: List<String>) : @Composable FlowRowScope.() -> Unit {
+@OptIn(ExperimentalLayoutApi::class)
+class WordTagsContent(val tags: List<String>) {
 
     @Composable
-    override fun invoke(flowRowScope: FlowRowScope) {
+    operator fun invoke(flowRowScope: FlowRowScope) {
         for (tag in tags) {
             // Clip comes before background so the fill follows the 50 percent (fully rounded)
             // shape. Padding comes last so it sits inside the pill.
