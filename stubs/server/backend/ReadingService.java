@@ -71,6 +71,22 @@ final class ReadingService {
         server.route("GET", "v2/me/sync/snapshots", this::snapshots);
         server.route("POST", "v2/me/sync/snapshots", this::createSnapshot);
         server.route("GET", "v2/me/sync/snapshots/{id}", this::snapshot);
+        server.route("GET", "v2/calendar/{month}", this::calendar);
+    }
+
+    /**
+     * CalendarMonthDto: the asked month's first {@code days} dates. The stand-in keeps no reading
+     * log of its own, so every day reports no reading and no counts; the app adds its local record.
+     */
+    private Reply calendar(Req r) {
+        java.time.YearMonth month = java.time.YearMonth.parse(r.vars.get("month"));
+        String asked = r.q("days");
+        int days = asked == null ? month.lengthOfMonth() : Math.min(Integer.parseInt(asked), month.lengthOfMonth());
+        JsonArray out = new JsonArray();
+        for (int d = 1; d <= days; d++) {
+            out.add(obj("date", month.atDay(d).toString(), "has_reading", false, "article_count", 0, "new_word_count", 0));
+        }
+        return ok(obj("month", month.toString(), "days", out));
     }
 
     // ---- envelope ----------------------------------------------------------------------------

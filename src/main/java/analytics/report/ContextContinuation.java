@@ -33,7 +33,7 @@ public final class ContextContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so reportWithType continues from the saved
         // label and fields, including stepIndex, rather than its null arguments.
         label |= Integer.MIN_VALUE;
-        return ReportManager.reportWithType(owner, null, 0, null, this);
+        return owner.reportWithType(null, 0, null, this);
     }
 
 }

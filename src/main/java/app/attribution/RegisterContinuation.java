@@ -32,6 +32,6 @@ public final class RegisterContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so register reads its arguments from these
         // fields rather than the null placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.register(null, null, null, this);
+        return this.owner.uploadVendor(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.attribution;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.sync.AsyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the lock and request alive across suspensions of AttributionLog.removeEntry.
@@ -12,7 +12,7 @@ public final class SubmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public AsyncLock lock;
+    public Mutex lock;
     public AttributionLogRequest request;
     public final AttributionLog owner;
 

@@ -31,7 +31,7 @@ public final class StepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so sendReport continues from the saved label
         // and fields rather than its null arguments.
         label |= Integer.MIN_VALUE;
-        return ReportUploader.sendReport(owner, null, null, null, this);
+        return owner.sendReport(null, null, null, this);
     }
 
 }

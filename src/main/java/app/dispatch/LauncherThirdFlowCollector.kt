@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class LauncherThirdFlowCollector(
     val activity: LauncherActivity,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java start coroutine builds it in; the continuation is not kept. */
+    constructor(activity: LauncherActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     /**
      * Collects thirdFlow only while the lifecycle is at least STARTED, passing events to collector
      * 2.

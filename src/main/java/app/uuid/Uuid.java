@@ -1,6 +1,6 @@
 package app.uuid;
 
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.Serializable;
 
@@ -67,6 +67,6 @@ public final class Uuid implements Serializable  {
         uuidHexBytes[8] = '-';
         // Field 1
         BaseEncoder.writeLongAsChars(mostSig >>> 32, uuidHexBytes, 0, 4);
-        return new String(uuidHexBytes, TextCharsets.DEFAULT);
+        return new String(uuidHexBytes, Charsets.UTF_8);
     }
 }

@@ -25,5 +25,7 @@ private fun ComposeHostFragment.handleEvent(event: Any?) {
                 .putExtra("extra_category_code", event.category.code)
                 .putExtra("extra_category_label", event.category.label)
         )
+        // The home's calendar entry opens the learning calendar.
+        is app.reading.model.NavigateToCalendar -> com.zaltabex.module_reading.ui.calendar.CalendarActivity.launchArgs.launch(requireContext())
     }
 }

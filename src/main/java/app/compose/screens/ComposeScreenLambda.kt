@@ -506,4 +506,14 @@ class ComposeScreenLambda(
     override fun invoke() {
         content(currentComposer, 0)
     }
+
+    private val javaBlock: @Composable () -> Unit = { content(currentComposer, 0) }
+
+    /**
+     * The (composer, changed) form that Java callers' rememberComposableLambda invokes: the
+     * composable override above compiles to invoke(Composer, int) only, with no Function2 bridge.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? =
+        (javaBlock as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt())
 }

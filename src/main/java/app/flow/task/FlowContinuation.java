@@ -31,7 +31,7 @@ public final class FlowContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so reportEvent continues from the saved label
         // and fields rather than its null arguments.
         label |= Integer.MIN_VALUE;
-        return ReportManager.reportEvent(owner, null, 0, null, this);
+        return owner.reportEvent(null, 0, null, this);
     }
 
 }

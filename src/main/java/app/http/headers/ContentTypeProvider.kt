@@ -3,7 +3,7 @@ package app.http.headers
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-class ContentTypeProvider(private val response: AdEventHandler) : Function0<MediaType?> {
+class ContentTypeProvider(private val response: okhttp3.Response) : Function0<MediaType?> {
     /**
      * Null when the header is missing or not a parseable media type.
      */

@@ -651,6 +651,20 @@ class ReadingApi {
         getUrl(url, ArticleLevelsDto.Companion.serializer())
     }
 
+    /**
+     * GET of v2/calendar/{month} (yyyy-MM) with the token from tokenProvider: the learning days of
+     * that month as the server records them, [days] of them asked for.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCalendar(month: String, days: Int): List<com.zaltabex.module_reading.data.dto.CalendarDayDto> = run {
+        val url = ApiBaseUrl.getApiBaseUrl().toHttpUrl().newBuilder()
+            .addPathSegments("v2/calendar/$month")
+            .addQueryParameter("days", days.toString())
+            .build()
+        (getUrl(url, com.zaltabex.module_reading.data.dto.CalendarMonthDto.Companion.serializer()).data?.days
+            as List<com.zaltabex.module_reading.data.dto.CalendarDayDto>?).orEmpty()
+    }
+
     companion object {
         /**
          * Volatile together with the second null check inside synchronized makes concurrent first

@@ -50,10 +50,10 @@ internal class TimedCallback constructor(
                 if (continuation.isActive) {
                     continuation.resume(
                         ArticlePayload(
-                            raw = raw,
-                            navigationStartRealtime = startTime,
-                            requestBeginRealtime = requestBeginAt,
-                            requestEndRealtime = requestEndAt
+                            raw,
+                            startTime,
+                            requestBeginAt,
+                            requestEndAt
                         )
                     )
                 }

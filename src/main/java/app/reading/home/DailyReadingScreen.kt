@@ -135,7 +135,7 @@ fun HomeContent(
     ) {
         Spacer(modifier = Modifier.height(16.dp))
 
-        DailyReadingHeader(dateText = state.dateText)
+        DailyReadingHeader(dateText = state.dateText, modifier = Modifier.clickable { onEvent("calendar") })
 
         Spacer(modifier = Modifier.height(20.dp))
 

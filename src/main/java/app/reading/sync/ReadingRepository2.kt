@@ -123,8 +123,18 @@ class ReadingRepository2(context: Context) {
 
     suspend fun loadCalendar(month: String, days: Int): Result<List<CalendarDayUiModel>> =
         withContext(Dispatchers.IO) {
-            runCatching { readingApi.loadArticleCalendarMonth(month).getOrThrow() }
+            runCatching { toCalendarDays(apiClient.getCalendar(month, days)) }
         }
+
+    /** Days in a row with reading, from the local learning record. */
+    fun currentStreakDays(): Int = localStore.getStreakDays()
+
+    /** The calendar days of [month] (yyyy-MM), all of its days asked for. */
+    suspend fun loadArticleCalendarMonth(month: String): Result<List<CalendarDayUiModel>> =
+        loadCalendar(month, java.time.YearMonth.parse(month).lengthOfMonth())
+
+    /** The words learned on [date] (yyyy-MM-dd). */
+    suspend fun loadArticleCalendarDay(date: String) = readingApi.loadArticleCalendarDay(date)
 
     suspend fun loadTodayLabel(): Result<String> = withContext(Dispatchers.IO) {
         runCatching { formatDateLabel(LocalDate.now()) }

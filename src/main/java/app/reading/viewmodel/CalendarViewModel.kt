@@ -14,7 +14,7 @@ import app.reading.model.RetryAction
 import app.reading.model.SelectDate
 import app.reading.model.UiMarker
 import app.reading.model.ViewAllWords
-import app.reading.sync.ReadingRepository
+import app.reading.sync.ReadingRepository2
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class CalendarViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = ReadingRepository.getInstance(application)
+    private val repository = ReadingRepository2.getInstance(application)
 
     /**
      * Dates are held as ISO yyyy-MM-dd strings, the same form used for dayCache keys and for

@@ -107,6 +107,9 @@ public final class ReadingHomeViewModel extends AndroidViewModel {
             if (selected != null) selectWord(selected);
         } else if (event.equals("open_library")) {
             if (selected != null) handleEvent(new NavigateToArticleList(selected));
+        } else if (event.equals("calendar")) {
+            // The home's CalendarClicked: ask the host to open the learning calendar.
+            handleEvent(app.reading.model.NavigateToCalendar.INSTANCE);
         } else if (event.startsWith("favorite:")) {
             toggleFavorite(event.substring("favorite:".length()));
         } else if (event.startsWith("article_click:")) {
