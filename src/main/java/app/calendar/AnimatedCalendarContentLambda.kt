@@ -27,7 +27,7 @@ class AnimatedCalendarContentLambda(
         yearMonth: YearMonth
     ) {
         // If two days share a date, the later one wins in the map.
-        val days = state.days
+        val days = state.days as List<app.reading.model.CalendarDayUiModel>
         // Days keyed by their date for the calendar grid.
         val associateBy = days.associateBy { it.date }
         // Codes differ from CalendarContentLambda2, and the tapped date is never passed on.
@@ -58,7 +58,7 @@ class AnimatedCalendarContentLambda(
                 day = state.selectedDay
             )
 
-            ArticleHelpers.addSpacer(16f, Modifier)
+            ArticleHelpers.addSpacer(16f, Modifier, androidx.compose.runtime.currentComposer, 6)
 
             // newWordCount falls back to 0 when selectedDay is null.
             dailyWordsSection(

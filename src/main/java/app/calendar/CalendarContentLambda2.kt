@@ -18,7 +18,7 @@ class CalendarContentLambda2(
     operator fun invoke(columnScope: ColumnScope) {
         val month = state.currentMonth
         // If two days share a date, the later one replaces the earlier in the map.
-        val days = state.days
+        val days = state.days as List<app.reading.model.CalendarDayUiModel>
         // Days keyed by their date for the calendar grid.
         val associateBy = days.associateBy { it.date }
         val selectedDate = state.selectedDate
@@ -29,7 +29,7 @@ class CalendarContentLambda2(
 
         streakBanner(state.streakDays)
 
-        ArticleHelpers.addSpacer(16f, Modifier)
+        ArticleHelpers.addSpacer(16f, Modifier, androidx.compose.runtime.currentComposer, 6)
 
         calendarCard(
             currentMonth = month,

@@ -243,7 +243,7 @@ fun CalendarContent(
                 DailyWordsSection(
                     dateString = uiState.selectedDate,
                     words = uiState.selectedWords as List<DailyWordUiModel>,
-                    selectedDate = uiState.selectedDate,
+                    selectedDate = uiState.wordsForDate.orEmpty(),
                     newWordCount = dayMap[uiState.selectedDate]?.newWordCount ?: 0,
                     onViewAllClick = { onEvent(ViewAllWords.instance) },
                 )
@@ -666,4 +666,57 @@ fun calendarScreen(state: CalendarUiState, onEvent: (UiMarker) -> Unit, onBack: 
 @Composable
 fun monthHeader(month: YearMonth, onPrevious: () -> Unit, onNext: () -> Unit) {
     MonthHeader(month, onPrevious, onNext)
+}
+
+/** The calendar card under the name the Java and lambda pieces call; a tapped day comes as its date. */
+@Composable
+fun calendarCard(
+    currentMonth: YearMonth,
+    dayMap: Map<String, CalendarDayUiModel>,
+    selectedDate: String,
+    onPreviousMonth: () -> Unit,
+    onNextMonth: () -> Unit,
+    onSelectDate: (LocalDate?) -> Unit,
+) {
+    CalendarCard(currentMonth, dayMap, selectedDate, onPreviousMonth, onNextMonth) { onSelectDate(LocalDate.parse(it)) }
+}
+
+/** The day summary card under the name the Java and lambda pieces call. */
+@Composable
+fun daySummaryCard(selectedDate: String, day: CalendarDayUiModel?) {
+    DaySummaryCard(selectedDate, day)
+}
+
+/** The new-words section under the name the Java and lambda pieces call; the words show only when they belong to [selectedDate]. */
+@Composable
+fun dailyWordsSection(
+    selectedDate: String,
+    words: List<*>,
+    wordsForDate: String?,
+    newWordCount: Int,
+    onViewWords: () -> Unit,
+) {
+    DailyWordsSection(selectedDate, words as List<DailyWordUiModel>, wordsForDate.orEmpty(), newWordCount, onViewWords)
+}
+
+/** The streak banner under the name the Java pieces call. */
+@Composable
+fun streakBanner(streakDays: Int) {
+    StreakBanner(streakDays)
+}
+
+/** The calendar content (banner, card and, on tablets, the day panes) in the form the Java restart lambda calls. */
+@Composable
+fun CalendarScreen(state: CalendarUiState, onEvent: (UiMarker) -> Unit, modifier: Modifier = Modifier) {
+    CalendarContent(state, onEvent, modifier)
+}
+
+/** The selected day of the state, as the lambda pieces read it. */
+val CalendarUiState.selectedDay: CalendarDayUiModel?
+    get() = selectedDay()
+
+/** The legend under the name the Java restart lambdas call. */
+@Composable
+fun calendarLegend() {
+    CalendarLegend()
 }

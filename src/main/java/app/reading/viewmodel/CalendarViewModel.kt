@@ -39,7 +39,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      * Dates are held as ISO yyyy-MM-dd strings, the same form used for dayCache keys and for
      * comparison with CalendarDayUiModel.date.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         CalendarUiState(
             YearMonth.now(),
             emptyList<Any?>(),
@@ -55,6 +55,9 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
 
     private val _eventChannel = Channel<CalendarUiEvent>(Channel.BUFFERED)
     val eventFlow: Flow<CalendarUiEvent> = _eventChannel.receiveAsFlow()
+
+    /** The one-off event channel, for the pieces that send to it directly. */
+    internal val eventChannel: Channel<CalendarUiEvent> get() = _eventChannel
 
     /**
      * monthCache is keyed by yyyy-MM and dayCache by yyyy-MM-dd. A forced load drops only that
@@ -227,7 +230,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private suspend fun prefetchMonth(month: YearMonth) {
+    internal suspend fun prefetchMonth(month: YearMonth) {
         val key = month.format(DateTimeFormatter.ofPattern("yyyy-MM"))
         if (monthCache.containsKey(key)) return
         repository.loadArticleCalendarMonth(key)
@@ -256,7 +259,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
      * A failed query is cached as an empty list, so that date is not queried again while this
      * ViewModel lives.
      */
-    private suspend fun loadMonthDays(date: String): List<DailyWordUiModel> {
+    suspend fun loadMonthDays(date: String): List<DailyWordUiModel> {
         val cached = dayCache[date]
         if (cached != null) return cached
         return repository.loadArticleCalendarDay(date)

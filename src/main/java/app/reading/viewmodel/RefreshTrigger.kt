@@ -4,5 +4,5 @@ import app.reading.model.NavigateToVocabularyAction
 
 private suspend fun CalendarViewModel.refreshTrigger() {
     // send may suspend the caller until the channel accepts the event.
-    eventChannel.send(NavigateToVocabularyAction)
+    eventChannel.send(NavigateToVocabularyAction.INSTANCE)
 }
