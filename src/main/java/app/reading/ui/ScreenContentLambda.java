@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.reading.article.ComposableContentLambda;
 import app.login.ui.TabletAccountFormUi;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
                             // Separate replace-group keys keep the slot state of the tablet and
                             // phone layouts apart when flag changes.
                             composer.startReplaceGroup(-372746736);
-                            TabletAuxiliaryLayoutKt.tabletActionArea(ComposableLambdaKt.rememberComposableLambda(1470504619, true, new ComposableContentLambda(uiState, (Function0) secondValue, 1), composer, 54), composer, 6);
+                            TabletAuxiliaryLayoutKt.tabletActionArea((Function3) ComposableLambdaKt.rememberComposableLambda(1470504619, true, new ComposableContentLambda(uiState, (Function0) secondValue, 1), composer, 54), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-372742057);

@@ -103,21 +103,3 @@ fun TabletActionArea(content: @Composable ColumnScope.() -> Unit) {
         )
     }
 }
-
-/** The action area under the name the Java restart lambdas call; they hand in the content lambda untyped. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun tabletActionArea(content: Function3<*, *, *, *>) {
-    TabletActionArea(content as @Composable ColumnScope.() -> Unit)
-}
-
-/** The two detail columns under the name the Java restart lambdas call. */
-@Composable
-fun tabletDetailColumns(
-    modifier: Modifier = Modifier,
-    applyContentPresentationInset: Boolean = false,
-    primary: @Composable ColumnScope.() -> Unit,
-    secondary: @Composable ColumnScope.() -> Unit,
-) {
-    TabletDetailColumns(modifier, applyContentPresentationInset, primary, secondary)
-}
