@@ -6,7 +6,7 @@ public final class SecretKeyListSupplier implements Function0{
 
     @Override
     public final Object invoke() {
-        // The result is whatever returnUnit gives; this class computes nothing itself.
-        return SecretkeyUtils$initSecretKeyListFlow$1.returnUnit();
+        // The empty awaitClose block of initSecretKeyListFlow: it computes nothing and gives Unit.
+        return kotlin.Unit.INSTANCE;
     }
 }
