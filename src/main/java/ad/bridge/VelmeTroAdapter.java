@@ -107,7 +107,12 @@ public abstract class VelmeTroAdapter extends AdSdkBridgeBase {
         return null;
     }
 
-    public abstract void initAdapter(Context context, AdInfo info);
+    /**
+     * The set-up of a loader (AdPluginBase loads here); the ad objects a loader makes never get the
+     * set-up message and do nothing.
+     */
+    public void initAdapter(Context context, AdInfo info) {
+    }
 
     public final void reportError(int code, String msg) {
         if (callback != null) {
@@ -404,5 +409,49 @@ public abstract class VelmeTroAdapter extends AdSdkBridgeBase {
             return (String) callback.apply(handlerMap);
         }
         return "";
+    }
+
+    /**
+     * The ad was seen: event 1008, as the Baidu feed ads send it (NativeInteractionCallback).
+     */
+    public final void notifyExposure() {
+        sendAdEvent(1008);
+    }
+
+    /**
+     * The ad was clicked: event 1009, as the Baidu feed ads send it (NativeInteractionCallback).
+     */
+    public final void notifyClick() {
+        sendAdEvent(1009);
+    }
+
+    /** An event of the ad to the SDK: 1008 show, 1009 click, 1014 close. */
+    public final void sendAdEvent(int event) {
+        if (callback != null) {
+            SparseArray<Object> handlerMap = new SparseArray<>();
+            AppHelpers.putIntAndClass(event, handlerMap, -99999987, -99999985, Void.class);
+            callback.apply(handlerMap);
+        }
+    }
+
+    /**
+     * Sends the ad's material to the SDK (message 8140), as dispatchRequest does.
+     */
+    public final void setParams(SparseArray params) {
+        dispatchRequest(params);
+    }
+
+    /**
+     * An ad made by a plugin gives its eCPM as a number when the plugin's slot is client bidding.
+     */
+    public final boolean isEcpmNumeric() {
+        return delegate instanceof AdPluginBase && ((AdPluginBase) delegate).isClientBidding();
+    }
+
+    /**
+     * An ad made by a plugin gives its eCPM level as text when the plugin's slot is server bidding.
+     */
+    public final boolean isEcpmText() {
+        return delegate instanceof AdPluginBase && ((AdPluginBase) delegate).isServerBidding();
     }
 }

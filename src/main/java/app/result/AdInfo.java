@@ -58,4 +58,11 @@ public final class AdInfo {
     public int getCount() { return 0; }
     public Object getAdOption() { return null; }
     public int getAdMode() { return 0; }
+    public boolean getCacheFlag() { return false; }
+    public Object getExtraRequestParams() { return null; }
+    public boolean isVideoMuted() { return false; }
+    /** 0 no bidding, 1 client bidding (the ad gives its price), 2 server bidding (a bid token). */
+    public int getBiddingType() { return 0; }
+    /** The SDK notes the start of the request; nothing is kept here. */
+    public void onLoadStart() { }
 }

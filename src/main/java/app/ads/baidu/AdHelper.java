@@ -23,6 +23,8 @@ import app.result.CallBridge;
  */
 public abstract class AdHelper {
     public static final int NONE = 0;
+    /** The Baidu SDK's init state, read by the ad objects; NONE until an init stores another. */
+    public static int initState = NONE;
 
     static {
         // Code table that is built here but not stored anywhere

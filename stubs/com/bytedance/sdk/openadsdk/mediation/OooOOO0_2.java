@@ -9,7 +9,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.managers.GDTAppDialogClickListener;
 
 public class OooOOO0_2 implements Runnable, UnifiedBannerADListener, NativeADEventListener, NativeADMediaListener,
-        RewardVideoADListener, GDTAppDialogClickListener {
+        RewardVideoADListener, GDTAppDialogClickListener, com.baidu.mobads.sdk.api.BiddingListener {
     /** Shared instance (mediation preload). */
     public static volatile OooOOO0_2 OooOO0;
     /** Last mediation manager extra read from the SDK. */

@@ -5,6 +5,7 @@ package com.bytedance.sdk.openadsdk.core.activity.base;
 import android.app.Activity;
 import android.view.View;
 
+import com.lorradex.by.NativeVideoTsView;
 import com.lorradex.q.s;
 
 public class TTVideoWebPageActivity extends Activity {
@@ -23,6 +24,16 @@ public class TTVideoWebPageActivity extends Activity {
     public int OooOOOo;
     /** Whether the video is full screen. */
     public boolean OooOo0;
+
+    /** The page's video view and web view (none in the stand-in), and the last network type seen. */
+    public NativeVideoTsView OooO0oo;
+    public View n;
+    public int OooOoO0;
+
+    /** Whether the video was paused by the user; not in the stand-in. */
+    public boolean OooO0O0() {
+        return false;
+    }
 
     /** Whether the player may be resumed; not without a player. */
     public boolean OooO00o() {
