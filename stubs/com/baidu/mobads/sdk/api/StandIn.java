@@ -52,5 +52,10 @@ final class StandIn {
         }, null), new ViewGroup.LayoutParams(-1, -1));
         dialog.setOnDismissListener(d -> { if (onClose != null) onClose.run(); });
         dialog.show();
+        // The dialog window wraps its content, which would leave the box a narrow strip: size it
+        // as an interstitial, 80% of the screen's width and 4:3 tall (at most 80% of its height).
+        android.util.DisplayMetrics screen = context.getResources().getDisplayMetrics();
+        int width = screen.widthPixels * 4 / 5;
+        dialog.getWindow().setLayout(width, Math.min(width * 4 / 3, screen.heightPixels * 4 / 5));
     }
 }
