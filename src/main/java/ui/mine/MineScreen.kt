@@ -86,13 +86,15 @@ fun MineScreen(configLoader: UpdateNoticeFragment) {
     val showSnapshotHistory = remember { mutableStateOf(false) }
     val showSyncOptions = remember { mutableStateOf(false) }
     val selectedDirection = remember { mutableStateOf<SyncDirection?>(null) }
-    val syncStatusText = remember { mutableStateOf<String?>(null) }
+    val syncStatusText = remember { mutableStateOf("") }
     val snapshotList = remember { mutableStateOf(emptyList<SyncSnapshotSummaryDto>()) }
     val isLoading = remember { mutableStateOf(false) }
     val syncMessage = remember { mutableStateOf<String?>(null) }
     val snapshotSummary = remember { mutableStateOf<SyncSnapshotSummaryDto?>(null) }
     val syncProgress = remember { mutableStateOf<String?>(null) }
     val isSyncing = remember { mutableStateOf(false) }
+    // Each time the manual sync dialog opens, the cloud's last-upload time is read for it.
+    LaunchedEffect(showManualSync.value) { ReadCloudStateJob(showManualSync, syncStatusText).run() }
 
     ReadingTheme {
         MineContentLambda(
