@@ -205,7 +205,7 @@ internal fun ManualSyncDialog(
 
 /** Same test as the sync dialog surface: tablet flag and at least 600dp wide. */
 @Composable
-private fun syncDialogExpanded(): Boolean =
+internal fun syncDialogExpanded(): Boolean =
     booleanResource(R.bool.reading_home_tablet_layout) && LocalConfiguration.current.screenWidthDp >= 600
 
 @Composable

@@ -27,6 +27,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,7 +44,14 @@ internal class SyncConfirmDialogContent(
     private val onCancel: () -> Unit,
     private val onConfirm: () -> Unit,
     private val isUpload: Boolean,
-) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    /** ComposableLambda (built in Java by ManualSyncConfirmDialog) calls this object as the dialog's column content. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
+    private val content: @Composable () -> Unit = { this(syncDialogExpanded()) }
+
     /**
      * Called as content(isExpanded) from another composable. Each recomposition rebuilds the
      * layout from the constructor values. The only state it creates is the scroll state, which is

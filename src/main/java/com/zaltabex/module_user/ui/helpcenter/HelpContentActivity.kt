@@ -157,6 +157,8 @@ class HelpContentActivity : ComponentActivity() {
     @Composable
     fun RefundWidget(originList : List<RefundData>?) {
         LaunchedEffect(Unit) {
+            // The user now sees the refund results, so the main screen's refund tip is settled.
+            helpcenter.RefundCountSyncCoroutine(2, null).invoke(this, null)
         }
 
         Column(
