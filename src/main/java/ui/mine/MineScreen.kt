@@ -84,7 +84,8 @@ fun MineScreen(configLoader: UpdateNoticeFragment) {
     val showUpdateDialog = rememberSaveable { mutableStateOf(false) }
     val showUpdateNotice = rememberSaveable { mutableStateOf(false) }
     val showSnapshotHistory = remember { mutableStateOf(false) }
-    val showSyncOptions = remember { mutableStateOf(false) }
+    // The snapshot history's reload counter: opening the history and its retry add one.
+    val showSyncOptions = remember { mutableStateOf(0) }
     val selectedDirection = remember { mutableStateOf<SyncDirection?>(null) }
     val syncStatusText = remember { mutableStateOf("") }
     val snapshotList = remember { mutableStateOf(emptyList<SyncSnapshotSummaryDto>()) }
@@ -95,6 +96,7 @@ fun MineScreen(configLoader: UpdateNoticeFragment) {
     val isSyncing = remember { mutableStateOf(false) }
     // Each time the manual sync dialog opens, the cloud's last-upload time is read for it.
     LaunchedEffect(showManualSync.value) { ReadCloudStateJob(showManualSync, syncStatusText).run() }
+    LaunchedEffect(showSnapshotHistory.value, showSyncOptions.value) { CloudHistoryLoader(showSnapshotHistory, isLoading, syncMessage, snapshotList).load() }
 
     ReadingTheme {
         MineContentLambda(
