@@ -257,7 +257,7 @@ class ReadingRepository(
         migrationPrefs.edit().putBoolean("migrated_v1", true).apply()
     }
 
-    private suspend fun migrateFavoriteArticles() {
+    suspend fun migrateFavoriteArticles() {
         val legacyPrefs = appContext.getSharedPreferences("reading_local_store_v2", Context.MODE_PRIVATE)
         val favorites = legacyPrefs.getString("snapshot", null)
             ?.let {
@@ -282,7 +282,7 @@ class ReadingRepository(
         }
     }
 
-    private suspend fun migrateLegacyLearning() {
+    suspend fun migrateLegacyLearning() {
         val legacyPrefs = appContext.getSharedPreferences("reading_learning_local", Context.MODE_PRIVATE)
         // With no legacy snapshot or an unreadable one, nothing is written, and migrated_v1 is
         // still set afterwards.
@@ -457,6 +457,18 @@ class ReadingRepository(
         private const val PERIODIC_SYNC_WORK = "reading-current-user-periodic-sync"
 
         @Volatile private var instance: ReadingRepository? = null
+
+        // Static forms of the members that the continuation classes beside this file re-enter.
+        @JvmStatic
+        suspend fun migrateV1(repository: ReadingRepository) = repository.migrateV1()
+
+        @JvmStatic
+        suspend fun claimLegacyData(repository: ReadingRepository, session: ReadingAccountSession) =
+            repository.claimLegacyData(session)
+
+        @JvmStatic
+        suspend fun enqueueSyncOp(repository: ReadingRepository, uid: String, collection: String, entityId: String, op: String, payload: String) =
+            repository.enqueueSyncOp(uid, collection, entityId, op, payload)
 
         fun getInstance(context: Context): ReadingRepository {
             // Double-checked locking. @Volatile makes the published instance visible to other

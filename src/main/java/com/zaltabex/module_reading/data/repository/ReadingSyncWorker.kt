@@ -85,7 +85,7 @@ class ReadingSyncWorker(
         }
     }
 
-    private suspend fun pullChanges(ownerUid: String, generation: Long, accessToken: String): Result {
+    suspend fun pullChanges(ownerUid: String, generation: Long, accessToken: String): Result {
         var mergedCount = 0
         var round = 0
         var cursor = 0L
@@ -112,7 +112,7 @@ class ReadingSyncWorker(
         }
     }
 
-    private suspend fun pushChanges(ownerUid: String, generation: Long, accessToken: String): Result {
+    suspend fun pushChanges(ownerUid: String, generation: Long, accessToken: String): Result {
         var uploadedCount = 0
         var round = 0
         while (round < 10) {
@@ -281,4 +281,11 @@ class ReadingSyncWorker(
         -1 -> failure("网络连接失败，请检查网络后重试")
         else -> failure("同步失败，请稍后重试")
     }
+
+    companion object {
+        /** Static form of [applyChange] that PushChangeContinuation re-enters. */
+        @JvmStatic
+        suspend fun applyChange(worker: ReadingSyncWorker, change: SyncChangeDto) = worker.applyChange(change)
+    }
 }
+
