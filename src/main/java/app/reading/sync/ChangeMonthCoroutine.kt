@@ -8,6 +8,7 @@ import com.zaltabex.module_reading.data.local.room.FavoriteArticleEntity
 import com.zaltabex.module_reading.data.local.room.FavoriteSentenceEntity
 import com.zaltabex.module_reading.data.local.room.VocabularyEntity
 import com.zaltabex.module_reading.data.local.room.LearningMappersKt
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -75,7 +76,7 @@ internal class ChangeMonthCoroutine(
                 val mergedSentenceEn = item.sentenceEn.ifBlank { guestItem.sentenceEn }
                 // Guest ranges are moved onto the merged sentence text. Ranges for which
                 // relocation returns null are dropped.
-                val relocatedGuestRanges = guestItem.highlightRanges
+                val relocatedGuestRanges = (guestItem.highlightRanges as List<FavoriteHighlightRange>)
                     .mapNotNull { range ->
                         MiscUtils.relocateHighlight(
                             range = range,
@@ -84,7 +85,7 @@ internal class ChangeMonthCoroutine(
                         )
                     }
                 // Overlapping ranges are joined, then clamped to the merged sentence.
-                val mergedHighlights = (relocatedGuestRanges + item.highlightRanges)
+                val mergedHighlights = (relocatedGuestRanges + (item.highlightRanges as List<FavoriteHighlightRange>))
                     .takeIf { it.isNotEmpty() }
                     ?.sortedWith(compareBy<FavoriteHighlightRange>({ it.start }, { it.end }))
                     ?.fold(mutableListOf<FavoriteHighlightRange>()) { groups, range ->
@@ -112,9 +113,9 @@ internal class ChangeMonthCoroutine(
                         // below 0.
                         val safeStart = range.start.coerceIn(0, safeEnd)
                         FavoriteHighlightRange(
-                            start = safeStart,
-                            end = safeEnd,
-                            text = if (safeStart < safeEnd) {
+                            safeStart,
+                            safeEnd,
+                            if (safeStart < safeEnd) {
                                 mergedSentenceEn.substring(safeStart, safeEnd)
                             } else {
                                 // An empty range after clamping keeps its previous text, because
@@ -221,7 +222,7 @@ internal class ChangeMonthCoroutine(
                 entityId = progress.articleId,
                 operation = "upsert",
                 payloadJson = repository.json.encodeToString(
-                    ArticleProgressLocal.serializer(),
+                    ArticleProgressLocal.Companion.serializer() as KSerializer<ArticleProgressLocal>,
                     progress
                 )
             )
