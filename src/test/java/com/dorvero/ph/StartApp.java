@@ -225,6 +225,26 @@ public class StartApp {
     return false;
   }
 
+  /**
+   * Draws a window's view as the phone's hardware renderer does (Robolectric's native HardwareRenderer), so
+   * Compose graphics layers (RenderNodes, which a software Canvas refuses) come out too; the plain software
+   * draw only where Robolectric can't render in hardware.
+   */
+  private static void draw(View r, Canvas canvas) throws Exception {
+    Class<?> hw = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot");
+    java.lang.reflect.Method can = hw.getDeclaredMethod("canTakeScreenshot", View.class);
+    java.lang.reflect.Method take = hw.getDeclaredMethod("takeScreenshot", View.class, Bitmap.class);
+    can.setAccessible(true);
+    take.setAccessible(true);
+    if (r.getWidth() == 0 || r.getHeight() == 0 || !(Boolean) can.invoke(null, r)) {
+      r.draw(canvas);
+      return;
+    }
+    Bitmap layer = Bitmap.createBitmap(r.getWidth(), r.getHeight(), Bitmap.Config.ARGB_8888);
+    take.invoke(null, r, layer);
+    canvas.drawBitmap(layer, 0, 0, null);
+  }
+
   /** Prints the screen's visible texts and saves it as target/start/NN.png. */
   private void show(String step) throws Exception {
     System.out.println("== " + (++shot) + " [" + step + "] " + top().getClass().getSimpleName());
@@ -248,7 +268,7 @@ public class StartApp {
     for (View r : rs) {
       canvas.save();
       if (r != decor) canvas.translate((b.getWidth() - r.getWidth()) / 2f, (b.getHeight() - r.getHeight()) / 2f);
-      r.draw(canvas);
+      draw(r, canvas);
       canvas.restore();
     }
     File dir = new File("target/start");
