@@ -9,5 +9,5 @@ public abstract class PaymentResultComposables {
      * Built once at class load. This key must not collide with any other lambda key.
      */
     public static final ComposableLambda statusTextLambda = ComposableLambdaKt.composableLambdaInstance(
-            -1817169005, false, VipBannerItem.instance);
+            -1817169005, false, VipBannerItemKt.getVipBannerItem());
 }

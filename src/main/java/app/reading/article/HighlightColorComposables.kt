@@ -216,3 +216,16 @@ fun setHsvStateWithDefaults(
         if (mask and 64 != 0) valueState.floatValue else v,
     )
 }
+
+/** [ArticleHighlightColorDialog] under the name the Java restart lambda (vip.ui.VipComposeLambda) calls, with the same defaults. */
+@Composable
+fun HighlightColorDialog(
+    customColors: List<Int>,
+    onAdd: (Int) -> Unit,
+    onRemove: (Int) -> Unit,
+    onClose: () -> Unit,
+    title: String = "荧光笔颜色",
+    isTablet: Boolean = false
+) {
+    ArticleHighlightColorDialog(customColors, onAdd, onRemove, onClose, title, isTablet)
+}

@@ -40,16 +40,16 @@ public final class LaunchLambda implements Function0 {
             case 0:
                 // invoke returns Unit right after launching and does not wait for the launched
                 // work.
-                BuildersKt.launch$default(scope, null, null, new LayerBitmapDispatch(layer, block, null), 3, null);
+                PlatformUtils.createLazyFlowScope(scope, null, null, (kotlin.jvm.functions.Function2) new LayerBitmapDispatch(layer, block, null), 3);
                 return unit;
             case 1:
-                BuildersKt.launch$default(scope, null, null, new LayerBitmapCapture(layer, block, null), 3, null);
+                PlatformUtils.createLazyFlowScope(scope, null, null, (kotlin.jvm.functions.Function2) new LayerBitmapCapture(layer, block, null), 3);
                 return unit;
             case 2:
-                BuildersKt.launch$default(scope, null, null, new LayerBitmapCollect(layer, block, null), 3, null);
+                PlatformUtils.createLazyFlowScope(scope, null, null, (kotlin.jvm.functions.Function2) new LayerBitmapCollect(layer, block, null), 3);
                 return unit;
             default:
-                BuildersKt.launch$default(scope, null, null, new LayerBitmapRelay(layer, block, null), 3, null);
+                PlatformUtils.createLazyFlowScope(scope, null, null, (kotlin.jvm.functions.Function2) new LayerBitmapRelay(layer, block, null), 3);
                 return unit;
         }
     }
