@@ -83,4 +83,15 @@ public class PrivacyCentreTest {
     assertNotNull(row(list, "com.qq.e"));
   }
 
+  @Test
+  public void revokeRowAsksToRevokeTheConsent() {
+    Activity hub = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    row(hub.getWindow().getDecorView(), "隐私政策授权撤销").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertEquals("隐私政策授权撤销", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+    assertFalse(((TextView) dialog.findViewById(R.id.tvContent)).getText().toString().equals("内容"));
+  }
+
 }
