@@ -22,7 +22,8 @@ import app.reading.model.WordUiModel
 import app.reading.theme.ThemeColors
 import androidx.compose.ui.layout.boundsInRoot
 import com.zaltabex.module_reading.ui.article.reader.ReadingArticleAudioBar
-import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Info
@@ -62,6 +63,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberCoroutineScope
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
@@ -332,6 +336,9 @@ object ArticleReadingComponents {
         onDismissGuide: () -> Unit,
     ) {
         val article = state.article
+        val showAnnotations = remember { mutableStateOf(false) }
+        // Made anew when the article arrives, so it starts at the saved reading position.
+        val listState = key(article?.id) { rememberLazyListState(article?.scrollItemIndex ?: 0, article?.scrollOffsetPx ?: 0) }
         Column(modifier = Modifier.fillMaxSize().background(ThemeColors.backgroundColor)) {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onBack) { Text("返回") }
@@ -349,12 +356,16 @@ object ArticleReadingComponents {
                         TextButton(onClick = { onShowMoreMenu(true) }) { Text("更多") }
                         // A dialog, not a DropdownMenu: the menu's popup keeps re-laying itself out under Robolectric.
                         if (state.showMoreMenu) Dialog(onDismissRequest = { onShowMoreMenu(false) }) { Surface(shape = RoundedCornerShape(12.dp), color = ThemeColors.backgroundColor) { Column {
-                            DropdownMenuItem(text = { Text("问题反馈") }, onClick = { onShowMoreMenu(false); onProblemFeedback() })
-                            DropdownMenuItem(text = { Text("内容举报") }, onClick = { onShowMoreMenu(false); onContentReport() })
-                            DropdownMenuItem(text = { Text("分享") }, onClick = { onShowMoreMenu(false); onShare() })
-                            DropdownMenuItem(text = { Text("导出PDF") }, onClick = { onShowMoreMenu(false); onExportPdf() })
-                            DropdownMenuItem(text = { Text("重点词汇") }, onClick = { onShowMoreMenu(false); onShowKeyWords(true) })
-                            DropdownMenuItem(text = { Text(if (article.isCompleted) "取消完成阅读" else "完成阅读") }, onClick = { onShowMoreMenu(false); onToggleCompleted() })
+                            // As the reader's own menu fills it: each entry closes the menu, then runs its action.
+                            MoreMenuContent(
+                                { onShowMoreMenu(false); showAnnotations.value = true },
+                                { onShowMoreMenu(false); onShare() },
+                                { onShowMoreMenu(false); onExportPdf() },
+                                { onShowMoreMenu(false); onProblemFeedback() },
+                                { onShowMoreMenu(false); onContentReport() },
+                                { onShowMoreMenu(false) },
+                                compact = false,
+                            )
                         } } }
                     }
                 }
@@ -374,7 +385,6 @@ object ArticleReadingComponents {
             } else {
                 LaunchedEffect(article.id) { onContentShown(); onReloadKeywords() }
                 val paragraphs = article.paragraphs.orEmpty().map { it as ArticleParagraphUiModel }
-                val listState = rememberLazyListState(article.scrollItemIndex, article.scrollOffsetPx)
                 LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {
                     val index = listState.firstVisibleItemIndex
                     val total = listState.layoutInfo.totalItemsCount
@@ -389,6 +399,8 @@ object ArticleReadingComponents {
                             if (!article.titleZh.isNullOrBlank()) {
                                 Text(text = article.titleZh, color = ThemeColors.hintColor, fontSize = 15.sp)
                             }
+                            // The key-word count opens the key-word list.
+                            TextButton(onClick = { onShowKeyWords(true) }) { Text("重点词 ${state.keyWordItems.orEmpty().size}") }
                         }
                     }
                     items(paragraphs) { paragraph ->
@@ -406,6 +418,9 @@ object ArticleReadingComponents {
                                 TextButton(onClick = { onShowAnalysis(analysis) }) { Text("解析") }
                             }
                         }
+                    }
+                    item {
+                        TextButton(onClick = onToggleCompleted, modifier = Modifier.fillMaxWidth()) { Text(if (article.isCompleted) "取消完成阅读" else "完成阅读") }
                     }
                 }
                 if (state.showAudioPlayer) {
@@ -498,6 +513,23 @@ object ArticleReadingComponents {
                     }
                 },
             )
+        }
+        if (showAnnotations.value && article != null) {
+            // 本文高亮与备注: each highlight with its note; 高亮 opens its note, 跳转 scrolls to it.
+            val annotations = state.annotations.orEmpty().map { it as ArticleAnnotationWithNote }
+            val sentences = article.sentences.orEmpty().map { it as ArticleSentenceUiModel }
+            val scope = rememberCoroutineScope()
+            val sheetListState = rememberLazyListState()
+            val item = AnnotationListItem(annotations, sentences, article, showAnnotations, { onOpenNote(it.id) }, scope, listState)
+            Dialog(onDismissRequest = { showAnnotations.value = false }) {
+                Surface(shape = RoundedCornerShape(16.dp), color = ThemeColors.backgroundColor) {
+                    Column {
+                        ReadingModalBottomSheetContent(annotations, sheetListState) {
+                            items(annotations.size) { with(item) { Container(it) } }
+                        }
+                    }
+                }
+            }
         }
         if (showGuide) {
             AlertDialog(
@@ -678,18 +710,20 @@ object ArticleReadingComponents {
     }
 
     /**
-     * The reader's more menu: share, export as PDF, key words, content feedback and mark as read,
-     * then a cancel entry. Each entry runs its action (the caller closes the menu first); in
-     * [compact] form the entries show no descriptions.
+     * The reader's more menu, in the order its callers fill it (the reader's menu dialog hands in
+     * the annotation list, then four actions, then the dismiss): this article's highlights and
+     * notes, share, export as PDF, problem feedback and content report (the order the first-run
+     * guide names them), then a cancel entry. Each entry runs its action (the caller closes the
+     * menu first); in [compact] form the entries show no descriptions.
      */
     @JvmStatic
     @Composable
     fun MoreMenuContent(
+        onAnnotations: () -> Unit,
         onShare: () -> Unit,
         onExportPdf: () -> Unit,
-        onKeyWords: () -> Unit,
         onFeedback: () -> Unit,
-        onToggleCompleted: () -> Unit,
+        onReport: () -> Unit,
         onDismiss: () -> Unit,
         modifier: Modifier = Modifier,
         compact: Boolean,
@@ -699,11 +733,11 @@ object ArticleReadingComponents {
         val textColor = ThemeColors.highlightColor
         fun note(text: String) = if (compact) "" else text
         Column(modifier = modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            MoreMenuItem(Icons.Filled.Edit, tint, background, "本文高亮与备注", note("集中查看标注、编辑备注或定位原文"), textColor, onAnnotations)
             MoreMenuItem(Icons.Filled.Share, tint, background, "分享", note("分享文章给好友"), textColor, onShare)
             MoreMenuItem(Icons.Filled.Info, tint, background, "导出PDF", note("保存到本地Download目录"), textColor, onExportPdf)
-            MoreMenuItem(Icons.Filled.Star, tint, background, "重点词汇", note("查看本篇重点词"), textColor, onKeyWords)
-            MoreMenuItem(Icons.Filled.Warning, tint, background, "内容反馈", note("反馈文章中的问题"), textColor, onFeedback)
-            MoreMenuItem(Icons.Filled.Done, tint, background, "完成阅读", note("标记或取消完成阅读"), textColor, onToggleCompleted)
+            MoreMenuItem(Icons.Filled.Email, tint, background, "问题反馈", note("反馈使用中遇到的问题"), textColor, onFeedback)
+            MoreMenuItem(Icons.Filled.Warning, tint, background, "内容举报", note("举报文章中的错误或不当内容"), textColor, onReport)
             TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("取消") }
         }
     }

@@ -1,0 +1,74 @@
+package app.reading.article
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.reading.viewmodel.ArticleReaderViewModel
+import app.reading.viewmodel.ReaderTestBench
+import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
+import com.zaltabex.module_reading.ui.article.ArticleReadingActivity
+import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
+import com.zaltabex.module_reading.ui.article.reader.TextSelection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The reader's more menu: "本文高亮与备注" lists this article's highlights, and a highlight's 高亮 opens its note. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderMoreMenuTest {
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val roots = (field.get(global) as List<View>).filter { it.isShown }
+        val views = ArrayList<View>()
+        fun walk(v: View) { views.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        roots.forEach { walk(it) }
+        val out = ArrayList<SemanticsNode>()
+        fun collect(n: SemanticsNode) { out.add(n); n.children.forEach { collect(it) } }
+        views.filterIsInstance<RootForTest>().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun texts() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+
+    private fun tap(text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == text }
+        var c: SemanticsNode? = node
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        c!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun highlightsAndNotesEntryListsTheHighlightAndOpensItsNote() {
+        val app = ReaderTestBench.start()
+        val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-001")
+        val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
+        val vm: ArticleReaderViewModel = (activity.supportFragmentManager.fragments.single() as ArticleReadingFragment).viewModel
+        val sentence = ArticleReaderViewModel.sentencesOf(ReaderTestBench.await { vm.readerState.value.article })[0]
+        val word = sentence.textEn.split(" ")[1]
+        val start = sentence.textEn.indexOf(word)
+        vm.onTextSelected(TextSelection(0, sentence.paragraphId, word, start, start + word.length, SelectionAnchor(0f, 0f, 0f)))
+        vm.setSelectionHighlight(0xFFFFD54F.toInt())
+        val id = ReaderTestBench.await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull() }.annotation.id
+        vm.dismissSelectionPanel()
+        ShadowLooper.idleMainLooper()
+
+        tap("更多")
+        assertEquals(listOf("本文高亮与备注", "分享", "导出PDF", "问题反馈", "内容举报"),
+            texts().filter { it in setOf("本文高亮与备注", "分享", "导出PDF", "问题反馈", "内容举报") })
+        tap("本文高亮与备注")
+        assertTrue(texts().contains(word))
+        tap("高亮")
+        assertEquals(id, ReaderTestBench.await { vm.readerState.value.noteEditor }.annotation.id)
+    }
+}
