@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ArticleNoteEditorState
-import app.reading.style.ShapeStyle
+import app.util.roundedClip
 import com.zaltabex.module_reading.model.ReadingSettings
 import reading.ui.components.ReadingNoteEditor
 import reading.ui.components.isTabletLayout
@@ -41,7 +41,7 @@ class AnnotationSheetContent(
     private val stateHolder: MutableState<Boolean>,
     private val onSave: (String) -> Unit,
     private val onClose: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The ColumnScope receiver goes unused; the content lays out its own padded Column.
      */
@@ -87,8 +87,8 @@ class AnnotationSheetContent(
             // The background follows the vertical padding in the chain, so that padding acts as an
             // outer margin while the 14dp padding sits inside the background.
             Row(
-                modifier = ShapeStyle.roundedClip(
-                    14f,
+                modifier = roundedClip(
+                    14,
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 14.dp, bottom = 16.dp)
@@ -103,11 +103,11 @@ class AnnotationSheetContent(
                 // instead.
                 Box(
                     modifier = ArticleHelpers.roundedBackground(
-                        2,
+                        2f,
                         Modifier
                             .width(3.dp)
                             .height(32.dp),
-                        color = if (annotation.color != 0) Color(annotation.color) else ThemeColors.accentColor
+                        (if (annotation.color != 0) Color(annotation.color) else ThemeColors.accentColor).value.toLong()
                     )
                 )
                 // Long selections are cut to four lines with an ellipsis.
@@ -144,12 +144,12 @@ class AnnotationSheetContent(
             // Opens the custom highlight color picker
             val onCustomColor = remember(stateHolder) { { stateHolder.value = true } }
             ArticleHighlightControls(
-                selectedColor = annotation.color,
-                onColorChange = onColorChange,
-                customColors = settings.customHighlightColors,
-                onCustomColor = onCustomColor,
+                selectedIndex = annotation.color,
+                onSelectColor = onColorChange,
+                customColors = settings.customHighlightColors as List<Int>,
+                onManageColors = onCustomColor,
                 enabled = !sheetState.saving,
-                canHighlight = sheetState.canHighlight
+                visible = sheetState.canHighlight
             )
             // This tells the user why the highlight controls are unavailable when canHighlight is
             // false.
@@ -191,13 +191,13 @@ class AnnotationSheetContent(
                 "保存备注并收藏例句"
             }
             ReadingNoteEditor(
-                resetKey = annotation.id,
-                noteText = sheetState.note,
+                recordId = annotation.id,
+                note = sheetState.note,
                 onSave = onSave,
-                saveLabel = sheetNoteEditButtonLabel,
+                buttonText = sheetNoteEditButtonLabel,
                 enabled = !sheetState.saving,
-                hint = false,
-                compact = true
+                showLabel = false,
+                fullWidth = true
             )
         }
     }

@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.reading.model.ReadingEnums
+import app.reading.model.ColorPalette
+import androidx.compose.runtime.currentComposer
 
 /**
  * Color dot row for highlight selection + add button + clear button.
@@ -32,8 +33,8 @@ fun ArticleHighlightControls(
     visible: Boolean = true,
     modifier: Modifier = Modifier
 ) {
-    val presets = app.reading.model.ReadingEnums.ColorPalette.presetColors
-    val customOpts = customColors.map { Pair(it, ReadingEnums.ColorPalette.toHexColor(it)) }
+    @Suppress("UNCHECKED_CAST") val presets = ColorPalette.presetColors as List<Pair<Int, String>>
+    val customOpts = customColors.map { Pair(it, ColorPalette.toHexColor(it)) }
 
     // Custom first, then presets
     val opts = customOpts + presets
@@ -80,9 +81,9 @@ fun ArticleHighlightControls(
         }
 
         // Only enabled gates this button; visible does not.
-        IconButton(onClick = onManageColors,modifier = Modifier.size(40.dp), enabled = enabled, content = addIconLambda)
+        IconButton(onClick = onManageColors,modifier = Modifier.size(40.dp), enabled = enabled, content = { HighlightComposables.addIconLambda.invoke(currentComposer, 0) })
 
         // × = reset the selected color to 0
-        IconButton(onClick = { onSelectColor(0) }, modifier = Modifier.size(36.dp), enabled = enabled && selectedIndex != 0, content = clearIconLambda)
+        IconButton(onClick = { onSelectColor(0) }, modifier = Modifier.size(36.dp), enabled = enabled && selectedIndex != 0, content = { HighlightComposables.clearIconLambda.invoke(currentComposer, 0) })
     }
 }

@@ -514,6 +514,19 @@ object ArticleReadingComponents {
                 },
             )
         }
+        val noteEditor = state.noteEditor
+        if (noteEditor != null) {
+            // The note of a highlight: its text, the highlight colours (＋ manages custom ones) and the note field.
+            val pickColors = remember { mutableStateOf(false) }
+            Dialog(onDismissRequest = { if (!noteEditor.saving) onCloseNote() }) {
+                Surface(shape = RoundedCornerShape(16.dp), color = ThemeColors.backgroundColor) {
+                    Column { AnnotationSheetContent(noteEditor, onNoteHighlight, state.settings, pickColors, onSaveNote, onCloseNote).invoke(this) }
+                }
+            }
+            if (pickColors.value) {
+                ArticleHighlightColorDialog(state.settings.customHighlightColors as List<Int>, onAddHighlightColor, onRemoveHighlightColor, { pickColors.value = false })
+            }
+        }
         if (showAnnotations.value && article != null) {
             // 本文高亮与备注: each highlight with its note; 高亮 opens its note, 跳转 scrolls to it.
             val annotations = state.annotations.orEmpty().map { it as ArticleAnnotationWithNote }

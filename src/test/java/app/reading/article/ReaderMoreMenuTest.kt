@@ -21,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The reader's more menu: "本文高亮与备注" lists this article's highlights, and a highlight's 高亮 opens its note. */
+/**
+ * The reader's more menu: "本文高亮与备注" lists this article's highlights, a highlight's 高亮 opens
+ * its note sheet, and a pen colour there recolours the highlight.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReaderMoreMenuTest {
     private fun nodes(): List<SemanticsNode> {
@@ -41,7 +44,10 @@ class ReaderMoreMenuTest {
     private fun texts() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
 
     private fun tap(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == text }
+        val node = nodes().first { n ->
+            (n.config.getOrNull(SemanticsProperties.Text) ?: n.config.getOrNull(SemanticsProperties.ContentDescription)
+                ?.map { androidx.compose.ui.text.AnnotatedString(it) })?.joinToString("") { it.text } == text
+        }
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         c!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -49,7 +55,7 @@ class ReaderMoreMenuTest {
     }
 
     @Test
-    fun highlightsAndNotesEntryListsTheHighlightAndOpensItsNote() {
+    fun highlightsAndNotesEntryListsTheHighlightAndItsNoteSheetRecoloursIt() {
         val app = ReaderTestBench.start()
         val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-001")
         val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
@@ -70,5 +76,7 @@ class ReaderMoreMenuTest {
         assertTrue(texts().contains(word))
         tap("高亮")
         assertEquals(id, ReaderTestBench.await { vm.readerState.value.noteEditor }.annotation.id)
+        tap("绿色荧光笔")
+        ReaderTestBench.await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull { it.annotation.color == 1719781252 } }
     }
 }
