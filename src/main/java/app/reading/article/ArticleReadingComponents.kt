@@ -337,6 +337,7 @@ object ArticleReadingComponents {
     ) {
         val article = state.article
         val showAnnotations = remember { mutableStateOf(false) }
+        val pickColors = remember { mutableStateOf(false) }
         // Made anew when the article arrives, so it starts at the saved reading position.
         val listState = key(article?.id) { rememberLazyListState(article?.scrollItemIndex ?: 0, article?.scrollOffsetPx ?: 0) }
         Column(modifier = Modifier.fillMaxSize().background(ThemeColors.backgroundColor)) {
@@ -461,6 +462,10 @@ object ArticleReadingComponents {
                 confirmButton = { TextButton(onClick = onDismissSelection) { Text("关闭") } },
                 text = {
                     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                        // 荧光笔: a pen colour highlights the selection (× clears it); once highlighted it takes a note.
+                        val highlight = state.annotations.orEmpty().map { (it as ArticleAnnotationWithNote).annotation }.firstOrNull { it.id == panel.annotationId }
+                        ArticleHighlightControls(highlight?.color ?: 0, onSelectionHighlight, state.settings.customHighlightColors as List<Int>, { pickColors.value = true })
+                        SelectionNoteAction({ onOpenNote(panel.annotationId) }, highlight != null)
                         when (val result = panel.result) {
                             is WordUiModel -> WordSelectionSheet(result, { speaker.speakWord(it) }, { speaker.speakEn(it) }, onToggleVocabulary, onOpenDetail)
                             is PhraseOrSentence -> SentenceSelectionSheet(result, { speaker.speakEn(result.selectedText) }, onFavoriteSentence, onOpenDetail, true)
@@ -517,15 +522,14 @@ object ArticleReadingComponents {
         val noteEditor = state.noteEditor
         if (noteEditor != null) {
             // The note of a highlight: its text, the highlight colours (＋ manages custom ones) and the note field.
-            val pickColors = remember { mutableStateOf(false) }
             Dialog(onDismissRequest = { if (!noteEditor.saving) onCloseNote() }) {
                 Surface(shape = RoundedCornerShape(16.dp), color = ThemeColors.backgroundColor) {
                     Column { AnnotationSheetContent(noteEditor, onNoteHighlight, state.settings, pickColors, onSaveNote, onCloseNote).invoke(this) }
                 }
             }
-            if (pickColors.value) {
-                ArticleHighlightColorDialog(state.settings.customHighlightColors as List<Int>, onAddHighlightColor, onRemoveHighlightColor, { pickColors.value = false })
-            }
+        }
+        if (pickColors.value) {
+            ArticleHighlightColorDialog(state.settings.customHighlightColors as List<Int>, onAddHighlightColor, onRemoveHighlightColor, { pickColors.value = false })
         }
         if (showAnnotations.value && article != null) {
             // 本文高亮与备注: each highlight with its note; 高亮 opens its note, 跳转 scrolls to it.

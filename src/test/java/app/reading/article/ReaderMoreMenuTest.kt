@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The reader's more menu: "本文高亮与备注" lists this article's highlights, a highlight's 高亮 opens
- * its note sheet, and a pen colour there recolours the highlight.
+ * Highlights and notes in the reader: a pen colour in the selection card highlights the selection,
+ * which then takes a note; the more menu's "本文高亮与备注" lists the highlights, a highlight's 高亮
+ * opens its note sheet, and a pen colour there recolours the highlight.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderMoreMenuTest {
@@ -44,6 +45,7 @@ class ReaderMoreMenuTest {
     private fun texts() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
 
     private fun tap(text: String) {
+        ShadowLooper.idleMainLooper()
         val node = nodes().first { n ->
             (n.config.getOrNull(SemanticsProperties.Text) ?: n.config.getOrNull(SemanticsProperties.ContentDescription)
                 ?.map { androidx.compose.ui.text.AnnotatedString(it) })?.joinToString("") { it.text } == text
@@ -54,16 +56,41 @@ class ReaderMoreMenuTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun highlightsAndNotesEntryListsTheHighlightAndItsNoteSheetRecoloursIt() {
+    /** Opens the reader on [articleId] and selects the second word of its first sentence; returns the view model and the word. */
+    private fun openAndSelect(articleId: String): Pair<ArticleReaderViewModel, String> {
         val app = ReaderTestBench.start()
-        val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-001")
+        val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", articleId)
         val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
         val vm: ArticleReaderViewModel = (activity.supportFragmentManager.fragments.single() as ArticleReadingFragment).viewModel
         val sentence = ArticleReaderViewModel.sentencesOf(ReaderTestBench.await { vm.readerState.value.article })[0]
         val word = sentence.textEn.split(" ")[1]
-        val start = sentence.textEn.indexOf(word)
-        vm.onTextSelected(TextSelection(0, sentence.paragraphId, word, start, start + word.length, SelectionAnchor(0f, 0f, 0f)))
+        select(vm, 0, word)
+        return vm to word
+    }
+
+    private fun select(vm: ArticleReaderViewModel, i: Int, text: String) {
+        val sentence = ArticleReaderViewModel.sentencesOf(vm.readerState.value.article!!)[i]
+        val start = sentence.textEn.indexOf(text)
+        vm.onTextSelected(TextSelection(i, sentence.paragraphId, text, start, start + text.length, SelectionAnchor(0f, 0f, 0f)))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun annotations(vm: ArticleReaderViewModel) = vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }
+
+    @Test
+    fun aPenColourHighlightsTheSelectionWhichThenTakesANote() {
+        val (vm, word) = openAndSelect("art-003")
+        tap("黄色荧光笔")
+        val saved = ReaderTestBench.await { annotations(vm).firstOrNull { it.annotation.selectedText == word } }
+        assertEquals(1728042319, saved.annotation.color)
+        select(vm, 0, word) // the card closes once the highlight is saved; selecting it again offers its note
+        tap("写笔记")
+        assertEquals(saved.annotation.id, ReaderTestBench.await { vm.readerState.value.noteEditor }.annotation.id)
+    }
+
+    @Test
+    fun highlightsAndNotesEntryListsTheHighlightAndItsNoteSheetRecoloursIt() {
+        val (vm, word) = openAndSelect("art-001")
         vm.setSelectionHighlight(0xFFFFD54F.toInt())
         val id = ReaderTestBench.await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull() }.annotation.id
         vm.dismissSelectionPanel()
