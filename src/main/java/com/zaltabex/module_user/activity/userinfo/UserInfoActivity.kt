@@ -337,7 +337,7 @@ class UserInfoActivity : BaseThemeActivity2(), View.OnClickListener {
         binding.tvChangePassword.setOnClickListener(this)
         binding.phoneBindingContainer.setOnClickListener(this)
         binding.wechatBindingContainer.setOnClickListener(this)
-        viewModel6.isTokenValid.observe(this, ProfileObserver(this,0))
+        viewModel6.userInfoData.observe(this, ProfileObserver(this,0))
         viewModel6.changingWechat.observe(this, ProfileObserver(this,1))
 
         // 平板适配：在屏幕适配配置开启时，把独立布局层传入 Compose。
