@@ -7,26 +7,33 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import adapter.gdt.GdtAdLoader;
+import ads.bridge.VelmeTro;
 import app.ui.lambda.AppHelpers;
 
 /**
- * Express ad callbacks of a NativeAdLoader2. Every loaded view becomes a NativeExpressAd kept in
- * NativeAdLoader2.cache under its view; their result functions go to the source in one list.
+ * Express ad callbacks of a NativeAdLoader or NativeAdLoader2. Every loaded view becomes the
+ * loader's ad (newAd, from the view and its result function), kept in the loader's cache under its
+ * view; their result functions go to the source in one list.
  * View events go to the view's own ad: show 1008, click 1009, close 1014, leave app 1016.
  */
 public final class ExpressAdListener implements NativeExpressAD.NativeExpressADListener {
-    public final NativeAdLoader2 loader;
+    public final VelmeTro source;
+    private final HashMap cache;
+    private final BiFunction<NativeExpressADView, Function, VelmeTro> newAd;
 
-    public ExpressAdListener(NativeAdLoader2 loader) {
-        this.loader = loader;
+    public ExpressAdListener(VelmeTro source, HashMap cache, BiFunction<NativeExpressADView, Function, VelmeTro> newAd) {
+        this.source = source;
+        this.cache = cache;
+        this.newAd = newAd;
     }
 
     private void send(NativeExpressADView view, int code) {
-        NativeExpressAd ad = (NativeExpressAd) NativeAdLoader2.cache.get(view);
+        VelmeTro ad = (VelmeTro) cache.get(view);
         if (ad != null && ad.callback != null) {
             SparseArray data = new SparseArray();
             AppHelpers.putIntAndClass(code, data, -99999987, -99999985, Void.class);
@@ -37,7 +44,7 @@ public final class ExpressAdListener implements NativeExpressAD.NativeExpressADL
     @Override
     public final void onADLoaded(List<NativeExpressADView> list) {
         if (list == null || list.isEmpty()) {
-            loader.adSource.onError(80001, "请求成功，但无广告可用");
+            source.onError(80001, "请求成功，但无广告可用");
             return;
         }
         ArrayList functions = new ArrayList();
@@ -45,29 +52,25 @@ public final class ExpressAdListener implements NativeExpressAD.NativeExpressADL
             if (view == null) {
                 continue;
             }
-            Function iface = loader.adSource.getInnerFunction();
-            NativeExpressAd ad = new NativeExpressAd((GdtAdLoader) loader.adSource, iface);
-            ad.nativeView = view;
-            ad.async = loader.postToMainThread;
-            ad.registry = loader;
-            NativeAdLoader2.cache.put(view, ad);
+            Function iface = source.getInnerFunction();
+            cache.put(view, newAd.apply(view, iface));
             functions.add(iface);
         }
-        loader.adSource.onItemsLoaded(functions);
+        source.onItemsLoaded(functions);
     }
 
     @Override
     public final void onNoAD(AdError error) {
         if (error != null) {
-            loader.adSource.onError(error.getErrorCode(), error.getErrorMsg());
+            source.onError(error.getErrorCode(), error.getErrorMsg());
         } else {
-            loader.adSource.onError(80001, "error is null");
+            source.onError(80001, "error is null");
         }
     }
 
     @Override
     public final void onRenderSuccess(NativeExpressADView view) {
-        NativeExpressAd ad = (NativeExpressAd) NativeAdLoader2.cache.get(view);
+        VelmeTro ad = (VelmeTro) cache.get(view);
         if (ad != null) {
             ad.onAdReady();
         }
@@ -75,7 +78,7 @@ public final class ExpressAdListener implements NativeExpressAD.NativeExpressADL
 
     @Override
     public final void onRenderFail(NativeExpressADView view) {
-        NativeExpressAd ad = (NativeExpressAd) NativeAdLoader2.cache.get(view);
+        VelmeTro ad = (VelmeTro) cache.get(view);
         if (ad != null) {
             ad.onRenderFailed(view);
         }

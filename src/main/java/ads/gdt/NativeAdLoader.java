@@ -25,11 +25,18 @@ public final class NativeAdLoader {
     public WeakReference activityRef;
     public boolean loading;
     public AdInfo config;
-    public final AnnotationSuccessResult expressListener = new AnnotationSuccessResult(this);
+    public final ExpressAdListener expressListener;
     public final GdtNativeAdListener unifiedListener = new GdtNativeAdListener(this);
 
     public NativeAdLoader(GdtAdLoader param) {
         request = param;
+        expressListener = new ExpressAdListener(param, cache, (view, iface) -> {
+            ExpressAdRenderer ad = new ExpressAdRenderer(param, iface);
+            ad.expressView = view;
+            ad.async = loading;
+            ad.cache = this;
+            return ad;
+        });
     }
 
     /**

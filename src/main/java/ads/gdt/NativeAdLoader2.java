@@ -11,6 +11,7 @@ import java.util.HashMap;
 
 import app.result.AdInfo;
 
+import adapter.gdt.GdtAdLoader;
 import ads.bridge.VelmeTro;
 
 public final class NativeAdLoader2 {
@@ -22,7 +23,13 @@ public final class NativeAdLoader2 {
     public boolean postToMainThread;
 
     public NativeAdLoader2(VelmeTro velmeTro) {
-        this.listener = new ExpressAdListener(this);
+        this.listener = new ExpressAdListener(velmeTro, cache, (view, iface) -> {
+            NativeExpressAd ad = new NativeExpressAd((GdtAdLoader) velmeTro, iface);
+            ad.nativeView = view;
+            ad.async = postToMainThread;
+            ad.registry = this;
+            return ad;
+        });
         this.adSource = velmeTro;
     }
 
