@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.SparseArray;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
@@ -13,14 +12,13 @@ import java.util.function.Function;
 import ad.adapter.AdAdapterBase;
 import ads.gdt.DispatchRunnable;
 import app.result.AdInfo;
-import app.ui.lambda.AppHelpers;
 
 /**
  * One loaded Kuaishou full-screen video. 8113 shows it on the main thread in the activity under
  * key 20033, 8109 releases it, 8121 answers the ready state and 8147 the request id. Its events go
  * to the callback: show 1008, click 1009, close 1014, complete 1026, error 1021, skip 1037.
  */
-public final class ActivityAdHolder extends AdAdapterBase implements Function<Object, Object> {
+public final class ActivityAdHolder extends AdAdapterBase {
     public final AdInfo slotParams;
     public KsFullScreenVideoAd ad;
 
@@ -28,45 +26,7 @@ public final class ActivityAdHolder extends AdAdapterBase implements Function<Ob
         super(slotParams, callback);
         this.slotParams = slotParams;
         this.ad = ad;
-        ad.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-            @Override
-            public void onAdClicked() {
-                send(1009);
-            }
-
-            @Override
-            public void onPageDismiss() {
-                send(1014);
-            }
-
-            @Override
-            public void onVideoPlayError(int code, int extra) {
-                send(1021);
-            }
-
-            @Override
-            public void onVideoPlayEnd() {
-                send(1026);
-            }
-
-            @Override
-            public void onVideoPlayStart() {
-                send(1008);
-            }
-
-            @Override
-            public void onSkippedVideo() {
-                send(1037);
-            }
-        });
-    }
-
-    private void send(int code) {
-        if (this.callback != null) {
-            SparseArray params = new SparseArray();
-            AppHelpers.putIntAndClass(code, params, -99999987, -99999985, Void.class);
-            this.callback.apply(params);
-        }
+        ad.setFullScreenVideoAdInteractionListener(new FullScreenVideoListener(new FullScreenVideoHolder(callback)));
     }
 
     /** Sound is on unless the slot params say muted. */
@@ -89,22 +49,8 @@ public final class ActivityAdHolder extends AdAdapterBase implements Function<Ob
         } else if (functionId == 8121) {
             return isReadyStatusForProto2(this.ad != null && this.ad.isAdEnable() ? 2 : 4, sparseArray, cls);
         } else if (functionId == 8147) {
-            try {
-                BaseKSAd baseKSAd = this.ad;
-                Object llsid;
-                if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                    return llsid.toString();
-                }
-            } catch (Throwable th) {
-            }
-            return null;
+            return KsAds.requestId(this.ad);
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsFeedAd;
 
 import java.lang.ref.WeakReference;
@@ -44,15 +43,7 @@ public final class AdPresenter extends AdAdapterBase {
 
     /** The "llsid" media extra of the ad, or null. */
     public final String getKey() {
-        try {
-            BaseKSAd baseKSAd = this.ad;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
+        return KsAds.requestId(this.ad);
     }
 
     /** A failed render is reported to the callback with its code and message. */

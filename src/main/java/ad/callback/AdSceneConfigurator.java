@@ -2,6 +2,7 @@ package ad.callback;
 
 import com.kwad.sdk.api.KsScene;
 
+import ad.adapter.AdAdapterBase;
 import app.result.AdInfo;
 
 /**
@@ -17,5 +18,22 @@ public final class AdSceneConfigurator {
         if (builder != null && adInfo != null && adInfo.getWidth() > 0) {
             builder.width(adInfo.getWidth());
         }
+    }
+
+    /**
+     * A scene builder for the adapter's source id, filled for the ad type. A source id that is not
+     * numeric reports error 80001 to the adapter and gives null: no request is made.
+     */
+    public static KsScene.Builder builder(AdAdapterBase adapter, AdInfo adInfo, String adType) {
+        long codeId;
+        try {
+            codeId = Long.valueOf(adapter.getSourceId());
+        } catch (Exception err) {
+            adapter.reportError(80001, "代码位不合法");
+            return null;
+        }
+        KsScene.Builder builder = new KsScene.Builder(codeId);
+        configure(builder, adInfo, adType);
+        return builder;
     }
 }

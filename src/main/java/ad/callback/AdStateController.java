@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.view.View;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsFeedAd;
 
 import java.util.function.Function;
@@ -18,7 +17,7 @@ import app.result.AdInfo;
  * the loader's adapter once rendered (FeedAdRenderListener); 8113 puts the feed view into the
  * container under key 8067, 8109 releases the ad, 8147 answers the request id.
  */
-public final class AdStateController extends AdAdapterBase implements Function<Object, Object> {
+public final class AdStateController extends AdAdapterBase {
     public final InitTaskA state;
     public KsFeedAd feedAd;
     public View feedView;
@@ -48,15 +47,7 @@ public final class AdStateController extends AdAdapterBase implements Function<O
 
     /** The "llsid" media extra of the ad, or null. */
     public final String getState() {
-        try {
-            BaseKSAd baseKSAd = this.feedAd;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
+        return KsAds.requestId(this.feedAd);
     }
 
     @Override
@@ -80,11 +71,5 @@ public final class AdStateController extends AdAdapterBase implements Function<O
             return getState();
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsBannerAd;
 
 import java.util.function.Function;
@@ -18,7 +17,7 @@ import app.result.AdInfo;
  * One loaded Kuaishou banner. Message 8113 puts the banner view into the container under key 8067,
  * 8109 releases it, 8121 answers the ready state and 8147 the request id.
  */
-public final class BannerAdHolder extends AdAdapterBase implements Function<Object, Object> {
+public final class BannerAdHolder extends AdAdapterBase {
     public final BannerLoader loader;
     public KsBannerAd ad;
 
@@ -31,15 +30,7 @@ public final class BannerAdHolder extends AdAdapterBase implements Function<Obje
 
     /** The "llsid" media extra of the banner, or null. */
     public final String getSlotId() {
-        try {
-            BaseKSAd baseKSAd = this.ad;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
+        return KsAds.requestId(this.ad);
     }
 
     @Override
@@ -64,11 +55,5 @@ public final class BannerAdHolder extends AdAdapterBase implements Function<Obje
             return getSlotId();
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }

@@ -19,7 +19,7 @@ import app.result.AdInfo;
  * reports itself to the loader's result sink; 8113 puts the feed view into the container under
  * key 8067 and 8109 releases the ad.
  */
-public final class FeedAdHolder extends AdAdapterBase implements Function<Object, Object> {
+public final class FeedAdHolder extends AdAdapterBase {
     public final BannerLoader loader;
     public KsFeedAd ad;
     public View feedView;
@@ -80,11 +80,5 @@ public final class FeedAdHolder extends AdAdapterBase implements Function<Object
             return isReadyStatusForProto2(this.ad != null ? 2 : 4, sparseArray, cls);
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }

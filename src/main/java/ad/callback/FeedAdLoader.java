@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsNativeAd;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import app.result.Bounds;
  * app's views to it (keys as for NativeAdController), 8109 releases it, 8147 answers the request
  * id.
  */
-public final class FeedAdLoader extends AdAdapterBase implements Function<Object, Object> {
+public final class FeedAdLoader extends AdAdapterBase {
     public final BannerLoader loader;
     public KsNativeAd nativeAd;
 
@@ -29,19 +28,6 @@ public final class FeedAdLoader extends AdAdapterBase implements Function<Object
         super(slotParams, provider);
         this.loader = loader;
         this.nativeAd = nativeAd;
-    }
-
-    /** The "llsid" media extra of the ad, or null. */
-    public final String getLabel() {
-        try {
-            BaseKSAd baseKSAd = this.nativeAd;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
     }
 
     /** The creative views are appended to clickViews, which then all report clicks. */
@@ -58,6 +44,11 @@ public final class FeedAdLoader extends AdAdapterBase implements Function<Object
         this.nativeAd = null;
     }
 
+    /** The "llsid" media extra of the ad, or null. */
+    public final String getLabel() {
+        return KsAds.requestId(this.nativeAd);
+    }
+
     @Override
     public final Object applyFunction(int functionId, SparseArray sparseArray, Class cls) {
         if (functionId == 8159) {
@@ -72,11 +63,5 @@ public final class FeedAdLoader extends AdAdapterBase implements Function<Object
             return getLabel();
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }

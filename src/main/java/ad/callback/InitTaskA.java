@@ -29,15 +29,11 @@ public final class InitTaskA {
     /** A source id that is not numeric reports error 80001 and makes no request. */
     public final void loadAd(Context context, final AdInfo adInfo) {
         this.contextRef = new WeakReference(context);
-        long codeId;
-        try {
-            codeId = Long.valueOf(adapter.getSourceId());
-        } catch (Exception err) {
-            adapter.reportError(80001, "代码位不合法");
+        KsScene.Builder builder = AdSceneConfigurator.builder(adapter, adInfo, "FEED");
+        if (builder == null) {
             return;
         }
-        KsScene.Builder builder = new KsScene.Builder(codeId).adNum(adInfo != null && adInfo.getAdCount() > 0 ? adInfo.getAdCount() : 1);
-        AdSceneConfigurator.configure(builder, adInfo, "FEED");
+        builder.adNum(adInfo != null && adInfo.getAdCount() > 0 ? adInfo.getAdCount() : 1);
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {

@@ -24,15 +24,10 @@ public final class InitTaskC {
 
     /** A source id that is not numeric reports error 80001 and makes no request. */
     public final void loadAd(final AdInfo adInfo) {
-        long codeId;
-        try {
-            codeId = Long.valueOf(adapter.getSourceId());
-        } catch (Exception err) {
-            adapter.reportError(80001, "代码位不合法");
+        KsScene.Builder builder = AdSceneConfigurator.builder(adapter, adInfo, "SPLASH");
+        if (builder == null) {
             return;
         }
-        KsScene.Builder builder = new KsScene.Builder(codeId);
-        AdSceneConfigurator.configure(builder, adInfo, "SPLASH");
         final Function resultFunction = adapter.getResultFunction();
         KsAdSDK.getLoadManager().loadSplashScreenAd(builder.build(), new KsLoadManager.SplashScreenAdListener() {
             @Override

@@ -31,15 +31,10 @@ public final class InitTaskE {
 
     /** A source id that is not numeric reports error 80001 and makes no request. */
     public final void loadAd(final AdInfo adInfo) {
-        long codeId;
-        try {
-            codeId = Long.valueOf(adapter.getSourceId());
-        } catch (Exception err) {
-            adapter.reportError(80001, "代码位不合法");
+        KsScene.Builder builder = AdSceneConfigurator.builder(adapter, adInfo, "REWARD_VIDEO");
+        if (builder == null) {
             return;
         }
-        KsScene.Builder builder = new KsScene.Builder(codeId);
-        AdSceneConfigurator.configure(builder, adInfo, "REWARD_VIDEO");
         final Function resultFunction = adapter.getResultFunction();
         KsAdSDK.getLoadManager().loadRewardVideoAd(builder.build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
@@ -69,42 +64,34 @@ public final class InitTaskE {
                 holder.provider = resultFunction;
                 holder.runOnMainThread = dynamicEnabled;
                 ad.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
-                    private void send(int code) {
-                        if (holder.callback != null) {
-                            SparseArray params = new SparseArray();
-                            AppHelpers.putIntAndClass(code, params, -99999987, -99999985, Void.class);
-                            holder.callback.apply(params);
-                        }
-                    }
-
                     @Override
                     public void onAdClicked() {
-                        send(1009);
+                        KsAds.send(holder.callback, 1009);
                     }
 
                     @Override
                     public void onPageDismiss() {
-                        send(1014);
+                        KsAds.send(holder.callback, 1014);
                     }
 
                     @Override
                     public void onVideoPlayError(int code, int extra) {
-                        send(1021);
+                        KsAds.send(holder.callback, 1021);
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
-                        send(1026);
+                        KsAds.send(holder.callback, 1026);
                     }
 
                     @Override
                     public void onVideoPlayStart() {
-                        send(1008);
+                        KsAds.send(holder.callback, 1008);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        send(60007);
+                        KsAds.send(holder.callback, 60007);
                     }
                 });
                 if (resultFunction != null) {

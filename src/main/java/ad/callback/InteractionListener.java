@@ -1,10 +1,6 @@
 package ad.callback;
 
-import android.util.SparseArray;
-
 import com.kwad.sdk.api.KsFeedAd;
-
-import app.ui.lambda.AppHelpers;
 
 /**
  * Forwards click (1009), dislike (1014) and show (1008) events of a feed ad to its presenter's
@@ -17,26 +13,18 @@ public final class InteractionListener implements KsFeedAd.AdInteractionListener
         this.holder = holder;
     }
 
-    private void send(int code) {
-        if (holder.callback != null) {
-            SparseArray params = new SparseArray();
-            AppHelpers.putIntAndClass(code, params, -99999987, -99999985, Void.class);
-            holder.callback.apply(params);
-        }
-    }
-
     @Override
     public final void onAdClicked() {
-        send(1009);
+        KsAds.send(holder.callback, 1009);
     }
 
     @Override
     public final void onDislikeClicked() {
-        send(1014);
+        KsAds.send(holder.callback, 1014);
     }
 
     @Override
     public final void onAdShow() {
-        send(1008);
+        KsAds.send(holder.callback, 1008);
     }
 }

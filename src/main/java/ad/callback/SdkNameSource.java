@@ -2,7 +2,6 @@ package ad.callback;
 
 import android.view.View;
 
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsDrawAd;
 
 import java.lang.ref.WeakReference;
@@ -46,14 +45,6 @@ public final class SdkNameSource extends AdAdapterBase {
 
     /** The "llsid" media extra of the ad, or null. */
     public final String getName() {
-        try {
-            BaseKSAd baseKSAd = this.ad;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
+        return KsAds.requestId(this.ad);
     }
 }

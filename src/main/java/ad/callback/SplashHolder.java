@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.OooOO0_2;
-import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.function.Function;
@@ -17,7 +16,7 @@ import app.result.AdInfo;
  * One loaded Kuaishou splash. 8113 shows it on the main thread in the container under key 8067,
  * 8109 drops it, 8121 answers the ready state (SplashStateTask) and 8147 the request id.
  */
-public final class SplashHolder extends AdAdapterBase implements Function<Object, Object> {
+public final class SplashHolder extends AdAdapterBase {
     public KsSplashScreenAd splashAd;
 
     public SplashHolder(AdInfo slotParams, Function callback, KsSplashScreenAd splashAd) {
@@ -27,15 +26,7 @@ public final class SplashHolder extends AdAdapterBase implements Function<Object
 
     /** The "llsid" media extra of the splash, or null. */
     public final Object resolveState() {
-        try {
-            BaseKSAd baseKSAd = this.splashAd;
-            Object llsid;
-            if (baseKSAd != null && (llsid = baseKSAd.getMediaExtraInfo().get("llsid")) != null) {
-                return llsid.toString();
-            }
-        } catch (Throwable th) {
-        }
-        return null;
+        return KsAds.requestId(this.splashAd);
     }
 
     @Override
@@ -53,11 +44,5 @@ public final class SplashHolder extends AdAdapterBase implements Function<Object
             return new SplashStateTask(this, 1).call();
         }
         return OooOO0_2.OooOO0(cls);
-    }
-
-    @Override
-    public final Object apply(Object args) {
-        SparseArray params = (SparseArray) args;
-        return applyFunction((Integer) params.get(-99999987), params, (Class) params.get(-99999985));
     }
 }
