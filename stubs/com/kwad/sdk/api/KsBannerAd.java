@@ -4,6 +4,7 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import standin.StandIn;
 
 public class KsBannerAd extends BaseKSAd {
     private BannerAdInteractionListener listener;

@@ -3,6 +3,7 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
+import standin.StandIn;
 
 public class KsDrawAd extends BaseKSAd {
     private AdInteractionListener listener;

@@ -4,6 +4,7 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
+import standin.StandIn;
 
 public class KsFeedAd extends BaseKSAd {
     private AdInteractionListener listener;

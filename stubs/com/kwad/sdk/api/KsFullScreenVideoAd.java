@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import standin.StandIn;
 
 public class KsFullScreenVideoAd extends BaseKSAd {
     private FullScreenVideoAdInteractionListener listener;

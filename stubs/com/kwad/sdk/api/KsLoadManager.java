@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
+import standin.StandIn;
 
 public class KsLoadManager {
     private static <T> List<T> ads(KsScene scene, Supplier<T> make) {

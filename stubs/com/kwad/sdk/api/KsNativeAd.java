@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 import java.util.ArrayList;
 import java.util.List;
+import standin.StandIn;
 
 public class KsNativeAd extends BaseKSAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {

@@ -4,6 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import java.util.Collections;
 import java.util.List;
+import standin.StandIn;
 
 public class BaiduNativeManager {
     private final Context context;

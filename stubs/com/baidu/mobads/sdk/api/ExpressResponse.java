@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import java.util.LinkedHashMap;
+import standin.StandIn;
 
 public class ExpressResponse {
     private final FrameLayout view;

@@ -3,6 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import standin.StandIn;
 
 public class FeedPortraitVideoView extends FrameLayout {
     public FeedPortraitVideoView(Context context) {

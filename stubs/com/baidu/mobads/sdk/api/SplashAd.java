@@ -4,6 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import standin.StandIn;
 
 public class SplashAd {
     private final SplashInteractionListener listener;

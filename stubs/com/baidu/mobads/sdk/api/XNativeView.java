@@ -3,6 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import standin.StandIn;
 
 public class XNativeView extends FrameLayout {
     private INativeViewClickListener clickListener;

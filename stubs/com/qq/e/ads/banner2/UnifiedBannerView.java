@@ -4,7 +4,7 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.widget.FrameLayout;
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 
 public class UnifiedInterstitialAD extends LiteAbstractAD {
     private final Activity activity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

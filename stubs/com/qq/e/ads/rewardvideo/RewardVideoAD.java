@@ -4,7 +4,7 @@ package com.qq.e.ads.rewardvideo;
 import android.app.Activity;
 import android.content.Context;
 import com.qq.e.ads.LiteAbstractAD;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 import java.util.HashMap;
 
 public class RewardVideoAD extends LiteAbstractAD {

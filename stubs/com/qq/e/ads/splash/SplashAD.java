@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import com.qq.e.ads.LiteAbstractAD;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 
 public class SplashAD extends LiteAbstractAD {
     private final SplashADListener listener;

@@ -2,7 +2,7 @@
 package com.qq.e.comm.managers;
 
 import android.content.Context;
-import com.qq.e.comm.util.StandIn;
+import standin.StandIn;
 
 public final class GDTAdSdk {
     private static final GDTAdSdk MANAGER = new GDTAdSdk();

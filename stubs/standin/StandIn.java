@@ -1,5 +1,5 @@
-// Stand-in for the GDT ad SDK (not served by any registry): helper of the stand-ins: main-Looper posting and the plain placeholder ad box.
-package com.qq.e.comm.util;
+// Stand-in helper of the ad SDK stand-ins (not an SDK class): main-Looper posting and the plain placeholder ad box, for the GDT, Kuaishou and Baidu stand-ins.
+package standin;
 
 import android.app.Dialog;
 import android.content.Context;
