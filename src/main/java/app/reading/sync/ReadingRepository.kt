@@ -470,6 +470,10 @@ class ReadingRepository(
         suspend fun enqueueSyncOp(repository: ReadingRepository, uid: String, collection: String, entityId: String, op: String, payload: String) =
             repository.enqueueSyncOp(uid, collection, entityId, op, payload)
 
+        @JvmStatic
+        fun buildAnnotationWithNote(repository: ReadingRepository, uid: String, articleId: String, paragraphId: String, sentenceId: String, sourceType: String, sourceId: String, selectedText: String, contextText: String, noteText: String) =
+            repository.buildNoteAnnotation(uid, articleId, paragraphId, sentenceId, sourceType, sourceId, selectedText, contextText, noteText)
+
         fun getInstance(context: Context): ReadingRepository {
             // Double-checked locking. @Volatile makes the published instance visible to other
             // threads.

@@ -257,5 +257,9 @@ class ReadingRepository2(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: ReadingRepository2(context).also { instance = it }
             }
+
+        /** Static form of [toArticlePage] that ArticleListContinuation re-enters. */
+        @JvmStatic
+        suspend fun mapArticleList(repository: ReadingRepository2, response: ArticleListResponseDto) = repository.toArticlePage(response)
     }
 }
