@@ -3,22 +3,11 @@ package tabletdialog;
 import com.zaltabex.module_user.dialog.TabletUserDialogScrollLayout;
 
 /**
- * Posted by TabletUserDialogScrollLayout on attach (kind 0) and on each configuration change (kind 1): sizes the
- * dialog window once the layout is attached; a layout that has left its window is skipped.
+ * Posted by TabletUserDialogScrollLayout on attach (kind 0) and on each configuration change (kind 1):
+ * the same window sizing as BaiduNativeAdItem.
  */
-public final class GuideBinding implements Runnable {
-    public final TabletUserDialogScrollLayout layout;
-    public final int kind;
-
+public final class GuideBinding extends BaiduNativeAdItem {
     public GuideBinding(TabletUserDialogScrollLayout layout, int kind) {
-        this.layout = layout;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void run() {
-        if (layout.isAttachedToWindow()) {
-            SettingsSyncEffect.sizeDialogWindow(layout);
-        }
+        super(layout, kind);
     }
 }
