@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.reader.compose.ExampleCard
 import app.reading.model.FeaturedArticleUiModel
+import app.reading.model.ReadingHistoryItemUiModel
 import app.reading.model.ReadingHistoryUiState
 import app.reading.model.ReviewUiState
 import app.reading.model.ReviewWordUiModel
@@ -53,7 +54,7 @@ fun BoxScope.ReadingHistoryRefreshContent(
     enabled: Boolean
 ) {
     // The enabled flag is forwarded unchanged to the list.
-    ReadingHistoryList(uiState.items, onItemClick, enabled = enabled)
+    ReadingHistoryList(uiState.items as List<ReadingHistoryItemUiModel>, onItemClick, tablet = enabled)
 }
 
 /**
@@ -66,7 +67,7 @@ fun ColumnScope.TabletReviewWordDetail(
     selectedWord: ReviewWordUiModel?
 ) {
     // Nothing is drawn while loading, when the detail is hidden, or when no word is selected.
-    if (!hideWordDetail && !uiState.isLoading) {
+    if (!hideWordDetail && !uiState.detailLoading) {
         if (selectedWord != null) {
             ExampleCard(selectedWord)
         }

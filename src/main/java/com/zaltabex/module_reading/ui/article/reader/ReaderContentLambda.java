@@ -109,7 +109,7 @@ public final class ReaderContentLambda implements Function2 {
         // of skipping. The second and third words go through updateChangedFlags without that bit.
         // Keep the argument order identical to ReadingArticleAudioBar's signature, since several
         // adjacent parameters share a type and a swap would still compile.
-        ReaderScreen.ReadingArticleAudioBar(text, bold, lineHeight, fontSizeColor, backgroundColor, letterSpacing, colors, maxLines, textColor, styleTop, styleBottom, selectable, enabled, onDismiss, onTextClick, onWordClick, onSelectionChange, onLongPress, onDoubleTap, onScroll, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), defaultFlags);
+        ReadingAudioControlBarKt.ReadingArticleAudioBar(text, bold, lineHeight, fontSizeColor, backgroundColor, letterSpacing, colors, maxLines, textColor, styleTop, styleBottom, selectable, enabled, onDismiss, onTextClick, onWordClick, onSelectionChange, onLongPress, onDoubleTap, onScroll, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), defaultFlags);
         // Function2.invoke must return an object, so the Unit instance stands in for no result.
         return Unit.INSTANCE;
     }
