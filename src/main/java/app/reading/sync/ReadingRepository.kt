@@ -106,9 +106,8 @@ class ReadingRepository(
         }
 
         scope.launch {
-            if (AccountSessionManager.isUserOwner(ownerUid)) {
-                claimLegacyData(userSession)
-            }
+            // Follows the session: each sign-in claims the legacy data (once, see claimLegacyData).
+            FavoriteQueryCollector(this@ReadingRepository, ownerUid).run()
         }
 
         scope.launch {
