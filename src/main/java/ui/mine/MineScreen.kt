@@ -96,6 +96,7 @@ fun MineScreen(configLoader: UpdateNoticeFragment) {
     val isSyncing = remember { mutableStateOf(false) }
     // Each time the manual sync dialog opens, the cloud's last-upload time is read for it.
     LaunchedEffect(showManualSync.value) { ReadCloudStateJob(showManualSync, syncStatusText).run() }
+    LaunchedEffect(updateNoticeConfig) { NoticePromptCoroutine(updateNoticeConfig, configLoader, showUpdateNotice, null).invoke(this, null) }
     LaunchedEffect(showSnapshotHistory.value, showSyncOptions.value) { CloudHistoryLoader(showSnapshotHistory, isLoading, syncMessage, snapshotList).load() }
 
     ReadingTheme {
