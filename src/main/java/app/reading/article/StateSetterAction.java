@@ -96,9 +96,9 @@ public final class StateSetterAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                // Only a VIP session gets the flag set. Any other session is sent to login and the
-                // state is left unchanged.
-                boolean is_Vip = AccountSessionManager.instance.currentSession().isVip();
+                // Only a signed-in session gets the flag set. Any other session is sent to login and
+                // the state is left unchanged.
+                boolean is_Vip = AccountSessionManager.instance.currentSession().isLoggedIn();
                 if (is_Vip) {
                     state.setValue(Boolean.TRUE);
                     return unit;
