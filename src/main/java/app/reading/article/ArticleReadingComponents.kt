@@ -549,11 +549,11 @@ object ArticleReadingComponents {
             }
         }
         if (showGuide) {
-            AlertDialog(
-                onDismissRequest = onDismissGuide,
-                confirmButton = { TextButton(onClick = onDismissGuide) { Text("知道了") } },
-                text = { Text("点击段落下方的“解析”查看段落解析，点击“播放”收听全文。") },
-            )
+            // The first-use guide, step by step (上一步 / 下一步, 完成 on the last step); the steps are not pinned to on-screen targets here.
+            val guideSteps = remember { readingGuideSteps(true, true, false) }
+            val guideIndex = remember { mutableStateOf(0) }
+            ReadingGuideOverlay(guideSteps[guideIndex.value], guideIndex.value, guideSteps.size, null,
+                { guideIndex.value = (guideIndex.value - 1).coerceAtLeast(0) }, { guideIndex.value = (guideIndex.value + 1).coerceAtMost(guideSteps.size - 1) }, onDismissGuide)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ads2.CustomDataStore
 import app.reading.viewmodel.ArticleReaderViewModel
 import app.reading.viewmodel.ReaderTestBench
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
@@ -22,12 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Highlights and notes in the reader: a pen colour in the selection card highlights the selection,
+ * The reader screen. The first-use guide walks its steps and, once finished, stays away.
+ * Highlights and notes: a pen colour in the selection card highlights the selection,
  * which then takes a note; the more menu's "本文高亮与备注" lists the highlights, a highlight's 高亮
  * opens its note sheet, and a pen colour there recolours the highlight.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReaderMoreMenuTest {
+class ReaderScreenTest {
     private fun nodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
@@ -56,12 +58,30 @@ class ReaderMoreMenuTest {
         ShadowLooper.idleMainLooper()
     }
 
+    @Test
+    fun theFirstUseGuideWalksItsStepsAndIsNotShownAgain() {
+        CustomDataStore.kv.encode("reading_article_guide_shown_v9", false)
+        val (vm, _) = openAndSelect("art-002")
+        vm.dismissSelectionPanel()
+        val fragment = fragment!!
+        assertTrue(texts().contains("收藏文章"))
+        var next = 0
+        while (texts().contains("下一步")) { tap("下一步"); next++ }
+        assertTrue(next > 3)
+        tap("完成")
+        assertEquals(false, fragment.showGuide.value)
+        assertEquals(true, CustomDataStore.kv.decodeBool("reading_article_guide_shown_v9", false))
+    }
+
+    private var fragment: ArticleReadingFragment? = null
+
     /** Opens the reader on [articleId] and selects the second word of its first sentence; returns the view model and the word. */
     private fun openAndSelect(articleId: String): Pair<ArticleReaderViewModel, String> {
         val app = ReaderTestBench.start()
         val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", articleId)
         val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
-        val vm: ArticleReaderViewModel = (activity.supportFragmentManager.fragments.single() as ArticleReadingFragment).viewModel
+        fragment = activity.supportFragmentManager.fragments.single() as ArticleReadingFragment
+        val vm: ArticleReaderViewModel = fragment!!.viewModel
         val sentence = ArticleReaderViewModel.sentencesOf(ReaderTestBench.await { vm.readerState.value.article })[0]
         val word = sentence.textEn.split(" ")[1]
         select(vm, 0, word)
