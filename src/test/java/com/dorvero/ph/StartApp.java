@@ -113,15 +113,34 @@ public class StartApp {
   /** Lets the main looper and background work run for ms, then starts any activity that was asked for. */
   private void settle(long ms) throws ClassNotFoundException {
     for (long t = 0; t <= ms; t += 50) {
-      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the clock moves on too
+      idleFor(50); // the clock moves on too
       try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
-    ShadowLooper.idleMainLooper();
+    idleFor(0);
     Intent next;
     while ((next = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null)
       if (next.getComponent() != null) open(next);
     for (ActivityController<? extends Activity> c : new ArrayList<>(stack))
       if (stack.size() > 1 && c.get().isFinishing()) { stack.remove(c); c.pause().stop().destroy(); }
+  }
+
+  /**
+   * Runs the main looper's tasks due within ms from now, one at a time, then moves the clock to that time.
+   * Not ShadowLooper.idleMainLooper: Robolectric's choreographer moves the clock on by a frame at each vsync
+   * request and delivers the frame at once, so a screen that asks for a frame every frame (an open Compose
+   * popup polls its place on screen every frame, e.g. the article list's level menu) keeps the looper from
+   * ever running dry, and idleMainLooper never returns. Here the frames stop at the time bound, as on a phone.
+   */
+  private static void idleFor(long ms) {
+    ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+    long end = android.os.SystemClock.uptimeMillis() + ms;
+    while (true) {
+      java.time.Duration next = looper.getNextScheduledTaskTime();
+      if (next.isZero() || next.toMillis() > end) break;
+      looper.runOneTask();
+    }
+    long now = android.os.SystemClock.uptimeMillis();
+    if (now < end) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(end - now));
   }
 
   @SuppressWarnings("unchecked")
@@ -143,8 +162,12 @@ public class StartApp {
   }
 
   private static List<SemanticsNode> nodes() throws Exception {
+    return nodes(roots());
+  }
+
+  private static List<SemanticsNode> nodes(List<View> roots) throws Exception {
     List<SemanticsNode> out = new ArrayList<>();
-    for (View r : roots()) {
+    for (View r : roots) {
       List<View> vs = new ArrayList<>();
       views(r, vs);
       for (View v : vs) if (v instanceof RootForTest) collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
@@ -189,7 +212,9 @@ public class StartApp {
 
   @SuppressWarnings("unchecked")
   private boolean tapCompose(String what) throws Exception {
-    for (SemanticsNode n : nodes()) {
+    List<View> topFirst = roots();
+    java.util.Collections.reverse(topFirst); // a tap lands on the window on top (a popup menu over its screen)
+    for (SemanticsNode n : nodes(topFirst)) {
       if (!text(n).trim().equals(what)) continue;
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
