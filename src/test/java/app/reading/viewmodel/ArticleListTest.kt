@@ -1,6 +1,10 @@
 package app.reading.viewmodel
 
 import android.content.Intent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.reading.article.ArticleLevelFilterFragment
 import app.reading.article.GuideBinding
@@ -90,6 +94,41 @@ class ArticleListTest {
         vm.selectSearchAllLevels(true)
         await { vm.uiState.value.takeIf { it.loadState == LoadState.SUCCESS && it.items.isNotEmpty() } }
         assertEquals(listOf("art-010"), ids(vm))
+    }
+
+    /** Runs the main looper's tasks due within ms, one at a time: an open popup asks for a frame every frame. */
+    private fun frames(ms: Long) {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        val end = android.os.SystemClock.uptimeMillis() + ms
+        while (true) {
+            val next = looper.nextScheduledTaskTime
+            if (next.isZero || next.toMillis() > end) break
+            looper.runOneTask()
+        }
+    }
+
+    /** Clicks the text in the top window that shows it, as a finger would. */
+    private fun tap(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>).filter { it.isShown }.reversed()
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = roots.flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString("") { it.text } == text }
+        generateSequence(node) { it.parent }.first { it.config.getOrElseNullable(SemanticsActions.OnClick) { null } != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames(500)
+    }
+
+    @Test
+    fun levelMenuOfTheListFiltersByTheChosenLevel() {
+        val vm = open("science-tech", "")
+        tap("全部")
+        tap("B2")
+        await { vm.uiState.value.takeIf { it.loadState == LoadState.SUCCESS && it.selectedLevel == "B2" } }
+        assertEquals(listOf("art-004", "art-011"), ids(vm))
     }
 
     @Test
