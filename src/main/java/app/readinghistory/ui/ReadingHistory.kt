@@ -37,7 +37,7 @@ import java.time.format.DateTimeFormatter
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun ReadingHistoryContent(
+fun ReadingHistoryContent(
     state: ReadingHistoryUiState,
     refreshing: Boolean,
     onRefresh: () -> Unit,
