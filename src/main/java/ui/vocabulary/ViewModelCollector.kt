@@ -1,5 +1,6 @@
 package ui.vocabulary
 
+import app.reading.viewmodel.NavigationEvent
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun viewModelCollector(fragment: StudyCompleteFragment) {
     // collectLatest cancels the previous event's handler when a newer event arrives.
     fragment.viewModel.eventFlow
-        .collectLatest(ReviewEventCollector(fragment))
+        .collectLatest(ReviewEventCollector(fragment, null) as suspend (NavigationEvent) -> Unit)
 }

@@ -2,6 +2,7 @@ package app.reading.ui
 
 import com.zaltabex.module_reading.ui.article.reader.AccentPlaybackJob
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class ReaderSpeakCoroutine(
@@ -12,7 +13,7 @@ class ReaderSpeakCoroutine(
         // Empty or whitespace-only text starts no playback.
         if (!text.isBlank()) {
             // coroutineScope suspends until playback and its children finish.
-            coroutineScope(AccentPlaybackJob(reader, text, true, null))
+            coroutineScope(AccentPlaybackJob(reader, text, true, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
