@@ -32,9 +32,10 @@ public final class RemainingQuotaContinuation extends Dialog {
         TextView cancelButton = findViewById(R.id.tvCancel);
         TextView confirmButton = findViewById(R.id.tvConfirm);
         setTitle(title);
-        messageView.setText(TextUtils.isEmpty(title) ? message : title + "\n" + message);
-        cancelButton.setText(negativeText);
-        confirmButton.setText(positiveText);
+        // Texts left empty (the account-deletion confirm sets them all "") keep the layout's own.
+        if (!TextUtils.isEmpty(title) || !TextUtils.isEmpty(message)) messageView.setText(TextUtils.isEmpty(title) ? message : title + "\n" + message);
+        if (!TextUtils.isEmpty(negativeText)) cancelButton.setText(negativeText);
+        if (!TextUtils.isEmpty(positiveText)) confirmButton.setText(positiveText);
         cancelButton.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
