@@ -163,4 +163,28 @@ public class AccountScreensTest {
     tap(a, R.id.btnComplete);
     assertTrue(await(() -> "13900000707".equals(UserManager.getInstance().userInfo.getUserInfo().getPhone())));
   }
+
+  @Test
+  public void userInfoShowsTheFetchedIdAndItsDeleteButtonLeadsToTheDeletionPage() throws Exception {
+    register(server, "13900000708", "pw108");
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, ApplicationProvider.getApplicationContext()); // ARouter keeps its first test's context
+    CustomDataStore.putBoolean("LOGIN_OUT", true); // the delete button shows only after a logout
+    UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    String id = "" + UserManager.getInstance().userInfo.getUserInfo().getUser_id();
+    assertTrue(await(() -> id.equals(((TextView) a.findViewById(R.id.tvUserId)).getText().toString())));
+    tap(a, R.id.btnDeleteUser);
+    android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    TextView ok = confirm.findViewById(R.id.tvConfirm);
+    assertFalse(ok.getText().toString().isEmpty());
+    ok.performClick();
+    android.content.Intent next = null;
+    for (int i = 0; i < 300 && next == null; i++) { // ARouter hands the route over on its own thread
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+      if (next == null) Thread.sleep(50);
+    }
+    assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
+  }
 }
