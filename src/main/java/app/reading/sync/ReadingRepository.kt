@@ -366,11 +366,8 @@ class ReadingRepository(
             (merged.progressMap as Map<String, ArticleProgressLocal>).values.toList()
         }
         // 迁移进度先在事务中加入同步队列，成功后才写入认领标记；中途失败时下次仍会重试。
-        database.withTransaction {
-            migratedProgress.forEach { progress ->
-                enqueueSyncOp(ownerUid, "reading_progress", progress.articleId, OPERATION_UPSERT, json.encodeToString(progress))
-            }
-        }
+        // The guest's Room rows (legacy words, favourites, notes) move to the account in the same transaction.
+        database.withTransaction { ChangeMonthCoroutine(this, migratedProgress, ownerUid).run() }
         // The commit is synchronous. If it fails, check throws and the marker stays absent, so the
         // claim runs again next time.
         check(migrationPrefs.edit().putString("legacy_claim_owner_v2", ownerUid).commit()) { "无法保存旧版数据认领状态" }
