@@ -1,6 +1,5 @@
 package ui.mine
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -18,21 +17,14 @@ import org.robolectric.RobolectricTestRunner
 /** F5: Mine's 同步数据 opens the manual sync dialog (the app keeps running), uploads, then shows the cloud's upload time and lists it in the history, whose restore overwrites the local data. */
 @RunWith(RobolectricTestRunner::class)
 class MineSyncDialogTest {
-    /** The root views of every window (screen and dialogs), as the window manager holds them. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-    }
 
     private fun word(w: String) = LocalVocabularyItem("$w@art-001", w, w, "art-001", "p1", "s1", "A $w.", "一个。", "安静的花园", w)
 
-    private fun texts() = windows().flatMap { StandInUser.composeTexts(it) }
+    private fun texts() = StandInUser.windows().flatMap { StandInUser.composeTexts(it) }
 
     private fun tap(text: String) {
         StandInUser.await(what = ::texts) { text in texts() }
-        StandInUser.tap(windows().last { text in StandInUser.composeTexts(it) }, text)
+        StandInUser.tap(StandInUser.windows().last { text in StandInUser.composeTexts(it) }, text)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package ui.mine
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ads2.CustomDataStore
 import app.config.AppConfig
@@ -14,12 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** F: a remote update notice for this version is offered once on the Mine tab, as a dialog over it. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateNoticePromptTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-    }
 
     @Test
     fun noticeForThisVersionOpensItsDialogOnce() {
@@ -29,7 +22,7 @@ class UpdateNoticePromptTest {
             "{\"title\":\"updateurl\",\"content\":\"https://example.com/notice\"}]")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, UpdateNoticeFragment()).commitNow()
-        StandInUser.await(what = { windows().size }) { windows().size == 2 }
+        StandInUser.await(what = { StandInUser.windows().size }) { StandInUser.windows().size == 2 }
         val shown = StandInUser.app.getSharedPreferences("update_notice_prompt", 0)
         assertTrue(shown.getBoolean("shown_version_${AppConfig.versionCode}", false))
     }

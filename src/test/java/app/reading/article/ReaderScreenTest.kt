@@ -1,5 +1,6 @@
 package app.reading.article
 
+import app.reading.support.StandInUser
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
@@ -31,10 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreenTest {
     private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val roots = (field.get(global) as List<View>).filter { it.isShown }
+        val roots = StandInUser.windows().filter { it.isShown }
         val views = ArrayList<View>()
         fun walk(v: View) { views.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         roots.forEach { walk(it) }

@@ -68,6 +68,14 @@ object StandInUser {
         }
     }
 
+    /** The root views of every window (screen and dialogs), as the window manager holds them. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+    }
+
     /** Runs the main looper until [done] holds (background work included), failing after [ms]. */
     fun await(ms: Long = 8000, what: () -> Any? = { null }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms

@@ -1,5 +1,6 @@
 package app.reading.viewmodel
 
+import app.reading.support.StandInUser
 import android.content.Intent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -109,9 +110,7 @@ class ArticleListTest {
 
     /** Clicks the text in the top window that shows it, as a finger would. */
     private fun tap(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>).filter { it.isShown }.reversed()
+        val roots = StandInUser.windows().filter { it.isShown }.reversed()
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
