@@ -404,3 +404,23 @@ fun LoadMoreFooter(
         }
     }
 }
+
+/**
+ * [ArticleListScreen] in the form its Java restart lambda (ScreenContentLambda2) calls it: the
+ * changed words, the defaults and the composer first, then the arguments in their usual order.
+ */
+fun ArticleListScreen(
+    changed: Int, changed1: Int, defaults: Int, composer: androidx.compose.runtime.Composer,
+    state: ArticleListUiState, onBack: () -> Unit, onRetry: () -> Unit, onLoadMore: () -> Unit,
+    onToggleSearch: () -> Unit, onLevelFilterGuideFinished: () -> Unit, onArticleClick: (String) -> Unit,
+    onCategorySelected: (ReadingCategory) -> Unit, onLevelSelected: (String?) -> Unit,
+    onSearchQueryChanged: (String) -> Unit, onSearchScopeChanged: (Boolean) -> Unit,
+    onToggleFavorite: (String) -> Unit, showLevelFilterGuide: Boolean,
+) {
+    val content: @Composable () -> Unit = {
+        ArticleListScreen(state, onBack, onRetry, onLoadMore, onToggleSearch, onLevelFilterGuideFinished, onArticleClick,
+            onCategorySelected, onLevelSelected, onSearchQueryChanged, onSearchScopeChanged, onToggleFavorite, showLevelFilterGuide)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+}

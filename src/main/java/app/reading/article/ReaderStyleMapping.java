@@ -6,16 +6,16 @@ public abstract class ReaderStyleMapping {
 
     static {
         // Indexed by ordinal. Values start at 1, so 0 marks a constant with no case.
-        int[] ordinals = new int[ArticleSection.values().length];
+        int[] ordinals = new int[GuideStepType.values().length];
         // A constant missing at runtime leaves its slot at 0 instead of failing class
         // initialization.
         try {
-            ordinals[ArticleSection.BODY_TEXT.ordinal()] = 1;
+            ordinals[GuideStepType.BODY_TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant absent at runtime
         }
         try {
-            ordinals[ArticleSection.ANALYSIS.ordinal()] = 2;
+            ordinals[GuideStepType.ANALYSIS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant absent at runtime
         }

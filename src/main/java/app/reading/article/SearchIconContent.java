@@ -40,7 +40,7 @@ public final class SearchIconContent implements Function2 {
         }
         // The content description changes together with the icon, so a screen reader announces the
         // action the next tap will take.
-        IconKt.Icon_ww6aTOc(this.uiState.searchOpen ? CloseKt.getClose(Icons.INSTANCE.getDefault()) : SearchKt.getSearch(Icons.INSTANCE.getDefault()), this.uiState.searchOpen ? "关闭搜索" : "搜索文章", (Modifier) null, 0, composer, 0, 12);
+        IconKt.Icon_ww6aTOc(this.uiState.isSearchVisible ? CloseKt.getClose(Icons.INSTANCE.getDefault()) : SearchKt.getSearch(Icons.INSTANCE.getDefault()), this.uiState.isSearchVisible ? "关闭搜索" : "搜索文章", (Modifier) null, 0, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

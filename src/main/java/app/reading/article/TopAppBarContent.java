@@ -71,8 +71,8 @@ public final class TopAppBarContent implements Function3 {
         // Tapping the button calls onNavigateBack. The icon inside follows uiState.searchOpen
         // through SearchIconContent.
         IconButtonKt.IconButton(function0, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) rememberedValue), false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1537906772, true, new SearchIconContent(this.uiState), composer, 54), composer, 196656, 28);
-        String str = this.uiState.query;
-        List list = this.uiState.levelOptions;
+        String str = this.uiState.selectedLevel;
+        List list = this.uiState.availableLevels;
         Function1 function1 = this.onItemClick;
         MutableState mutableState2 = this.$menuBounds;
         composer.startReplaceGroup(-1658671660);

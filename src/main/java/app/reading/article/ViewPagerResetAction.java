@@ -26,8 +26,8 @@ public final class ViewPagerResetAction implements Function0 {
         switch (this.action) {
             case 0: {
                 HomeFragment hf = this.host;
-                int i = HomeFragment.initFlag;
-                hf.refreshContent();
+                int i = HomeFragment.$stable;
+                hf.startArticleLoad();
                 return result;
             }
             default: {
