@@ -727,3 +727,10 @@ fun calendarLegend() {
 fun legendItem(color: Color, label: String) {
     LegendItem(color, label)
 }
+
+/** [DailyWordRow] under the name the Java restart lambda (ViewDispatchLambda case 2) calls. */
+@Composable
+@JvmName("dailyWordRow")
+fun dailyWordRowForJava(word: DailyWordUiModel) {
+    DailyWordRow(word)
+}

@@ -28,3 +28,10 @@ fun LegacyTabletContent(content: View) {
         )
     }
 }
+
+/** [LegacyTabletContent] under the name the Java restart lambda (ViewDispatchLambda case 5) calls. */
+@Composable
+@JvmName("legacyTabletContent")
+fun legacyTabletContentForJava(content: View) {
+    LegacyTabletContent(content)
+}

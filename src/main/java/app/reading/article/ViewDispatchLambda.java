@@ -85,7 +85,7 @@ public final class ViewDispatchLambda implements Function2 {
                 // that instance.
                 HelpContentActivity activity = (HelpContentActivity) value;
                 ((Integer) flags).intValue();
-                AppNavigator navigator = HelpContentActivity.navigator;
+                int navigator = HelpContentActivity.$stable;
                 activity.AdWidget((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
