@@ -377,7 +377,7 @@ internal fun MineRowIcon(
  * 布局：头像（左）—— 标题/标签/ID（中，填充剩余宽度）—— 右箭头
  */
 @Composable
-private fun MineUserHeader(
+internal fun MineUserHeader(
     headIcon: String,
     tag: String,
     userId: String,

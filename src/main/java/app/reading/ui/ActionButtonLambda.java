@@ -63,7 +63,7 @@ public final class ActionButtonLambda implements Function2 {
                 changed = 1;
                 // The callee takes the flags and composer before its content arguments, unlike
                 // most composables here.
-                SentenceDetailScreenKt.SourceArticleSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), composer, title, subtitle, label, onClick, enabled);
+                SentenceDetailScreenKt.SourceArticleSection(title, subtitle, label, onClick, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed));
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class ActionButtonLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 Composer composer = (Composer)composerObj;
                 changed = 1;
-                MineComposables2.MineUserHeader(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed), composer, userNickname, userrole, translationMode, onPlayPauseClick, showPortrait);
+                MineComposables2.MineUserHeader(userNickname, userrole, translationMode, showPortrait, onPlayPauseClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | changed));
                 break;
             }
         }

@@ -43,8 +43,8 @@ class BrowsingHistoryContinuation(
                 Text(text = book.sentenceEn, modifier = Modifier.weight(1.0f), color = ReadingStyles.highlightColor(), fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = ReadingStyles.readingFontFamily, lineHeight = 20.sp, overflow = TextOverflow.Ellipsis, maxLines = 3)
                 // The click handlers are remembered per reader and book, so a new lambda is built
                 // only when one of them changes.
-                IconButton(onClick = remember(reader, book) { IndexedLambda(reader, book) }, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.landscapePlaySentenceIcon)
-                IconButton(onClick = remember(onDelete, book) { ChangeMonthCoroutine(onDelete, book, 2) }, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.unfavoriteSentenceIcon)
+                IconButton(onClick = remember(reader, book) { StateSetterAction(reader, book) } as () -> Unit, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.landscapePlaySentenceIcon as @Composable () -> Unit)
+                IconButton(onClick = remember(onDelete, book) { CallbackInvoker(onDelete, book, 2) } as () -> Unit, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.unfavoriteSentenceIcon as @Composable () -> Unit)
             }
             // Blank translations are skipped, so no empty 6dp-padded line appears.
             if (!book.sentenceZh.isNullOrBlank()) {

@@ -8,6 +8,6 @@ internal class CollectStateAction(
 ) {
     suspend operator fun invoke() {
         // The block is empty, so each mapped value is dropped here.
-        viewModel.stateFlow.collectMapped { }
+        viewModel.uiStateReader.collectMapped { _: Any?, _: Any? -> }
     }
 }

@@ -11,6 +11,7 @@ import app.reading.model.SentenceAnalysisDetailUiModel
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.FavoriteSentenceDetailUiState
 import com.bumptech.glide.OooO0o_2
+import com.zaltabex.module_reading.data.local.FavoriteHighlightRange
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 
 /**
@@ -25,15 +26,15 @@ class FavoriteSentenceDetailBody(
     private val extra: SentenceAnalysisDetailUiModel?,
     private val state: FavoriteSentenceDetailUiState,
     private val onCopy: () -> Unit,
-    private val onShare: (String) -> Unit,
+    private val onShare: (Triple<String, String, String>) -> Unit,
     private val onFavorite: () -> Unit,
     private val onNoteEdit: () -> Unit,
     private val onTagEdit: () -> Unit,
     private val onRemove: () -> Unit,
-    ) : @Composable ColumnScope.() -> Unit {
+    ) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    fun invoke(scope: ColumnScope) {
         addSpacer(modifier = Modifier, height = 8)
         val sentence = sentenceText
         // A missing translation is passed on as an empty string.
@@ -47,7 +48,7 @@ class FavoriteSentenceDetailBody(
         val hEnd = if (sentence.equals(englishSentence)) item.highlightEnd else sentence.length
         val hRanges = if (sentence.equals(englishSentence)) {
             // Each saved range is rebuilt from its start and end, keeping the saved order.
-            item.highlightRanges.map { highlightRange -> OooO0o_2.Oooo0oO(highlightRange.start, highlightRange.end) }
+            (item.highlightRanges as List<FavoriteHighlightRange>).map { highlightRange -> Pair(highlightRange.start, highlightRange.end) }
         } else {
             emptyList()
         }
@@ -69,7 +70,7 @@ class FavoriteSentenceDetailBody(
         SentenceAnalysisSection(
             extra,
             state.loadState,
-            state.error,
+            state.errorMessage,
             onCopy,
             state,
             onShare,

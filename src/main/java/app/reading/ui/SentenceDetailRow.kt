@@ -3,6 +3,7 @@ package app.reading.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.layout.CardModifiers
+import callback.CardModifiers
 import app.reading.model.SentenceAnalysisDetailUiModel
 import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
@@ -26,13 +27,14 @@ internal class SentenceDetailRow(
      * Declared on FlowRowScope, so it can only be called inside a FlowRow; each expression becomes
      * one card there.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun FlowRowScope.invoke() {
         // An empty expression list emits no cards.
-        sentenceState.expressions.forEach { expression ->
+        (sentenceState.expressions as List<Pair<String, String>>).forEach { expression ->
             Column(
-                modifier = CardModifiers.rounded(
-                    radius = 8,
+                modifier = CardModifiers.withInset(
+                    cornerDp = 8,
                     modifier = Modifier.widthIn(min = 150.dp, max = 220.dp)
                 )
                     .background(ThemeColors.borderColor)

@@ -6,6 +6,8 @@ import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import com.zaltabex.module_reading.data.local.LocalVocabularyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import app.reading.sync.saveVocabularyItemTransaction
 import java.util.concurrent.CancellationException
 
 /**
@@ -21,10 +23,10 @@ internal class AddSentenceToVocabulary(
     suspend fun run() {
         // Only the save itself is guarded; state updates and messages run outside the try.
         val result: Result<LocalVocabularyItem> = try {
-            val repository = viewModel.sentenceRepository
+            val repository = viewModel.repository
             val vocabularyItem = viewModel.toVocabularyItem(sentence, word)
             Result.success(
-                PlatformUtils.runSuspendWithContext(Dispatchers.IO, VocabularyItemTransaction(repository, vocabularyItem, null))
+                withContext(Dispatchers.IO) { repository.saveVocabularyItemTransaction(vocabularyItem) }
             )
         } catch (e: CancellationException) {
             throw e

@@ -40,7 +40,7 @@ class FavoriteSentenceViewModel(application: Application, val favoriteId: String
     )
     val uiStateReader: StateFlow<FavoriteSentenceDetailUiState> = uiState.asStateFlow()
 
-    private val events = Channel<UiEvent>(Channel.BUFFERED)
+    internal val events = Channel<UiEvent>(Channel.BUFFERED)
     val eventFlow: Flow<UiEvent> = events.receiveAsFlow()
 
     var loadJob: Job? = null
@@ -272,7 +272,7 @@ class FavoriteSentenceViewModel(application: Application, val favoriteId: String
         return localWord?.id ?: PreviewCache.instance.storePreview(toVocabularyItem(current, popup))
     }
 
-    private fun toVocabularyItem(
+    internal fun toVocabularyItem(
         favorite: LocalFavoriteSentenceItem,
         popup: WordUiModel
     ): LocalVocabularyItem {

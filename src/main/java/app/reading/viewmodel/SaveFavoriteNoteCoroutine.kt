@@ -16,7 +16,7 @@ class SaveFavoriteNoteCoroutine(
             // 备注写回本地收藏。
             withContext(Dispatchers.IO) {
                 // A null result means no favourite with this id exists.
-                viewModel.sentenceRepository.updateFavoriteNote(item.id, noteText)
+                viewModel.repository.updateFavoriteSentenceNote(item.id, noteText)
             }
         } catch (e: CancellationException) {
             throw e
@@ -28,7 +28,7 @@ class SaveFavoriteNoteCoroutine(
         // selectedFavorite is replaced only on success, so the screen shows the saved note.
         if (updated != null) {
             viewModel.uiState.update {
-                it.copy(selectedFavorite = updated)
+                it.copy(local = updated)
             }
             viewModel.events.send(ShowMessageEvent("备注已保存"))
         } else {
