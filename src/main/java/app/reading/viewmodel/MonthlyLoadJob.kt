@@ -1,16 +1,17 @@
 package app.reading.viewmodel
 
+import app.reading.model.CalendarDayUiModel
 import java.time.YearMonth
 
 /**
  * Passes the month and its records straight to the owner without changing them.
  */
 internal class MonthlyLoadJob(
-    private val owner: VocabularyDetailContentView,
+    private val owner: CalendarViewModel,
     private val month: YearMonth,
     private val records: List<*>
 ) {
     suspend fun run() {
-        owner.loadMonthlyRecords(month, records)
+        owner.publishMonth(month, records as List<CalendarDayUiModel>)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ReadingHomeViewModel.refreshPage(query: String) {
     uiState.update { state ->
         state.copy(
-            pageLoading = true
+            featuredLoadingMore = true
         )
     }
     val result = repository.fetchArticleList(query, 10)
@@ -25,9 +25,9 @@ internal suspend fun ReadingHomeViewModel.refreshPage(query: String) {
                 val mergedArticles = freshIncoming + state.featuredArticles
                 state.copy(
                     featuredArticles = mergedArticles,
-                    nextCursor = page.nextCursor,
-                    hasMore = page.nextCursor != null,
-                    pageLoading = false
+                    featuredNextCursor = page.nextCursor,
+                    featuredHasMore = page.nextCursor != null,
+                    featuredLoadingMore = false
                 )
             }
         },
@@ -35,7 +35,7 @@ internal suspend fun ReadingHomeViewModel.refreshPage(query: String) {
             if (error is CancellationException) throw error
             uiState.update { state ->
                 state.copy(
-                    pageLoading = false
+                    featuredLoadingMore = false
                 )
             }
         }
