@@ -223,7 +223,7 @@ class FavoriteSentenceViewModel(application: Application, val favoriteId: String
         }
     }
 
-    private fun buildWordDraft(
+    internal fun buildWordDraft(
         word: Triple<String, String, String>,
         detail: VocabularyDetailUiModel?,
         inVocabulary: Boolean

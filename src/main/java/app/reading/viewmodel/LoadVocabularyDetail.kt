@@ -3,17 +3,19 @@ package app.reading.viewmodel
 import com.zaltabex.module_reading.data.dto.VocabularyDetailRequestDto
 import com.zaltabex.module_reading.data.local.LocalFavoriteSentenceItem
 import kotlinx.coroutines.flow.update
+import app.util.toVocabularyDetailUiModel
+import app.reading.sync.findVocabularyByLemma
 
 internal class LoadVocabularyDetail(
     private val viewModel: FavoriteSentenceViewModel,
-    private val selectedWord: Triple<String, String, Int>,
+    private val selectedWord: Triple<String, String, String>,
     private val sentence: LocalFavoriteSentenceItem
 ) {
     suspend fun run() {
-        val repository = viewModel.sentenceRepository
+        val repository = viewModel.repository
         // The local lookup runs before the network call, so the popup shows at once with the
         // vocabulary flag for the lowercased tapped word.
-        val localWord = repository.findSyncState(selectedWord.first.lowercase(), sentence.articleId)
+        val localWord = repository.findVocabularyByLemma(selectedWord.first.lowercase(), sentence.articleId)
         viewModel.uiState.update { state ->
             if (state.selectedWord == selectedWord) {
                 state.copy(wordPopup = viewModel.buildWordDraft(selectedWord, null, localWord != null))
@@ -21,7 +23,7 @@ internal class LoadVocabularyDetail(
                 state
             }
         }
-        val result = viewModel.vocabularyRepository.getVocabularyDetail(
+        val result = viewModel.sentenceRepository.getVocabularyDetail(
             VocabularyDetailRequestDto(
                 selectedWord.first,
                 sentence.articleId,
@@ -34,12 +36,12 @@ internal class LoadVocabularyDetail(
             30
         )
         result.onSuccess { detail ->
-            val entity = detail.toVocabularyEntity()
+            val entity = toVocabularyDetailUiModel(detail)
             // Fall back to the tapped word when the detail has no lemma.
             val displayWord = entity.lemma.ifBlank { selectedWord.first }
             // Checked again by the lemma, since the saved entry may be keyed by the lemma rather
             // than the tapped form.
-            val vocabularyWord = repository.findSyncState(displayWord.lowercase(), sentence.articleId)
+            val vocabularyWord = repository.findVocabularyByLemma(displayWord.lowercase(), sentence.articleId)
             // Results for a word that is no longer selected are dropped, so a slow response cannot
             // overwrite a newer popup.
             viewModel.uiState.update { state ->
