@@ -14,9 +14,9 @@ class NullFunction1(id: Int) : (Any?) -> Nothing? {
         val FIRST = NullFunction1(0)
 
         @JvmField
-        val SECOND = NullFunction1(1)
+        val SECOND_INSTANCE = NullFunction1(1)
 
         @JvmField
-        val THIRD = NullFunction1(2)
+        val THIRD_INSTANCE = NullFunction1(2)
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -84,7 +86,10 @@ object VipTemplateWidgets {
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 VipTemplateImage(data.images.userPicMembershipcard)
                 VipTemplateImage(data.images.userPicMemberbenefits)
-                productList.forEach { entity -> VipPlanCard(entity, entity == goods, null, Modifier.fillMaxWidth()) { aliPayAction(entity) } }
+                // The plans stand in one row: template 1/4 draws each with the common widget, 2/5 with the custom one.
+                @Suppress("UNCHECKED_CAST")
+                LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    content = GoodsRowBuilder(productList, goods, data, aliPayAction, if (comments) 1 else 0) as LazyListScope.() -> Unit)
                 if (state.wechatPay) VipPayOption("微信支付", R.mipmap.user_icon_wechatpay, state.payChannel != "2", Modifier.fillMaxWidth()) { wechatPayAction("1") }
                 if (state.aliPay) VipPayOption("支付宝支付", R.mipmap.user_icon_alipaypayment, state.payChannel == "2", Modifier.fillMaxWidth()) { wechatPayAction("2") }
                 VipAgreements(goods, state, checkGoodsAction, { showDialogAction() }) { tag ->

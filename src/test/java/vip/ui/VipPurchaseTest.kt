@@ -114,4 +114,20 @@ class VipPurchaseTest {
         assertEquals(1, template.data.templateType)
         assertEquals(3, page.goodsViewModel.productListFlow.value.size)
     }
+
+    @Test
+    fun templatePageRowOfPlansSelectsTheTappedPlan() {
+        login(BackendStandIn.startShared(), "13900000504")
+        val switch = com.google.gson.Gson().fromJson("{\"pay_template\":1}", com.zaltabex.libbasecoreui.baseswitch.data.VipTemplateEntity::class.java)
+        app.ads2.CustomDataStore.kv.encode("KEY_VIP_TEMPLATE", switch)
+        kotlinx.coroutines.runBlocking { app.continuation.PayTemplateRepository.fetchPayTemplate() }
+        val ui = app.reading.support.StandInUser
+        ui.showing(Robolectric.buildActivity(com.zaltabex.module_user.vip.VipTemplateActivity::class.java)) { page ->
+            val root = page.window.decorView
+            // Template 1 draws the plans in its goods row (GoodsRowBuilder); a tap picks the plan.
+            ui.await(what = { ui.composeTexts(root) }) { "年度会员" in ui.composeTexts(root) }
+            ui.tap(root, "年度会员")
+            ui.await(what = { page.goodsViewModel.goodsState.value?.goods_name }) { page.goodsViewModel.goodsState.value?.goods_name == "年度会员" }
+        }
+    }
 }
