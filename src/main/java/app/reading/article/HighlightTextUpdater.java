@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import app.ranges.AnnotationRange;
+import kotlin.ranges.IntRange;
 import app.reading.model.ArticleSentenceUiModel;
 import kotlin.text.StringsKt;
 
@@ -18,11 +18,11 @@ import com.zaltabex.module_reading.model.ReadingSettings;
 import com.zaltabex.module_reading.ui.article.reader.HighlightState;
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView;
 import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState;
-import com.zaltabex.module_reading.ui.article.reader.ReaderHighlightSpan;
+import com.zaltabex.module_reading.ui.article.reader.AnnotationHighlight;
 import com.zaltabex.module_reading.ui.article.reader.ReaderSelectionHandler;
 import com.zaltabex.module_reading.ui.article.reader.ReaderSpanApplierKt;
 import com.zaltabex.module_reading.ui.article.reader.ReaderStyle;
-import com.zaltabex.module_reading.ui.article.reader.ReaderTextViewTag;
+import com.zaltabex.module_reading.ui.article.reader.ReaderViewState;
 
 import adsdk.util.DebugUtils;
 
@@ -109,7 +109,7 @@ public final class HighlightTextUpdater implements Function1 {
                 Object tag = noteHighlightTextView.getTag();
                 // A missing or foreign tag skips the handler step; the text selection below is
                 // still removed.
-                ReaderTextViewTag viewTag = tag instanceof ReaderTextViewTag ? (ReaderTextViewTag) tag : null;
+                ReaderViewState viewTag = tag instanceof ReaderViewState ? (ReaderViewState) tag : null;
                 if (viewTag != null) {
                     ReaderSelectionHandler readerSelectionHandler = viewTag.selectionHandler;
                     if (readerSelectionHandler != null) {
@@ -143,13 +143,13 @@ public final class HighlightTextUpdater implements Function1 {
             String selectedText = annotation.getSelectedText();
             // A null range means the annotation is not placed on this page's text, so no span is
             // made for it.
-            AnnotationRange annotationRange = DebugUtils.findSelectionRange(annotation.getStartOffset(), annotation.getEndOffset(), this.$pageContent.textEn, sourceSentenceEn, selectedText);
-            ReaderHighlightSpan highlightSpan = null;
+            IntRange annotationRange = DebugUtils.findSelectionRange(annotation.getStartOffset(), annotation.getEndOffset(), this.$pageContent.textEn, sourceSentenceEn, selectedText);
+            AnnotationHighlight highlightSpan = null;
             if (annotationRange != null) {
-                int i4 = annotationRange.start;
+                int i4 = annotationRange.getFirst();
                 // The range's end is inclusive and the span's end is exclusive. For example, 4..9
                 // becomes start 4, end 10.
-                int i5 = annotationRange.endInclusive + 1;
+                int i5 = annotationRange.getLast() + 1;
                 int color = annotation.getColor();
                 String id = annotation.getId();
                 // The double negation keeps the id only when the note has non-blank text.
@@ -160,7 +160,7 @@ public final class HighlightTextUpdater implements Function1 {
                 if (id == null) {
                     id = "";
                 }
-                highlightSpan = new ReaderHighlightSpan(i4, i5, id, color, annotation.getHighlightedAtEpochMs());
+                highlightSpan = new AnnotationHighlight(i4, i5, id, color, annotation.getHighlightedAtEpochMs());
             }
             if (highlightSpan != null) {
                 arrayList.add(highlightSpan);
@@ -180,7 +180,7 @@ public final class HighlightTextUpdater implements Function1 {
                 (List) list,
                 (List) arrayList,
                 (Function1) function13,
-                readingSettings.highlightStyle,
+                readingSettings.showKeyWordUnderline,
                 readingSettings.showKeyWordUnderline ? (List) list2 : EmptyList.INSTANCE,
                 4096
         );

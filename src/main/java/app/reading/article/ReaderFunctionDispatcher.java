@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import app.bridge.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.reader.selection.HighlightRange;
+import kotlin.ranges.IntRange;
 import app.reading.model.ArticleListItemUiModel;
 import app.reading.model.KeyWordSidebarItem;
 import app.reading.model.ReadingAudioAccent;
@@ -159,19 +159,19 @@ public final class ReaderFunctionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(spans, "it");
                 return u;
             case 25:
-                HighlightRange ar = (HighlightRange) input;
+                IntRange ar = (IntRange) input;
                 Intrinsics.checkNotNullParameter(ar, "it");
                 // Renders a range as "start:end", so start 5 and end 12 give "5:12". Cases 26 and
                 // 27 are identical.
-                return ar.start + ":" + ar.end;
+                return ar.getFirst() + ":" + ar.getLast();
             case 26:
-                HighlightRange ar2 = (HighlightRange) input;
+                IntRange ar2 = (IntRange) input;
                 Intrinsics.checkNotNullParameter(ar2, "it");
-                return ar2.start + ":" + ar2.end;
+                return ar2.getFirst() + ":" + ar2.getLast();
             case 27:
-                HighlightRange ar3 = (HighlightRange) input;
+                IntRange ar3 = (IntRange) input;
                 Intrinsics.checkNotNullParameter(ar3, "it");
-                return ar3.start + ":" + ar3.end;
+                return ar3.getFirst() + ":" + ar3.getLast();
             case 28:
                 TextSelection sel = (TextSelection) input;
                 Intrinsics.checkNotNullParameter(sel, "it");

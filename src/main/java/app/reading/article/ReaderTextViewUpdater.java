@@ -15,14 +15,14 @@ import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity;
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote;
 import com.zaltabex.module_reading.model.ReadingSettings;
 import com.zaltabex.module_reading.ui.article.reader.HighlightState;
-import com.zaltabex.module_reading.ui.article.reader.NoteHighlightRange;
+import com.zaltabex.module_reading.ui.article.reader.AnnotationHighlight;
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView;
 import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState;
 import com.zaltabex.module_reading.ui.article.reader.ReaderSelectionHandler;
 import com.zaltabex.module_reading.ui.article.reader.ReaderSpanApplierKt;
 import com.zaltabex.module_reading.ui.article.reader.ReaderStyle;
-import com.zaltabex.module_reading.ui.article.reader.ReaderTextTag;
-import range.AnnotationRange;
+import com.zaltabex.module_reading.ui.article.reader.ReaderViewState;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -72,8 +72,8 @@ public final class ReaderTextViewUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NoteHighlightRange noteHighlightRange;
-        ReaderTextTag readerTag;
+        AnnotationHighlight noteHighlightRange;
+        ReaderViewState readerTag;
         ReaderAnnotationState handler = this.handler;
         Function1 onSelect = this.onSelect;
         Function0 onClear = this.onClear;
@@ -89,8 +89,8 @@ public final class ReaderTextViewUpdater implements Function1 {
                 Object tag = noteHighlightTextView.getTag();
                 // A missing tag, or a tag of another type, skips clearHighlight, but the text
                 // selection and focus are still removed.
-                if (tag instanceof ReaderTextTag) {
-                    readerTag = (ReaderTextTag) tag;
+                if (tag instanceof ReaderViewState) {
+                    readerTag = (ReaderViewState) tag;
                 } else {
                     readerTag = null;
                 }
@@ -138,12 +138,12 @@ public final class ReaderTextViewUpdater implements Function1 {
             int endOffset = annotation.getEndOffset();
             // Matching uses the stored offsets, the source sentence and the selected text against
             // titleEn. A null result means no highlight for this annotation.
-            AnnotationRange findSelectionRange = DebugUtils.findSelectionRange(startOffset, endOffset, str, sourceSentenceEn, selectedText);
+            IntRange findSelectionRange = DebugUtils.findSelectionRange(startOffset, endOffset, str, sourceSentenceEn, selectedText);
             if (findSelectionRange != null) {
-                int i = findSelectionRange.start;
+                int i = findSelectionRange.getFirst();
                 // The stored end is one past the found end. For example, a found range of 4 to 8
                 // becomes a highlight from 4 to 9.
-                int i2 = findSelectionRange.end + 1;
+                int i2 = findSelectionRange.getLast() + 1;
                 int color = annotation.getColor();
                 String id = annotation.getId();
                 // 没有笔记内容的标注不携带 id
@@ -154,7 +154,7 @@ public final class ReaderTextViewUpdater implements Function1 {
                 if (id == null) {
                     id = "";
                 }
-                noteHighlightRange = new NoteHighlightRange(i, i2, id, color, annotation.getHighlightedAtEpochMs());
+                noteHighlightRange = new AnnotationHighlight(i, i2, id, color, annotation.getHighlightedAtEpochMs());
             } else {
                 noteHighlightRange = null;
             }
@@ -175,7 +175,7 @@ public final class ReaderTextViewUpdater implements Function1 {
         List list = arrayList;
         // The title is bound under index -1 and the key "__title__", with the rebuilt highlight
         // list passed in as list.
-        ReaderSpanApplierKt.bindReaderText(noteHighlightTextView, handler, -1, "__title__", highlightState, new ReaderStyle(argb, i3, i4, i5, i6, i7), this.settings.singleTapWordSelection, new ArticleReaderLambda(2), onSelect, onClear, null, list, onAction, false, null, 54272);
+        ReaderSpanApplierKt.bindReaderText(noteHighlightTextView, handler, -1, "__title__", highlightState, new ReaderStyle(argb, i3, i4, i5, i6, i7), this.settings.singleTapWordSelection, new ReaderFunctionDispatcher(2), onSelect, onClear, null, list, onAction, false, null, 54272);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,9 +10,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import kotlin.Pair;
-import app.gesture.LongClickTarget;
-import app.range.AnnotationRange;
-import app.range.AnnotationRange2;
+import kotlin.ranges.IntRange;
 
 /**
  * Mode 0 drives word and sentence selection for a {@link ConfigLoader};
@@ -47,16 +45,16 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                 MotionEvent event=e;
                 Intrinsics.checkNotNullParameter(event, "event");
 
-                ConfigLoader screenAdapter = (ConfigLoader)listener;
+                ReaderTouchListener screenAdapter = (ReaderTouchListener)listener;
                 boolean result=false;
                 if (!screenAdapter.textView.hasSelection()) {
-                    AppDialog dialog = screenAdapter.dialog;
+                    ReaderAnnotationState dialog = screenAdapter.sentence;
                     if (dialog != null) {
-                        Token token = ConfigLoader.findTokenAt(screenAdapter, event);
+                        Token token = ReaderTouchListener.tokenAt(screenAdapter, event);
                         if (token != null) {
-                            long duration = com.bumptech.glide.OooO0o_2.OooOOOO(com.bytedance.sdk.openadsdk.o000oOoO_2.OooOo0O(dialog, token.index), com.bumptech.glide.OooO0o_2.OooOOOO(dialog.duration, 0L));
+                            long duration = com.bumptech.glide.OooO0o_2.OooOOOO(com.bytedance.sdk.openadsdk.o000oOoO_2.OooOo0O(dialog, token.index), com.bumptech.glide.OooO0o_2.OooOOOO(dialog.startMs, 0L));
 
-                            screenAdapter.onWordClick.invoke(new ButtonLabels(screenAdapter.sentenceIndex, token.index, token.text, token.start, duration));
+                            screenAdapter.tapCallback.invoke(new WordClick(screenAdapter.sentenceIndex, token.index, token.text, token.start, duration));
                             result=true;
                             screenAdapter.doubleTapped = true;
                         }
@@ -100,19 +98,19 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         switch (mode){
             case 0:{
                 Intrinsics.checkNotNullParameter(e, "event");
-                ConfigLoader scrollView0 = (ConfigLoader)listener;
+                ReaderTouchListener scrollView0 = (ReaderTouchListener)listener;
 
                 if ( !scrollView0.doubleTapped) {
-                    Token token = ConfigLoader.findTokenAt(scrollView0, e);
+                    Token token = ReaderTouchListener.tokenAt(scrollView0, e);
                     if (token != null) {
-                        Integer wordIndex = ConfigLoader.wordIndexAt(scrollView0, e, token);
+                        Integer wordIndex = ReaderTouchListener.nearestOffset(scrollView0, e, token);
                         if (wordIndex != null) {
                             int index = wordIndex;
-                            AnnotationRange2 wordRangeAt = WordTokenizer.wordRangeAt(index, scrollView0.textView.getText().toString());
+                            IntRange wordRangeAt = WordTokenizer.wordRangeAt(index, scrollView0.textView.getText().toString());
                             // Fall back to the token's own range when no word range is found
-                            scrollView0.annotationRange = wordRangeAt == null ? com.bumptech.glide.OooO0o_2.Oooo0oO(token.start, token.end) : wordRangeAt;
+                            scrollView0.currentRange = wordRangeAt == null ? com.bumptech.glide.OooO0o_2.Oooo0oO(token.start, token.end) : wordRangeAt;
 
-                            ReaderSelectionHandler selectionHandler = scrollView0.selectionHandler;
+                            ReaderSelectionHandler selectionHandler = scrollView0.handler;
                             // Old highlight spans are removed before the new selection starts, so
                             // only one mark shows.
                             selectionHandler.clearHighlight();
@@ -136,7 +134,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                                 // while the selection is being made.
                                 parent.requestDisallowInterceptTouchEvent(true);
                             }
-                            scrollView0.startSelection(e);
+                            scrollView0.updateSelection(e);
                         }
                     }
                 }
@@ -145,11 +143,6 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
 
             }
 
-        }
-        LongClickTarget longClickTarget = (LongClickTarget)listener;
-        View.OnLongClickListener onLongClickListener = longClickTarget.longClickListener;
-        if (onLongClickListener != null) {
-            onLongClickListener.onLongClick(longClickTarget.longClickView);
         }
     }
 
@@ -160,21 +153,21 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                 Intrinsics.checkNotNullParameter(e, "event");
                 boolean result=false;
 
-                ConfigLoader scrollView0 = (ConfigLoader)listener;
+                ReaderTouchListener scrollView0 = (ReaderTouchListener)listener;
                 if (scrollView0.tapSelectEnabled) {
                     TextView textView = scrollView0.textView;
                     if (!textView.hasSelection()) {
-                        Token token = ConfigLoader.findTokenAt(scrollView0, e);
+                        Token token = ReaderTouchListener.tokenAt(scrollView0, e);
                         if (token != null) {
-                            Integer wordIndex = ConfigLoader.wordIndexAt(scrollView0, e, token);
+                            Integer wordIndex = ReaderTouchListener.nearestOffset(scrollView0, e, token);
                             if (wordIndex != null) {
-                                AnnotationRange sentenceRange = WordTokenizer.wordRangeAt(wordIndex, textView.getText().toString());
+                                IntRange sentenceRange = WordTokenizer.wordRangeAt(wordIndex, textView.getText().toString());
                                 if (sentenceRange != null) {
                                     result=true;
                                     // The end is taken one past the range end and then clamped to
                                     // the text length; e.g. 4..9 becomes 4..10.
-                                    int endChar = sentenceRange.end + 1;
-                                    ReaderSelectionHandler sentenceHighlighter = scrollView0.selectionHandler;
+                                    int endChar = sentenceRange.getLast() + 1;
+                                    ReaderSelectionHandler sentenceHighlighter = scrollView0.handler;
                                     Spannable spannable = null;
                                     CharSequence text = sentenceHighlighter.textView.getText();
                                     if (text instanceof Spannable) {
@@ -182,7 +175,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
                                     }
                                     Spannable target = spannable;
                                     if (target != null) {
-                                        int start = sentenceRange.start;
+                                        int start = sentenceRange.getFirst();
                                         int clampedStart = start >= 0 ? start : 0;
                                         int length = target.length();
                                         if (endChar > length) {
@@ -234,7 +227,7 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
         switch (mode){
             case 0:{
                 Intrinsics.checkNotNullParameter(e, "event");
-                ReaderSelectionHandler selectionHandler = ((ConfigLoader)listener).selectionHandler;
+                ReaderSelectionHandler selectionHandler = ((ReaderTouchListener)listener).handler;
                 if (!selectionHandler.selectionActive) {
                     TextView textView = selectionHandler.textView;
                     if (!selectionHandler.selectionActive) {

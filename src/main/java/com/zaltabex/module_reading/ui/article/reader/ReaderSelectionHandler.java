@@ -39,7 +39,7 @@ public final class ReaderSelectionHandler {
      */
     public String lastSelectionKey;
 
-    public ReaderSelectionHandler(@NotNull TextView textView, SelectionCallback onSelected, Function0 onDismiss) {
+    public ReaderSelectionHandler(@NotNull TextView textView, Function1 onSelected, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
         this.onSelected = onSelected;

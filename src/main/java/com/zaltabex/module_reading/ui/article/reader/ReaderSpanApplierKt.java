@@ -25,11 +25,10 @@ import app.reading.article.ReaderFunctionDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.CollectionSizes;
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import textranges.AnnotationSpanRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 
@@ -38,7 +37,7 @@ public final class ReaderSpanApplierKt {
      * Binds one sentence to the view. When the view already shows the same string, each span layer
      * is redrawn only if its cache key changed. Otherwise the whole text is rebuilt.
      */
-    public static void bindReaderText(TextView textView, SentenceRow sentenceRow, int sentenceIndex, String paragraphId, ReaderHighlight readerHighlight, ReaderStyle readerStyle, boolean wordClickEnabled, Function1 onWordClick, Function1 onTextSelected, Function0 onSelectionCleared, List locateRanges, ArrayList highlights, Function1 onOpenAnnotationNotes, boolean useKeyTerms, List favoriteHighlights, int defaultsMask) {
+    public static void bindReaderText(TextView textView, ReaderAnnotationState sentenceRow, int sentenceIndex, String paragraphId, HighlightState readerHighlight, ReaderStyle readerStyle, boolean wordClickEnabled, Function1 onWordClick, Function1 onTextSelected, Function0 onSelectionCleared, List locateRanges, List highlights, Function1 onOpenAnnotationNotes, boolean useKeyTerms, List favoriteHighlights, int defaultsMask) {
         int wordIndex;
         // Each set bit of defaultsMask selects the default value of one trailing parameter.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -71,7 +70,7 @@ public final class ReaderSpanApplierKt {
         Intrinsics.checkNotNullParameter(onOpenAnnotationNotes2, "onOpenAnnotationNotes");
         Intrinsics.checkNotNullParameter(favoriteWordRanges, "favoriteWordRanges");
         Pattern pattern = WordTokenizer.WORD_PATTERN;
-        String text = sentenceRow.text;
+        String text = sentenceRow.textEn;
         List wordTokens = WordTokenizer.tokenize(text);
         // -1 means no word in this sentence is played. applyForegroundSpans then colours every
         // token with the body colour.
@@ -83,16 +82,16 @@ public final class ReaderSpanApplierKt {
         // The selection and touch controllers live in the view tag, so a rebound view keeps its
         // own pair. They are created once per view.
         Object tag = textView.getTag();
-        BaiduNativeAdItem ctl = tag instanceof BaiduNativeAdItem ? (BaiduNativeAdItem) tag : null;
+        ReaderViewState ctl = tag instanceof ReaderViewState ? (ReaderViewState) tag : null;
         if (ctl == null) {
             ReaderSelectionHandler selectController = new ReaderSelectionHandler(textView, new ReaderFunctionDispatcher(28), new DefaultStateFactory(21));
-            ConfigLoader touchController = new ConfigLoader(textView, selectController);
-            ctl = new BaiduNativeAdItem(selectController, touchController);
+            ReaderTouchListener touchController = new ReaderTouchListener(textView, selectController);
+            ctl = new ReaderViewState(selectController, touchController);
             textView.setTag(ctl);
             textView.setOnTouchListener(touchController);
         }
         if (showKeyTerms) {
-            keyTerms = sentenceRow.keyTerms;
+            keyTerms = sentenceRow.keyTermRanges;
         }
         CharSequence currentText = textView.getText();
         // Spans are patched in place only when the shown string equals this sentence and is
@@ -104,12 +103,12 @@ public final class ReaderSpanApplierKt {
         boolean interacting = textView.hasSelection() || textView.isPressed() || ctl.selectionHandler.highlightRange != null;
         // Each cache key joins one list of ranges. Any change to a range changes its key, and that
         // layer is then reapplied.
-        String foregroundKey = CollectionUtils.joinToString(locateRanges2, ",", null, null, new ReaderFunctionDispatcher(25), 30);
-        String favoriteKey = CollectionUtils.joinToString(keyTerms, ",", null, null, new ReaderFunctionDispatcher(26), 30);
+        String foregroundKey = CollectionsKt.joinToString(locateRanges2, ",", "", "", -1, "...", new ReaderFunctionDispatcher(25));
+        String favoriteKey = CollectionsKt.joinToString(keyTerms, ",", "", "", -1, "...", new ReaderFunctionDispatcher(26));
         // This key includes the key-term colour, so a colour change alone reapplies the key-term
         // spans.
         String locateKey = readerStyle.keyTermHighlightColor + ":" + favoriteKey;
-        String foregroundKey2 = CollectionUtils.joinToString(favoriteWordRanges, ",", null, null, new ReaderFunctionDispatcher(27), 30);
+        String foregroundKey2 = CollectionsKt.joinToString(favoriteWordRanges, ",", "", "", -1, "...", new ReaderFunctionDispatcher(27));
         int selectionHighlightColor = readerStyle.selectionHighlightColor;
         if (sameText && (currentText instanceof Spannable)) {
             Spannable spannable = (Spannable) currentText;
@@ -165,16 +164,16 @@ public final class ReaderSpanApplierKt {
                 }
                 ArrayList inBounds = new ArrayList();
                 for (Object element : highlights2) {
-                    ArticleHighlightPanel panel = (ArticleHighlightPanel) element;
+                    AnnotationHighlight panel = (AnnotationHighlight) element;
                     // A span whose end is past the text length would make setSpan throw, so such
                     // highlights are dropped.
                     if (panel.end <= sp.length()) {
                         inBounds.add(element);
                     }
                 }
-                ArrayList<HighlightRange> ranges = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(inBounds, 10));
+                ArrayList<HighlightRange> ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inBounds, 10));
                 for (Object element : inBounds) {
-                    ArticleHighlightPanel panel = (ArticleHighlightPanel) element;
+                    AnnotationHighlight panel = (AnnotationHighlight) element;
                     ranges.add(new HighlightRange(panel.start, panel.end, panel.color, panel.highlightedAtEpochMs));
                 }
                 ArrayList validRanges = new ArrayList();
@@ -189,7 +188,7 @@ public final class ReaderSpanApplierKt {
                 // Highlights are sorted first, so their spans are added in a fixed order whatever
                 // the input order.
                 SortComparator baseComparator = new SortComparator(new app.reading.mapper.SortComparator(2), 1);
-                for (HighlightRange highlight : (List<HighlightRange>) CollectionUtils.sortedWith(validRanges, new SortComparator(baseComparator, 0))) {
+                for (HighlightRange highlight : (List<HighlightRange>) CollectionsKt.sortedWith(validRanges, new SortComparator(baseComparator, 0))) {
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not extend
                     // the span.
                     sp.setSpan(new ReaderIndex(highlight.color), highlight.start, highlight.end, 33);
@@ -220,15 +219,15 @@ public final class ReaderSpanApplierKt {
             selectionCtl.clearSelectionColor();
         }
         ReaderActionFunction readerActionFunction = new ReaderActionFunction(selectionCtl, 0);
-        ConfigLoader touchCtl = ctl.configLoader;
+        ReaderTouchListener touchCtl = ctl.touchListener;
         // The touch controller needs this sentence's tokens, so word hit-tests match the text now
         // shown.
-        touchCtl.wordTokens = wordTokens;
+        touchCtl.ranges = wordTokens;
         touchCtl.sentenceIndex = sentenceIndex;
         touchCtl.sentence = sentenceRow;
-        touchCtl.wordClickEnabled = wordClickEnabled;
-        touchCtl.onWordClick = onWordClick;
-        touchCtl.onSelectionAction = readerActionFunction;
+        touchCtl.tapSelectEnabled = wordClickEnabled;
+        touchCtl.tapCallback = onWordClick;
+        touchCtl.onSelectionEnd = readerActionFunction;
         textView.setClickable(true);
         if (textView instanceof NoteHighlightTextView) {
             NoteHighlightTextView footnoteView = (NoteHighlightTextView) textView;
@@ -250,9 +249,9 @@ public final class ReaderSpanApplierKt {
             footnoteView.iconFillPaint.setAlpha(20);
             float d2 = footnoteView.getResources().getDisplayMetrics().density;
             footnoteView.iconSize = com.bumptech.glide.OooO0o_2.OooOo0(0.5f * footnoteView.getTextSize(), 11.0f * d2, 13.0f * d2);
-            ArrayList<ArticleHighlightPanel> valid = new ArrayList<>();
+            ArrayList<AnnotationHighlight> valid = new ArrayList<>();
             for (Object element : highlights2) {
-                ArticleHighlightPanel panel = (ArticleHighlightPanel) element;
+                AnnotationHighlight panel = (AnnotationHighlight) element;
                 // A note anchor needs a non-blank note id and a non-empty range inside the text
                 // currently shown.
                 if (!StringsKt.isBlank(panel.noteId) && panel.start >= 0 && panel.end > panel.start && panel.end <= footnoteView.getText().length()) {
@@ -261,10 +260,10 @@ public final class ReaderSpanApplierKt {
             }
             // Anchors and accessibility actions are rebuilt only when the valid list differs by
             // equals. This avoids new view ids on every bind.
-            if (!Intrinsics.areEqual(footnoteView.spanRanges, valid)) {
-                footnoteView.spanRanges = valid;
-                ArrayList<NoteAnchor> anchors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(valid, 10));
-                for (ArticleHighlightPanel panel : valid) {
+            if (!Intrinsics.areEqual(footnoteView.highlightRanges, valid)) {
+                footnoteView.highlightRanges = valid;
+                ArrayList<NoteAnchor> anchors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valid, 10));
+                for (AnnotationHighlight panel : valid) {
                     // Each note icon sits at the end offset of its highlight.
                     anchors.add(new NoteAnchor(panel.end, panel.noteId));
                 }
@@ -288,9 +287,9 @@ public final class ReaderSpanApplierKt {
                     }
                     ((List) bucket).add(anchor);
                 }
-                footnoteView.noteSpans = CollectionUtils.toList((Iterable) groupedByEnd.values());
-                ArrayList actions = new ArrayList(CollectionSizes.collectionSizeOrDefault(valid, 10));
-                for (ArticleHighlightPanel range : valid) {
+                footnoteView.noteSpans = CollectionsKt.toList((Iterable) groupedByEnd.values());
+                ArrayList actions = new ArrayList(CollectionsKt.collectionSizeOrDefault(valid, 10));
+                for (AnnotationHighlight range : valid) {
                     // Actions are built from every valid range, including ones whose note id was
                     // deduplicated above. Each gets a fresh view id.
                     actions.add(new Pair(Integer.valueOf(View.generateViewId()), range));
@@ -317,7 +316,7 @@ public final class ReaderSpanApplierKt {
      * This removes every ForegroundColorSpan, not only ones added here. Words up to the played
      * index get the playback colour. Favourite colour overlays only unplayed words.
      */
-    public static void applyForegroundSpans(Spannable spannable, List<Token> tokens, int highlightWordIndex, ReaderStyle style, List<AnnotationSpanRange> readerHighlights) {
+    public static void applyForegroundSpans(Spannable spannable, List<Token> tokens, int highlightWordIndex, ReaderStyle style, List<IntRange> readerHighlights) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ForegroundColorSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
@@ -327,11 +326,11 @@ public final class ReaderSpanApplierKt {
             int color = (highlightWordIndex >= 0 && token.index <= highlightWordIndex) ? style.playbackHighlightColor : style.bodyColor;
             spannable.setSpan(new ForegroundColorSpan(color), token.start, token.end, 33);
             if (highlightWordIndex < 0 || token.index > highlightWordIndex) {
-                for (AnnotationSpanRange range : readerHighlights) {
-                    int safeStart = Math.max(token.start, range.start);
+                for (IntRange range : readerHighlights) {
+                    int safeStart = Math.max(token.start, range.getFirst());
                     // range.end is inclusive and is clipped to the token. For example, token 4..9
                     // with range 6..7 gives a span of 6..8.
-                    int safeEnd = Math.min(token.end, range.end + 1);
+                    int safeEnd = Math.min(token.end, range.getLast() + 1);
                     if (safeStart < safeEnd) {
                         spannable.setSpan(new ForegroundColorSpan(style.favoriteWordColor), safeStart, safeEnd, 33);
                     }
@@ -344,15 +343,15 @@ public final class ReaderSpanApplierKt {
      * Locate ranges are inclusive at the end and clamped to the text. For example, range 2..4 on
      * length 10 gives 2..5. Ranges starting past the end are dropped.
      */
-    public static void applyLocateSpans(Spannable spannable, List<AnnotationSpanRange> locateRanges, int color) {
+    public static void applyLocateSpans(Spannable spannable, List<IntRange> locateRanges, int color) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ReaderWordSpanRenderer$LocateBackgroundSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((ReaderWordSpanRenderer$LocateBackgroundSpan) obj);
         }
-        for (AnnotationSpanRange range : locateRanges) {
-            int safeStart = Math.max(0, range.start);
-            int safeEnd = Math.min(spannable.length(), range.end + 1);
+        for (IntRange range : locateRanges) {
+            int safeStart = Math.max(0, range.getFirst());
+            int safeEnd = Math.min(spannable.length(), range.getLast() + 1);
             if (safeStart < safeEnd) {
                 spannable.setSpan(new ReaderWordSpanRenderer$LocateBackgroundSpan(color), safeStart, safeEnd, 33);
             }
@@ -363,15 +362,15 @@ public final class ReaderSpanApplierKt {
      * This uses the same inclusive-end clamping as the locate spans, with the style's key-term
      * colour.
      */
-    public static void applyHighlightSpans(Spannable spannable, List<AnnotationSpanRange> highlights, ReaderStyle style) {
+    public static void applyHighlightSpans(Spannable spannable, List<IntRange> highlights, ReaderStyle style) {
         Object[] spans = spannable.getSpans(0, spannable.length(), ReaderLineIndex.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan((ReaderLineIndex) obj);
         }
-        for (AnnotationSpanRange range : highlights) {
-            int safeStart = Math.max(0, range.start);
-            int safeEnd = Math.min(spannable.length(), range.end + 1);
+        for (IntRange range : highlights) {
+            int safeStart = Math.max(0, range.getFirst());
+            int safeEnd = Math.min(spannable.length(), range.getLast() + 1);
             if (safeStart < safeEnd) {
                 spannable.setSpan(new ReaderLineIndex(style.keyTermHighlightColor), safeStart, safeEnd, 33);
             }
@@ -381,15 +380,15 @@ public final class ReaderSpanApplierKt {
     /**
      * This uses the same inclusive-end clamping. One stroke span is added per favourite range.
      */
-    public static void applyWordSpans(Spannable spannable, List<AnnotationSpanRange> highlights) {
+    public static void applyWordSpans(Spannable spannable, List<IntRange> highlights) {
         Object[] spans = spannable.getSpans(0, spannable.length(), StrokeTextStyle.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object obj : spans) {
             spannable.removeSpan(obj);
         }
-        for (AnnotationSpanRange range : highlights) {
-            int safeStart = Math.max(0, range.start);
-            int safeEnd = Math.min(spannable.length(), range.end + 1);
+        for (IntRange range : highlights) {
+            int safeStart = Math.max(0, range.getFirst());
+            int safeEnd = Math.min(spannable.length(), range.getLast() + 1);
             if (safeStart < safeEnd) {
                 spannable.setSpan(new StrokeTextStyle(), safeStart, safeEnd, 33);
             }

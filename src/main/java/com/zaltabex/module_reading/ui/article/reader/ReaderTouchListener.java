@@ -15,14 +15,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.reading.article.DefaultStateFactory;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ranges.AnnotationRange;
-import ranges.AnnotationRange2;
+import kotlin.ranges.IntRange;
 
 /**
  * Touch handler for the reader text. Every event goes to the gesture detector, then a move extends
@@ -34,12 +33,12 @@ public final class ReaderTouchListener implements View.OnTouchListener {
     public List ranges;
     public Function1 tapCallback;
     public Function0 onSelectionEnd;
-    public AnnotationRange2 currentRange;
+    public IntRange currentRange;
     public final GestureDetectorCompat gestureDetector;
-    public boolean selectionPending = false;
-    public boolean dragging = false;
-    public int selectedIndex = -1;
-    public ReaderAnnotationState activeSentence;
+    public boolean tapSelectEnabled = false;
+    public boolean doubleTapped = false;
+    public int sentenceIndex = -1;
+    public ReaderAnnotationState sentence;
 
     /**
      * Returns the offset inside range whose horizontal center is nearest the touch x, or null when
@@ -148,7 +147,7 @@ public final class ReaderTouchListener implements View.OnTouchListener {
      * nothing until a range is locked, the text is Spannable and ranges is non-empty.
      */
     public final void updateSelection(MotionEvent event) {
-        AnnotationRange lockedRange = this.currentRange;
+        IntRange lockedRange = this.currentRange;
         if (lockedRange == null) {
             return;
         }
@@ -181,7 +180,7 @@ public final class ReaderTouchListener implements View.OnTouchListener {
 
             // An offset after every range falls back to the first range.
             if (target == null) {
-                target = (Token) CollectionHelpers.firstOrNull(this.ranges);
+                target = (Token) CollectionsKt.firstOrNull(this.ranges);
                 if (target == null) {
                     return;
                 }
@@ -193,7 +192,7 @@ public final class ReaderTouchListener implements View.OnTouchListener {
             // end is exclusive, so wordMax - 1 keeps the lookup on a character of the token.
             int wordOffset = com.bumptech.glide.OooO0o_2.OooOo0O(safeOffset, wordMin, wordMax - 1);
             Pattern pattern = WordTokenizer.WORD_PATTERN;
-            AnnotationRange wordRange = WordTokenizer.wordRangeAt(wordOffset, wordText);
+            IntRange wordRange = WordTokenizer.wordRangeAt(wordOffset, wordText);
 
             // Fall back to the whole token when no word is found at the offset
             if (wordRange == null) {
@@ -202,8 +201,8 @@ public final class ReaderTouchListener implements View.OnTouchListener {
 
             // Covers both the locked range and the word on whichever side the finger is. last is
             // inclusive, so +1 gives Selection an exclusive end.
-            int start = Math.min(lockedRange.first, wordRange.first);
-            int end = Math.max(lockedRange.last, wordRange.last) + 1;
+            int start = Math.min(lockedRange.getFirst(), wordRange.getFirst());
+            int end = Math.max(lockedRange.getLast(), wordRange.getLast()) + 1;
             Selection.setSelection(spannable, start, end);
             view.invalidate();
         }
@@ -260,7 +259,7 @@ public final class ReaderTouchListener implements View.OnTouchListener {
 
                 // Both UP and CANCEL end the drag and allow the parent to intercept touches again.
                 this.currentRange = null;
-                this.dragging = false;
+                this.doubleTapped = false;
                 this.textView.setPressed(false);
                 ViewParent parent = this.textView.getParent();
 

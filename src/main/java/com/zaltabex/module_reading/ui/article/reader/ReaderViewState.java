@@ -11,20 +11,20 @@ import kotlin.collections.EmptyList;
  * starts empty; every other field starts null.
  */
 public final class ReaderViewState {
-    public String sourceText;
-    public ReaderStyle style;
-    public String lastKey;
-    public String selectedText;
-    public Integer colorIndex;
-    public Spannable spannable;
-    public final ReaderSelectionHandler handler;
+    public String lastLocateKey;
+    public ReaderStyle lastStyle;
+    public String lastForegroundKey;
+    public String lastFavoriteKey;
+    public Integer lastHighlightIndex;
+    public Spannable lastSpannable;
+    public final ReaderSelectionHandler selectionHandler;
     public final ReaderTouchListener touchListener;
-    public List ranges;
+    public List lastHighlights;
 
     public ReaderViewState(ReaderSelectionHandler handler, ReaderTouchListener touchListener) {
-        this.handler = handler;
+        this.selectionHandler = handler;
         this.touchListener = touchListener;
         List emptyRanges = EmptyList.INSTANCE;
-        this.ranges = emptyRanges;
+        this.lastHighlights = emptyRanges;
     }
 }
