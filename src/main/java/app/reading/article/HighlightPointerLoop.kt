@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class HighlightPointerLoop(
-    private val highlightState: MutableState<HighlightPointerRegion?>
-) : suspend PointerInputScope.() -> Unit {
+    private val highlightState: MutableState<Boolean>
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // Each pointer event goes through one PressStateTracker, which receives highlightState.
-        scope.awaitPointerEventScope(PressStateTracker(highlightState))
+        scope.awaitPointerEventScope { with(PressStateTracker(this, highlightState)) { track() } }
     }
 }

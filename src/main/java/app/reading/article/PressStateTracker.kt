@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-private class PressStateTracker(
+internal class PressStateTracker(
     private val scope: AwaitPointerEventScope,
     private val pressedState: MutableState<Boolean>
 ) {
