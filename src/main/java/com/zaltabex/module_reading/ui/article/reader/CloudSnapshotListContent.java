@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.ReaderCallback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.calendar.CalendarScreenKt;
@@ -38,7 +38,7 @@ public final class CloudSnapshotListContent implements Function2 {
      * The two constructors place their arguments into the fields in different orders. Each case
      * below reads the fields in the layout its own caller used.
      */
-    public CloudSnapshotListContent(Object obj, Object obj2, Object obj3, ReaderCallback readerCallback, Modifier modifier, int i, int i2, int i3) {
+    public CloudSnapshotListContent(Object obj, Object obj2, Object obj3, Function readerCallback, Modifier modifier, int i, int i2, int i3) {
         this.internal = i3;
         this.subject = obj;
         this.first = obj2;

@@ -13,17 +13,17 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 /**
- * Mode 0 drives word and sentence selection for a {@link ConfigLoader};
- * mode 1 forwards long presses for a {@link LongClickTarget}.
+ * Mode 0 drives word and sentence selection for a {@link ReaderTouchListener};
+ * mode 1 was PhotoView's attacher gesture listener, merged in by R8 (its long-press branch is gone).
  */
 public final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListener {
     /**
      * 0 or 1. Any other value gets the base-class behaviour for every gesture except long press,
-     * which treats it like mode 1 and casts the listener to LongClickTarget.
+     * which does nothing outside mode 0.
      */
     public final int mode;
     /**
-     * Must be a ConfigLoader in mode 0 and a LongClickTarget in mode 1, or the casts below throw
+     * Must be a ReaderTouchListener in mode 0, or the casts below throw
      * ClassCastException.
      */
     public final View.OnTouchListener listener;
@@ -144,6 +144,8 @@ public final class ReaderGestureListener extends GestureDetector.SimpleOnGesture
             }
 
         }
+        // Mode 1 forwarded the long press to PhotoView's long-click listener: library code, which the
+        // PhotoView library runs itself.
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
- * Mutable holder for the reader's source text, style, spannable and current selection. ranges
- * starts empty; every other field starts null.
+ * Per-view holder of a reader TextView's selection and touch controllers and of what was last bound
+ * (cache keys of the span layers, style, spannable, highlights). lastHighlights starts empty.
  */
 public final class ReaderViewState {
     public String lastLocateKey;
