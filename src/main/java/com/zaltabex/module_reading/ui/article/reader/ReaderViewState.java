@@ -7,24 +7,24 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
- * Mutable holder for the reader's source text, style, spannable and current selection. ranges
- * starts empty; every other field starts null.
+ * Per-view holder of a reader TextView's selection and touch controllers and of what was last bound
+ * (cache keys of the span layers, style, spannable, highlights). lastHighlights starts empty.
  */
 public final class ReaderViewState {
-    public String sourceText;
-    public ReaderStyle style;
-    public String lastKey;
-    public String selectedText;
-    public Integer colorIndex;
-    public Spannable spannable;
-    public final ReaderSelectionHandler handler;
+    public String lastLocateKey;
+    public ReaderStyle lastStyle;
+    public String lastForegroundKey;
+    public String lastFavoriteKey;
+    public Integer lastHighlightIndex;
+    public Spannable lastSpannable;
+    public final ReaderSelectionHandler selectionHandler;
     public final ReaderTouchListener touchListener;
-    public List ranges;
+    public List lastHighlights;
 
     public ReaderViewState(ReaderSelectionHandler handler, ReaderTouchListener touchListener) {
-        this.handler = handler;
+        this.selectionHandler = handler;
         this.touchListener = touchListener;
         List emptyRanges = EmptyList.INSTANCE;
-        this.ranges = emptyRanges;
+        this.lastHighlights = emptyRanges;
     }
 }
