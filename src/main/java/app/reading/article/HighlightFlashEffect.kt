@@ -3,6 +3,8 @@ package app.reading.article
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 高亮闪烁效果 - 滚动到顶部后立即显示高亮，再延迟淡出
@@ -24,4 +26,16 @@ suspend fun HighlightFlashEffect(
             delayMillis = 900      
         )
     )
+}
+
+/**
+ * The launch block that [OpenArticleLambda] (kind 1) starts in the list's scope: the flash above.
+ * The third argument is the completion slot of the compiled lambda; a new block takes none.
+ */
+class HighlightFlashEffect(
+    private val listState: LazyListState,
+    private val highlightAnimatable: Animatable<Float, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = HighlightFlashEffect(listState, highlightAnimatable)
 }

@@ -1,4 +1,6 @@
 package app.reading.cancel
 
+import okhttp3.Call
+
 // Callback that cancels the task as soon as any cause is reported.
-fun cancelOnFailure(task: CancellableTask): (Throwable) -> Unit = { task.cancel() }
+fun cancelOnFailure(task: Call): (Throwable) -> Unit = { task.cancel() }

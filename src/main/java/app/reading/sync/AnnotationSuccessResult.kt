@@ -23,10 +23,10 @@ suspend fun ReadingRepository.annotationSuccessResult(previousOwnerUid: String) 
     val store = localStore
     // Holding the store lock keeps the preference removal and the in-memory reset together.
     synchronized(store) {
-        store.preferences.edit().remove("snapshot:$previousOwnerUid").apply()
+        store.prefs.edit().remove("snapshot:$previousOwnerUid").apply()
         // 清除的是当前账户时，重置内存中的快照
-        if (store.activeOwnerUid == previousOwnerUid) {
-            store.snapshotState.OooOO0(ReadingLocalSnapshot())
+        if (store.accountId == previousOwnerUid) {
+            store.snapshotState.value = ReadingLocalSnapshot()
         }
     }
 }

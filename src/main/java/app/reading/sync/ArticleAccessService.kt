@@ -13,6 +13,11 @@ class ArticleAccessService private constructor(context: Context) {
     /** True when the server grants access to the article; request failures reach the caller. */
     suspend fun checkArticleAccess(articleId: String): Boolean = repository.hasAccess(articleId)
 
+    /** The id of the article listed after [articleId] in the category [categoryCode], null at the end. */
+    @JvmName("loadArticlesByIds") // Java name (LoadArticlesContinuation)
+    suspend fun loadArticlesByIds(articleId: String, categoryCode: String): Result<String?> =
+        repository.fetchArticleByIds(articleId, categoryCode)
+
     companion object {
         @Volatile
         private var instance: ArticleAccessService? = null

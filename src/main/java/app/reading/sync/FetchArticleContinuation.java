@@ -17,7 +17,7 @@ public final class FetchArticleContinuation extends ContinuationImpl {
    public final LearningRepository owner;
    public Object result;
    public Integer index;
-   public o00ooOOo.o session;
+   public kotlinx.coroutines.sync.Mutex session;
    public int label;
 
    public FetchArticleContinuation(LearningRepository owner, Continuation completion) {

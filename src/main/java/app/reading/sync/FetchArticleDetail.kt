@@ -3,7 +3,7 @@ package app.reading.sync
 import com.zaltabex.module_reading.data.dto.ArticleDetailDto
 import kotlinx.coroutines.sync.withLock
 
-suspend fun LearningRepository.fetchArticleDetail(articleId: String, version: Long): ArticleDetailDto {
+suspend fun LearningRepository.fetchArticleDetail(articleId: String, version: Long): ArticleDetailDto? {
     return try {
         val article = database.getArticleDetail(articleId)
         mutex.withLock {

@@ -32,10 +32,10 @@ class LearningRepository {
     internal var hasPendingLoad = false
 
     /** 当前唯一的在飞任务条目（无论是 prefetch 还是真实请求，均复用同一份） */
-    private var articleCacheEntry: app.reading.sync.PendingReading? = null
+    internal var articleCacheEntry: app.reading.sync.PendingReading? = null
 
     /** 自增请求 ID，每次真实 I/O 递增 */
-    private var requestCounter = 0L
+    internal var requestCounter = 0L
 
     /**
      * 获取文章详情（suspend，内置缓存）

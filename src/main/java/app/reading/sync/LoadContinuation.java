@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import app.common.o0O000Oo_2;
+import app.bridge.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -34,6 +34,6 @@ public final class LoadContinuation extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
-      return new o0O000Oo_2(value);
+      return Result.box_impl(value);
    }
 }

@@ -117,6 +117,7 @@ class ReadingRepository(
         }
     }
 
+    @JvmName("getSettings") // Java name (RepositoryContinuation) of this Result-returning member
     suspend fun getSettings(): Result<Unit> = sessionFlow.await()
 
     suspend fun findSyncState(vocabularyId: String, term: String) = withContext(Dispatchers.IO) {

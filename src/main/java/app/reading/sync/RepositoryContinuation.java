@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import app.common.o0O000Oo_2;
+import app.bridge.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,12 +27,12 @@ public final class RepositoryContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit of label marks a resumption of currentUid from this object's saved state.
       this.label |= Integer.MIN_VALUE;
-      Object value = this.owner.currentUid(this);
+      Object value = this.owner.getSettings(this);
       // A suspension marker passes through unwrapped so the caller keeps waiting. Only a finished
       // value becomes a result.
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
-      return new o0O000Oo_2(value);
+      return Result.box_impl(value);
    }
 }

@@ -21,6 +21,7 @@ class SentenceAnalysisRepository (context: Context) {
     internal val aiClient = ReadingApi.getInstance()
     internal val cacheStore = AiResultCacheStore.create(context)
 
+    @JvmName("analyzeSentence") // Java name (LoadContinuation) of this Result-returning member
     suspend fun analyzeSentence(
         request: SentenceAnalysisRequestDto,
         maxPolls: Int
@@ -79,6 +80,7 @@ class SentenceAnalysisRepository (context: Context) {
         pendingResult
     }
 
+    @JvmName("getVocabularyDetail") // Java name (LoadIndexContinuation)
     suspend fun getVocabularyDetail(
         request: VocabularyDetailRequestDto,
         maxPolls: Int

@@ -1,5 +1,6 @@
 package app.reading.sync
 
+import com.zaltabex.module_reading.data.dto.SyncChangeDto
 import com.zaltabex.module_reading.data.dto.SyncChangesResponseDto
 import com.zaltabex.module_reading.data.local.room.SyncCursorEntity
 import com.zaltabex.module_reading.data.local.room.SyncMetadataEntity
@@ -9,7 +10,7 @@ internal suspend fun ReadingSyncWorker.pushChangesFrom(
     response: SyncChangesResponseDto,
     userId: String
 ) {
-    for (change in response.items) {
+    for (change in response.items as List<SyncChangeDto>) {
         // The pending edit is checked per item, but metadata records the server version even when
         // the change itself is skipped.
         val pending = syncDao.getPending(userId, change.entityType, change.entityKey)
@@ -18,8 +19,8 @@ internal suspend fun ReadingSyncWorker.pushChangesFrom(
                 ownerUid = userId,
                 entityType = change.entityType,
                 entityKey = change.entityKey,
-                version = change.version,
-                serverGeneration = change.serverGeneration,
+                serverVersion = change.version,
+                generation = change.generation,
                 deleted = change.deleted
             )
         )
