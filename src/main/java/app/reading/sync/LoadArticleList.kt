@@ -8,7 +8,7 @@ class LoadArticleList(
     private val limit: Int,
     private val category: String,
 ) {
-    suspend operator fun invoke(): Result<ArticleListResult> {
+    suspend operator fun invoke(): Result<FeaturedFeedResult> {
         return try {
             // The cursor is always null, so this loads only the first page. nextCursor is passed
             // on for paging.
@@ -16,9 +16,11 @@ class LoadArticleList(
                 cursor = null,
                 limit = limit,
                 category = category,
+                level = null,
+                query = null,
             )
             // Keep at most the requested number of items.
-            val trimmed = ArticleListResponseDto(dto.nextCursor, dto.items.take(limit))
+            val trimmed = ArticleListResponseDto(dto.data!!.nextCursor, dto.data!!.items.take(limit))
             Result.success(repository.mapArticleList(trimmed))
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a load failure.
