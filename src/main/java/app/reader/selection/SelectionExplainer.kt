@@ -184,6 +184,6 @@ class SelectionExplainer(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: SelectionExplainer? = null
+        @JvmField var instance: SelectionExplainer? = null
     }
 }

@@ -29,7 +29,7 @@ public final class ServiceFactory implements Function0 {
         switch (kind) {
             case 0: {
                 Context context = application;
-                ArticleShareLauncher lock = SelectionExplainer.defaultRange;
+                Object lock = SelectionExplainer.Companion;
                 Intrinsics.checkNotNullParameter(context, "context");
                 SelectionExplainer instance = SelectionExplainer.instance;
                 // Double-checked creation: the field is read again inside the lock, so threads
@@ -51,7 +51,7 @@ public final class ServiceFactory implements Function0 {
             case 1:
                 return SentenceAnalysisRepository.Companion.getInstance(application);
             default:
-                return FavoriteSentenceRepository.defaultWindow.getInstance(application);
+                return FavoriteSentenceRepository.Companion.getInstance(application);
         }
     }
 }
