@@ -13,6 +13,7 @@ import com.zaltabex.module_reading.ui.mine.PronunciationSpeedSettings
 import com.zaltabex.module_reading.ui.mine.WordPronunciationSpeedSlider
 import com.zaltabex.module_reading.ui.mine.PronunciationAccentOption
 import com.zaltabex.module_reading.ui.mine.updateSpeedFromPosition
+import com.zaltabex.module_reading.ui.mine.PronunciationSettingsScreen
 import com.zaltabex.module_reading.model.ReadingSettings
 
 /** The pronunciation setting rows under the names the Java lambdas call. */
@@ -54,4 +55,10 @@ fun GenderChip(text: String, selected: Boolean, large: Boolean = false, onClick:
 
 fun updateSliderFromDrag(trackPadding: Float, onValueChangeState: State<(Float) -> Unit>, x: Float, width: Int) {
     updateSpeedFromPosition(trackPadding, onValueChangeState, x, width)
+}
+
+/** [PronunciationSettingsScreen] under the name its Java restart lambda calls. */
+@Composable
+fun SettingsChips(settings: ReadingSettings, onUpdate: (ReadingSettings) -> Unit, onBack: () -> Unit, onTest: () -> Unit) {
+    PronunciationSettingsScreen(settings, onUpdate, onBack, onTest)
 }

@@ -96,7 +96,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The field roles are swapped here: $modifier holds the String and $action the
                 // Function1. The flags also come first in this argument list.
-                ReadingSettingsComposables2.wordMarkingSwitch(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, (Composer) obj, (String) this.$modifier, (Function1) this.$action, this.$enabled);
+                ReadingSettingsComposables2.wordMarkingSwitch(this.$enabled, (Function1) this.$action, (String) this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -63,7 +63,7 @@ public final class ComposeDispatch2 implements Function2 {
      * in the same fields. The third value must still pass the Function0 or Function1 cast of its
      * kind's case.
      */
-    public ComposeDispatch2(Object first, boolean flag, Function0 callback, Function0 second, o00oOOOo.o0O00o0_2 third,
+    public ComposeDispatch2(Object first, boolean flag, Function0 callback, Function0 second, kotlin.Function third,
             int changed, int kind) {
         this.kind = kind;
         this.first = first;

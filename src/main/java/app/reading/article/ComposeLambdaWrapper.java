@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zaltabex.module_reading.model.ReadingSettings;
 
-import common.ActionLambda;
+import kotlin.Function;
 import kotlin.Unit;
 import reading.ui.components.WideFeaturedReadingCardContent;
 import ui.mine.ChipGroup;
@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeLambdaWrapper(Object first, Function0 callback, ActionLambda second, ActionLambda third, int changedFlags, int kind) {
+    public ComposeLambdaWrapper(Object first, Function0 callback, Function second, Function third, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.callback = callback;

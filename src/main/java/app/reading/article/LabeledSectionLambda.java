@@ -39,7 +39,7 @@ public final class LabeledSectionLambda implements Function2<Composer, Integer, 
         ((Number) num).intValue();
         // $$changed has its lowest bit forced on and goes through updateChangedFlags, while
         // $$default is passed unchanged.
-        PayUtils.ReaderDialog(this.$label, this.$trackWidthDp, this.$onClick, this.$selected, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        com.bumptech.glide.OooOO0_2.TabletReaderDialog(this.$label, this.$trackWidthDp, this.$onClick, this.$selected, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

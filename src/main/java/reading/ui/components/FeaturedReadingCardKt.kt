@@ -194,6 +194,7 @@ fun FeaturedReadingCardStack(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
+@JvmName("horizontalFeaturedContent")
 fun HorizontalFeaturedContent(
     article: FeaturedArticleUiModel,
     accent: ReadingAudioAccent,
