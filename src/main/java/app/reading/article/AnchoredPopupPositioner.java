@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntRect;
 import app.bridge.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.window.PopupPositionProvider;
+import app.bridge.PopupPositionProvider;
 
 import com.blankj.utilcode.util.ErrorUtils;
 import com.bumptech.glide.TextRanges;

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.reading.model.ArticleDetailUiModel;
-import modifiers.ClickableModifiers;
+import app.bridge.ClickableKt;
 import app.reading.theme.ReadingPageColors;
 import app.reading.theme.ThemeColors;
 
@@ -69,7 +69,7 @@ public final class ArticleHeaderContent implements Function2 {
         String keyWordText = androidx.compose.material3.OooO0OO_2.OooOO0(countToShow, " 个重点词");
         // Clicks are enabled only when at least one keyword is visible; a zero or negative count
         // gives inert text.
-        Modifier modifier = ClickableModifiers.composedClickable(Modifier.Companion, zHasKeyWords, this.$onClick);
+        Modifier modifier = ClickableKt.clickable(Modifier.Companion, zHasKeyWords, this.$onClick);
         // The layout callback is remembered and only rebuilt when onLayout changes.
         $composer.startReplaceGroup(-960035181);
         boolean changed = $composer.changed(this.$onLayout);
@@ -77,7 +77,7 @@ public final class ArticleHeaderContent implements Function2 {
         // Empty is the sentinel for the first composition, so the adapter is built once and then
         // only when onLayout is a different instance.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new CallbackAdapter(this.$onLayout, 3);
+            rememberedValue = new CoordinatesCallback(this.$onLayout, 3);
             $composer.updateRememberedValue(rememberedValue);
         }
         Function1 onPositioned = (Function1) rememberedValue;
