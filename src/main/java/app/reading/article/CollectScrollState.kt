@@ -18,13 +18,7 @@ suspend fun collectScrollState(
     // Any changed input rebuilds the tick. collectLatest cancels a pending wait or scroll so only
     // the newest tick acts; equal ticks are dropped.
     snapshotFlow {
-        PlaybackFollowTick(
-            currentIndex = stateA.value,
-            isScrolling = scrollingState.value,
-            pagerPage = stateB.value,
-            pageCount = stateC.value,
-            enabled = stateD.value
-        )
+        StateActionLambda(stateA, scrollingState, stateB, stateC, stateD).invoke() as PlaybackFollowTick
     }.distinctUntilChanged().collectLatest { item ->
         ensureNextItemVisible(item, scrollingState, listState)
     }
