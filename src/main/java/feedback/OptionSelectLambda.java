@@ -50,7 +50,7 @@ public final class OptionSelectLambda implements Function0 {
                 this.action.invoke(SubmitEvent.INSTANCE);
                 break;
             case 1:
-                this.action.invoke(ArticleContent2.INSTANCE);
+                this.action.invoke(SubmitAction.INSTANCE);
                 break;
             case 2:
                 this.action.invoke(RetryHome.INSTANCE);

@@ -20,7 +20,7 @@ import app.reading.model.CalendarDayUiModel;
 
 import kotlin.Unit;
 
-import app.ui.remember.RememberedLambdas;
+import app.reading.article.ConstantValueInvoke;
 
 
 /* compiled from: CalendarScreen.kt */
@@ -67,7 +67,9 @@ public final class CalendarContentLambda implements Function3 {
         // The stored lambda is rebuilt only when onDaySelected changed or the slot is still empty.
         // Otherwise the same Function0 instance survives recompositions.
         Function0 rememberedValue = (Function0) (changed || remembered == Composer.Companion.getEmpty()
-                ? RememberedLambdas.rememberLambda(function1, 22, composer) : remembered);
+                ? new ConstantValueInvoke(function1, 22) : remembered);
+        // A newly built action is stored in the slot, so later passes find it there.
+        if (rememberedValue != remembered) composer.updateRememberedValue(rememberedValue);
         composer.endReplaceGroup();
         CalendarScreenKt.dailyWordsSection(selectedDate, selectedWords, wordsForDate, i, rememberedValue, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
