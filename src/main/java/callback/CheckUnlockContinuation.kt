@@ -1,6 +1,10 @@
 package callback
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import collection.loadCollectionInfo
+import com.sy.module_permission_center_hmy.collectlist.CollectionInfoListActivity
+import kotlinx.coroutines.launch
 import com.sy.module_permission_center_hmy.PermissionManagerActivity
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionActivityManagerBinding
 import com.sy.module_permission_center_hmy.entity.PermissionData
@@ -11,7 +15,8 @@ import com.sy.module_permission_center_hmy.entity.PermissionData
  *       tip shows while the list is empty;
  *   3 - the WeChat verification choice of the delete-account tip dialog: WeChat sign-in answers
  *       unavailable in this build, so nothing follows;
- *   4 - the used-permission list of the collection page (not joined in yet).
+ *   4 - CollectionInfoListActivity's used permissions: each gets a row with its grant time
+ *       (collection.loadCollectionInfo), run in the page's lifecycle scope.
  */
 class CheckUnlockContinuation(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -23,6 +28,12 @@ class CheckUnlockContinuation(private val target: Any, private val kind: Int) : 
                 activity.permissionAdapter.submitList(list)
                 val binding = activity.binding as ModulePermissionActivityManagerBinding
                 binding.tvEmptyTip.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            }
+            4 -> {
+                val activity = target as CollectionInfoListActivity
+                @Suppress("UNCHECKED_CAST")
+                val list = (value as? List<PermissionData>).orEmpty()
+                activity.lifecycleScope.launch { loadCollectionInfo(list, activity) }
             }
         }
     }

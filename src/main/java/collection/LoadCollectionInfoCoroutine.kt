@@ -1,7 +1,7 @@
 package collection
 
 import app.permission.PermissionSettings
-import app.permission.PermissionValueFlow
+import app.permission.CombinedFlow as PermissionValueFlow
 import app.util.firstOrThrow
 import app.util.flowOnContext
 import com.sy.module_permission_center_hmy.collectlist.CollectionInfoListActivity
@@ -18,16 +18,17 @@ suspend fun loadCollectionInfo(
         // A default of 0 means no time is stored for this permission.
         val timeIsLong = PermissionValueFlow(dataStore.data, item.permission, 0)
             .flowOnContext(PermissionSettings.flowContext)
-            .firstOrThrow()
+            .firstOrThrow() as Long
         // Any non-positive stored time shows as unknown.
         val collectionTime = if (timeIsLong > 0) activity.dateFormat.format(Date(timeIsLong)) else "未知"
+        // Columns: data type, purpose, scene, collecting party, collected or not, grant time.
         val info = CollectionInfo(
-            dataType = item.name,
-            description = item.describe,
-            scene = item.useScenario,
-            appName = "本APP",
-            collectionNode = if (item.switch) "已收集" else "未收集",
-            collectionTime = if (item.switch) collectionTime else "/"
+            item.name,
+            item.describe,
+            item.useScenario,
+            "本APP",
+            if (item.switch) "已收集" else "未收集",
+            if (item.switch) collectionTime else "/"
         )
         // Rows are appended to the activity's list, so repeated calls add duplicates. The list is
         // submitted once, flattened, after the loop.

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.datasync.PreferenceFlowCollector;
 
-import app.flow.ItemClickLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * What first and second hold depends on kind. A mismatched pair fails with ClassCastException when
@@ -55,9 +55,9 @@ public final class CombinedFlow implements Flow {
                 return returnOrResult;
             default:
                 // Any other kind expects first to be a Flow array and second a Function4, which is
-                // handed to ReaderSuspendLambda.
+                // combined over the first three flows.
                 Flow[] arrayFlow = (Flow[])firstFlow;
-                collectStateFlow = MiscUtils.runBlockWithScope(continuation, ItemClickLambda.DEFAULT, new ReaderSuspendLambda(null, (Function4)secondFlow), flowCollector, arrayFlow);
+                collectStateFlow = FlowKt.combine(arrayFlow[0], arrayFlow[1], arrayFlow[2], (Function4)secondFlow).collect(flowCollector, continuation);
                 returnOrResult = (collectStateFlow == CoroutineSingletons.COROUTINE_SUSPENDED) ? collectStateFlow : result;
                 return returnOrResult;
         }

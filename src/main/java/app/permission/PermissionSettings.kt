@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -16,10 +17,13 @@ object PermissionSettings {
     private val service = Executors.newSingleThreadExecutor()
     private val dispatcher = service.asCoroutineDispatcher()
 
+    /** The single-thread dispatcher the stored values are read on, as the writes run on it. */
+    val flowContext: CoroutineContext get() = dispatcher
+
     /**
      * Declared once here so every caller shares a single DataStore for this file name.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "PermissionSettings"
     )
 
@@ -30,10 +34,10 @@ object PermissionSettings {
     ) {
         // Writes run one at a time on the single-thread dispatcher
         CoroutineScope(dispatcher).launch {
-            // Stores true under a key named by the tag, so saving the same tag again leaves one
-            // entry, still true.
+            // Stores the grant time under a key named by the tag (the permission), which the
+            // collected-info page shows; saving the same tag again keeps the latest time.
             context.dataStore.edit { preferences ->
-                preferences[booleanPreferencesKey(tag)] = true
+                TimestampSaver(tag, null).invoke(preferences, null)
             }
         }
     }
