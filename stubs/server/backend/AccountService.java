@@ -45,8 +45,10 @@ final class AccountService {
         server.route("POST", "users/signIn", this::signIn);
         server.route("PUT", "users/resetPassword", this::resetPassword);
         server.route("PUT", "users/activePhone", this::changePhone);
-        server.route("POST", "users/editVerifiedPhone", this::changePhone);
-        server.route("PUT", "users/editPhone", this::changePhone);
+        // Replacing a phone: editVerifiedPhone checks the old phone, editPhone then sets the new one
+        // only while that check is fresh (10 minutes); after that the old phone is asked again.
+        server.route("POST", "users/editVerifiedPhone", r -> verified(r, changePhone(r)));
+        server.route("PUT", "users/editPhone", this::editPhone);
         server.route("PUT", "users/bindPhone", this::changePhone);
         server.route("GET", "users/getUserInfo", this::userInfo);
         server.route("*", "users/signOut", this::logout);
@@ -246,6 +248,20 @@ final class AccountService {
         u.phone = phone;
         u.guest = false;
         return user200(bean(u, r.token()));
+    }
+
+    private Reply verified(Req r, Reply reply) {
+        Store.User u = store.byToken(r.token());
+        if (u != null && new String(reply.body, java.nio.charset.StandardCharsets.UTF_8).startsWith("{\"code\":200")) u.phoneVerifiedAt = System.currentTimeMillis();
+        return reply;
+    }
+
+    private Reply editPhone(Req r) {
+        Store.User u = store.byToken(r.token());
+        if (u != null && System.currentTimeMillis() - u.phoneVerifiedAt > 10 * 60_000L) return fail200(1004, "原手机校验已过期，请重新验证");
+        Reply reply = changePhone(r);
+        if (u != null) u.phoneVerifiedAt = 0;
+        return reply;
     }
 
     private Reply userInfo(Req r) {

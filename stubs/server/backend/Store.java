@@ -22,6 +22,7 @@ final class Store {
         String name;
         String password;
         boolean guest;
+        long phoneVerifiedAt; // when editVerifiedPhone last checked the old phone
         long createdAt = System.currentTimeMillis();
         // learning data
         long revision;

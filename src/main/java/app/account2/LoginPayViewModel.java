@@ -130,7 +130,9 @@ public final class LoginPayViewModel extends FeedbackViewModel {
         this.changingWechat = new MutableLiveData(initial);
         this.bindPhone = new MutableLiveData(initial);
         this.refreshUserInfo = new MutableLiveData(initial);
-        this.phoneCheckExpired = new MutableLiveData(initial);
+        // The expired original-phone check (ExpiredCheckConsumer) is the live data BindPhoneActivity
+        // observes as refreshUserInfo (BindPhoneObserver 2 sends the screen back to step one).
+        this.phoneCheckExpired = this.refreshUserInfo;
         this.sendSmsCode = new MutableLiveData();
         this.isRequesting = false;
         this.errorMessage = new MutableLiveData();

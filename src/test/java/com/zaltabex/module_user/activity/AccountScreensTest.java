@@ -165,6 +165,27 @@ public class AccountScreensTest {
   }
 
   @Test
+  public void bindPhoneScreenGoesBackToTheOldPhoneWhenItsCheckExpired() throws Exception {
+    register(server, "13900000790", "pw190");
+    // The screen comes back (recreated) at the new-phone step, but the stand-in holds no fresh check of the old phone.
+    android.os.Bundle saved = new android.os.Bundle();
+    saved.putBoolean("originalPhoneVerified", true);
+    saved.putString("originalPhone", "13900000790");
+    saved.putInt("userId", UserManager.getInstance().userInfo.getUserInfo().getUser_id());
+    BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class,
+        new android.content.Intent(ApplicationProvider.getApplicationContext(), BindPhoneActivity.class).putExtra("type", 2)).setup(saved).get();
+    assertTrue(a.originalPhoneVerified);
+    type(a, R.id.etInputPhone, "13900000791");
+    tap(a, R.id.btnSendCode);
+    assertTrue(await(() -> server.lastSmsCode("13900000791") != null));
+    type(a, R.id.etInputCode, server.lastSmsCode("13900000791"));
+    tap(a, R.id.btnComplete);
+    assertTrue(await(() -> !a.originalPhoneVerified));
+    assertEquals("13900000790", ((TextView) a.findViewById(R.id.etInputPhone)).getText().toString());
+    assertEquals("13900000790", UserManager.getInstance().userInfo.getUserInfo().getPhone());
+  }
+
+  @Test
   public void userInfoShowsTheFetchedIdAndItsDeleteButtonLeadsToTheDeletionPage() throws Exception {
     register(server, "13900000708", "pw108");
     java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
