@@ -58,6 +58,8 @@ class ArticleUnlockDialog(
             onCancelled()
         }
         hostLifecycle?.addObserver(lifecycleObserver)
+        // The dialog closes with its page (DialogLifecycleObserver dismisses it on the host's destroy).
+        hostLifecycle?.addObserver(DialogLifecycleObserver(this))
 
         // This resets everything so a later show() starts from a null state and re-registers
         // nothing stale.

@@ -49,4 +49,17 @@ class ArticleUnlockDialogTest {
             dialog.dismiss()
         }
     }
+
+    @Test
+    fun dialogClosesWithItsPage() {
+        MMKV.initialize(app)
+        BackendStandIn.startShared()
+        RetrofitUtils.init(app, "api-host.example", null)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val dialog = ArticleUnlockDialog(controller.get(), "art-010", {}, {})
+        dialog.show()
+        assertTrue(dialog.isShowing)
+        controller.pause().stop().destroy()
+        assertFalse(dialog.isShowing)
+    }
 }
