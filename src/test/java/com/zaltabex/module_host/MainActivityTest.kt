@@ -101,6 +101,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun customerServicePageOffersToSaveALongPressedImage() {
+        backend.setSwitch("app_operation", "1")
+        fetchSwitches()
+        launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick() // contact customer service
+        val page = Robolectric.buildActivity(CustomerServiceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val chat = page.binding.fourthView as android.webkit.WebView
+        shadowOf(chat).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(
+            android.webkit.WebView.HitTestResult.IMAGE_TYPE, "https://chat.example/pic.png"))
+        // a finger's long press (Robolectric's WebView hands performLongClick to its provider, not to the listener)
+        (shadowOf(chat) as org.robolectric.shadows.ShadowView).onLongClickListener.onLongClick(chat)
+        val dialog = ShadowDialog.getLatestDialog() as CommonTipsDialog
+        assertTrue(dialog.isShowing && dialog.messageView.text.contains("是否保存当前图片"))
+    }
+
+    @Test
     fun updateSwitchShowsTheForceUpdateDialog() {
         backend.setSwitch("app_update", "1")
         fetchSwitches()

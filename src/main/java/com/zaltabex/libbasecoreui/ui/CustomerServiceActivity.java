@@ -14,6 +14,8 @@ import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.ui.about.ImageLongClickListener;
+
 import androidx.compose.material3.OooO0OO_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -216,7 +218,8 @@ public class CustomerServiceActivity extends BaseActivity {
             int type = result.getType();
             if (type == WebView.HitTestResult.UNKNOWN_TYPE)
                 return false;
-            return false;
+            // An image asks to be saved, a link or text is copied (ImageLongClickListener).
+            return new ImageLongClickListener(this).onLongClick(v);
         });
     }
 }
