@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ import app.reading.article.ComposeSlotLambda;
 
 import app.tablet.widget.UserTabletScaffoldKt;
 
-import o00oo0o0.o000O00_2;
+import kotlin.reflect.KFunction;
 
 /* compiled from UserSettingsTabletUi.kt */
 public final class SettingsTabletLambda implements Function2 {
@@ -62,13 +63,13 @@ public final class SettingsTabletLambda implements Function2 {
                         rememberedValue = new FinishActivityAction(0, componentActivity, ComponentActivity.class, "finish", "finish()V", 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    o000O00_2 finishActivityAction = (o000O00_2) rememberedValue;
+                    KFunction finishActivityAction = (KFunction) rememberedValue;
                     // This must pair with startReplaceGroup above, or the composer's group stack
                     // is left unbalanced.
                     composer.endReplaceGroup();
                     // The scaffold gets the title string, the remembered back action and the item
                     // list. The items go through ComposeSlotLambda with selector 3.
-                    UserTabletScaffoldKt.UserSupportScaffold(3462, 0, composer, "设置", (Function0) finishActivityAction, (Function2) ComposableLambdaKt.rememberComposableLambda(-1551521018, true, new ComposeSlotLambda(this.items, 3), composer, 54), false);
+                    UserTabletScaffoldKt.UserSupportScaffold("设置", (Function0) finishActivityAction, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1551521018, true, new ComposeSlotLambda(this.items, 3), composer, 54), composer, 3462, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -86,7 +87,7 @@ public final class SettingsTabletLambda implements Function2 {
                     }
                     // Wraps the 0 variant in the theme. Its lambda key -356138806 matches the
                     // trace key used in case 0.
-                    UserTabletScaffoldKt.UserTabletTheme(ComposableLambdaKt.rememberComposableLambda(-356138806, true, new SettingsTabletLambda(this.activity, this.items, 0), composer, 54), composer, 6);
+                    UserTabletScaffoldKt.UserTabletTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-356138806, true, new SettingsTabletLambda(this.activity, this.items, 0), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
