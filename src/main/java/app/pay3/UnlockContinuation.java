@@ -2,15 +2,15 @@ package app.pay3;
 
 import kotlin.coroutines.Continuation;
 
-import o00ooOOo.oO0Oo;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UnlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public oO0Oo L$0;
+    public Mutex L$0;
     public int label;
     public Object result;
-    public final ConstraintsMapContinuation this$0;
+    public final NetworkDateManager this$0;
 
-    public UnlockContinuation(ConstraintsMapContinuation constraintsMapContinuation, Continuation continuation) {
+    public UnlockContinuation(NetworkDateManager constraintsMapContinuation, Continuation continuation) {
         super(continuation);
         this.this$0 = constraintsMapContinuation;
     }
@@ -21,6 +21,6 @@ public final class UnlockContinuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the sign bit marks this call as a resume while the lower bits keep the state
         // index.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.continueSuspend(this);
+        return this.this$0.refreshCachedTime(this);
     }
 }
