@@ -1,9 +1,9 @@
 package app.reading.article
 
-import o00ooO0.o000O0Oo_2
-import o00ooOOo.o
-import o0O0000O.OooO_2
-import o0O0000O.OooOo00_2
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.internal.cache.DiskLruCache.Editor
+import okhttp3.internal.cache.DiskLruCache
 
 /**
  * 按 caseIndex 分派的合并回调
@@ -30,17 +30,17 @@ class ForwardingLambda(
             // Both cases return Unit whatever the call yields.
             1, 2 -> {
                 when (i) {
-                    1 -> (target as o000O0Oo_2).OooO0oo.removeCallbacks(delegate as Runnable)
-                    else -> (target as o).OooO0o(delegate)
+                    1 -> (target as HandlerContext).handler.removeCallbacks(delegate as Runnable)
+                    else -> (target as Mutex).unlock(delegate)
                 }
                 return Unit
             }
             else -> {
-                val cancel = target as OooOo00_2
-                val delegate = this.delegate as OooO_2
+                val cancel = target as DiskLruCache
+                val delegate = this.delegate as Editor
                 // Runs the call while holding target's monitor.
                 synchronized(cancel) {
-                    delegate.OooO0OO()
+                    delegate.detach()
                 }
                 return Unit
             }
