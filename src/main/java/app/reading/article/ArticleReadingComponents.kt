@@ -77,6 +77,8 @@ import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.EnglishFontSize
 import app.reading.model.ContentDisplayMode
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.reading.model.KeyWordSidebarItem
@@ -355,19 +357,11 @@ object ArticleReadingComponents {
                     TextButton(onClick = { onShowSettings(true) }) { Text("设置") }
                     Box {
                         TextButton(onClick = { onShowMoreMenu(true) }) { Text("更多") }
-                        // A dialog, not a DropdownMenu: the menu's popup keeps re-laying itself out under Robolectric.
-                        if (state.showMoreMenu) Dialog(onDismissRequest = { onShowMoreMenu(false) }) { Surface(shape = RoundedCornerShape(12.dp), color = ThemeColors.backgroundColor) { Column {
-                            // As the reader's own menu fills it: each entry closes the menu, then runs its action.
-                            MoreMenuContent(
-                                { onShowMoreMenu(false); showAnnotations.value = true },
-                                { onShowMoreMenu(false); onShare() },
-                                { onShowMoreMenu(false); onExportPdf() },
-                                { onShowMoreMenu(false); onProblemFeedback() },
-                                { onShowMoreMenu(false); onContentReport() },
-                                { onShowMoreMenu(false) },
-                                compact = false,
-                            )
-                        } } }
+                        // The first commit's more menu: its dialog (更多操作) around the reader's menu content, whose
+                        // entries each close the menu, then run their action (本文高亮与备注 opens the annotation list).
+                        if (state.showMoreMenu) TabletArticleMoreMenu(LocalConfiguration.current.screenHeightDp * 0.85f, { onShowMoreMenu(false) }) {
+                            ReaderDialogContent(onShowMoreMenu, showAnnotations, onShare, onExportPdf, onProblemFeedback, onContentReport, true).render(currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.dorvero.ph.StartApp
 
 /**
  * The reader screen. The first-use guide walks its steps and, once finished, stays away.
@@ -45,7 +46,7 @@ class ReaderScreenTest {
     private fun texts() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
 
     private fun tap(text: String) {
-        ShadowLooper.idleMainLooper()
+        StartApp.idleFor(500)
         val node = nodes().first { n ->
             (n.config.getOrNull(SemanticsProperties.Text) ?: n.config.getOrNull(SemanticsProperties.ContentDescription)
                 ?.map { androidx.compose.ui.text.AnnotatedString(it) })?.joinToString("") { it.text } == text
@@ -53,7 +54,7 @@ class ReaderScreenTest {
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         c!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        StartApp.idleFor(500)
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.dorvero.ph.StartApp
 
 /** The "view more" article list (ArticleListActivity) with its level filter, search and paging, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,17 +98,6 @@ class ArticleListTest {
         assertEquals(listOf("art-010"), ids(vm))
     }
 
-    /** Runs the main looper's tasks due within ms, one at a time: an open popup asks for a frame every frame. */
-    private fun frames(ms: Long) {
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        val end = android.os.SystemClock.uptimeMillis() + ms
-        while (true) {
-            val next = looper.nextScheduledTaskTime
-            if (next.isZero || next.toMillis() > end) break
-            looper.runOneTask()
-        }
-    }
-
     /** Clicks the text in the top window that shows it, as a finger would. */
     private fun tap(text: String) {
         val roots = StandInUser.windows().filter { it.isShown }.reversed()
@@ -118,7 +108,7 @@ class ArticleListTest {
             .first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString("") { it.text } == text }
         generateSequence(node) { it.parent }.first { it.config.getOrElseNullable(SemanticsActions.OnClick) { null } != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        frames(500)
+        StartApp.idleFor(500) // an open popup asks for a frame every frame: step the looper up to a time bound
     }
 
     @Test

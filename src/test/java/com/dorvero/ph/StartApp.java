@@ -131,7 +131,7 @@ public class StartApp {
    * popup polls its place on screen every frame, e.g. the article list's level menu) keeps the looper from
    * ever running dry, and idleMainLooper never returns. Here the frames stop at the time bound, as on a phone.
    */
-  private static void idleFor(long ms) {
+  public static void idleFor(long ms) {
     ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
     long end = android.os.SystemClock.uptimeMillis() + ms;
     while (true) {
