@@ -1,6 +1,7 @@
 package app.reading.article
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,9 +25,8 @@ import androidx.compose.ui.unit.sp
 import app.reading.theme.ThemeColors
 
 /**
- * The wide-screen panel of the highlight color dialog: a card of at most [maxHeight] with the
- * [title] row (with a close button when [showClose]) above the [content], styled like the
- * dialog's [HighlightColorDialogContent] card.
+ * The wide-screen panel of the highlight color dialog: the dialog's [HighlightColorDialogContent]
+ * card of at most [maxHeight], its [title] row (with its close button) above the [content].
  */
 @Composable
 fun HighlightColorDialogContent(
@@ -35,29 +35,4 @@ fun HighlightColorDialogContent(
     onClose: () -> Unit,
     showClose: Boolean,
     content: @Composable () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .heightIn(max = maxHeight)
-            .background(ThemeColors.iconTintColor, RoundedCornerShape(24.dp))
-            .padding(20.dp),
-        verticalArrangement = Arrangement.Top,
-    ) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                text = title,
-                modifier = Modifier.weight(1f),
-                fontSize = 20.sp,
-                fontWeight = FontWeight.SemiBold,
-                color = ThemeColors.highlightColor,
-            )
-            if (showClose) {
-                IconButton(onClick = onClose, modifier = Modifier.size(40.dp)) {
-                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
-                }
-            }
-        }
-        content()
-    }
-}
+) = HighlightColorDialogContent(maxHeight, rememberScrollState(), content, {}, title, onClose)() // the first commit's card
