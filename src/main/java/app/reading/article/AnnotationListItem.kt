@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.ArticleDetailUiModel
+import app.reading.model.ArticleParagraphUiModel
 import app.reading.model.ArticleSentenceUiModel
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationEntity
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
@@ -141,10 +142,10 @@ internal class AnnotationListItem(
                         selectedState.value = false
                         controller.launch {
                             // Title annotations scroll to item 0. A missing sentence also falls
-                            // back to 0. Otherwise the sentence's own index is used as the list
-                            // item index.
+                            // back to 0. Otherwise the list scrolls to the item of the sentence's
+                            // paragraph (the reader's list holds the title, then a paragraph an item).
                             listState.scrollToItem(
-                                index = if (isTitle) 0 else currentSentence?.globalIndex ?: 0
+                                index = if (isTitle) 0 else 1 + articleInfo.paragraphs.indexOfFirst { (it as ArticleParagraphUiModel).paragraphId == currentSentence?.paragraphId }
                             )
                         }
                     },
