@@ -80,7 +80,7 @@ fun ArticleHighlightColorDialog(
     }
 
     val content: @Composable () -> Unit = {
-        Column(modifier = Modifier.verticalScroll(innerScroll)) {
+        Column {
             // The picker changes only saturation and value; hue stays as set by its slider.
             SaturationValuePicker(hue, sat, value) { s, v -> setHsv(s = s, v = v) }
             Text("HSV ${hue.roundToInt()}°", fontSize = 10.sp)
@@ -116,7 +116,7 @@ fun ArticleHighlightColorDialog(
             true
         ) {
             // Contents and the add button scroll together inside the height-limited panel.
-            Column(modifier = Modifier.verticalScroll(outerScroll)) {
+            Column {
                 content()
                 actions()
             }

@@ -125,4 +125,11 @@ class ReaderScreenTest {
         tap("绿色荧光笔")
         ReaderTestBench.await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull { it.annotation.color == 1719781252 } }
     }
+
+    @Test
+    fun theSelectionCardsPlusOpensTheCustomColourDialog() {
+        openAndSelect("art-004")
+        tap("添加或管理荧光笔颜色")
+        assertTrue(texts().containsAll(listOf("荧光笔颜色", "添加")))
+    }
 }
