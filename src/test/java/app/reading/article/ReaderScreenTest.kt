@@ -132,4 +132,24 @@ class ReaderScreenTest {
         tap("添加或管理荧光笔颜色")
         assertTrue(texts().containsAll(listOf("荧光笔颜色", "添加")))
     }
+
+    /** Lays out the Compose screens again (Robolectric draws nothing, and Compose lays out a changed screen when it draws). */
+    private fun layOut() {
+        fun walk(v: View) { if (v is RootForTest) v.requestLayout(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        StandInUser.windows().forEach { walk(it) }
+        StartApp.idleFor(50)
+    }
+
+    @Test
+    fun jumpInTheHighlightsListScrollsToTheParagraphOfTheHighlight() {
+        CustomDataStore.kv.encode("reading_article_guide_shown_v9", true)
+        val (vm, _) = openAndSelect("art-002")
+        vm.setSelectionHighlight(0xFFFFD54F.toInt())
+        ReaderTestBench.await { annotations(vm).firstOrNull() }
+        vm.dismissSelectionPanel()
+        tap("更多"); tap("本文高亮与备注"); layOut(); tap("跳转")
+        // The highlight is in the first sentence, whose number is 0 (the title's item): its paragraph is item 1.
+        // The article is short, so the list scrolls as far as it can toward that item.
+        ReaderTestBench.await({ vm.pendingProgress }) { layOut(); vm.pendingProgress?.takeIf { it.itemIndex > 0 || it.offsetPx > 0 } }
+    }
 }
