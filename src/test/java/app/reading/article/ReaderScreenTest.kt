@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.dorvero.ph.StartApp
 
 /**
  * The reader screen. The first-use guide walks its steps and, once finished, stays away.
@@ -45,7 +46,7 @@ class ReaderScreenTest {
     private fun texts() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
 
     private fun tap(text: String) {
-        ShadowLooper.idleMainLooper()
+        StartApp.idleFor(500)
         val node = nodes().first { n ->
             (n.config.getOrNull(SemanticsProperties.Text) ?: n.config.getOrNull(SemanticsProperties.ContentDescription)
                 ?.map { androidx.compose.ui.text.AnnotatedString(it) })?.joinToString("") { it.text } == text
@@ -53,7 +54,7 @@ class ReaderScreenTest {
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         c!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        StartApp.idleFor(500)
     }
 
     @Test
@@ -123,5 +124,32 @@ class ReaderScreenTest {
         assertEquals(id, ReaderTestBench.await { vm.readerState.value.noteEditor }.annotation.id)
         tap("绿色荧光笔")
         ReaderTestBench.await { vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }.firstOrNull { it.annotation.color == 1719781252 } }
+    }
+
+    @Test
+    fun theSelectionCardsPlusOpensTheCustomColourDialog() {
+        openAndSelect("art-004")
+        tap("添加或管理荧光笔颜色")
+        assertTrue(texts().containsAll(listOf("荧光笔颜色", "添加")))
+    }
+
+    /** Lays out the Compose screens again (Robolectric draws nothing, and Compose lays out a changed screen when it draws). */
+    private fun layOut() {
+        fun walk(v: View) { if (v is RootForTest) v.requestLayout(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        StandInUser.windows().forEach { walk(it) }
+        StartApp.idleFor(50)
+    }
+
+    @Test
+    fun jumpInTheHighlightsListScrollsToTheParagraphOfTheHighlight() {
+        CustomDataStore.kv.encode("reading_article_guide_shown_v9", true)
+        val (vm, _) = openAndSelect("art-002")
+        vm.setSelectionHighlight(0xFFFFD54F.toInt())
+        ReaderTestBench.await { annotations(vm).firstOrNull() }
+        vm.dismissSelectionPanel()
+        tap("更多"); tap("本文高亮与备注"); layOut(); tap("跳转")
+        // The highlight is in the first sentence, whose number is 0 (the title's item): its paragraph is item 1.
+        // The article is short, so the list scrolls as far as it can toward that item.
+        ReaderTestBench.await({ vm.pendingProgress }) { layOut(); vm.pendingProgress?.takeIf { it.itemIndex > 0 || it.offsetPx > 0 } }
     }
 }
