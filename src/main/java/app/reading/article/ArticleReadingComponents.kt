@@ -29,16 +29,9 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Share
 import com.zaltabex.module_reading.ui.article.reader.TextSpeaker
-import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
 import app.reading.model.ArticleSentenceUiModel
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.layout.positionInWindow
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.shape.CircleShape
 import app.reading.ui.TagChip
@@ -90,6 +83,15 @@ import com.zaltabex.module_reading.model.copy
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
 import com.zaltabex.module_reading.ui.article.reader.WordClick
+import android.view.ContextThemeWrapper
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.viewinterop.AndroidView
+import app.reading.viewmodel.ArticleReaderViewModel
+import com.dorvero.ph.R
+import com.zaltabex.module_reading.ui.article.reader.HighlightState
+import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView
+import com.zaltabex.module_reading.ui.article.reader.ReaderStyle
 
 /** Composables of the article reader shared by its screens. */
 object ArticleReadingComponents {
@@ -409,7 +411,7 @@ object ArticleReadingComponents {
                             // 双语 shows both texts, 仅英文 only the English, 仅中文 only the translation.
                             val mode = state.settings.contentDisplayMode
                             if (mode != ContentDisplayMode.CHINESE_ONLY) {
-                                paragraphText(paragraph, (17f * state.settings.englishFontSize.scale).sp, onTextSelected)
+                                paragraphText(paragraph, (17f * state.settings.englishFontSize.scale).sp, state, onWordClick, onTextSelected, onDismissSelection, onOpenNote)
                             }
                             if (mode != ContentDisplayMode.ENGLISH_ONLY && !paragraph.textZh.isNullOrBlank()) {
                                 Text(text = paragraph.textZh, color = ThemeColors.hintColor, fontSize = 14.sp)
@@ -683,47 +685,31 @@ object ArticleReadingComponents {
     }
 
     /**
-     * A paragraph's English text, sentence after sentence; tapping a word selects it in its
-     * sentence, with the word's place on screen as the anchor.
+     * A paragraph's English text, sentence after sentence, each in the first commit's reader TextView
+     * bound by HighlightTextUpdater: a double tap on a word plays the article from it, a long press
+     * and drag (or a tap, with single-tap lookup on) selects text, with highlights, notes, key terms
+     * and the playing word drawn in.
      */
     @Composable
-    private fun paragraphText(paragraph: ArticleParagraphUiModel, fontSize: TextUnit, onTextSelected: (TextSelection) -> Unit) {
+    private fun paragraphText(paragraph: ArticleParagraphUiModel, fontSize: TextUnit, state: ArticleReadingUiState, onWordClick: (WordClick) -> Unit, onTextSelected: (TextSelection) -> Unit, onDismissSelection: () -> Unit, onOpenNote: (String) -> Unit) {
         val sentences = paragraph.sentences.orEmpty().map { it as ArticleSentenceUiModel }
         if (sentences.isEmpty()) {
             Text(text = paragraph.textEn, color = ThemeColors.highlightColor, fontSize = fontSize)
             return
         }
-        val starts = ArrayList<Int>()
-        val text = buildString {
-            sentences.forEachIndexed { i, sentence ->
-                if (i > 0) append(' ')
-                starts.add(length)
-                append(sentence.textEn)
-            }
+        val settings = state.settings
+        val style = ReaderStyle(ThemeColors.highlightColor.toArgb(), ThemeColors.accentColor.toArgb(), settings.selectedHighlightColor, ThemeColors.accentColor.toArgb(), settings.keyWordHighlightColor, settings.favoriteWordColor)
+        for (sentence in sentences) key(sentence.id) {
+            val i = sentence.globalIndex
+            val reader = ArticleReaderViewModel.readerSentencesOf(state).firstOrNull { it.index == i } ?: return@key
+            val shownSignal = remember { mutableIntStateOf(state.selectionClearSignal) }
+            val updater = HighlightTextUpdater(state.selectionClearSignal, shownSignal, {}, fontSize.value, settings.lineSpacing.multiplier, reader, i, sentence,
+                HighlightState(state.highlightSentenceIndex, state.highlightWordIndex), style, settings, onWordClick, onTextSelected, onDismissSelection,
+                if (state.locateSentenceIndex == i) state.locateRanges else emptyList<Any>(), state.annotations, { ids: List<String> -> onOpenNote(ids.first()) }, state.favoriteWordRanges[i] as? List<*> ?: emptyList<Any>())
+            // The sentence view of the first commit's reader: the selectable reader style, in a regular face (ReaderViewFactory's bold faces are the title's).
+            AndroidView(factory = { NoteHighlightTextView(ContextThemeWrapper(it, R.style.ReaderSelectableTextView)).apply { includeFontPadding = false } },
+                modifier = Modifier.fillMaxWidth(), update = { updater.invoke(it) })
         }
-        var layout by remember { mutableStateOf<TextLayoutResult?>(null) }
-        var origin by remember { mutableStateOf(Offset.Zero) }
-        ClickableText(
-            text = AnnotatedString(text),
-            style = TextStyle(color = ThemeColors.highlightColor, fontSize = fontSize),
-            modifier = Modifier.onGloballyPositioned { origin = it.positionInWindow() },
-            onTextLayout = { layout = it },
-            onClick = { offset ->
-                val i = starts.indexOfLast { it <= offset }
-                if (i < 0) return@ClickableText
-                val sentence = sentences[i]
-                val local = offset - starts[i]
-                val en = sentence.textEn
-                if (local !in en.indices || !en[local].isLetter()) return@ClickableText
-                var start = local
-                while (start > 0 && (en[start - 1].isLetter() || en[start - 1] == '\'' || en[start - 1] == '-')) start--
-                var end = local
-                while (end < en.length && (en[end].isLetter() || en[end] == '\'' || en[end] == '-')) end++
-                val box = layout?.getBoundingBox(offset) ?: Rect.Zero
-                val anchor = SelectionAnchor(origin.x + box.center.x, origin.y + box.top, origin.y + box.bottom)
-                onTextSelected(TextSelection(sentence.globalIndex, paragraph.paragraphId, en.substring(start, end), start, end, anchor))
-            },
-        )
     }
 
     /**

@@ -2,7 +2,12 @@ package app.reading.article
 
 import app.reading.support.StandInUser
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,21 +26,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The reader screen. The first-use guide walks its steps and, once finished, stays away.
  * Highlights and notes: a pen colour in the selection card highlights the selection,
  * which then takes a note; the more menu's "本文高亮与备注" lists the highlights, a highlight's 高亮
- * opens its note sheet, and a pen colour there recolours the highlight.
+ * opens its note sheet, and a pen colour there recolours the highlight. The sentences are the first
+ * commit's reader TextViews: a double tap on a word plays from it, a long press and drag selects.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreenTest {
-    private fun nodes(): List<SemanticsNode> {
-        val roots = StandInUser.windows().filter { it.isShown }
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun views(): List<View> {
         val views = ArrayList<View>()
-        fun walk(v: View) { views.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        roots.forEach { walk(it) }
+        // Compose fills its lazy lists (and places the reader's sentence TextViews) when it measures; no frame draws here.
+        fun walk(v: View) { views.add(v); if (v is RootForTest) v.measureAndLayoutForTest(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        StandInUser.windows().filter { it.isShown }.forEach { walk(it) }
+        return views
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val views = views()
         val out = ArrayList<SemanticsNode>()
         fun collect(n: SemanticsNode) { out.add(n); n.children.forEach { collect(it) } }
         views.filterIsInstance<RootForTest>().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -91,6 +104,42 @@ class ReaderScreenTest {
         val start = sentence.textEn.indexOf(text)
         vm.onTextSelected(TextSelection(i, sentence.paragraphId, text, start, start + text.length, SelectionAnchor(0f, 0f, 0f)))
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A finger [action] on the middle of the character at [offset] of the reader's sentence view. */
+    private fun touch(view: TextView, action: Int, offset: Int, downTime: Long, time: Long = SystemClock.uptimeMillis()) {
+        val layout = view.layout
+        val line = layout.getLineForOffset(offset)
+        val x = view.totalPaddingLeft + (layout.getPrimaryHorizontal(offset) + layout.getPrimaryHorizontal(offset + 1)) / 2
+        val y = view.totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, time, action, x, y, 0))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so a finger's x finds its character
+    fun sentenceTextViewPlaysFromADoubleTappedWordAndSelectsByLongPressAndDrag() {
+        val app = ReaderTestBench.start()
+        val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-005")
+        val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
+        val vm = (activity.supportFragmentManager.fragments.single() as ArticleReadingFragment).viewModel
+        val text = ArticleReaderViewModel.sentencesOf(ReaderTestBench.await { vm.readerState.value.article })[0].textEn
+        val view = ReaderTestBench.await { views().filterIsInstance<NoteHighlightTextView>().firstOrNull { it.text.toString() == text && it.layout != null } }
+        val short = text.indexOf("short")
+        val t = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, short, t, t)
+        touch(view, MotionEvent.ACTION_UP, short, t, t + 50)
+        touch(view, MotionEvent.ACTION_DOWN, short, t + 150, t + 150)
+        touch(view, MotionEvent.ACTION_UP, short, t + 150, t + 200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0 to 1, vm.readerState.value.let { it.highlightSentenceIndex to it.highlightWordIndex })
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, short, down)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        touch(view, MotionEvent.ACTION_MOVE, text.indexOf("walk"), down)
+        touch(view, MotionEvent.ACTION_UP, text.indexOf("walk"), down)
+        assertEquals("short walk", ReaderTestBench.await { vm.readerState.value.selectionPanel.selectedText.takeIf { it.isNotEmpty() } })
     }
 
     private fun annotations(vm: ArticleReaderViewModel) = vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }
