@@ -92,6 +92,8 @@ import com.dorvero.ph.R
 import com.zaltabex.module_reading.ui.article.reader.HighlightState
 import com.zaltabex.module_reading.ui.article.reader.NoteHighlightTextView
 import com.zaltabex.module_reading.ui.article.reader.ReaderStyle
+import com.zaltabex.module_reading.ui.article.reader.ReaderAnnotationState
+import app.help.AppNavigator
 
 /** Composables of the article reader shared by its screens. */
 object ArticleReadingComponents {
@@ -398,7 +400,12 @@ object ArticleReadingComponents {
                 LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp)) {
                     item {
                         Column(modifier = Modifier.padding(vertical = 12.dp)) {
-                            Text(text = article.titleEn, color = ThemeColors.highlightColor, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                            // The title in the first commit's reader TextView (ReaderViewFactory's 22 sp bold face, bound by ReaderTextViewUpdater as "__title__"): its words select too.
+                            val titleSignal = remember { mutableIntStateOf(state.selectionClearSignal) }
+                            val titleSentence = ReaderAnnotationState(-1, article.titleEn, article.titleZh ?: "", 0L, 0L, emptyList<Any>(), emptyList<Any>())
+                            val titleUpdater = ReaderTextViewUpdater(state.selectionClearSignal, titleSignal, {}, false, state.settings, state.annotations, readerStyle(state.settings),
+                                AppNavigator.createPageColors(), titleSentence, onTextSelected, onDismissSelection, { ids: List<String> -> onOpenNote(ids.first()) }, article)
+                            AndroidView(factory = { ReaderViewFactory(false, 0).invoke(it) as NoteHighlightTextView }, modifier = Modifier.fillMaxWidth(), update = { titleUpdater.invoke(it) })
                             if (!article.titleZh.isNullOrBlank()) {
                                 Text(text = article.titleZh, color = ThemeColors.hintColor, fontSize = 15.sp)
                             }
@@ -684,6 +691,10 @@ object ArticleReadingComponents {
         }
     }
 
+    /** The reader TextViews' colours: body, playing word, selection, note icon, key-term underline, favourite words. */
+    private fun readerStyle(settings: ReadingSettings) =
+        ReaderStyle(ThemeColors.highlightColor.toArgb(), ThemeColors.accentColor.toArgb(), settings.selectedHighlightColor, ThemeColors.accentColor.toArgb(), settings.keyWordHighlightColor, settings.favoriteWordColor)
+
     /**
      * A paragraph's English text, sentence after sentence, each in the first commit's reader TextView
      * bound by HighlightTextUpdater: a double tap on a word plays the article from it, a long press
@@ -698,7 +709,7 @@ object ArticleReadingComponents {
             return
         }
         val settings = state.settings
-        val style = ReaderStyle(ThemeColors.highlightColor.toArgb(), ThemeColors.accentColor.toArgb(), settings.selectedHighlightColor, ThemeColors.accentColor.toArgb(), settings.keyWordHighlightColor, settings.favoriteWordColor)
+        val style = readerStyle(settings)
         for (sentence in sentences) key(sentence.id) {
             val i = sentence.globalIndex
             val reader = ArticleReaderViewModel.readerSentencesOf(state).firstOrNull { it.index == i } ?: return@key

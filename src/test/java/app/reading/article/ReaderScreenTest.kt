@@ -117,7 +117,7 @@ class ReaderScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so a finger's x finds its character
-    fun sentenceTextViewPlaysFromADoubleTappedWordAndSelectsByLongPressAndDrag() {
+    fun readerTextViewsPlayFromADoubleTappedWordAndSelectByLongPress() {
         val app = ReaderTestBench.start()
         val intent = Intent(app, ArticleReadingActivity::class.java).putExtra("extra_article_id", "art-005")
         val activity = Robolectric.buildActivity(ArticleReadingActivity::class.java, intent).setup().get()
@@ -140,6 +140,14 @@ class ReaderScreenTest {
         touch(view, MotionEvent.ACTION_MOVE, text.indexOf("walk"), down)
         touch(view, MotionEvent.ACTION_UP, text.indexOf("walk"), down)
         assertEquals("short walk", ReaderTestBench.await { vm.readerState.value.selectionPanel.selectedText.takeIf { it.isNotEmpty() } })
+
+        vm.dismissSelectionPanel() // the title's words select as the sentences' do
+        val title = views().filterIsInstance<NoteHighlightTextView>().first { it.text.toString() == "Morning Walks" }
+        val press = SystemClock.uptimeMillis()
+        touch(title, MotionEvent.ACTION_DOWN, 0, press)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        touch(title, MotionEvent.ACTION_UP, 0, press)
+        assertEquals("Morning", ReaderTestBench.await { vm.readerState.value.selectionPanel.selectedText.takeIf { it == "Morning" } })
     }
 
     private fun annotations(vm: ArticleReaderViewModel) = vm.readerState.value.annotations.map { it as ArticleAnnotationWithNote }
