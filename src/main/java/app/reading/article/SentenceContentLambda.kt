@@ -45,6 +45,6 @@ internal class SentenceContentLambda(
         // block.
         AndroidView(factory = remember { GuideBackdropLayerBlock(9) }, modifier = Modifier
             .fillMaxWidth()
-            .onGloballyPositioned(remember(content) { IndexedLambda(content, 12) }), update = remember(index, onTap, horizontalPadding, verticalPadding, readerState, colorIndex, styleProvider, viewModel, highlightState, settings, onLongPress, onAction, onDismiss, sentences, annotations, onSelect, sentenceList) { SentenceBlockLayoutLambda(index, stateSlot, onTap, horizontalPadding, verticalPadding, readerState, colorIndex, styleProvider, viewModel, highlightState, settings, onLongPress, onAction, onDismiss, sentences, annotations, onSelect, sentenceList) })
+            .onGloballyPositioned(remember(content) { IndexedLambda(content, 12) }), update = remember(index, onTap, horizontalPadding, verticalPadding, readerState, colorIndex, styleProvider, viewModel, highlightState, settings, onLongPress, onAction, onDismiss, sentences, annotations, onSelect, sentenceList) { HighlightTextUpdater(index, stateSlot, onTap, horizontalPadding, verticalPadding, readerState, colorIndex, styleProvider, viewModel, highlightState, settings, onLongPress, onAction, onDismiss, sentences, annotations, onSelect, sentenceList) })
     }
 }
