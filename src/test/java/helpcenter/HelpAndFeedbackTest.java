@@ -50,6 +50,16 @@ public class HelpAndFeedbackTest {
   }
 
   @Test
+  public void eachProblemRowListsTheQuestionsOfItsCategory() throws Exception {
+    // HelpDetailScreen makes the list's view model from the row's title this way.
+    HelpCenterViewModel fault = (HelpCenterViewModel) new app.reading.article.DescriptionSemantics("功能异常", 2).invoke(null);
+    HelpCenterViewModel vip = (HelpCenterViewModel) new app.reading.article.DescriptionSemantics("会员问题", 2).invoke(null);
+    settle();
+    assertEquals("文章打不开怎么办？", fault.helpCenterFlow.getValue().dataList.get(0).question);
+    assertEquals("如何开通会员？", vip.helpCenterFlow.getValue().dataList.get(0).question);
+  }
+
+  @Test
   public void feedbackPickerListsTheServersTypes() throws Exception {
     FeedbackPrevActivity a = Robolectric.buildActivity(FeedbackPrevActivity.class).setup().get();
     settle();
