@@ -1394,7 +1394,7 @@ class ArticleReaderViewModel(
     }
 
     fun selectAudioPlaybackMode(mode: ReadingAudioPlaybackMode) {
-        playerStateOf(readerController).update { it.copy(playbackMode = mode) }
+        readerController.setPlaybackMode(mode)
         updateSettings(readerState.value.settings.copy(audioPlaybackMode = mode))
     }
 

@@ -729,6 +729,27 @@ public final class ReadingAudioController {
     }
 
     /**
+     * The mode is applied as the speed is: FULL_LOOP repeats the simulated session and the
+     * controller's item (ReaderViewFactory's repeat-mode branch), any other mode stops repeating.
+     */
+    public final void setPlaybackMode(ReadingAudioPlaybackMode mode) {
+        boolean loop = mode == ReadingAudioPlaybackMode.FULL_LOOP;
+        PlaybackController session = this.playbackSession;
+        if (session != null) {
+            session.repeatOne = loop;
+            if (session.exoPlayer != null) {
+                session.exoPlayer.setRepeatMode(loop ? 1 : 0);
+            }
+        }
+        runWhenConnected(new app.reading.article.ReaderViewFactory(loop, 1));
+        MutableStateFlow stateFlowHolder = this.playerState;
+        Object value;
+        do {
+            value = stateFlowHolder.getValue();
+        } while (!stateFlowHolder.compareAndSet(value, ReadingAudioPlayerState.copy$default((ReadingAudioPlayerState) value, null, null, null, null, false, false, false, 0L, 0L, false, 0.0f, mode, null, 0L, 14335)));
+    }
+
+    /**
      * In simulated mode a missing session is created first. A paused session at a sentence end is
      * rewound before resuming, and an active session is cancelled to pause it.
      */
