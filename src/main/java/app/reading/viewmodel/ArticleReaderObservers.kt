@@ -71,6 +71,14 @@ internal suspend fun observePlayerState(viewModel: ArticleReaderViewModel) {
         .collect(ReaderStateCollector(viewModel, 3))
 }
 
+/**
+ * The shared player's events for this article (the next article it moved on to, an unlock it
+ * needs, a message) become the reader's side effects, kept as its pending event for onResume.
+ */
+internal suspend fun observePlayerEvents(viewModel: ArticleReaderViewModel) {
+    viewModel.readerController.readOnlyEventFlow.collect(ReaderStateCollector(viewModel, 2))
+}
+
 /** While highlight sync is on, each new position of this article's playback moves the highlight. */
 internal suspend fun observePlaybackPosition(viewModel: ArticleReaderViewModel) {
     @Suppress("UNCHECKED_CAST")

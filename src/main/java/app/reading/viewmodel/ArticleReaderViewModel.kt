@@ -227,6 +227,7 @@ class ArticleReaderViewModel(
         readerController.playbackProgressListener = ProgressSubscription(articleId, MultiActionLambda2(this, 2))
         viewModelScope.launch { observePlayerState(this@ArticleReaderViewModel) }
         viewModelScope.launch { observePlaybackPosition(this@ArticleReaderViewModel) }
+        viewModelScope.launch { observePlayerEvents(this@ArticleReaderViewModel) }
         // Reattach the shared player to this reader when it already belongs to this article.
         val playerState = playerStateOf(readerController)
         val current = playerState.value

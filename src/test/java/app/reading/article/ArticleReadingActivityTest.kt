@@ -8,11 +8,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The reader as the home tab opens it: the activity shows the article, and the first-use guide shows until it is dismissed once. */
+/**
+ * The reader as the home tab opens it: the activity shows the article, and the first-use guide shows until it is dismissed once.
+ * With 自动播放下一篇文章, the article the player moves on to at the end opens in the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleReadingActivityTest {
     private fun openReader(): ArticleReadingFragment {
@@ -33,5 +40,17 @@ class ArticleReadingActivityTest {
         ReaderActionRef(first, 13).invoke()
         assertFalse(first.showGuide.value)
         assertFalse(openReader().showGuide.value)
+    }
+
+    @Test
+    fun autoNextOpensTheArticleThePlayerMovesOnTo() {
+        val vm = openReader().viewModel
+        ReaderTestBench.await { vm.readerState.value.article }
+        vm.selectAudioPlaybackMode(ReadingAudioPlaybackMode.AUTO_NEXT)
+        vm.resetReader()
+        ReaderTestBench.await { vm.readerController.mediaController?.takeIf { vm.readerState.value.showAudioPlayer } }
+        vm.readerController.scheduleNextArticle() // what the player's end of the article calls
+        val next = ReaderTestBench.await { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
+        assertEquals("art-006", next.getStringExtra("extra_article_id"))
     }
 }
