@@ -21,7 +21,8 @@ class MimicDependencyLoader(
     }
 }
 
-// Effect of the vocabulary detail screen, keyed on the view model: loads the current word.
+// Effect of the vocabulary detail screen, keyed on the view model (which loads the current word
+// itself): collects its events (next word, study complete, messages) through viewModelCollector.
 class PenetratingConfigLoader(
     private val fragment: StudyCompleteFragment,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,6 +30,6 @@ class PenetratingConfigLoader(
     constructor(fragment: StudyCompleteFragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.loadCurrentWord()
+        viewModelCollector(fragment)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 收集 ViewModel 事件流。
  */
-private suspend fun viewModelCollector(fragment: StudyCompleteFragment) {
+internal suspend fun viewModelCollector(fragment: StudyCompleteFragment) {
     // collectLatest cancels the previous event's handler when a newer event arrives.
     fragment.viewModel.eventFlow
         .collectLatest(ReviewEventCollector(fragment, null) as suspend (NavigationEvent) -> Unit)

@@ -88,9 +88,9 @@ object StandInUser {
         }
     }
 
-    /** Clicks the Compose node inside [root] that shows [text] (or its nearest clickable parent), as a tap does. */
-    fun tap(root: View, text: String) {
-        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    /** Clicks the Compose node inside [root] that shows [text] (the [last] one of several; or its nearest clickable parent), as a tap does. */
+    fun tap(root: View, text: String, last: Boolean = false) {
+        val node = nodes(root).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.let { if (last) it.last() else it.first() }
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         c!!.config[SemanticsActions.OnClick].action!!.invoke()
