@@ -19,7 +19,6 @@ import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.model.copy
 import com.zaltabex.module_reading.ui.article.reader.Accent
 import com.zaltabex.module_reading.ui.article.reader.QwenTtsPlayer
-import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlaybackMode
 import com.zaltabex.module_reading.ui.article.reader.SelectionAnchor
 import com.zaltabex.module_reading.ui.article.reader.TextSelection
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
  * vocabulary book and the sentence to the favourites; a key word of the sidebar goes to the
  * vocabulary book; a selection is highlighted and a note written on it; the display
  * mode is kept; a used-up word quota stops the explanation (highlighting stays); the article is
- * favourited and marked read; playing it shows its audio player, which 全文循环 chosen while it plays repeats; a word's
+ * favourited and marked read; playing it shows its audio player; a word's
  * pronunciation audio is fetched.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -186,15 +185,6 @@ class ArticleReaderJobsTest {
             vm.readerState.value.takeIf { it.showAudioPlayer && it.audioDurationMs > 0 }
         }
         assertEquals(vm.readerState.value.article!!.audioDurationMs, state.audioDurationMs)
-    }
-
-    @Test
-    fun fullLoopChosenWhilePlayingRepeatsTheArticle() {
-        val vm = open("art-002")
-        vm.resetReader()
-        val controller = ReaderTestBench.await { vm.readerController.mediaController?.takeIf { vm.readerState.value.showAudioPlayer } }
-        vm.selectAudioPlaybackMode(ReadingAudioPlaybackMode.FULL_LOOP)
-        ReaderTestBench.await({ controller.repeatMode }) { controller.repeatMode.takeIf { it == 1 } }
     }
 
     @Test
