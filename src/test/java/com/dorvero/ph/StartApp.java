@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The README's start command: launches the manifest's launcher activity as a phone would, then runs the
  * steps of the script file given by -Dscript (a step a line: {@code tap TEXT}, {@code tap @id/NAME},
- * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}, {@code restart}; # comments).
+ * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}, {@code restart},
+ * {@code scroll TEXT} (scrolls the screen until TEXT shows), {@code link TEXT} (taps the link TEXT inside a longer text,
+ * e.g. a ClickableText's annotated part, as a finger would); # comments).
  * After each step it prints the visible texts of the screen and saves a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,12 @@ public class StartApp {
         String target = arg.startsWith("@id/") ? arg.split("\\s+", 2)[0] : null;
         String text = target == null ? arg : arg.substring(target.length()).trim();
         if (!typeView(target, text) && !typeCompose(text)) System.out.println("!! no field to type into");
+        break;
+      case "scroll":
+        if (!scrollView(arg) && !scrollCompose(arg)) System.out.println("!! nothing to scroll to: " + arg);
+        break;
+      case "link":
+        if (!linkView(arg) && !linkCompose(arg)) System.out.println("!! no link: " + arg);
         break;
       case "restart": // a later start: every activity closes, the launcher opens again (stored data stays)
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
@@ -154,6 +162,21 @@ public class StartApp {
     return all;
   }
 
+  /** The windows a finger reaches: not those of the activities under the top one (their screens, dialogs, popups). */
+  private List<View> reachable() throws Exception {
+    List<View> all = roots();
+    for (ActivityController<? extends Activity> c : stack) {
+      if (c.get() == top()) continue;
+      all.removeIf(r -> r == c.get().getWindow().getDecorView() || owner(r.getContext()) == c.get());
+    }
+    return all;
+  }
+
+  private static Activity owner(android.content.Context c) {
+    while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return c instanceof Activity ? (Activity) c : null;
+  }
+
   private static void views(View v, List<View> out) {
     if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return; // off screen, e.g. other pager pages
     out.add(v);
@@ -190,7 +213,7 @@ public class StartApp {
   }
 
   private boolean tapView(String what) throws Exception {
-    for (View r : roots()) {
+    for (View r : reachable()) {
       List<View> vs = new ArrayList<>();
       views(r, vs);
       for (View v : vs) {
@@ -212,7 +235,7 @@ public class StartApp {
 
   @SuppressWarnings("unchecked")
   private boolean tapCompose(String what) throws Exception {
-    List<View> topFirst = roots();
+    List<View> topFirst = reachable();
     java.util.Collections.reverse(topFirst); // a tap lands on the window on top (a popup menu over its screen)
     for (SemanticsNode n : nodes(topFirst)) {
       if (!text(n).trim().equals(what)) continue;
@@ -224,9 +247,105 @@ public class StartApp {
     return false;
   }
 
+  /** Every shown view, on screen or not (views() keeps only those on screen). */
+  private static void allViews(View v, List<View> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    out.add(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) allViews(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  /** A view below the screen: its scrolling parents (ScrollView, NestedScrollView) bring it on screen. */
+  private boolean scrollView(String what) throws Exception {
+    for (View r : reachable()) {
+      List<View> vs = new ArrayList<>();
+      allViews(r, vs);
+      for (View v : vs)
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what)) {
+          v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+          return true;
+        }
+    }
+    return false;
+  }
+
+  /** A Compose text in a scrolling container: the container scrolls by the text's distance from its top. */
+  @SuppressWarnings("unchecked")
+  private boolean scrollCompose(String what) throws Exception {
+    for (SemanticsNode n : nodes(reachable())) {
+      if (!text(n).trim().equals(what)) continue;
+      for (SemanticsNode c = n.getParent(); c != null; c = c.getParent()) {
+        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> a =
+            c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (a == null || a.getAction() == null) continue;
+        a.getAction().invoke(0f, n.getBoundsInRoot().getTop() - c.getBoundsInRoot().getTop());
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** A link of a TextView (a ClickableSpan over the text) is clicked as the TextView's link movement does. */
+  private boolean linkView(String what) throws Exception {
+    for (View r : reachable()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof android.text.Spanned)) continue;
+        android.text.Spanned t = (android.text.Spanned) ((TextView) v).getText();
+        int at = t.toString().indexOf(what);
+        if (at < 0) continue;
+        android.text.style.ClickableSpan[] spans = t.getSpans(at, at + what.length(), android.text.style.ClickableSpan.class);
+        if (spans.length > 0) { spans[0].onClick(v); return true; }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * A link inside a Compose text (ClickableText, which declares no click action): a finger's down and up at the
+   * middle of the link's characters, on the Compose view that holds the text.
+   */
+  @SuppressWarnings("unchecked")
+  private boolean linkCompose(String what) throws Exception {
+    List<View> topFirst = reachable();
+    java.util.Collections.reverse(topFirst);
+    for (View r : topFirst) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        if (!(v instanceof RootForTest)) continue;
+        List<SemanticsNode> ns = new ArrayList<>();
+        collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), ns);
+        for (SemanticsNode n : ns) {
+          int at = text(n).indexOf(what);
+          AccessibilityAction<Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>> get =
+              n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getGetTextLayoutResult(), () -> null);
+          if (at < 0 || get == null || get.getAction() == null) continue;
+          List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
+          get.getAction().invoke(layouts);
+          if (layouts.isEmpty()) continue;
+          androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(at + what.length() / 2);
+          float x = n.getBoundsInRoot().getLeft() + (box.getLeft() + box.getRight()) / 2;
+          float y = n.getBoundsInRoot().getTop() + (box.getTop() + box.getBottom()) / 2;
+          long t = android.os.SystemClock.uptimeMillis();
+          android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+          android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+          v.dispatchTouchEvent(down);
+          idleFor(50);
+          v.dispatchTouchEvent(up);
+          down.recycle();
+          up.recycle();
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   private boolean typeView(String target, String text) throws Exception {
     EditText field = null;
-    for (View r : roots()) {
+    for (View r : reachable()) {
       List<View> vs = new ArrayList<>();
       views(r, vs);
       for (View v : vs)
@@ -239,7 +358,7 @@ public class StartApp {
 
   @SuppressWarnings("unchecked")
   private boolean typeCompose(String text) throws Exception {
-    for (SemanticsNode n : nodes()) {
+    for (SemanticsNode n : nodes(reachable())) {
       AccessibilityAction<Function1<AnnotatedString, Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
       Boolean focused = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null);
       if (a != null && a.getAction() != null && (focused == null || focused)) {
