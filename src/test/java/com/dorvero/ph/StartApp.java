@@ -93,7 +93,9 @@ public class StartApp {
         if (!typeView(target, text) && !typeCompose(text)) System.out.println("!! no field to type into");
         break;
       case "scroll":
-        if (!scrollView(arg) && !scrollCompose(arg)) System.out.println("!! nothing to scroll to: " + arg);
+        boolean found = false; // a lazy list composes only what shows: it pages down until the text is there
+        for (int i = 0; i < 30 && !(found = scrollView(arg) || scrollCompose(arg)) && pageDown(); i++) settle(100);
+        if (!found) System.out.println("!! nothing to scroll to: " + arg);
         break;
       case "link":
         if (!linkView(arg) && !linkCompose(arg)) System.out.println("!! no link: " + arg);
@@ -285,6 +287,20 @@ public class StartApp {
     return false;
   }
 
+  /** Scrolls the first Compose container that can still scroll down by most of its height. */
+  @SuppressWarnings("unchecked")
+  private boolean pageDown() throws Exception {
+    for (SemanticsNode c : nodes(reachable())) {
+      AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> a =
+          c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+      androidx.compose.ui.semantics.ScrollAxisRange r =
+          c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
+      if (a == null || a.getAction() == null || r == null || r.getValue().invoke() >= r.getMaxValue().invoke()) continue;
+      return a.getAction().invoke(0f, c.getBoundsInRoot().getHeight() * 0.8f);
+    }
+    return false;
+  }
+
   /** A link of a TextView (a ClickableSpan over the text) is clicked as the TextView's link movement does. */
   private boolean linkView(String what) throws Exception {
     for (View r : reachable()) {
@@ -410,6 +426,9 @@ public class StartApp {
     Canvas canvas = new Canvas(b);
     canvas.drawColor(Color.WHITE);
     for (View r : rs) {
+      List<View> all = new ArrayList<>();
+      allViews(r, all);
+      for (View v : all) v.invalidate();
       canvas.save();
       if (r != decor) canvas.translate((b.getWidth() - r.getWidth()) / 2f, (b.getHeight() - r.getHeight()) / 2f);
       draw(r, canvas);
