@@ -240,7 +240,8 @@ public class StartApp {
     List<View> topFirst = reachable();
     java.util.Collections.reverse(topFirst); // a tap lands on the window on top (a popup menu over its screen)
     for (SemanticsNode n : nodes(topFirst)) {
-      if (!text(n).trim().equals(what)) continue;
+      List<String> desc = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+      if (!text(n).trim().equals(what) && (desc == null || !desc.contains(what))) continue; // an icon by its description
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
         if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
@@ -374,15 +375,16 @@ public class StartApp {
 
   @SuppressWarnings("unchecked")
   private boolean typeCompose(String text) throws Exception {
+    AccessibilityAction<Function1<AnnotatedString, Boolean>> field = null; // the focused field, else the first one
     for (SemanticsNode n : nodes(reachable())) {
       AccessibilityAction<Function1<AnnotatedString, Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
       Boolean focused = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null);
-      if (a != null && a.getAction() != null && (focused == null || focused)) {
-        a.getAction().invoke(new AnnotatedString(text, null, null));
-        return true;
-      }
+      if (a == null || a.getAction() == null) continue;
+      if (field == null || Boolean.TRUE.equals(focused)) field = a;
+      if (Boolean.TRUE.equals(focused)) break;
     }
-    return false;
+    if (field != null) field.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    return field != null;
   }
 
   /**
