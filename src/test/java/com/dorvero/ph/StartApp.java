@@ -42,8 +42,10 @@ import org.robolectric.shadows.ShadowLooper;
  * steps of the script file given by -Dscript (a step a line: {@code tap TEXT}, {@code tap @id/NAME},
  * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}, {@code restart},
  * {@code scroll TEXT} (scrolls the screen until TEXT shows), {@code link TEXT} (taps the link TEXT inside a longer text,
- * e.g. a ClickableText's annotated part, as a finger would); # comments).
- * After each step it prints the visible texts of the screen and saves a PNG under target/start/.
+ * e.g. a ClickableText's annotated part, as a finger would), {@code toggle TEXT} (taps the switch or checkbox in the
+ * row of TEXT); # comments). {@code back} reaches the top focusable window (a dialog, sheet or menu) before the activity.
+ * After each step it prints the toasts shown and the activities started for other apps since the step before, then
+ * the visible texts of the screen, and saves a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,8 @@ public class StartApp {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private int shot;
   private Intent launcher;
+  private int toastsSeen;
+  private final List<String> otherApps = new ArrayList<>();
 
   @Test
   public void start() throws Exception {
@@ -97,6 +101,9 @@ public class StartApp {
         for (int i = 0; i < 30 && !(found = scrollView(arg) || scrollCompose(arg)) && pageDown(); i++) settle(100);
         if (!found) System.out.println("!! nothing to scroll to: " + arg);
         break;
+      case "toggle":
+        if (!toggleView(arg) && !toggleCompose(arg)) System.out.println("!! no switch beside: " + arg);
+        break;
       case "link":
         if (!linkView(arg) && !linkCompose(arg)) System.out.println("!! no link: " + arg);
         break;
@@ -105,7 +112,7 @@ public class StartApp {
         open(launcher);
         break;
       case "back":
-        top().onBackPressed();
+        back();
         break;
       case "wait":
         settle(Long.parseLong(arg));
@@ -114,6 +121,38 @@ public class StartApp {
         System.out.println("!! unknown step: " + step);
     }
     settle(300);
+  }
+
+  /**
+   * Back goes to the window that has the keys, as on a phone: the top focusable window of the top activity (a
+   * dialog, a sheet, a focusable popup menu) closes first; with none open, the activity handles it.
+   */
+  private void back() throws Exception {
+    List<View> rs = reachable();
+    for (int i = rs.size() - 1; i >= 0; i--) {
+      View r = rs.get(i);
+      if (r == top().getWindow().getDecorView()) break;
+      if ((((android.view.WindowManager.LayoutParams) r.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+      long t = android.os.SystemClock.uptimeMillis();
+      r.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+      r.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+      return;
+    }
+    top().onBackPressed();
+  }
+
+  /** An intent handed to another app, as the runner prints it: action, data or type, package, a chooser's title and inner intent. */
+  private static String describe(Intent i) {
+    StringBuilder sb = new StringBuilder(String.valueOf(i.getAction()));
+    if (i.getData() != null) sb.append(' ').append(i.getData());
+    if (i.getType() != null) sb.append(" type=").append(i.getType());
+    if (i.getComponent() != null) sb.append(" to ").append(i.getComponent().flattenToShortString());
+    else if (i.getPackage() != null) sb.append(" to ").append(i.getPackage());
+    if (Intent.ACTION_CHOOSER.equals(i.getAction())) {
+      Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+      sb.append(" \"").append(i.getCharSequenceExtra(Intent.EXTRA_TITLE)).append("\": ").append(inner == null ? "" : describe(inner));
+    }
+    return sb.toString();
   }
 
   private Activity top() {
@@ -127,9 +166,11 @@ public class StartApp {
       try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
     idleFor(0);
-    Intent next;
-    while ((next = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null)
-      if (next.getComponent() != null) open(next);
+    Deque<Intent> started = new ArrayDeque<>(); // Robolectric hands them back newest first
+    for (Intent i; (i = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null; ) started.push(i);
+    for (Intent next : started)
+      if (next.getComponent() != null && next.getComponent().getPackageName().equals(launcher.getComponent().getPackageName())) open(next);
+      else otherApps.add(describe(next)); // handed over to another app (a chooser, a browser, a store)
     for (ActivityController<? extends Activity> c : new ArrayList<>(stack))
       if (stack.size() > 1 && c.get().isFinishing()) { stack.remove(c); c.pause().stop().destroy(); }
   }
@@ -360,6 +401,43 @@ public class StartApp {
     return false;
   }
 
+  /** The switch or checkbox in the row of a label (a view whose height spans the label's middle), tapped as a finger would. */
+  private boolean toggleView(String what) throws Exception {
+    for (View r : reachable()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View label : vs) {
+        if (!(label instanceof TextView) || !((TextView) label).getText().toString().trim().equals(what)) continue;
+        android.graphics.Rect l = new android.graphics.Rect(), c = new android.graphics.Rect();
+        label.getGlobalVisibleRect(l);
+        for (View v : vs)
+          if (v != label && v instanceof android.widget.Checkable && v.getGlobalVisibleRect(c) && c.top <= l.centerY() && l.centerY() <= c.bottom) {
+            v.performClick();
+            return true;
+          }
+      }
+    }
+    return false;
+  }
+
+  /** A Compose switch or checkbox (a node with a toggle state and a click) in the row of a label. */
+  @SuppressWarnings("unchecked")
+  private boolean toggleCompose(String what) throws Exception {
+    for (View r : reachable()) {
+      List<SemanticsNode> ns = nodes(java.util.Collections.singletonList(r));
+      for (SemanticsNode label : ns) {
+        if (!text(label).trim().equals(what)) continue;
+        float y = (label.getBoundsInWindow().getTop() + label.getBoundsInWindow().getBottom()) / 2;
+        for (SemanticsNode n : ns) {
+          AccessibilityAction<Function0<Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+          if (a == null || a.getAction() == null || !n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) continue;
+          if (n.getBoundsInWindow().getTop() <= y && y <= n.getBoundsInWindow().getBottom()) { a.getAction().invoke(); return true; }
+        }
+      }
+    }
+    return false;
+  }
+
   private boolean typeView(String target, String text) throws Exception {
     EditText field = null;
     for (View r : reachable()) {
@@ -407,9 +485,25 @@ public class StartApp {
     canvas.drawBitmap(layer, 0, 0, null);
   }
 
+  /** A toast's text: its own text, else the texts of its custom view (a toast utility's layout). */
+  private static String toastText(android.widget.Toast t) {
+    Object own = org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(t), "text");
+    if (own != null || t.getView() == null) return String.valueOf(own);
+    StringBuilder sb = new StringBuilder();
+    List<View> vs = new ArrayList<>();
+    allViews(t.getView(), vs);
+    for (View v : vs) if (v instanceof TextView) sb.append(((TextView) v).getText());
+    return sb.toString();
+  }
+
   /** Prints the screen's visible texts and saves it as target/start/NN.png. */
   private void show(String step) throws Exception {
     System.out.println("== " + (++shot) + " [" + step + "] " + top().getClass().getSimpleName());
+    List<android.widget.Toast> toasts = Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getShownToasts();
+    for (android.widget.Toast t : toasts.subList(toastsSeen, toasts.size())) System.out.println("  toast: " + toastText(t));
+    toastsSeen = toasts.size();
+    for (String i : otherApps) System.out.println("  intent: " + i);
+    otherApps.clear();
     List<View> rs = roots();
     for (View r : rs) {
       List<View> vs = new ArrayList<>();
