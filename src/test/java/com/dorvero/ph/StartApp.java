@@ -265,7 +265,16 @@ public class StartApp {
         if (!hit) continue;
         View c = v;
         while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
-        (c != null ? c : v).performClick();
+        if (c != null) c.performClick();
+        else { // a text that takes no click passes a finger's tap to the view under it
+          int[] at = new int[2];
+          v.getLocationInWindow(at);
+          long t = android.os.SystemClock.uptimeMillis();
+          float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+          v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+          idleFor(50);
+          v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        }
         return true;
       }
     }
