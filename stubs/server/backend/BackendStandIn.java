@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own backend server (reading v2 API, accounts and SMS codes, sync, VIP goods
- * and orders, refund, help centre, feedback, remote switches, key list, AI and TTS answers), which
+ * and orders, refund, help centre, feedback, remote switches, key list, AI and TTS answers, the pages
+ * the switches link to), which
  * can't be had here. It runs on localhost inside the test JVM (or alone through main) and keeps its
  * state in memory.
  *
@@ -70,6 +71,9 @@ public final class BackendStandIn {
         this.dataDir = dataDir;
         new ReadingService(this).register();
         new AccountService(this).register();
+        // the plain HTML pages the switch data links to (update notice, tutorial, update page)
+        route("GET", "pages/{name}", r -> Reply.bytes("text/html; charset=utf-8",
+                Files.readAllBytes(new File(dataDir, "pages/" + r.vars.get("name")).toPath())));
     }
 
     /** Starts the stand-in once per JVM and returns it; later calls return the running one. */
