@@ -14,6 +14,8 @@ import com.umeng.socialize.utils.ContextUtil;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
+    // Umeng's common SDK (UMConfigure.init) looks this field up to tell a share SDK new enough for it.
+    private static boolean isZyb;
 
     private UMShareAPI() {
     }
