@@ -269,11 +269,7 @@ public class StartApp {
         else { // a text that takes no click passes a finger's tap to the view under it
           int[] at = new int[2];
           v.getLocationInWindow(at);
-          long t = android.os.SystemClock.uptimeMillis();
-          float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-          v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-          idleFor(50);
-          v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+          fingerTap(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
         }
         return true;
       }
@@ -395,19 +391,24 @@ public class StartApp {
           androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(at + what.length() / 2);
           float x = n.getBoundsInRoot().getLeft() + (box.getLeft() + box.getRight()) / 2;
           float y = n.getBoundsInRoot().getTop() + (box.getTop() + box.getBottom()) / 2;
-          long t = android.os.SystemClock.uptimeMillis();
-          android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-          android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-          v.dispatchTouchEvent(down);
-          idleFor(50);
-          v.dispatchTouchEvent(up);
-          down.recycle();
-          up.recycle();
+          fingerTap(v, x, y);
           return true;
         }
       }
     }
     return false;
+  }
+
+  /** A finger's down and, 50 ms later, up at (x, y) of a view's window. */
+  private void fingerTap(View v, float x, float y) {
+    long t = android.os.SystemClock.uptimeMillis();
+    android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+    android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+    v.dispatchTouchEvent(down);
+    idleFor(50);
+    v.dispatchTouchEvent(up);
+    down.recycle();
+    up.recycle();
   }
 
   /** The switch or checkbox in the row of a label (a view whose height spans the label's middle), tapped as a finger would. */
