@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code type TEXT} into the focused field, {@code type @id/NAME TEXT}, {@code back}, {@code wait MS}, {@code restart},
  * {@code scroll TEXT} (scrolls the screen until TEXT shows), {@code link TEXT} (taps the link TEXT inside a longer text,
  * e.g. a ClickableText's annotated part, as a finger would), {@code toggle TEXT} (taps the switch or checkbox in the
- * row of TEXT); # comments). {@code back} reaches the top focusable window (a dialog, sheet or menu) before the activity.
+ * row of TEXT), {@code allow} / {@code deny} (answers the top activity's permission request as the phone's dialog
+ * does); # comments). {@code back} reaches the top focusable window (a dialog, sheet or menu) before the activity.
  * After each step it prints the toasts shown and the activities started for other apps since the step before, then
  * the visible texts of the screen, and saves a PNG under target/start/.
  */
@@ -55,6 +56,7 @@ public class StartApp {
   private Intent launcher;
   private int toastsSeen;
   private final List<String> otherApps = new ArrayList<>();
+  private final List<Object> answered = new ArrayList<>();
 
   @Test
   public void start() throws Exception {
@@ -107,6 +109,10 @@ public class StartApp {
       case "link":
         if (!linkView(arg) && !linkCompose(arg)) System.out.println("!! no link: " + arg);
         break;
+      case "allow": // the phone's permission dialog, answered
+      case "deny":
+        answer(w[0].equals("allow"));
+        break;
       case "restart": // a later start: every activity closes, the launcher opens again (stored data stays)
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         open(launcher);
@@ -139,6 +145,20 @@ public class StartApp {
       return;
     }
     top().onBackPressed();
+  }
+
+  /**
+   * Answers the top activity's pending permission request as the phone's own dialog does: grants the permissions
+   * (they stay granted for the run) or not, then hands the activity the result with the request's code.
+   */
+  private void answer(boolean allow) {
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest r = Shadows.shadowOf(top()).getLastRequestedPermission();
+    if (r == null || answered.contains(r)) { System.out.println("!! no permission request"); return; }
+    answered.add(r);
+    if (allow) Shadows.shadowOf(top().getApplication()).grantPermissions(r.requestedPermissions);
+    int[] results = new int[r.requestedPermissions.length];
+    for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(r.requestedPermissions[i]);
+    top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
   }
 
   /** An intent handed to another app, as the runner prints it: action, data or type, package, a chooser's title and inner intent. */
