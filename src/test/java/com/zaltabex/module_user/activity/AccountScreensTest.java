@@ -199,6 +199,7 @@ public class AccountScreensTest {
     android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     TextView ok = confirm.findViewById(R.id.tvConfirm);
     assertFalse(ok.getText().toString().isEmpty());
+    assertTrue(((TextView) confirm.findViewById(R.id.tvContent)).getText().toString().contains("注销账号")); // says what it confirms
     ok.performClick();
     android.content.Intent next = null;
     for (int i = 0; i < 300 && next == null; i++) { // ARouter hands the route over on its own thread
