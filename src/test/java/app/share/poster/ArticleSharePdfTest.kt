@@ -17,6 +17,7 @@ import app.reading.model.ArticleDetailUiModel
 import app.reading.sync.ReadingRepository2
 import backend.BackendStandIn
 import com.tencent.mmkv.MMKV
+import com.zaltabex.module_reading.model.ReadingSettings
 import com.zaltabex.module_reading.ui.share.ArticleShareActivity
 import com.zaltabex.module_reading.ui.share.ArticleSharePosterParcelable
 import kotlinx.coroutines.runBlocking
@@ -28,8 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import shadow.ShadowPdfDocument
 
 /** Sharing an article of the backend stand-in: the poster screen (render, save, system share) and the PDF export. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,17 +89,28 @@ class ArticleSharePdfTest {
         assertEquals("image/*", shared.type)
     }
 
-    /** The export's save step (PdfDocument itself has no native side under Robolectric): a clean file name in Downloads, visible once written. */
+    /**
+     * The export: the article rendered into A4-sized PDF pages (PdfDocument's native side is the stand-in
+     * shadow.ShadowPdfDocument), saved to Downloads under a clean file name, visible once written.
+     */
     @Test
-    fun exportedPdfIsSavedToDownloadsUnderACleanName() {
+    @Config(shadows = [ShadowPdfDocument::class])
+    fun exportedPdfIsRenderedAndSavedToDownloadsUnderACleanName() {
         val name = PdfExporter.buildFileName("What/Is: Sleep?")
         assertTrue(name, name.startsWith("What_Is_ Sleep__") && name.endsWith(".pdf"))
         val resolver = shadowOf(app.contentResolver)
         val file = java.io.ByteArrayOutputStream()
         resolver.setNextDatabaseIdForInserts(0)
         resolver.registerOutputStream(android.net.Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), file)
-        val saved = PdfExporter.saveToDownloads(app, name, "%PDF-1.4".toByteArray())
-        assertEquals("%PDF-1.4", file.toString())
+        val bytes = PdfExporter.renderPdf(article(), ReadingSettings(null, null, 0, 0, 0, 0x3FFFFF), null)
+        val saved = PdfExporter.saveToDownloads(app, name, bytes)
+        val pdf = file.toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.take(20), pdf.startsWith("%PDF"))
+        assertTrue(pdf.take(300), pdf.contains("/MediaBox [0 0 1240 1754]"))
+        // The first page's picture holds the drawing (title and text), not only the white page.
+        val image = pdf.substringAfter("/Subtype /Image").substringAfter("stream\n").toByteArray(Charsets.ISO_8859_1)
+        val rgb = java.util.zip.InflaterInputStream(image.inputStream()).readNBytes(1240 * 1754 * 3)
+        assertTrue(rgb.any { it != (-1).toByte() })
         val insert = resolver.insertStatements.last().contentValues
         assertEquals("application/pdf", insert.getAsString(MediaStore.Downloads.MIME_TYPE))
         assertTrue(insert.getAsString(MediaStore.Downloads.RELATIVE_PATH).startsWith("Download/"))
