@@ -64,6 +64,7 @@ public class StartApp {
     backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
     MediaSessionBinding.bind(app);
+    MediaStoreBinding.register(); // the phone's album (stubs/standin/MediaStoreStandIn)
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
     main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
