@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp") // a common phone's screen; -Dscreen=QUALIFIERS asks for another
+// a common phone's screen (-Dscreen=QUALIFIERS asks for another); PdfDocument's native side (stubs/server)
+@Config(qualifiers = "w360dp-h800dp", shadows = shadow.ShadowPdfDocument.class)
 public class StartApp {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private int shot;
@@ -69,6 +70,7 @@ public class StartApp {
     backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
     MediaSessionBinding.bind(app);
+    MediaStoreBinding.register(); // the phone's album (stubs/standin/MediaStoreStandIn)
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
     main.setClassName(app, ri.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
