@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorvero.ph.R;
+
 /**
  * Tip dialog: an icon over a line of text (for example the success mark with "注销成功").
  * iconRes and messageText are read in onCreate, so they are set before show(). Touching outside
@@ -29,6 +31,8 @@ public final class LoadingDialog extends Dialog {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
         layout.setPadding(padding, padding, padding, padding);
+        // The window is transparent (StyleBaseDialog): the tip lies on the dialogs' white card.
+        layout.setBackgroundResource(R.drawable.shape_popup_dialog_bg);
         ImageView icon = new ImageView(getContext());
         if (iconRes != 0) {
             icon.setImageResource(iconRes);
