@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
@@ -45,6 +47,7 @@ public class PermissionRequestTest {
 
     ask(activity);
     ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    assertEquals(0, runs[0]); // nothing runs before the answer
     answer(activity, true);
     assertEquals(1, runs[0]);
   }
@@ -55,7 +58,7 @@ public class PermissionRequestTest {
     ShadowLooper.idleMainLooper();
   }
 
-  /** Answers the pending request as the phone's permission dialog does. */
+  /** Answers the pending request as the phone's permission dialog does: its result reaches the activity through the system. */
   private static void answer(FragmentActivity activity, boolean allow) {
     ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
     assertArrayEquals(new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -63,7 +66,9 @@ public class PermissionRequestTest {
     if (allow) Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
     int[] results = new int[request.requestedPermissions.length];
     for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
-    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result);
     ShadowLooper.idleMainLooper();
   }
 }

@@ -149,7 +149,9 @@ public class StartApp {
 
   /**
    * Answers the top activity's pending permission request as the phone's own dialog does: grants the permissions
-   * (they stay granted for the run) or not, then hands the activity the result with the request's code.
+   * (they stay granted for the run) or not, then hands the activity the result with the request's code, as the
+   * system delivers the permission dialog's result (so the activity takes its next request; an activity answered
+   * through onRequestPermissionsResult alone cancels every later request at once, with an empty result).
    */
   private void answer(boolean allow) {
     org.robolectric.shadows.ShadowActivity.PermissionsRequest r = Shadows.shadowOf(top()).getLastRequestedPermission();
@@ -158,7 +160,9 @@ public class StartApp {
     if (allow) Shadows.shadowOf(top().getApplication()).grantPermissions(r.requestedPermissions);
     int[] results = new int[r.requestedPermissions.length];
     for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(r.requestedPermissions[i]);
-    top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Shadows.shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, result);
   }
 
   /** An intent handed to another app, as the runner prints it: action, data or type, package, a chooser's title and inner intent. */
