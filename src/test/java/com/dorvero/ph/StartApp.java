@@ -552,6 +552,9 @@ public class StartApp {
       }
     }
     View decor = top().getWindow().getDecorView();
+    // A dialog shown while its activity was created (the launcher's consent) has a window older than the activity's: under it, not over.
+    for (int i = 0; i < rs.indexOf(decor); i++)
+      if (owner(rs.get(i).getContext()) == top()) { rs.remove(decor); rs.add(i, decor); break; }
     Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(b);
     canvas.drawColor(Color.WHITE);
