@@ -156,7 +156,9 @@ public class StartApp {
 
   /**
    * Answers the top activity's pending permission request as the phone's own dialog does: grants the permissions
-   * (they stay granted for the run) or not, then hands the activity the result with the request's code.
+   * (they stay granted for the run) or not, then hands the activity the result with the request's code, as the
+   * system delivers the permission dialog's result (so the activity takes its next request; an activity answered
+   * through onRequestPermissionsResult alone cancels every later request at once, with an empty result).
    */
   private void answer(boolean allow) {
     org.robolectric.shadows.ShadowActivity.PermissionsRequest r = Shadows.shadowOf(top()).getLastRequestedPermission();
@@ -165,7 +167,9 @@ public class StartApp {
     if (allow) Shadows.shadowOf(top().getApplication()).grantPermissions(r.requestedPermissions);
     int[] results = new int[r.requestedPermissions.length];
     for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(r.requestedPermissions[i]);
-    top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Shadows.shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, result);
   }
 
   /** An intent handed to another app, as the runner prints it: action, data or type, package, a chooser's title and inner intent. */
@@ -555,6 +559,9 @@ public class StartApp {
       }
     }
     View decor = top().getWindow().getDecorView();
+    // A dialog shown while its activity was created (the launcher's consent) has a window older than the activity's: under it, not over.
+    for (int i = 0; i < rs.indexOf(decor); i++)
+      if (owner(rs.get(i).getContext()) == top()) { rs.remove(decor); rs.add(i, decor); break; }
     Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(b);
     canvas.drawColor(Color.WHITE);
