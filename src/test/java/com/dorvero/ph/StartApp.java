@@ -61,6 +61,9 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     String script = System.getProperty("script", "");
+    // a phone's build fingerprint: Compose takes its software layer snapshot (which can't draw a RenderNode) only
+    // when the fingerprint reads robolectric; here layers draw through Robolectric's native hardware renderer
+    org.robolectric.shadows.ShadowBuild.setFingerprint("generic/phone/phone:15/AP3A.241105.008/1:user/release-keys");
     backend.BackendStandIn.startShared(); // the app's server, on localhost (stubs/server)
     android.app.Application app = ApplicationProvider.getApplicationContext();
     MediaSessionBinding.bind(app);
