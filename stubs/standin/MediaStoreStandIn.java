@@ -4,6 +4,7 @@ package standin;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import java.util.List;
  * makes the file under the emulated external storage at its relative_path and _display_name; the file opens for
  * writing and reading; an update sets the given columns (is_pending); a query first scans the files as the phone's
  * scanner does (size, picture bounds and type; a row whose file is gone goes), then answers with the caller's
- * projection, selection and sort order.
+ * projection, selection and sort order. The thumbnails table has no rows.
  */
 public final class MediaStoreStandIn extends ContentProvider {
     private SQLiteDatabase db;
@@ -91,6 +92,8 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // the thumbnails that an image loader looks up first are none: it then reads the picture itself
+        if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
         scan();
         return db.query("files", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
     }

@@ -95,8 +95,8 @@ public class MediaContainerFragment extends Fragment {
         Bundle bundle3=new Bundle();
         photoFragment.setArguments(bundle3);
         fragments.add(allFragment);
-        fragments.add(photoFragment);
         fragments.add(videoFragment);
+        fragments.add(photoFragment);
         // The title list is handed over as the same list object, so later changes to tabTitles
         // reach the adapter too.
         pagerAdapter=new PreviewPager();

@@ -25,7 +25,7 @@ import app.ad.callback.GridSpacingItemDecoration;
 import app.ad.callback.MediaSelectState;
 
 /**
- * One grid tab showing the shared MediaSelectState.previewMedia list, which MediaContainerFragment
+ * One grid tab showing the shared MediaSelectState.albums list (the photos), which MediaContainerFragment
  * fills before this view is created.
  */
 public class PhotoFragment extends Fragment {
@@ -44,7 +44,7 @@ public class PhotoFragment extends Fragment {
         // The layout must contain a view with id recyclerView.
         rootView = inflater.inflate(R.layout.fragment_select_video, container, false);
         recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerView);
-        adapter = new SelectAdapter(getActivity(), MediaSelectState.previewMedia);
+        adapter = new SelectAdapter(getActivity(), MediaSelectState.albums);
         adapter.clickListener = new ClickDispatcher(this,5);
         adapter.callback=new CallbackDispatcher(this,13);
         // The grid has three columns, with 14dp of spacing converted by dpToPx for the screen

@@ -127,6 +127,12 @@ public class StartApp {
       case "wait":
         settle(Long.parseLong(arg));
         break;
+      case "photo":
+        photo(arg);
+        break;
+      case "touch": // a finger's tap at X Y dp of the screen, for a control that shows no text (an image tile)
+        touch(arg.split("\\s+"));
+        break;
       default:
         System.out.println("!! unknown step: " + step);
     }
@@ -163,6 +169,28 @@ public class StartApp {
     int[] results = new int[r.requestedPermissions.length];
     for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(r.requestedPermissions[i]);
     top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+  }
+
+  /** A picture file put into the album as the phone's camera does: a DCIM/Camera entry of the media store, then its bytes. */
+  private static void photo(String path) throws Exception {
+    android.content.ContentValues v = new android.content.ContentValues();
+    v.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName());
+    v.put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+    android.content.ContentResolver r = ApplicationProvider.<android.app.Application>getApplicationContext().getContentResolver();
+    android.net.Uri uri = r.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+    try (java.io.OutputStream out = r.openOutputStream(uri)) {
+      Files.copy(Paths.get(path), out);
+    }
+  }
+
+  /** A finger's tap at (x, y) dp of the screen, on the top window there. */
+  private void touch(String[] xy) throws Exception {
+    List<View> rs = reachable();
+    View r = rs.get(rs.size() - 1);
+    float d = r.getResources().getDisplayMetrics().density;
+    int[] at = new int[2];
+    r.getLocationOnScreen(at);
+    fingerTap(r, Float.parseFloat(xy[0]) * d - at[0], Float.parseFloat(xy[1]) * d - at[1]);
   }
 
   /** An intent handed to another app, as the runner prints it: action, data or type, package, a chooser's title and inner intent. */
