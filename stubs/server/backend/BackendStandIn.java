@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own backend server (reading v2 API, accounts and SMS codes, sync, VIP goods
  * and orders, refund, help centre, feedback, remote switches, key list, AI and TTS answers, the pages
- * the switches link to), which
+ * the switches link to, the object storage that the feedback and refund pictures are uploaded to), which
  * can't be had here. It runs on localhost inside the test JVM (or alone through main) and keeps its
  * state in memory.
  *
@@ -103,6 +103,13 @@ public final class BackendStandIn {
         synchronized (store) {
             Store.Code c = store.smsCodes.get(phone);
             return c == null ? null : c.code;
+        }
+    }
+
+    /** The feedback received, oldest first (each: id, user_id, content, create_time). */
+    public List<Map<String, Object>> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
         }
     }
 
@@ -352,6 +359,7 @@ public final class BackendStandIn {
         int status = 200;
         String contentType = "application/json; charset=utf-8";
         byte[] body;
+        String etag;
 
         static Reply json(int status, Object value) {
             Reply r = new Reply();
@@ -391,6 +399,7 @@ public final class BackendStandIn {
             reply = Reply.json(500, error(500, "stand-in error: " + e.getMessage()));
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.etag != null) ex.getResponseHeaders().set("ETag", reply.etag);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         if (reply.body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -415,7 +424,43 @@ public final class BackendStandIn {
                 }
             }
         }
-        return Reply.json(404, error(404, "no such endpoint: " + req.method + " " + req.path));
+        Reply object = object(req);
+        return object != null ? object : Reply.json(404, error(404, "no such endpoint: " + req.method + " " + req.path));
+    }
+
+    /** The object storage's objects (their type and bytes), by key (the path less its bucket). */
+    final Map<String, Reply> objects = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The object storage (S3Uploader's client): a PUT stores the body (decoded from the client's aws-chunked form, whose
+     * chunks are "HEXSIZE;chunk-signature=...\r\n" DATA "\r\n" up to a chunk of size 0) under the object's key and
+     * answers its MD5 as the ETag, as the client checks; a GET of a path that ends with a stored key (the bucket's path,
+     * or a public URL of the object under another prefix) serves the bytes back.
+     */
+    private Reply object(Req req) throws Exception {
+        if (req.method.equals("PUT")) {
+            String key = req.path.replaceAll("^/+[^/]+/", "");
+            byte[] body = req.body;
+            if (String.valueOf(req.header("x-amz-content-sha256")).startsWith("STREAMING-")) {
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
+                String text = new String(body, StandardCharsets.ISO_8859_1);
+                for (int at = 0; ; ) {
+                    int eol = text.indexOf("\r\n", at);
+                    int n = Integer.parseInt(text.substring(at, eol).split(";")[0], 16);
+                    if (n == 0) break;
+                    data.write(body, eol + 2, n);
+                    at = eol + 2 + n + 2;
+                }
+                body = data.toByteArray();
+            }
+            objects.put(key, Reply.bytes(req.header("Content-Type"), body));
+            Reply r = Reply.bytes("application/xml", new byte[0]);
+            r.etag = String.format("\"%032x\"", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(body)));
+            return r;
+        }
+        for (Map.Entry<String, Reply> o : objects.entrySet())
+            if (req.method.equals("GET") && req.path.endsWith("/" + o.getKey())) return o.getValue();
+        return null;
     }
 
     static Map<String, Object> error(int code, String message) {

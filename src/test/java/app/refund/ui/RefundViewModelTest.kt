@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The refund form sends the user's reason to the stand-in, and the refund list the help centre reads shows it for that user. */
+/**
+ * The refund form uploads its picture to the object storage, then sends the user's reason with the picture's URL to the
+ * stand-in, and the refund list the help centre reads shows it for that user.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RefundViewModelTest {
     private fun until(what: () -> Boolean) {
@@ -34,7 +37,7 @@ class RefundViewModelTest {
     }
 
     @Test
-    fun submittedReasonIsListedForTheUser() {
+    fun submittedReasonAndPictureAreListedForTheUser() {
         val app: Application = ApplicationProvider.getApplicationContext()
         MMKV.initialize(app)
         val server = BackendStandIn.startShared()
@@ -52,6 +55,8 @@ class RefundViewModelTest {
 
         val vm = RefundViewModel(app)
         vm.setQuestionDetail("重复购买了年度会员")
+        val picture = java.io.File(app.cacheDir, "order.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        vm.photoList.value = listOf(picture.path)
         until { vm.reasonText.value.isNotEmpty() }
         vm.commitRefund()
         var listed: List<com.zaltabex.module_user.network.model.refund.RefundData> = emptyList()
@@ -64,5 +69,7 @@ class RefundViewModelTest {
 
         assertEquals(listOf("重复购买了年度会员"), listed.map { it.refundReason })
         assertEquals(user!!.userInfo.user_id, listed.single().userId)
+        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(listed.single().paymentVoucher.single()).build()).execute()
+        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), served.body!!.bytes().toList())
     }
 }

@@ -1,0 +1,45 @@
+package com.zaltabex.libbasecoreui.feedback
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.EditText
+import app.reading.support.StandInUser
+import backend.BackendStandIn
+import com.dorvero.ph.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** A picture chosen for a feedback form is uploaded to the object storage before the feedback that names its URL. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FeedbackPictureTest {
+    private val app get() = StandInUser.app
+
+    @Test
+    fun chosenPictureIsUploadedAndItsUrlSentWithTheFeedback() {
+        StandInUser.signIn("13900000701")
+        val server = BackendStandIn.startShared()
+        val picture = File(app.cacheDir, "shot.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val form = Robolectric.buildActivity(ThreeFeedbackActivity::class.java, Intent(app, ThreeFeedbackActivity::class.java)).setup().get()
+        form.picPaths.add(picture.path)
+        (form.binding.etMsg as EditText).setText("希望生词本可以按字母排序")
+        form.findViewById<android.view.View>(R.id.tv_commit)!!.performClick()
+        StandInUser.await(15000) { server.feedback().isNotEmpty() }
+
+        val content = server.feedback().single()["content"] as Map<*, *>
+        assertEquals("希望生词本可以按字母排序", content["feedback_msg"])
+        val url = (content["feedback_img"] as String).split(",").first() // the form joins the URLs, each followed by a comma
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
+        assertArrayEquals(picture.readBytes(), served)
+    }
+}
