@@ -16,6 +16,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,8 +47,17 @@ public final class MediaStoreStandIn extends ContentProvider {
         String w = s.size() > 1 && s.get(1).equals("images") ? "media_type=1"
                 : s.size() > 1 && s.get(1).equals("downloads") ? "relative_path LIKE 'Download/%'" : "1";
         String last = s.get(s.size() - 1);
-        if (last.matches("\\d+")) w += " AND _id=" + last;
+        if (last.matches("\\d+")) w += " AND _id=?";
         return selection == null || selection.isEmpty() ? w : w + " AND (" + selection + ")";
+    }
+
+    /** The values of where's parameters: the uri's row id, if it names one, before the caller's. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        String last = uri.getLastPathSegment();
+        if (last == null || !last.matches("\\d+")) return selectionArgs;
+        List<String> a = new ArrayList<>(Collections.singletonList(last));
+        if (selectionArgs != null) a.addAll(Arrays.asList(selectionArgs));
+        return a.toArray(new String[0]);
     }
 
     @Override
@@ -57,7 +69,9 @@ public final class MediaStoreStandIn extends ContentProvider {
         if (!dir.endsWith("/")) dir += "/";
         String name = v.getAsString("_display_name");
         if (name == null) name = String.valueOf(System.currentTimeMillis());
-        File file = new File(Environment.getExternalStorageDirectory(), dir + name);
+        // the emulated external storage's root, where its public directories lie (the app builds paths from them)
+        File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
+        File file = new File(root, dir + name);
         file.getParentFile().mkdirs();
         try {
             file.createNewFile();
@@ -79,15 +93,15 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return db.update("files", values, where(uri, selection), selectionArgs);
+        return db.update("files", values, where(uri, selection), args(uri, selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        try (Cursor c = db.query("files", new String[] {"_data"}, where(uri, selection), selectionArgs, null, null, null)) {
+        try (Cursor c = db.query("files", new String[] {"_data"}, where(uri, selection), args(uri, selectionArgs), null, null, null)) {
             while (c.moveToNext()) new File(c.getString(0)).delete();
         }
-        return db.delete("files", where(uri, selection), selectionArgs);
+        return db.delete("files", where(uri, selection), args(uri, selectionArgs));
     }
 
     @Override
@@ -95,7 +109,7 @@ public final class MediaStoreStandIn extends ContentProvider {
         // the thumbnails that an image loader looks up first are none: it then reads the picture itself
         if (uri.getPathSegments().contains("thumbnails")) return new MatrixCursor(projection);
         scan();
-        return db.query("files", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query("files", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
     }
 
     /** As the phone's media scanner: each row gets its file's size, and a picture its bounds and type. */
@@ -131,7 +145,7 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        try (Cursor c = db.query("files", new String[] {"_data"}, where(uri, null), null, null, null, null)) {
+        try (Cursor c = db.query("files", new String[] {"_data"}, where(uri, null), args(uri, null), null, null, null)) {
             if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
             return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.parseMode(mode));
         }
@@ -139,7 +153,7 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        try (Cursor c = db.query("files", new String[] {"mime_type"}, where(uri, null), null, null, null, null)) {
+        try (Cursor c = db.query("files", new String[] {"mime_type"}, where(uri, null), args(uri, null), null, null, null)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
     }
