@@ -44,12 +44,16 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code scroll TEXT} (scrolls the screen until TEXT shows), {@code link TEXT} (taps the link TEXT inside a longer text,
  * e.g. a ClickableText's annotated part, as a finger would), {@code toggle TEXT} (taps the switch or checkbox in the
  * row of TEXT), {@code allow} / {@code deny} (answers the top activity's permission request as the phone's dialog
- * does); # comments). {@code back} reaches the top focusable window (a dialog, sheet or menu) before the activity.
+ * does), {@code press|dtap|hold WORD} and {@code select FROM TO} (a finger's tap, double tap, long press, or long press
+ * dragged to a later word, on a word of a longer text), {@code swipe TEXT PERCENT} (a sideways drag from a text, or the
+ * slider it labels), {@code pull TEXT} (a drag down a list), {@code longtap TEXT} (a view's or node's long click);
+ * # comments). {@code back} reaches the top focusable window (a dialog, sheet or menu) before the activity.
  * After each step it prints the toasts shown and the activities started for other apps since the step before, then
  * the visible texts of the screen, and saves a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = phone.PhoneAudioTrack.class) // the phone's audio output plays in time
 public class StartApp {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private int shot;
@@ -108,6 +112,19 @@ public class StartApp {
         break;
       case "link":
         if (!linkView(arg) && !linkCompose(arg)) System.out.println("!! no link: " + arg);
+        break;
+      case "press": // a finger on a word of a longer text: a tap, a double tap, a long press, a long press dragged to a later word
+      case "dtap":
+      case "hold":
+      case "select":
+        if (!onWord(w[0], arg.split("\\s+"))) System.out.println("!! no word on screen: " + arg);
+        break;
+      case "swipe": // a finger dragged sideways from a text or view by PERCENT of its width (negative: to the left)
+      case "pull": // a finger dragged down a list from a text
+        if (!drag(w[0], arg)) System.out.println("!! nothing to " + w[0] + ": " + arg);
+        break;
+      case "longtap":
+        if (!longTapView(arg) && !longTapCompose(arg)) System.out.println("!! nothing to long-tap: " + arg);
         break;
       case "allow": // the phone's permission dialog, answered
       case "deny":
@@ -389,46 +406,201 @@ public class StartApp {
    * A link inside a Compose text (ClickableText, which declares no click action): a finger's down and up at the
    * middle of the link's characters, on the Compose view that holds the text.
    */
-  @SuppressWarnings("unchecked")
   private boolean linkCompose(String what) throws Exception {
+    List<Spot> at = words(false, what);
+    if (at != null) fingerTap(at.get(0).root(), at.get(0).x(), at.get(0).y());
+    return at != null;
+  }
+
+  /** A finger's down and, 50 ms later, up at (x, y) of a view's window. */
+  private void fingerTap(View v, float x, float y) {
+    finger(v, 50, x, y);
+  }
+
+  /**
+   * A finger on a window at real times: down at the first point, held holdMs (the clock moves on, so a long press
+   * or a tap's timeout fires as on a phone), then moved through the points after it (ten moves of a 16 ms frame
+   * between two points), up at the last.
+   */
+  private static void finger(View root, long holdMs, float... xy) {
+    long down = android.os.SystemClock.uptimeMillis();
+    touch(root, down, android.view.MotionEvent.ACTION_DOWN, xy[0], xy[1]);
+    idleFor(holdMs);
+    for (int i = 2; i < xy.length; i += 2)
+      for (int s = 1; s <= 10; s++) {
+        idleFor(16);
+        touch(root, down, android.view.MotionEvent.ACTION_MOVE, xy[i - 2] + (xy[i] - xy[i - 2]) * s / 10, xy[i - 1] + (xy[i + 1] - xy[i - 1]) * s / 10);
+      }
+    touch(root, down, android.view.MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
+  }
+
+  private static void touch(View root, long down, int action, float x, float y) {
+    android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+    e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+    root.dispatchTouchEvent(e);
+    e.recycle();
+  }
+
+  /** Where a finger goes: a window's root view, a point of it, and the width of what stands there. */
+  private record Spot(View root, float x, float y, float width) {}
+
+  /**
+   * A finger on words of one longer text (a TextView's or a Compose text's layout), each word after the one before,
+   * all shown on the screen: `press` taps the first, `dtap` taps it twice, `hold` presses it long, `select` presses
+   * it long and moves on to the last.
+   */
+  private boolean onWord(String how, String... ws) throws Exception {
+    List<Spot> at = words(true, ws);
+    if (at == null) return false;
+    Spot a = at.get(0), b = at.get(at.size() - 1);
+    long hold = android.view.ViewConfiguration.getLongPressTimeout() + 100;
+    if (how.equals("press")) finger(a.root(), 50, a.x(), a.y());
+    else if (how.equals("dtap")) { finger(a.root(), 50, a.x(), a.y()); idleFor(100); finger(a.root(), 50, a.x(), a.y()); }
+    else if (how.equals("hold")) finger(a.root(), hold, a.x(), a.y());
+    else finger(a.root(), hold, a.x(), a.y(), b.x(), b.y());
+    return true;
+  }
+
+  /**
+   * The middle of each word (whole words, each after the one before) of the first text that holds them all, with
+   * each middle on the screen; TextViews too unless only Compose texts are asked for; the top window first.
+   */
+  @SuppressWarnings("unchecked")
+  private List<Spot> words(boolean textViews, String... ws) throws Exception {
     List<View> topFirst = reachable();
     java.util.Collections.reverse(topFirst);
     for (View r : topFirst) {
       List<View> vs = new ArrayList<>();
       views(r, vs);
       for (View v : vs) {
+        if (textViews && v instanceof TextView && ((TextView) v).getLayout() != null) {
+          TextView tv = (TextView) v;
+          android.text.Layout l = tv.getLayout();
+          int[] at = new int[2];
+          tv.getLocationInWindow(at);
+          android.graphics.Rect shown = new android.graphics.Rect();
+          tv.getGlobalVisibleRect(shown);
+          List<Spot> out = new ArrayList<>();
+          for (int m : middles(tv.getText().toString(), ws)) {
+            int line = l.getLineForOffset(m);
+            float right = l.getLineForOffset(m + 1) == line ? l.getPrimaryHorizontal(m + 1) : l.getLineRight(line);
+            float x = at[0] + tv.getTotalPaddingLeft() - tv.getScrollX() + (l.getPrimaryHorizontal(m) + right) / 2;
+            float y = at[1] + tv.getTotalPaddingTop() - tv.getScrollY() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f;
+            if (shown.contains((int) x, (int) y)) out.add(new Spot(r, x, y, tv.getWidth()));
+          }
+          if (out.size() == ws.length) return out;
+        }
         if (!(v instanceof RootForTest)) continue;
         List<SemanticsNode> ns = new ArrayList<>();
         collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), ns);
         for (SemanticsNode n : ns) {
-          int at = text(n).indexOf(what);
           AccessibilityAction<Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>> get =
               n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getGetTextLayoutResult(), () -> null);
-          if (at < 0 || get == null || get.getAction() == null) continue;
+          List<Integer> ms = middles(text(n), ws);
+          if (ms.size() != ws.length || get == null || get.getAction() == null) continue;
           List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
           get.getAction().invoke(layouts);
           if (layouts.isEmpty()) continue;
-          androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(at + what.length() / 2);
-          float x = n.getBoundsInRoot().getLeft() + (box.getLeft() + box.getRight()) / 2;
-          float y = n.getBoundsInRoot().getTop() + (box.getTop() + box.getBottom()) / 2;
-          fingerTap(v, x, y);
-          return true;
+          long pos = (Long) SemanticsNode.class.getMethod("getPositionInWindow-F1C5BW0").invoke(n); // an Offset: x, y floats
+          androidx.compose.ui.geometry.Rect shown = n.getBoundsInWindow();
+          List<Spot> out = new ArrayList<>();
+          for (int m : ms) {
+            androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(m);
+            float x = Float.intBitsToFloat((int) (pos >> 32)) + (box.getLeft() + box.getRight()) / 2;
+            float y = Float.intBitsToFloat((int) pos) + (box.getTop() + box.getBottom()) / 2;
+            if (shown.getLeft() <= x && x < shown.getRight() && shown.getTop() <= y && y < shown.getBottom()) out.add(new Spot(r, x, y, shown.getWidth()));
+          }
+          if (out.size() == ws.length) return out;
         }
+      }
+    }
+    return null;
+  }
+
+  /** The middle characters of whole words of a text, each found after the one before; fewer when one is missing. */
+  private static List<Integer> middles(String text, String... ws) {
+    List<Integer> out = new ArrayList<>();
+    int from = 0;
+    for (String w : ws) {
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?<![A-Za-z])" + java.util.regex.Pattern.quote(w) + "(?![A-Za-z])").matcher(text);
+      if (!m.find(from)) break;
+      out.add(m.start() + (w.length() - 1) / 2);
+      from = m.end();
+    }
+    return out;
+  }
+
+  /**
+   * A shown text (or @id/NAME view) of the top window that has it: its window's root view, its middle and its width;
+   * a TextView's text, else a Compose node's text or description, or the slider that this text labels.
+   */
+  private Spot shown(String what) throws Exception {
+    List<View> topFirst = reachable();
+    java.util.Collections.reverse(topFirst);
+    for (View r : topFirst) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        boolean hit = what.startsWith("@id/") ? v.getId() != View.NO_ID && what.equals("@id/" + idName(v))
+            : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what);
+        if (!hit) continue;
+        android.graphics.Rect b = new android.graphics.Rect();
+        v.getGlobalVisibleRect(b);
+        return new Spot(r, b.exactCenterX(), b.exactCenterY(), v.getWidth());
+      }
+      List<SemanticsNode> ns = nodes(java.util.Collections.singletonList(r));
+      for (int i = 0; i < ns.size(); i++) {
+        SemanticsNode n = ns.get(i);
+        List<String> desc = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (!text(n).trim().equals(what) && (desc == null || !desc.contains(what))) continue;
+        for (int j : new int[] {i + 1, i - 1}) // the label of a slider (a node with a value range just after it, else just before)
+          if (j >= 0 && j < ns.size() && ns.get(j).getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) { n = ns.get(j); break; }
+        androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+        if (b.getWidth() > 0 && b.getHeight() > 0) return new Spot(r, (b.getLeft() + b.getRight()) / 2, (b.getTop() + b.getBottom()) / 2, b.getWidth());
+      }
+    }
+    return null;
+  }
+
+  /** `swipe TEXT PERCENT`: sideways from the text by PERCENT of its width; `pull TEXT`: down from it by 40 % of its window's height. */
+  private boolean drag(String how, String arg) throws Exception {
+    boolean swipe = how.equals("swipe");
+    int cut = arg.lastIndexOf(' ');
+    Spot s = shown(swipe ? arg.substring(0, Math.max(cut, 0)).trim() : arg);
+    if (s == null) return false;
+    if (swipe) finger(s.root(), 0, s.x(), s.y(), s.x() + s.width() * Integer.parseInt(arg.substring(cut + 1)) / 100f, s.y());
+    else finger(s.root(), 0, s.x(), s.y(), s.x(), s.y() + s.root().getHeight() * 0.4f);
+    return true;
+  }
+
+  /** A long press on a shown text (or @id/NAME view): the view's long click, through its nearest long-clickable parent. */
+  private boolean longTapView(String what) throws Exception {
+    for (View r : reachable()) {
+      List<View> vs = new ArrayList<>();
+      views(r, vs);
+      for (View v : vs) {
+        boolean hit = what.startsWith("@id/") ? v.getId() != View.NO_ID && what.equals("@id/" + idName(v))
+            : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what);
+        for (View c = v; hit && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
+          if (c.isLongClickable()) return c.performLongClick();
       }
     }
     return false;
   }
 
-  /** A finger's down and, 50 ms later, up at (x, y) of a view's window. */
-  private void fingerTap(View v, float x, float y) {
-    long t = android.os.SystemClock.uptimeMillis();
-    android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-    android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-    v.dispatchTouchEvent(down);
-    idleFor(50);
-    v.dispatchTouchEvent(up);
-    down.recycle();
-    up.recycle();
+  /** A long press on a Compose text: the long-click action of it or its nearest parent that has one. */
+  @SuppressWarnings("unchecked")
+  private boolean longTapCompose(String what) throws Exception {
+    List<View> topFirst = reachable();
+    java.util.Collections.reverse(topFirst);
+    for (SemanticsNode n : nodes(topFirst)) {
+      if (!text(n).trim().equals(what)) continue;
+      for (SemanticsNode c = n; c != null; c = c.getParent()) {
+        AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+        if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
+      }
+    }
+    return false;
   }
 
   /** The switch or checkbox in the row of a label (a view whose height spans the label's middle), tapped as a finger would. */
