@@ -238,6 +238,7 @@ class ArticleReaderViewModel(
         }
         viewModelScope.launch { observeVocabulary(this@ArticleReaderViewModel) }
         viewModelScope.launch { observeFavoriteSentences(this@ArticleReaderViewModel) }
+        viewModelScope.launch { ContentPrefetcher(this@ArticleReaderViewModel).run() }
         reloadArticle()
     }
 
