@@ -5,11 +5,14 @@
  */
 package app.reading.viewmodel
 
+import app.account.AccountSessionManager
+import app.account.ReadingAccountSession
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /** Re-checks the article when the signed-in account changes. */
@@ -24,33 +27,36 @@ internal suspend fun observeArticle(viewModel: ArticleReaderViewModel) {
  */
 internal suspend fun observeAnnotations(viewModel: ArticleReaderViewModel) {
     val repository = viewModel.vocabularyRepository
-    val ownerUid = repository.currentOwnerUid()
     val articleId = viewModel.articleId
-    combine(
-        repository.articleAnnotationDao.observeInArticle(ownerUid, articleId),
-        repository.vocabularyDao.observeNotesInArticle(ownerUid, articleId),
-        repository.favoriteSentenceDao.observeNotesInArticle(ownerUid, articleId),
-    ) { stored, vocabulary, favorites ->
-        val built = favorites.map { entity ->
-            repository.buildNoteAnnotation(
-                ownerUid, articleId, entity.paragraphId, entity.sentenceId, "favorite_sentence", entity.id,
-                entity.selectedText.ifBlank { entity.sentenceEn }, entity.paragraphEn.ifBlank { entity.sentenceEn },
-                entity.note,
-            )
-        } + (vocabulary as List<*>).map { item ->
-            val entity = item as com.zaltabex.module_reading.data.local.room.VocabularyEntity
-            repository.buildNoteAnnotation(
-                ownerUid, articleId, entity.paragraphId, entity.sentenceId, "vocabulary", entity.id,
-                entity.surface, entity.sourceSentenceEn, entity.note,
-            )
-        }
-        val notes = built.associate { (it.annotation.targetType to it.annotation.targetId) to it.note }
-        val withNotes = stored.map { annotation ->
-            ArticleAnnotationWithNote(annotation, notes[annotation.targetType to annotation.targetId] ?: "")
-        }
-        withNotes + built.filter { candidate ->
-            stored.none {
-                it.targetType == candidate.annotation.targetType && it.targetId == candidate.annotation.targetId
+    // The signed-in account's own, followed as it changes (a sign-in from the reader).
+    AccountSessionManager.sessionState.flatMapLatest { session ->
+        val ownerUid = (session as ReadingAccountSession).ownerUid
+        combine(
+            repository.articleAnnotationDao.observeInArticle(ownerUid, articleId),
+            repository.vocabularyDao.observeNotesInArticle(ownerUid, articleId),
+            repository.favoriteSentenceDao.observeNotesInArticle(ownerUid, articleId),
+        ) { stored, vocabulary, favorites ->
+            val built = favorites.map { entity ->
+                repository.buildNoteAnnotation(
+                    ownerUid, articleId, entity.paragraphId, entity.sentenceId, "favorite_sentence", entity.id,
+                    entity.selectedText.ifBlank { entity.sentenceEn }, entity.paragraphEn.ifBlank { entity.sentenceEn },
+                    entity.note,
+                )
+            } + (vocabulary as List<*>).map { item ->
+                val entity = item as com.zaltabex.module_reading.data.local.room.VocabularyEntity
+                repository.buildNoteAnnotation(
+                    ownerUid, articleId, entity.paragraphId, entity.sentenceId, "vocabulary", entity.id,
+                    entity.surface, entity.sourceSentenceEn, entity.note,
+                )
+            }
+            val notes = built.associate { (it.annotation.targetType to it.annotation.targetId) to it.note }
+            val withNotes = stored.map { annotation ->
+                ArticleAnnotationWithNote(annotation, notes[annotation.targetType to annotation.targetId] ?: "")
+            }
+            withNotes + built.filter { candidate ->
+                stored.none {
+                    it.targetType == candidate.annotation.targetType && it.targetId == candidate.annotation.targetId
+                }
             }
         }
     }.collect(ReaderStateCollector(viewModel, 4))
