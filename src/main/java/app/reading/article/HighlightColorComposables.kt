@@ -6,10 +6,12 @@ import android.graphics.Color
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -39,6 +41,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Dialog
 import app.reading.model.ColorPalette
+import app.reading.theme.ThemeColors
+import app.ui.modifier.roundedCorners
 import kotlin.math.roundToInt
 
 @Composable
@@ -123,7 +127,7 @@ fun ArticleHighlightColorDialog(
         }
     } else {
         // The platform default width is turned off, so the content decides its own width.
-        Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
+        HighlightColorDialogWindow(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 modifier = Modifier
                     .heightIn(max = maxDialogHeight)
@@ -136,6 +140,13 @@ fun ArticleHighlightColorDialog(
         }
     }
 }
+
+/** The phone's window of the colour dialog: [content] on the dialogs' rounded card (as the wide panel's), 90 % wide. */
+@Composable
+fun HighlightColorDialogWindow(onDismissRequest: () -> Unit, properties: DialogProperties, content: @Composable () -> Unit) =
+    Dialog(onDismissRequest, properties) {
+        Box(roundedCorners(24, Modifier.fillMaxWidth(0.9f)).background(ThemeColors.iconTintColor).padding(20.dp)) { content() }
+    }
 
 @Composable
 fun SaturationValuePicker(
