@@ -2,7 +2,7 @@ package app.layout
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.Image as foundationImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -95,7 +95,7 @@ object CoverImage {
         val m = modifier ?: Modifier
         val scale = contentScale ?: ContentScale.Fit
         if (model is Int && model != 0) {
-            Image(painterResource(model), contentDescription, m, contentScale = scale, colorFilter = colorFilter)
+            foundationImage(painterResource(model), contentDescription, m, contentScale = scale, colorFilter = colorFilter)
             return
         }
         val context = LocalContext.current.applicationContext
@@ -113,7 +113,7 @@ object CoverImage {
         }
         val loaded = bitmap
         if (loaded != null) {
-            Image(loaded, contentDescription, m, contentScale = scale, colorFilter = colorFilter)
+            foundationImage(loaded, contentDescription, m, contentScale = scale, colorFilter = colorFilter)
         } else {
             Box(m)
         }
