@@ -382,7 +382,9 @@ object ArticleReadingComponents {
                     }
                 }
             } else {
-                LaunchedEffect(article.id) { onContentShown(); onReloadKeywords() }
+                LaunchedEffect(article.id) { onContentShown() }
+                // A reload of the same article (e.g. after signing in) empties its key words: load them again.
+                LaunchedEffect(article.id, state.keyWordItems.isEmpty()) { if (state.keyWordItems.isEmpty()) onReloadKeywords() }
                 val paragraphs = article.paragraphs.orEmpty().map { it as ArticleParagraphUiModel }
                 LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {
                     val index = listState.firstVisibleItemIndex
