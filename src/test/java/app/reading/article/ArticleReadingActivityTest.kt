@@ -2,6 +2,7 @@ package app.reading.article
 
 import android.content.Intent
 import app.ads2.CustomDataStore
+import app.reading.support.StandInUser
 import app.reading.viewmodel.ReaderTestBench
 import com.zaltabex.module_reading.ui.article.ArticleReadingActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The reader as the home tab opens it: the activity shows the article, and the first-use guide shows until it is dismissed once.
- * With 自动播放下一篇文章, the article the player moves on to at the end opens in the reader.
+ * With 自动播放下一篇文章, the article the player moves on to at the end opens in the reader. Its key words (重点词) show
+ * again after signing in from it, which reloads the article.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleReadingActivityTest {
@@ -52,5 +54,15 @@ class ArticleReadingActivityTest {
         vm.readerController.scheduleNextArticle() // what the player's end of the article calls
         val next = ReaderTestBench.await { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
         assertEquals("art-006", next.getStringExtra("extra_article_id"))
+    }
+
+    @Test
+    fun theKeyWordsShowAgainAfterSigningInFromTheReader() {
+        val vm = openReader().viewModel
+        val guest = ReaderTestBench.await { vm.readerState.value.article?.takeIf { vm.readerState.value.keyWordItems.isNotEmpty() } }
+        StandInUser.signIn("13900002504")
+        ReaderTestBench.await({ vm.readerState.value.keyWordItems }) {
+            vm.readerState.value.takeIf { it.article !== guest && it.keyWordItems.isNotEmpty() }
+        }
     }
 }
