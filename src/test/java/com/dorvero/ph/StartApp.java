@@ -344,6 +344,7 @@ public class StartApp {
         if (!hit) continue;
         View c = v;
         while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        if (c != null && !c.isEnabled()) return disabled(what);
         if (c != null) c.performClick();
         else { // a text that takes no click passes a finger's tap to the view under it
           int[] at = new int[2];
@@ -354,6 +355,12 @@ public class StartApp {
       }
     }
     return false;
+  }
+
+  /** A finger on a disabled control reaches none of its clicks: the step says so and does nothing. */
+  private static boolean disabled(String what) {
+    System.out.println("-- disabled: " + what);
+    return true;
   }
 
   private static String idName(View v) {
@@ -369,6 +376,7 @@ public class StartApp {
       if (!text(n).trim().equals(what) && (desc == null || !desc.contains(what))) continue; // an icon by its description
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (a != null && a.getAction() != null && c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
         if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
       }
     }
@@ -624,7 +632,7 @@ public class StartApp {
         boolean hit = what.startsWith("@id/") ? v.getId() != View.NO_ID && what.equals("@id/" + idName(v))
             : v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what);
         for (View c = v; hit && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
-          if (c.isLongClickable()) return c.performLongClick();
+          if (c.isLongClickable()) return c.isEnabled() ? c.performLongClick() : disabled(what);
       }
     }
     return false;
@@ -639,6 +647,7 @@ public class StartApp {
       if (!text(n).trim().equals(what)) continue;
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+        if (a != null && a.getAction() != null && c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
         if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
       }
     }
@@ -656,7 +665,8 @@ public class StartApp {
         label.getGlobalVisibleRect(l);
         for (View v : vs)
           if (v != label && v instanceof android.widget.Checkable && v.getGlobalVisibleRect(c) && c.top <= l.centerY() && l.centerY() <= c.bottom) {
-            v.performClick();
+            if (v.isEnabled()) v.performClick();
+            else disabled(what);
             return true;
           }
       }
@@ -675,7 +685,10 @@ public class StartApp {
         for (SemanticsNode n : ns) {
           AccessibilityAction<Function0<Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
           if (a == null || a.getAction() == null || !n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) continue;
-          if (n.getBoundsInWindow().getTop() <= y && y <= n.getBoundsInWindow().getBottom()) { a.getAction().invoke(); return true; }
+          if (n.getBoundsInWindow().getTop() > y || y > n.getBoundsInWindow().getBottom()) continue;
+          if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
+          a.getAction().invoke();
+          return true;
         }
       }
     }
