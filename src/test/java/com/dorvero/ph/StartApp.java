@@ -363,6 +363,13 @@ public class StartApp {
     return true;
   }
 
+  /** A Compose node's click or long click, as a finger's: a disabled node takes none. */
+  private static boolean press(SemanticsNode n, AccessibilityAction<Function0<Boolean>> a, String what) {
+    if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
+    a.getAction().invoke();
+    return true;
+  }
+
   private static String idName(View v) {
     try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return ""; }
   }
@@ -376,8 +383,7 @@ public class StartApp {
       if (!text(n).trim().equals(what) && (desc == null || !desc.contains(what))) continue; // an icon by its description
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (a != null && a.getAction() != null && c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
-        if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
+        if (a != null && a.getAction() != null) return press(c, a, what);
       }
     }
     return false;
@@ -647,8 +653,7 @@ public class StartApp {
       if (!text(n).trim().equals(what)) continue;
       for (SemanticsNode c = n; c != null; c = c.getParent()) {
         AccessibilityAction<Function0<Boolean>> a = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
-        if (a != null && a.getAction() != null && c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
-        if (a != null && a.getAction() != null) { a.getAction().invoke(); return true; }
+        if (a != null && a.getAction() != null) return press(c, a, what);
       }
     }
     return false;
@@ -685,10 +690,7 @@ public class StartApp {
         for (SemanticsNode n : ns) {
           AccessibilityAction<Function0<Boolean>> a = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
           if (a == null || a.getAction() == null || !n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) continue;
-          if (n.getBoundsInWindow().getTop() > y || y > n.getBoundsInWindow().getBottom()) continue;
-          if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return disabled(what);
-          a.getAction().invoke();
-          return true;
+          if (n.getBoundsInWindow().getTop() <= y && y <= n.getBoundsInWindow().getBottom()) return press(n, a, what);
         }
       }
     }
