@@ -117,10 +117,11 @@ public abstract class AdAdapterBase extends AdSdkBridgeBase {
 
     public final boolean isEnabled() {
         // Mode 0 asks the callback and treats a missing callback or a null answer as false; other
-        // modes delegate to the source.
+        // modes delegate to the source when it is an adapter, and otherwise ask the callback.
         switch (this.mode) {
             default:
-                return ((AdAdapterBase) this.source).isEnabled();
+                if (this.source instanceof AdAdapterBase)
+                    return ((AdAdapterBase) this.source).isEnabled();
             case 0:
                 boolean bool = false;
                 if (this.callback != null) {
