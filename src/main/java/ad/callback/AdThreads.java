@@ -20,7 +20,7 @@ public abstract class AdThreads {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Random random = new Random();
 
-    public static Future submit(Callable task) {
+    public static synchronized Future submit(Callable task) {
         // The executor is created lazily on the first submit or execute.
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
@@ -44,7 +44,7 @@ public abstract class AdThreads {
         }
     }
 
-    public static void execute(Runnable task) {
+    public static synchronized void execute(Runnable task) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         }
