@@ -325,7 +325,7 @@ public final class NativeAdController extends AdAdapterBase {
                     }
                 }
              
-                if (!isReady() || nativeAd == null || TextUtils.isEmpty(nativeAd.getVideoUrl())) {
+                if (isReady() && nativeAd != null && !TextUtils.isEmpty(nativeAd.getVideoUrl())) {
                     FrameLayout videoLayout = (FrameLayout) parent.findViewById(config.width);
                    
                     if (nativeAd != null && videoLayout != null) {
