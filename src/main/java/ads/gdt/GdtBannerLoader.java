@@ -136,7 +136,7 @@ public final class GdtBannerLoader {
             return;
         }
         // All other ad types go to the unified banner. With a non-Activity context nothing loads
-        // here and no error is reported.
+        // here and an error is reported.
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adInfo, this.mapper);
         // The unified banner needs an Activity context
         if (context instanceof Activity) {
@@ -144,6 +144,8 @@ public final class GdtBannerLoader {
             // A refresh interval of 0 turns off automatic refresh.
             bannerAdLoader.bannerView.setRefresh(0);
             bannerAdLoader.bannerView.loadAD();
+        } else {
+            gdtAdLoader.onError(80001, "context is not Activity");
         }
     }
 }
