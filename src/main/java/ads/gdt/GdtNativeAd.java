@@ -156,7 +156,7 @@ public final class GdtNativeAd extends VelmeTro {
                     childAt.setTag(R.id.tt_mediation_gdt_developer_view_tag_key, "tt_gdt_developer_view");
                     int indexOfChild = viewGroup.indexOfChild(childAt);
                     viewGroup.removeViewInLayout(childAt);
-                    nativeAdContainer.addView(childAt, indexOfChild, childAt.getLayoutParams());
+                    nativeAdContainer.addView(childAt, nativeAdContainer.getChildCount(), childAt.getLayoutParams());
                 }
                 viewGroup.removeAllViews();
                 // -1, -1 makes the container fill the parent.
