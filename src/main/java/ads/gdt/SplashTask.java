@@ -15,15 +15,15 @@ public final class SplashTask implements Callable {
 
     @Override
     public final Object call() {
-        // Type 0 returns ready status. Type 1 calls getZoomOutBitmap, discards its result and
-        // returns null. Any other type returns the request id.
+        // Type 0 returns ready status. Type 1 returns the result of getZoomOutBitmap, or
+        // null when no splash ad is loaded. Any other type returns the request id.
         switch (this.type) {
             case 0:
                 return this.loader.getReadyStatus();
             case 1:
                 SplashAD splashAd = this.loader.splashAd;
                 if (splashAd != null) {
-                    splashAd.getZoomOutBitmap();
+                    return splashAd.getZoomOutBitmap();
                 }
                 return null;
             default:
