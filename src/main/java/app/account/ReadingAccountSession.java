@@ -48,7 +48,7 @@ public final class ReadingAccountSession {
     @NonNull
     @Override
     public String toString() {
-        return "ReadingAccountSession(ownerUid=" + ownerUid + ", accessToken=" + accessToken + ", epoch=" + epoch + ")";
+        return "ReadingAccountSession(ownerUid=" + ownerUid + ", accessToken=" + (accessToken == null ? "null" : "<redacted>") + ", epoch=" + epoch + ")";
     }
 
 }
