@@ -115,7 +115,7 @@ public final class AdCallbackDispatcher implements UnifiedBannerADListener, Nati
      * reached with a type it has no case for takes its default branch and casts target to that
      * branch's class.
      */
-    public static AdCallbackDispatcher instance;
+    public static volatile AdCallbackDispatcher instance;
     public Object target;
     public int type;
 
