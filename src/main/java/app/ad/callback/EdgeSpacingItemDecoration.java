@@ -27,8 +27,8 @@ public final class EdgeSpacingItemDecoration extends RecyclerView.ItemDecoration
             outRect.right = this.itemSpacing;
             outRect.top = 0;
             outRect.bottom = 0;
-        } else if (position == parent.getAdapter().getItemCount()) {
-            outRect.left = this.edgeSpacing;
+        } else if (position == parent.getAdapter().getItemCount() - 1) {
+            outRect.left = 0;
             outRect.right = this.lastItemRightSpacing;
             outRect.top = 0;
             outRect.bottom = 0;
