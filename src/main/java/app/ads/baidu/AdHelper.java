@@ -130,7 +130,23 @@ public abstract class AdHelper {
         }
         // An empty string on either side gives false.
         return !TextUtils.isEmpty(versionName)
-                && !TextUtils.isEmpty(sdkVersion) && versionName.compareTo(sdkVersion) >= 0;
+                && !TextUtils.isEmpty(sdkVersion) && compareVersions(versionName, sdkVersion) >= 0;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int c = Long.compare(versionPart(pa, i), versionPart(pb, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        if (i >= parts.length) return 0;
+        String digits = parts[i].trim().replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     /**
