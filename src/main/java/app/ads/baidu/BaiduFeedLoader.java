@@ -62,11 +62,11 @@ public final class BaiduFeedLoader extends AdPluginBase {
             }
             this.cacheFlag = this.config.getCacheFlag();
             RequestParameters build2 = new RequestParameters.Builder().build();
-            setupRequestParameters(getAdnSlotId(), isClientBidding(), build2);
-            // Here setupRequestParameters has already been applied to build2, so extra params
-            // taken from config are sent without that setup.
+            // Extra params from config replace build2 only when they are RequestParameters.
+            // setupRequestParameters then applies to whichever object was chosen.
             RequestParameters requestParameters = this.config.getExtraRequestParams() instanceof RequestParameters
                     ? (RequestParameters) this.config.getExtraRequestParams() : build2;
+            setupRequestParameters(getAdnSlotId(), isClientBidding(), requestParameters);
             baiduNativeManager2.setCacheVideoOnlyWifi(this.config.isCacheVideoOnlyWifi());
             baiduNativeManager2.loadExpressAd(requestParameters, this.listener);
         } else {
