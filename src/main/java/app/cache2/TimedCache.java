@@ -29,7 +29,7 @@ public abstract class TimedCache {
           return value;
         }
       }
-      localEntries.remove(key);
+      localEntries.remove(key, entry);
       return null;
     }
   }
@@ -38,7 +38,7 @@ public abstract class TimedCache {
     // Storing null as an empty string keeps the entry from being dropped as null-valued on read.
     String v = value == null ? "" : value;
     ConcurrentHashMap localEntries = entries;
-    CacheEntry entry = (CacheEntry) localEntries.get(key);
+    CacheEntry entry = new CacheEntry();
     if (entry == null) {
       entry = new CacheEntry();
     }
