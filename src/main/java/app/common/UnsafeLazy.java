@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * No locking: concurrent first calls may each run the initializer.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Object value;
+    public Object value = Marker.INSTANCE;
     public Function0 initializer;
 
     /**
