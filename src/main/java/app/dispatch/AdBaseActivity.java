@@ -103,7 +103,7 @@ public abstract class AdBaseActivity extends BaseActivity {
         // This runs on every resume, not only the first, so the interstitial and banner requests
         // repeat each time the screen comes back.
         AdShowHelper.showInsertAd(isUserPayState, adSwitch, this, "NewInteractionAdTag", null);
-        FrameLayout container = (FrameLayout) ((MainActivity) this).binding.thirdView;
+        FrameLayout container = this instanceof MainActivity ? (FrameLayout) ((MainActivity) this).binding.thirdView : null;
         // The banner goes into the title container and is skipped when that view is null.
         if (container != null){
             AdShowHelper.showBannerAd(isUserPayState, adSwitch, this, container, "NewBannerAdTag");
