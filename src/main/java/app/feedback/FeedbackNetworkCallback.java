@@ -198,7 +198,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     JSONObject jSONObject = new JSONObject(string);
                     // A non-200 code only hides the loading view and sends no handler message.
                     if (jSONObject.getInt("code") != 200) {
-                        twoFeedbackActivity.binding.layout2.setVisibility(8);
+                        twoFeedbackActivity.runOnUiThread(() -> twoFeedbackActivity.binding.layout2.setVisibility(8));
                         return;
                     }
                     JSONObject data = jSONObject.getJSONObject("data");
