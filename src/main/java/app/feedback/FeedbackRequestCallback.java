@@ -41,7 +41,7 @@ public final class FeedbackRequestCallback implements Callback {
         if (requestType == 1) {
             try {
                 // A code of 200 posts 2 and anything else posts 3, both after 2000 ms. Malformed
-                // JSON posts nothing.
+                // JSON also posts 3.
                 if (new JSONObject(string).getInt("code") == 200) {
                     activity.handler.sendEmptyMessageDelayed(2, 2000L);
                 } else {
@@ -49,6 +49,7 @@ public final class FeedbackRequestCallback implements Callback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                activity.handler.sendEmptyMessageDelayed(3, 2000L);
             }
         } else {
             try {
