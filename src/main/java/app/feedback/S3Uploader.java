@@ -69,6 +69,7 @@ public abstract class S3Uploader {
             isTemp = new ByteArrayInputStream(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         ObjectMetadata meta = new ObjectMetadata();

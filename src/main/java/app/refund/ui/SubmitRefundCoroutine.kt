@@ -10,6 +10,7 @@ import com.zaltabex.module_user.network.retrofit.PayRefundClient
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.config.AppConfig
 import app.feedback.S3Uploader
+import java.io.IOException
 
 internal suspend fun RefundViewModel.submitRefund() {
     // Any exception thrown inside, including from emit(true), lands in onFailure.
@@ -22,7 +23,7 @@ internal suspend fun RefundViewModel.submitRefund() {
         // Images upload one by one in list order; one failed upload aborts the whole request.
         val imagePaths = this.photoList.value 
             .map { uri ->
-                val fileName = S3Uploader.uploadImage(cosClient, uri)
+                val fileName = S3Uploader.uploadImage(cosClient, uri) ?: throw IOException("cannot read $uri")
                 "http://files.example/uploads/$fileName"
             }.also { OooOOO0_2.OooO00o(it) }
         val request = RefundRequest(userId, appId, description, ArrayList(imagePaths))
