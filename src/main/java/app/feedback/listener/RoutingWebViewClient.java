@@ -675,6 +675,8 @@ public final class RoutingWebViewClient extends WebViewClient {
                 }
                 return true;
             }
+            case 0:
+                return super.shouldOverrideUrlLoading(view, url);
             // Kind 4 and every unlisted kind land here, so the target must be a BaseWebView.
             default: {
                 BaseWebView baseWebView = (BaseWebView) target;
