@@ -205,7 +205,7 @@ public final class TargetHandler extends Handler {
                 animator.inputManager.hideSoftInputFromWindow(token, 0);
               }
               // attached ensures the view is added and its entry animation started only once.
-              if (!animator.attached) {
+              if (!animator.attached && container != null) {
                 container.addView(stampView);
                 animator.attached = true;
                 stampView.config.getClass();
