@@ -96,7 +96,7 @@ public final class WebBrowserView extends LinearLayout {
 
         addView(titleBar, new LinearLayout.LayoutParams(-1, dpToPx(48)));
 
-        progressbar = new ProgressBar(activity, null, android.R.style.Widget_ProgressBar_Horizontal);
+        progressbar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
         progressbar.setProgressDrawable(activity.getResources().getDrawable(android.R.drawable.progress_horizontal));
         // Max 100 lets a percentage be set as the progress value directly.
         progressbar.setMax(100);
