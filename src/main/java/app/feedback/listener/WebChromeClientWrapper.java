@@ -405,11 +405,12 @@ public final class WebChromeClientWrapper extends WebChromeClient {
                 super.onProgressChanged(webView, i);
                 return;
             case 2:
-                // Progress below 100 sets the value but never restores visibility, so once hidden
-                // at 100 the bar stays hidden for later loads.
+                // Progress below 100 shows the bar again if it was hidden at 100, then sets the
+                // value, so later loads display it too.
                 if (i == 100) {
                     ((CustomerWebview)host).progressBar.setVisibility(8);
                 } else {
+                    if (((CustomerWebview)host).progressBar.getVisibility() == 8) ((CustomerWebview)host).progressBar.setVisibility(0);
                     ((CustomerWebview)host).progressBar.setProgress(i);
                 }
                 super.onProgressChanged(webView, i);
@@ -432,22 +433,25 @@ public final class WebChromeClientWrapper extends WebChromeClient {
                         Intrinsics.throwUninitializedPropertyAccessException("progressView");
                         throw null;
                     }
+                    if (progressBarView2.getVisibility() == 8) progressBarView2.setVisibility(0);
                     progressBarView2.setProgress(i);
                 }
                 // Hides the page's top bar element.
                 webView.loadUrl("javascript:function setTop(){document.querySelector('.weui-flex__item').style.display=\"none\";}setTop();");
                 super.onProgressChanged(webView, i);
                 return;
-            default:
-                // Every kind not listed above, including 4, lands here and casts host to
-                // BaseWebView, so any new kind must either get its own case or host a BaseWebView.
-                // Elsewhere unlisted kinds fall back to the framework default instead.
+            case 4:
+                // Kind 4 casts host to BaseWebView and forwards to its chromeClient. As elsewhere,
+                // unlisted kinds fall back to the framework default.
                 WebChromeClient webChromeClient = ((BaseWebView)host).chromeClient;
                 if (webChromeClient != null){
                     webChromeClient.onProgressChanged(webView, i);
                 }else {
                     super.onProgressChanged(webView, i);
                 }
+                return;
+            default:
+                super.onProgressChanged(webView, i);
                 return;
         }
     }
