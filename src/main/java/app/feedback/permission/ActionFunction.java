@@ -313,7 +313,7 @@ public final class ActionFunction implements Function0 {
                             Uri uri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), i14 + "");
                             ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), (long) i14);
                             if (uri != null) {
-                                OutputStream openOutputStream2 = userInfoActivity.getContentResolver().openOutputStream(uri);
+                                OutputStream openOutputStream2 = userInfoActivity.getContentResolver().openOutputStream(uri, "wt");
                                 if (openOutputStream2 != null) {
                                     openOutputStream2.write(str.getBytes());
                                     openOutputStream2.flush();
@@ -324,6 +324,9 @@ public final class ActionFunction implements Function0 {
                         } catch (IOException e2) {
                             e2.printStackTrace();
                         }
+                    }
+                    if (cursor != null) {
+                        cursor.close();
                     }
                     if (!written) {
                         try {
