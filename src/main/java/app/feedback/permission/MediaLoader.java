@@ -192,6 +192,7 @@ public final class MediaLoader implements CalendarState, ObservableOnSubscribe {
         MediaSelectState.selectedMedia = arrayList4;
         arrayList2.addAll(arrayList4);
         ArrayList albumList = MediaSelectState.albumList;
+        albumList.clear();
         // Albums are grouped through AlbumEntity equality via contains and indexOf. A new bucket
         // creates its album; later items are appended in newest-first order.
         Iterator it = MediaSelectState.selectedMedia.iterator();
