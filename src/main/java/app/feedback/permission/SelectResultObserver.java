@@ -17,7 +17,7 @@ import pictureselect.config.PictureSelectorConfig;
 import listener.CollectionUtils;
 
 /**
- * Handles the Boolean result of saving a selection. Completion and errors are ignored.
+ * Handles the Boolean result of saving a selection. Completion is ignored; errors are reported like a failed save.
  */
 public final class SelectResultObserver implements Observer {
 
@@ -35,6 +35,13 @@ public final class SelectResultObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
+        PictureSelectActivity activity = pictureActivity;
+        Dialog dialog = activity.selectDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            activity.selectDialog = null;
+        }
+        o000OOo_2.OooO00o(activity.getString(R.string.material_select_error), 0);
     }
 
     @Override
