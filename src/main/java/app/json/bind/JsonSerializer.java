@@ -1,6 +1,8 @@
 package app.json.bind;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
@@ -51,10 +53,10 @@ public abstract class JsonSerializer
                             break;
                         }
                         case 0:{
-                            Object[] array = (Object[])js;
+                            int length = Array.getLength(js);
                             ArrayList list = new ArrayList();
-                            for(Object o:array){
-                                list.add(serialize(o));
+                            for(int i = 0; i < length; i++){
+                                list.add(serialize(Array.get(js, i)));
                             }
                             result = list;
                             break;
@@ -98,7 +100,7 @@ public abstract class JsonSerializer
                                         // this$0 is an inner class's reference to its enclosing
                                         // instance; skipping it keeps the outer object out of the
                                         // output.
-                                        if(field != null && !"this$0".equals(field.getName())){
+                                        if(field != null && !Modifier.isStatic(field.getModifiers()) && !"this$0".equals(field.getName())){
                                             boolean isAccess = field.isAccessible();
                                             field.setAccessible(true);
                                             Object v = field.get(js);
