@@ -66,6 +66,8 @@ public class MediaContainerFragment extends Fragment {
         // Split the selected media into videos and everything else
         ArrayList allMedia= (ArrayList) MediaSelectState.allMedia;
         final int size = allMedia.size();
+        MediaSelectState.previewMedia.clear();
+        MediaSelectState.albums.clear();
         for (int k = 0; k < size; ++k) {
             final SelectMediaEntity selectInfo = (SelectMediaEntity) allMedia.get(k);
             MediaType type=selectInfo.getType();
@@ -94,6 +96,7 @@ public class MediaContainerFragment extends Fragment {
         photoFragment=new PhotoFragment();
         Bundle bundle3=new Bundle();
         photoFragment.setArguments(bundle3);
+        fragments.clear();
         fragments.add(allFragment);
         fragments.add(videoFragment);
         fragments.add(photoFragment);
