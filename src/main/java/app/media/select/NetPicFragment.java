@@ -87,4 +87,13 @@ public class NetPicFragment extends Fragment {
         loadThread.start();
         return rootView;
     }
+
+    @Override
+    public void onDestroy() {
+        if(loadThread!=null){
+            loadThread.interrupt();
+            loadThread = null;
+        }
+        super.onDestroy();
+    }
 }
