@@ -48,7 +48,7 @@ public final class ArticlePayload {
      */
     @Override
     public final int hashCode() {
-        int res = body.hashCode();
+        int res = body == null ? 0 : body.hashCode();
         res *= 31;
         
         res = OooO0OO_2.OooO0Oo(startMs, res, 31);
