@@ -432,7 +432,7 @@ class ReadingApi {
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        val result = parseExplainResponse(response, onDelta)
+                        val result = response.use { parseExplainResponse(it, onDelta) }
                         if (!cont.isCompleted) {
                             cont.resume(result)
                         }
