@@ -60,7 +60,7 @@ public final class PermissionInfo {
     public final int hashCode() {
         // Built from the same five fields that equals compares, so equal instances get equal
         // hashes.
-        int hash = name.hashCode();
+        int hash = name == null ? 0 : name.hashCode();
         int hashed = hash * 31;
         int hashString = OooO00o_2.OooO(description, hashed, 31);
         int hashInt = OooO00o_2.OooO0OO(resId, hashString, 31);
