@@ -79,9 +79,16 @@ class PermissionListLoader(
 
                 // Reaching here means the permission is either an ungrouped one not yet listed, or
                 // its non-null group matches no listed item's permissionStr. An unknown group
-                // throws here and ends the whole loop.
+                // gets no group info.
                 val groupInfo =
-                    if (groupStr != null) packageManager.getPermissionGroupInfo(groupStr, 0) else null
+                    groupStr?.let {
+                        try {
+                            packageManager.getPermissionGroupInfo(it, 0)
+                        } catch (e: PackageManager.NameNotFoundException) {
+                            e.printStackTrace()
+                            null
+                        }
+                    }
                 // The description comes from the fixed table first, then the group description,
                 // and otherwise is an empty string.
                 val permissionDescribe = PermissionMapKt.getPermissionDescribeStr()[permissionStr]
