@@ -69,11 +69,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements OnMediaS
                     AdCallbackDispatcher callback = AdCallbackDispatcher.getInstance();
                     String key = media.getUri();
                     // A cached video thumbnail is used directly. On a miss, a load is requested
-                    // and imageView is left unchanged in this bind.
+                    // and imageView is cleared until the thumbnail arrives.
                     Bitmap bitmap = (Bitmap) ((LruCache) callback.target).get(key);
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
                     } else {
+                        imageView.setImageDrawable(null);
                         MediaTaskRunner.getInstance().enqueue(media);
                     }
                 } else {
