@@ -34,8 +34,8 @@ public class LoadBitmapTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] videoUris) {
-        // The params array must be a Uri[] or this cast throws; extra uris are ignored.
-        Uri videoUri = ((Uri[]) videoUris)[0];
+        // The first param must be a Uri; extra uris are ignored.
+        Uri videoUri = (Uri) videoUris[0];
         Bitmap thumbnail = null;
         try {
             Size size = new Size(200, 200);
