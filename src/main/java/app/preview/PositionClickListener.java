@@ -54,6 +54,10 @@ public class PositionClickListener implements View.OnClickListener {
 
                 RequestAdapter adapter1 = (RequestAdapter) target;
                 TwoFeedbackActivity activity1 = (TwoFeedbackActivity) adapter1.listener.target;
+                // A repeat tap reported by isRapidClick changes nothing and posts nothing.
+                if (DebugUtils.isRapidClick()) {
+                    break;
+                }
                 // Toggle the like state of the tapped item
                 if (((XuqiuBean) activity1.questionItems.get(position)).getStatus() == 0) {
                     ((XuqiuBean) activity1.questionItems.get(position)).setStatus(1);
@@ -74,21 +78,18 @@ public class PositionClickListener implements View.OnClickListener {
                     activity1.unusedIndex = -1;
 
                 }
-                // The local toggle happens on every tap; only the post is skipped when
-                // isRapidClick reports a repeat.
-                if (!DebugUtils.isRapidClick()) {
-                    JSONObject jsonObject = new JSONObject();
-                    try {
-                        // Body example: {"id":42,"likes":1} for a like on the item with id 42.
-                        jsonObject.put("id", activity1.selectedIndex);
-                        jsonObject.put("likes", activity1.unusedIndex);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    // The URL is the preferred base joined directly to surveyType, with no
-                    // separator added.
-                    activity1.postFeedback(2, AppConfig.getPreferredUrl() +activity1 .surveyType, jsonObject.toString());
+                // Every toggle that happens locally is also posted.
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    // Body example: {"id":42,"likes":1} for a like on the item with id 42.
+                    jsonObject.put("id", activity1.selectedIndex);
+                    jsonObject.put("likes", activity1.unusedIndex);
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
+                // The URL is the preferred base joined directly to surveyType, with no
+                // separator added.
+                activity1.postFeedback(2, AppConfig.getPreferredUrl() +activity1 .surveyType, jsonObject.toString());
                 break;
 
 
