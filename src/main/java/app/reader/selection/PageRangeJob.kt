@@ -61,10 +61,8 @@ class PageRangeJob(
             endCodePoint = paragraphText.codePointCount(0, end)
         }
         return try {
-            Result.success(
-                store.explain(
-                    startCodePoint, endCodePoint, document, section, text, callback
-                )
+            store.explain(
+                startCodePoint, endCodePoint, document, section, text, callback
             )
         } catch (t: CancellationException) {
             // Rethrown so coroutine cancellation propagates rather than becoming a failure result.
