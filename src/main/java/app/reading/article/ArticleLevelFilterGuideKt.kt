@@ -144,6 +144,8 @@ internal fun ArticleLevelFilterGuideBackdrop(
                 (ThemeColors.accentColor).copy(alpha = 0.18f),
                 Color.Transparent,
             ),
+            center = targetBounds.center,
+            radius = targetBounds.width.coerceAtLeast(targetBounds.height).coerceAtLeast(48f) * 0.5f,
         )
         val target = targetBounds
 
