@@ -201,10 +201,10 @@ fun BrowserConfig(
     val curHue = hue.floatValue
     val curSaturation = saturation.floatValue
     val curValue = value.floatValue
-    // Hue stops at 0, 60 … 300 degrees at full saturation and value. They are built once, because
+    // Hue stops at 0, 60 … 360 degrees at full saturation and value. They are built once, because
     // they don't depend on any state.
     val colorsState = remember {
-        List(6) { index ->
+        List(7) { index ->
             Color(
                 AndroidColor.HSVToColor(
                     floatArrayOf(index * 60f, 1f, 1f)
