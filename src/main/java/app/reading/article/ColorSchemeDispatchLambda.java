@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common.o0O00o0_2;
+import kotlin.Function;
 import kotlin.Unit;
 
 import ui.theme.ThemeKt;
@@ -23,7 +23,7 @@ public final class ColorSchemeDispatchLambda implements Function2 {
      * Holds a Function0 for classId 0 and a Function2 for classId 1. invoke casts by classId, so
      * the constructor used decides which cast succeeds.
      */
-    public final o0O00o0_2 function;
+    public final Function function;
     public final boolean secondFlag;
     public final int changed;
     public final int defaults;
@@ -59,7 +59,7 @@ public final class ColorSchemeDispatchLambda implements Function2 {
         int classId = this.classId;
         int changed = this.changed;
         int defaults = this.defaults;
-        o0O00o0_2 function = this.function;
+        Function function = this.function;
         switch (classId) {
             case 0:
                 ((Integer) flags).intValue();
