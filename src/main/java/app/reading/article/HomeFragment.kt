@@ -67,8 +67,11 @@ class HomeFragment : Fragment() {
                 val response = ReadingRepository.getInstance(requireContext()).fetchArticleList(null, 1).getOrThrow()
                 val first = response.items.firstOrNull()
                 // The request may finish after the page paused; nothing is shown or launched then,
-                // but finally still clears the loading flag.
-                if (!this@HomeFragment.isResumed) return@launch
+                // the load is queued again for onResume, and finally still clears the loading flag.
+                if (!this@HomeFragment.isResumed) {
+                    this@HomeFragment.needsLoad = true
+                    return@launch
+                }
                 if (first == null) {
                     this@HomeFragment.statusText.value = "暂无文章"
                 } else {
