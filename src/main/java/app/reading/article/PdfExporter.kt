@@ -18,6 +18,7 @@ import app.reading.model.ContentDisplayMode
 import com.zaltabex.module_reading.model.ReadingSettings
 
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -72,6 +73,8 @@ object PdfExporter {
             // Hardware bitmaps cannot be drawn on the software canvas of a PDF page.
             val request = builder.disallowHardwareConfig().submit()
             withContext(Dispatchers.IO) { request.get() }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             null
         }
