@@ -88,7 +88,7 @@ public final class ReadingContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             // Full-play mode: the audio bar ignores the per-selection values.
-            boolean z3 = z2 && !z;
+            boolean z3 = z && !z2;
             ArticleDetailUiModel articleDetailUiModel = this.$contentState;
             String str = articleDetailUiModel.coverUrl;
             boolean z4 = !z3 && this.$isSingleLine;
