@@ -96,8 +96,8 @@ class ReadingContentLambda3(
                         .firstOrNull { it.annotation.id == selection.annotationId }
                         ?.annotation?.color ?: 0
                     // Keyed on the state object, so the same lambda survives recompositions. It
-                    // only ever hides the menu.
-                    val floatDismiss = remember(isMenuVisible) { { isMenuVisible.value = false } }
+                    // flips the menu's visibility.
+                    val floatDismiss = remember(isMenuVisible) { { isMenuVisible.value = !isMenuVisible.value } }
                     ArticleReadingComponents.SelectionFloatingOverlay(
                         selection = selection,
                         onBack = onBack,
