@@ -190,7 +190,7 @@ fun SelectionFloatingOverlay(
                 // hasAnnotation is true only for a non-blank annotationId. Null and blank both
                 // count as no annotation, as in every other hasAnnotation flag here.
                 SelectionNoteAction(
-                    onClick = onShare,
+                    onClick = onNote,
                     hasAnnotation = overlayState.annotationId.isNullOrBlank().not()
                 )
             }
