@@ -53,9 +53,9 @@ public final class SuccessCallbackEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         OooO0O0_2.OooOoOO(result);
-        // onSuccess runs only when the effect is visible, the load state is SUCCESS, an error
+        // onSuccess runs only when the effect is visible, the load state is SUCCESS, no error
         // message is set, and neither a refresh nor a load-more is in progress.
-        if ((Boolean) this.$visible.getValue() && this.$uiState.loadState == LoadState.SUCCESS && this.$uiState.errorMessage != null && !this.$uiState.isRefreshing && !this.$uiState.isLoadingMore) {
+        if ((Boolean) this.$visible.getValue() && this.$uiState.loadState == LoadState.SUCCESS && this.$uiState.errorMessage == null && !this.$uiState.isRefreshing && !this.$uiState.isLoadingMore) {
             ((Function0) this.$onSuccess.getValue()).invoke();
         }
         return Unit.INSTANCE;
