@@ -91,7 +91,7 @@ class TabletArticleListTopBar(
                 // instance from the first composition. The icon content is rebuilt when uiState
                 // changes.
                 IconButton(
-                    onClick = onBackClick,
+                    onClick = onMoreClick,
                     modifier = Modifier.onGloballyPositioned(remember {
                         ArticleStateSetter(9, isExpanded)
                     }),
