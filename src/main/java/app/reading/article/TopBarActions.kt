@@ -118,6 +118,7 @@ fun RowScope.ReadingTopBarActions(
                 uri = R.mipmap.icon_mrjd_tz,
                 contentDesc = "阅读设置",
                 modifier = Modifier
+                    .size(22.dp)
                     .clickable(onClick = { onSettings(true) })
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 8)),
                 networkPlaceholderOrError = null,
@@ -127,6 +128,7 @@ fun RowScope.ReadingTopBarActions(
                 uri = R.mipmap.icon_mrjd_gd,
                 contentDesc = "更多功能",
                 modifier = Modifier
+                    .size(22.dp)
                     .clickable(onClick = { onMore(true) })
                     .onGloballyPositioned(CoordinatesCallback(positionCallback, 9)),
                 networkPlaceholderOrError = null,
