@@ -46,7 +46,7 @@ public final class ReadingCategory {
     public final int hashCode() {
         // Combined as code hash × 31 + label hash, over the same two fields that equals compares.
         int i = this.code.hashCode() * 31;
-        int i2 = i + this.label.hashCode();
+        int i2 = i + (this.label == null ? 0 : this.label.hashCode());
         return i2;
     }
 
