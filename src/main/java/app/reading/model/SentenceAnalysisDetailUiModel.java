@@ -3,6 +3,7 @@ package app.reading.model;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable detail for one analysed sentence. It ties the sentence text and translation to
@@ -112,7 +113,7 @@ public final class SentenceAnalysisDetailUiModel {
 
     @Override
     public final int hashCode() {
-        return (((((((((((((((this.sentenceEn.hashCode() * 31) + this.translationZh.hashCode()) * 31) + this.structures.hashCode()) * 31) + this.keyWords.hashCode()) * 31) + this.expressions.hashCode()) * 31) + this.articleId.hashCode()) * 31) + this.articleTitle.hashCode()) * 31) + this.paragraphId.hashCode()) * 31) + this.sentenceId.hashCode();
+        return (((((((((((((((this.sentenceEn.hashCode() * 31) + this.translationZh.hashCode()) * 31) + Objects.hashCode(this.structures)) * 31) + Objects.hashCode(this.keyWords)) * 31) + Objects.hashCode(this.expressions)) * 31) + Objects.hashCode(this.articleId)) * 31) + Objects.hashCode(this.articleTitle)) * 31) + Objects.hashCode(this.paragraphId)) * 31) + Objects.hashCode(this.sentenceId);
     }
 
     @Override
