@@ -130,15 +130,15 @@ public final class WordUiModel extends SelectionResult {
     @Override
     public final int hashCode() {
         String analysisId = this.analysisId;
-        // Only analysisId gets an explicit null branch. Later fields are folded in with multiplier
+        // analysisId, phoneticUk and phoneticUs get explicit null handling. Fields are folded in with multiplier
         // 31 in the order equals compares them, and the last one is added without a multiply.
         int result = (analysisId == null ? 0 : analysisId.hashCode()) * 31;
         result = androidx.compose.animation.OooO00o_2.OooO(this.selectedText, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooO(this.surface, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooO(this.lemma, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooO(this.partOfSpeech, result, 31);
-        result = androidx.compose.animation.OooO00o_2.OooO(this.phoneticUk, result, 31);
-        result = androidx.compose.animation.OooO00o_2.OooO(this.phoneticUs, result, 31);
+        result = androidx.compose.animation.OooO00o_2.OooO(this.phoneticUk == null ? "" : this.phoneticUk, result, 31);
+        result = androidx.compose.animation.OooO00o_2.OooO(this.phoneticUs == null ? "" : this.phoneticUs, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooO(this.definitionZh, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooO(this.contextMeaningZh, result, 31);
         result = androidx.compose.animation.OooO00o_2.OooOO0O(this.isInVocabulary, result, 31);
