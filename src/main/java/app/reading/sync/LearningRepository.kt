@@ -96,6 +96,7 @@ class LearningRepository {
                         // 只有最新一次请求才更新缓存
                         if (requestCounter == requestId) {
                             cachedArticle = detail
+                            hasPendingLoad = false
                         }
                         detail
                     } catch (e: CancellationException) {
@@ -104,12 +105,17 @@ class LearningRepository {
                         throw e
                     } catch (e: Exception) {
                         Log.e("getArticleDetail", e.message.orEmpty())
+                        mutex.withLock {
+                            if (requestCounter == requestId) {
+                                articleCacheEntry = null
+                            }
+                        }
                         // Other failures return null and leave cachedArticle unchanged.
                         null
                     }
                 }
-                // The entry is never cleared, so later calls for the same id get this result, null
-                // included, until another id replaces it.
+                // The entry is kept, so later calls for the same id get this result until another
+                // id replaces it; a failed request clears its own entry.
                 articleCacheEntry = app.reading.sync.PendingReading(articleId, request, prefetchOnly)
                 // 启动任务
                 request.start()
