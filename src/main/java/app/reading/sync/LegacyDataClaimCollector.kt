@@ -22,14 +22,14 @@ class LegacyDataClaimCollector(
         val currentUid = session.ownerUid
 
         // 取消旧用户的同步任务
-        if (prevUid != currentUid && AccountSessionManager.isUserOwner(uidRef.element as String)) {
+        if (prevUid != null && prevUid != currentUid && AccountSessionManager.isUserOwner(prevUid)) {
             // Old owner's manual sync is cancelled only when the owner actually changed.
             WorkManager.getInstance(repository.appContext)
                 .cancelUniqueWork("reading-manual-sync-${uidRef.element as String}")
         }
         // Periodic and per-user sync are stopped before the claim, so no worker runs during it.
         WorkManager.getInstance(repository.appContext).cancelUniqueWork("reading-current-user-periodic-sync")
-        if (AccountSessionManager.isUserOwner(uidRef.element as String)) {
+        if (prevUid != null && AccountSessionManager.isUserOwner(prevUid)) {
             WorkManager.getInstance(repository.appContext).cancelUniqueWork("reading-user-sync-${uidRef.element as String}")
         }
 
