@@ -44,7 +44,7 @@ class BrowsingHistoryContinuation(
                 // The click handlers are remembered per reader and book, so a new lambda is built
                 // only when one of them changes.
                 IconButton(onClick = remember(reader, book) { StateSetterAction(reader, book) } as () -> Unit, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.landscapePlaySentenceIcon as @Composable () -> Unit)
-                IconButton(onClick = remember(onDelete, book) { CallbackInvoker(onDelete, book, 2) } as () -> Unit, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.unfavoriteSentenceIcon as @Composable () -> Unit)
+                IconButton(onClick = remember(onDelete, book) { { onDelete(book) } }, modifier = Modifier.size(48.dp), content = LandscapeFavoriteComposables.unfavoriteSentenceIcon as @Composable () -> Unit)
             }
             // Blank translations are skipped, so no empty 6dp-padded line appears.
             if (!book.sentenceZh.isNullOrBlank()) {
