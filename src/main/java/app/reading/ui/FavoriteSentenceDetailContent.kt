@@ -193,7 +193,7 @@ class FavoriteSentenceDetailContent(
                             articleTitle,
                             sentenceState.articleCategoryTag,
                             sentenceState.articleLevelTag,
-                            { onOpenBook(local.id) },
+                            { onOpenBook(local.articleId) },
                             local.articleId.isNotBlank(),
                         )
                     }
