@@ -384,7 +384,7 @@ internal fun SentenceDetailBottomBar(
     isWide: Boolean,
     onClick: () -> Unit,
 ) {
-    // Layout here follows tabletAuxiliaryWindow() directly. isWide only reaches the button label.
+    // Layout here follows tabletAuxiliaryWindow() directly. isWide is not read here.
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -406,7 +406,7 @@ internal fun SentenceDetailBottomBar(
                 contentColor = errorColor,
             ),
         ) {
-            Text(if (isWide) "取消收藏" else "收藏")
+            Text("取消收藏")
         }
     }
 }
