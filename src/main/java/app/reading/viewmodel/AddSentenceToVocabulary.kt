@@ -40,7 +40,7 @@ internal class AddSentenceToVocabulary(
                         wordPopup = state.wordPopup?.copy(
                             isInVocabulary = true,
                             canAddVocabulary = false,
-                            canOpenDetail = false
+                            canOpenDetail = true
                         )
                     )
                 } else {
