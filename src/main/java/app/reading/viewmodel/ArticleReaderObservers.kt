@@ -102,7 +102,9 @@ internal suspend fun observePlaybackPosition(viewModel: ArticleReaderViewModel) 
 /** Vocabulary saved or removed anywhere refreshes the keyword list's saved marks. */
 internal suspend fun observeVocabulary(viewModel: ArticleReaderViewModel) {
     val repository = viewModel.vocabularyRepository
-    repository.vocabularyDao.observeAll(repository.currentOwnerUid()).collect {
+    AccountSessionManager.sessionState.flatMapLatest { session ->
+        repository.vocabularyDao.observeAll((session as ReadingAccountSession).ownerUid)
+    }.collect {
         viewModel.refreshSavedWords()
     }
 }
@@ -110,7 +112,9 @@ internal suspend fun observeVocabulary(viewModel: ArticleReaderViewModel) {
 /** Favourite sentences added or removed elsewhere refresh the open panel's favourite flag. */
 internal suspend fun observeFavoriteSentences(viewModel: ArticleReaderViewModel) {
     val repository = viewModel.vocabularyRepository
-    repository.favoriteSentenceDao.observeAll(repository.currentOwnerUid()).collect {
+    AccountSessionManager.sessionState.flatMapLatest { session ->
+        repository.favoriteSentenceDao.observeAll((session as ReadingAccountSession).ownerUid)
+    }.collect {
         viewModel.refreshSelectionState()
     }
 }
