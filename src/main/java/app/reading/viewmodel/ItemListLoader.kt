@@ -28,9 +28,9 @@ internal class ItemListLoader(
                     }
                     .onSuccess { articlePage ->
                         viewModel.uiState.update {
-                            // New items go first and distinctBy keeps the first copy of each id,
-                            // so new [3,4] with existing [1,3] gives [3,4,1].
-                            val mergedItems = (articlePage.items + it.articles).distinctBy { article -> (article as ArticleListItemUiModel).id }
+                            // Existing items go first and distinctBy keeps the first copy of each id,
+                            // so new [3,4] with existing [1,3] gives [1,3,4].
+                            val mergedItems = (it.articles + articlePage.items).distinctBy { article -> (article as ArticleListItemUiModel).id }
                             it.copy(
                                 articles = mergedItems,
                                 categoryNextCursor = articlePage.nextCursor?.takeIf { c -> c != query },
