@@ -26,8 +26,8 @@ object PosterMeasurePolicy : MeasurePolicy {
         )
         return layout(constraints.maxWidth, constraints.maxHeight) {
             posterPlaceable.placeWithLayer(
-                x = ((constraints.maxWidth.toFloat() - posterPlaceable.width * scale) / 2f).roundToInt(),
-                y = ((constraints.maxHeight.toFloat() - posterPlaceable.height * scale) / 2f).roundToInt(),
+                x = ((constraints.maxWidth.toFloat() - posterPlaceable.width) / 2f).roundToInt(),
+                y = ((constraints.maxHeight.toFloat() - posterPlaceable.height) / 2f).roundToInt(),
                 layerBlock = { scaleX = scale; scaleY = scale },
             )
         }
