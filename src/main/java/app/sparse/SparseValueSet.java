@@ -23,7 +23,7 @@ public final class SparseValueSet implements ValueSet {
     public final SparseArray values;
     public int mode;
     /**
-     * -1 means the count has not been taken yet. Only keys() assigns it.
+     * -1 means the count has not been taken yet. Only keys() assigns a count; remove() resets it.
      */
     public int cachedSize;
 
@@ -324,7 +324,10 @@ public final class SparseValueSet implements ValueSet {
         final SparseArray values = this.values;
         switch (mode) {
             case 0: {
-                final Object value = values.get(n);
+                Object value = values.get(n);
+                if (isLazyValue(value)) {
+                    value = ((Supplier) value).get();
+                }
                 if (value == null) {
                     return null;
                 }
@@ -335,7 +338,10 @@ public final class SparseValueSet implements ValueSet {
                 return null;
             }
             case 1: {
-                final Object value = values.get(n);
+                Object value = values.get(n);
+                if (isLazyValue1(value)) {
+                    value = ((Supplier) value).get();
+                }
                 if (value == null) {
                     return null;
                 }
@@ -346,7 +352,10 @@ public final class SparseValueSet implements ValueSet {
                 return null;
             }
             default: {
-                final Object value = values.get(n);
+                Object value = values.get(n);
+                if (isLazyValue2(value)) {
+                    value = ((Supplier) value).get();
+                }
                 if (value == null) {
                     return null;
                 }
@@ -509,6 +518,7 @@ public final class SparseValueSet implements ValueSet {
     @Override
     public void remove(final int n) {
         final int mode = this.mode;
+        this.cachedSize = -1;
         final SparseArray values = this.values;
         switch (mode) {
             case 0: {
