@@ -42,7 +42,7 @@ public final class DownloadStartListener implements DownloadListener {
                     customerServiceActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    e.getStackTrace();
+                    e.printStackTrace();
                     return;
                 }
             default:
