@@ -434,7 +434,7 @@ fun relocateHighlight(
 
     // Surrounding whitespace is dropped, so the new range covers only the trimmed text.
     val candidate = storedText.trim().ifBlank {
-        oldText.substring(start.coerceAtLeast(0), end.coerceAtMost(oldText.length))
+        oldText.substring(start.coerceAtMost(oldText.length), end.coerceAtMost(oldText.length))
     }
     if (candidate.isBlank()) return null
     // The first case-insensitive match wins. For example, "Hello" in "say hello" gives 4..9, with
