@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
 
+import kotlinx.coroutines.JobKt;
+
 /**
  * 基礎 ViewModel
  */
@@ -45,6 +47,12 @@ public class BaseViewModel extends ViewModel implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        JobKt.cancel(scope.getCoroutineContext(), null);
     }
 
 }
