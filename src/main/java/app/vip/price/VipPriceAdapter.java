@@ -82,12 +82,12 @@ public final class VipPriceAdapter extends RecyclerView.Adapter {
             double dailyRate = 0.01d;
             // vip_type 1 always shows the fixed 0.01 instead of a computed rate.
             if (goodsEntity.getVip_type() != 1) {
-                // Price per day of duration, e.g. 30 / 365 = 0.0822, which "#.##" formats as
+                // Price per day of duration, e.g. 30 / 365 = 0.0822, which "0.##" formats as
                 // "0.08".
                 dailyRate = goodsEntity.getGoods_price() / goodsEntity.getGoods_duration();
                 if (priceFormat == null) {
                     // Created once, on first use, and reused for all rows.
-                    priceFormat = new DecimalFormat("#.##");
+                    priceFormat = new DecimalFormat("0.##");
                 }
                 sb.append(priceFormat.format(dailyRate));
             } else {
