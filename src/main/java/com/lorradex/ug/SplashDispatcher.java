@@ -90,7 +90,7 @@ public class SplashDispatcher implements Function {
                 }
                 // Clears earlier content so the container holds only this ad's view.
                 splashAdContainer.removeAllViews();
-                splashAdContainer.addView(ad.getSplashView());
+                if (splashView != null) splashAdContainer.addView(splashView);
 
                 int width = splashAdContainer.getWidth();
                 int height = splashAdContainer.getHeight();
