@@ -129,9 +129,11 @@ object SecretkeyUtils {
                     if (TextUtils.equals(secretKeyBean.key, keyName)) {
                         baseCallBackListener.onSuccess(secretKeyBean.`val`)
                         OooOOO0_2.OooO00o("获取秘钥: 服务端")
-                        break
+                        return
                     }
                 }
+                handleSecretkey(defaultSecretKey, baseCallBackListener)
+                OooOOO0_2.OooO00o("获取秘钥: 默认值")
             }
 
             // The fallback reports through onSuccess, so callers see success with either the
