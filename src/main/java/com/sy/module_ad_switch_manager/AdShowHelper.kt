@@ -313,6 +313,7 @@ object AdShowHelper {
                                     }
 
                                     override fun onAdShow(info: GravityEngineAdConfig?) {
+                                        adCallback?.onAdShow(info)
                                     }
 
                                     // Only a granted reward resets the count and ends the
