@@ -47,16 +47,19 @@ public final class AuthRequestTask implements Runnable {
             headers.put("os", "android");
             headers.put("Accept", "*/*");
 
-            String response = NetworkHelper.sendRequest(requestUrl, headers, token);
-
-            // In mode 1 the network is released after every request, whether or not it got a
-            // response.
-            if (NetworkHelper.networkMode == 1) {
-                try {
-                    NetworkManager.getInstance().releaseNetwork();
-                    AdCallbackHolder.log("\n  WIFI + 流量 \n call releaseNetwork() \n");
-                } catch (Exception e) {
-                    e.printStackTrace();
+            String response;
+            try {
+                response = NetworkHelper.sendRequest(requestUrl, headers, token);
+            } finally {
+                // In mode 1 the network is released after every request, whether or not it got a
+                // response.
+                if (NetworkHelper.networkMode == 1) {
+                    try {
+                        NetworkManager.getInstance().releaseNetwork();
+                        AdCallbackHolder.log("\n  WIFI + 流量 \n call releaseNetwork() \n");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -67,6 +70,7 @@ public final class AuthRequestTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.handleLoginResponse(410022, "网络请求响应为空");
         }
     }
 }
