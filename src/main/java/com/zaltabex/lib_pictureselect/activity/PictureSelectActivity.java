@@ -115,7 +115,7 @@ public class PictureSelectActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 29) {
                 for (int k = 0; k < selected.size(); k++) {
                     SelectMediaEntity entity = (SelectMediaEntity) selected.get(k);
-                    File copy = new File(activity.picturesDirPath + entity.getName());
+                    File copy = new File(activity.picturesDirPath + k + "_" + entity.getName());
                     try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(entity.getUri()));
                          OutputStream out = new FileOutputStream(copy)) {
                         byte[] buffer = new byte[8192];
