@@ -259,8 +259,8 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                     imageBack, llQuestionType, middleLayout, rootLayout, picList, topLayout, tvCommit, tvQs1,
                     tvQs2, tvQs3, tvQsType, tvTitle, tvUpload, view0);
             setContentView(rootLayout);
-            // The value is only stored here. The buttons are not restyled to match it, so the
-            // initial highlight comes from the layout, or from the dark block below.
+            // The value is stored here. The buttons are restyled to match it after the dark block
+            // below.
             feedbackType = getIntent().getIntExtra("key_feedback_type", 1);
 
             // This follows the app-wide default night mode, not themeMode from the intent, so the
@@ -296,6 +296,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                 binding.tvPhotos.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvProList.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
             }
+            selectQuestionType(feedbackType);
 
             binding.tvMsg.setOnClickListener(this);
             binding.tvPhotos.setOnClickListener(this);
