@@ -3,6 +3,7 @@ package com.zaltabex.libbasecoreui.ui;
 import adsdk.util.AdUtils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,10 +51,7 @@ public class CustomerServiceActivity extends BaseActivity {
         // Only results for the web view's own chooser request are handled; other request codes are
         // left alone.
         if (requestCode == webView.fileChooserRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
-                if (intent == null) {
-                    return;
-                }
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 // The single-Uri callback takes precedence; each callback is nulled after use so
                 // it is answered only once.
                 if (webView.filePathCallback != null) {
@@ -87,8 +85,8 @@ public class CustomerServiceActivity extends BaseActivity {
                 }
                 return;
             }
-            // Any result other than RESULT_OK answers the pending callback with null so the page's
-            // chooser is released.
+            // Any result other than RESULT_OK, or RESULT_OK without a result intent, answers the
+            // pending callback with null so the page's chooser is released.
             if (webView.filePathCallback != null) {
                 webView.filePathCallback.onReceiveValue(null);
                 webView.filePathCallback = null;
@@ -206,7 +204,11 @@ public class CustomerServiceActivity extends BaseActivity {
                 // saved by the web view.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app can view this URL
+                }
             }
         });
         ((CustomerWebview) binding.fourthView).setOnLongClickListener(v -> {
