@@ -107,7 +107,7 @@ public final class ReadingLocalSnapshot {
         if ((i & 2) != 0) {
             set = readingLocalSnapshot.favorites;
         } else {
-            set = null;
+            set = readingLocalSnapshot.favorites;
         }
         if ((i & 4) != 0) {
             map2 = readingLocalSnapshot.dailyLearning;
