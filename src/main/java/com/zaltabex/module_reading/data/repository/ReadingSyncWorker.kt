@@ -30,9 +30,13 @@ import app.util.mergeArticleProgress as mergeProgress
 import app.reading.sync.SyncOutboxProcessor
 import app.reading.sync.SyncDirection as SyncMode
 import syncapi.SyncApiClient
+import java.util.concurrent.ConcurrentHashMap
 import syncapi.SyncHttpException
 import syncapi.syncBaseUrl
 import java.util.concurrent.CancellationException
+
+/** Where a download stopped at its page limit, per owner, so the next run goes on from there. */
+private val pullCursors = ConcurrentHashMap<String, Long>()
 
 class ReadingSyncWorker(
     appContext: Context,
@@ -88,11 +92,14 @@ class ReadingSyncWorker(
     suspend fun pullChanges(ownerUid: String, generation: Long, accessToken: String): Result {
         var mergedCount = 0
         var round = 0
-        var cursor = 0L
+        var cursor = pullCursors[ownerUid] ?: 0L
         while (true) {
-            // At most 10 pages are pulled per run. The cursor starts at 0 each run, so the next
-            // run fetches from the beginning again.
-            if (round >= 10) return failure("云端变更较多，请再次点击下载")
+            // At most 10 pages are pulled per run. The cursor is kept in memory when the limit is
+            // hit, so the next run continues from where this one stopped.
+            if (round >= 10) {
+                pullCursors[ownerUid] = cursor
+                return failure("云端变更较多，请再次点击下载")
+            }
             if (!AccountSessionManager.instance.matchesSession(generation, ownerUid)) return failure("账号已切换，同步已停止")
             val response = apiClient.fetchChanges(accessToken, cursor, includeDeleted = true)
             // Checked again after the request, because the account can change while the fetch is
@@ -105,6 +112,7 @@ class ReadingSyncWorker(
             }
             mergedCount += response.items.size
             if (!response.hasMore) {
+                pullCursors.remove(ownerUid)
                 return success(if (mergedCount == 0) "云端数据已是最新" else "已下载并合并 $mergedCount 条云端变更")
             }
             cursor = response.nextCursor
