@@ -577,7 +577,7 @@ public final class ArticleReaderComposeLambda implements Function2 {
                     Object reasonAction = composer.rememberedValue();
                     if (reasonChanged || reasonAction == Composer.Companion.getEmpty()) {
                         reasonAction = (Function1) path -> {
-                            RefundViewModelActionsKt.removeFeedImage(reasonViewModel, items.indexOf(path));
+                            RefundViewModelActionsKt.removeFeedImage(reasonViewModel, ((List) ((State) this.captureA).getValue()).indexOf(path));
                             return Unit.INSTANCE;
                         };
                         composer.updateRememberedValue(reasonAction);
