@@ -1,5 +1,6 @@
 package com.zaltabex.module_reading.ui.article.reader
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +21,8 @@ internal suspend fun PrefetchJob(
             flag,
             generation
         )
-    }.getOrDefault(0)
-    // A thrown error also maps to 0 here.
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+    // A thrown error maps to null here, so onReady is not invoked.
     if (playAudioResult == 0) {
         if (generation == player.generation.get()) {
             // Generation is checked again on Main because a newer request may have started during
