@@ -43,7 +43,7 @@ public final class ReaderSpanApplierKt {
         EmptyList emptyList = EmptyList.INSTANCE;
         List locateRanges2 = (defaultsMask & 1024) != 0 ? emptyList : locateRanges;
         List highlights2 = (defaultsMask & 2048) != 0 ? emptyList : highlights;
-        ReaderFunctionDispatcher onOpenAnnotationNote = (defaultsMask & 4096) != 0 ? new ReaderFunctionDispatcher(29) : null;
+        ReaderFunctionDispatcher onOpenAnnotationNote = new ReaderFunctionDispatcher(29);
         Function1 onOpenAnnotationNotes2 = (defaultsMask & 8192) != 0 ? new ArticleEventHandler(onOpenAnnotationNote, 1) : onOpenAnnotationNotes;
         // Key terms come from the sentence only when this is true. In every other case keyTerms
         // stays empty.
