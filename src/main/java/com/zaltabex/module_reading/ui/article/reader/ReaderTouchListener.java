@@ -178,9 +178,9 @@ public final class ReaderTouchListener implements View.OnTouchListener {
                 }
             }
 
-            // An offset after every range falls back to the first range.
+            // An offset after every range falls back to the last range.
             if (target == null) {
-                target = (Token) CollectionsKt.firstOrNull(this.ranges);
+                target = (Token) CollectionsKt.lastOrNull(this.ranges);
                 if (target == null) {
                     return;
                 }
