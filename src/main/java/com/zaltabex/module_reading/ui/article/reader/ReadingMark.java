@@ -30,7 +30,7 @@ public final class ReadingMark {
         result = androidx.compose.material3.OooO0OO_2.OooO0Oo(startMs, result, 31);
         result = androidx.compose.material3.OooO0OO_2.OooO0Oo(endMs, result, 31);
         // The sentenceStamp hash is added last, without a further multiply by 31.
-        return sentenceStamp.hashCode() + result;
+        return (sentenceStamp == null ? 0 : sentenceStamp.hashCode()) + result;
     }
 
     @Override
