@@ -77,7 +77,7 @@ public final class SwipeGestureLambda implements Function2 {
                     // Only Left and Right are handled. Any other direction throws SdkException.
                     switch (alignment2) {
                         case Left:
-                            if (pagerState.index.getIntValue() >= songList.size()) {
+                            if (pagerState.index.getIntValue() < songList.size()) {
                                 pagerState.advance();
                             }
                             // Invokes the function in capturedState when three or fewer items
