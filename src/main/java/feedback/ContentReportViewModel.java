@@ -79,13 +79,16 @@ public final class ContentReportViewModel extends AndroidViewModel {
         } else if (event instanceof ImagesAddedEvent) {
             // Added paths go first. Current [a, b] with added [c, a] gives [c, a, b], and with
             // added [c, d] it gives [c, d, a].
-            List current = ((ContentReportUiState) state.getValue()).imagePaths;
-            // At most three distinct images are kept.
-            List merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent) event).paths, current)), 3);
-            // merged is fixed before the loop; mask 23 replaces only the image paths.
             Object value;
-            while (!state.compareAndSet(value = state.getValue(),
-                    ContentReportUiState.copy((ContentReportUiState) value, null, null, merged, false, 23))) {}
+            List merged;
+            do {
+                value = state.getValue();
+                List current = ((ContentReportUiState) value).imagePaths;
+                // At most three distinct images are kept.
+                merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent) event).paths, current)), 3);
+                // merged is rebuilt on each retry; mask 23 replaces only the image paths.
+            } while (!state.compareAndSet(value,
+                    ContentReportUiState.copy((ContentReportUiState) value, null, null, merged, false, 23)));
         } else if (event instanceof RemoveImageEvent) {
             Object expected;
             ContentReportUiState current;
