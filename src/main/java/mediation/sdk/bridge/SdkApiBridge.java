@@ -56,7 +56,9 @@ public final class SdkApiBridge extends v {
     public static SdkApiBridge getInstance() {
         if (INSTANCE == null) {
             synchronized (SdkApiBridge.class) {
-                INSTANCE = new SdkApiBridge(0);
+                if (INSTANCE == null) {
+                    INSTANCE = new SdkApiBridge(0);
+                }
             }
         }
         return INSTANCE;
