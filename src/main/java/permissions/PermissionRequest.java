@@ -30,6 +30,11 @@ public final class PermissionRequest {
                     for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                         (Boolean.TRUE.equals(entry.getValue()) ? granted : denied).add(entry.getKey());
                     }
+                    if (result.isEmpty()) {
+                        for (Object p : permissions) {
+                            denied.add((String) p);
+                        }
+                    }
                     callback.onPermissionResult(denied.isEmpty(), granted, denied);
                 });
         String[] names = new String[permissions.size()];
