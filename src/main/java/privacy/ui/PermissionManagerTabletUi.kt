@@ -112,7 +112,7 @@ internal fun PermissionManagerTabletScreen(
                         // With the 1120dp cap, the 24dp gap leaves 1096dp to share: about 394.56dp
                         // on the left and 701.44dp on the right.
                         PermissionPanel(modifier = Modifier.weight(0.36f).fillMaxHeight()) {
-                            PermissionHeaderColumn(subtitleView, titleView, colorScheme)
+                            PermissionTextColumn(titleView, subtitleView)
                         }
                         PermissionPanel(modifier = Modifier.weight(0.64f).fillMaxHeight()) {
                             PermissionOriginalView(contentLayout, Modifier.fillMaxSize())
