@@ -33,8 +33,8 @@ public final class PersonalInfoExportDestination {
     public final int hashCode() {
         // The hash is 31 times the uri hash plus the path hash, built from the same two fields
         // equals compares.
-        int i = uri.hashCode();
-        return path.hashCode() + i * 31;
+        int i = uri == null ? 0 : uri.hashCode();
+        return (path == null ? 0 : path.hashCode()) + i * 31;
     }
 
     @Override
