@@ -109,6 +109,7 @@ fun tabletPrivacySettingsScreen(
             Text(
                 text = "隐私设置",
                 fontSize = 20.sp,
+                color = colorScheme.onSurface,
             )
         }
 
