@@ -61,7 +61,7 @@ fun ReadingNoteEditor(
         // The counter shows the untrimmed length, so leading and trailing spaces count toward it.
         OutlinedTextField(
             value = noteText.value,
-            onValueChange = { noteText.value = it },
+            onValueChange = { noteText.value = it.take(1000) },
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
             singleLine = false,
