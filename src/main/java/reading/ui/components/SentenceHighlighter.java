@@ -92,10 +92,10 @@ public abstract class SentenceHighlighter {
                TextDecoration.Companion.getUnderline()));
          // Popping in finally keeps the builder's style stack balanced even if substring throws.
          try {
-            int highlightStart = range.getFirst();
-            // cursor moves just past the inclusive last index, so the next gap starts right after
-            // this span.
-            cursor = end + 1;
+            int highlightStart = Math.max(range.getFirst(), cursor);
+            // cursor moves just past the furthest inclusive last index so far, so the next gap
+            // starts right after the spans already appended.
+            cursor = Math.max(cursor, end + 1);
             builder.append(sentence.substring(highlightStart, cursor));
          } finally {
             builder.pop(token);
