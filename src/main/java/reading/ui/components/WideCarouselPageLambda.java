@@ -50,9 +50,9 @@ public final class WideCarouselPageLambda implements Function4 {
         if (this.$autoPlay) {
             pageIndex--;
             State state = this.$currentPage$delegate;
-            index = (((Number) state.getValue()).intValue() + pageIndex) % ((Number) state.getValue()).intValue();
+            index = (this.$cards.size() + pageIndex) % this.$cards.size();
         } else {
-            index = 0;
+            index = pageIndex;
         }
         // index must lie within cards, or get throws.
         FeaturedArticleUiModel card = (FeaturedArticleUiModel) this.$cards.get(index);
