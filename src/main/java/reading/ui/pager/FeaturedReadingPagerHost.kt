@@ -47,7 +47,7 @@ fun FeaturedReadingPagerHost(
     LaunchedEffect(state.settledPage, looping) {
         if (looping && state.settledPage == 0) state.scrollToPage(articles.size)
         else if (looping && state.settledPage == articles.size + 1) state.scrollToPage(1)
-        stackState?.currentIndex?.intValue = indexOf(state.settledPage)
+        if (articles.isNotEmpty()) stackState?.currentIndex?.intValue = indexOf(state.settledPage)
     }
     HorizontalPager(
         state = state,
