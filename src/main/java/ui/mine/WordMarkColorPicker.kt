@@ -48,7 +48,7 @@ internal fun WordMarkColors(
         // clicks, so the options stay visible but inert.
         IconButton(
             modifier = Modifier
-                .size(if (compact) 48.dp else 38.dp)
+                .size(if (compact) 38.dp else 48.dp)
                 .alpha(if (enabled) baseAlpha else disabledAlpha)
                 .semantics {
                     contentDescription = "$optionLabel$selectedLabelSuffix"
