@@ -85,7 +85,7 @@ public final class PermissionHelper {
         holder[0] = activity.getActivityResultRegistry().register("permission_helper_" + requestSeq.incrementAndGet(),
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     holder[0].unregister();
-                    boolean allGranted = true;
+                    boolean allGranted = !result.isEmpty();
                     for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                         if (!Boolean.TRUE.equals(entry.getValue())) {
                             allGranted = false;
