@@ -399,7 +399,7 @@ internal fun LandscapeVocabularyDetail(
                 modifier = Modifier.weight(1f).heightIn(min = 44.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accentColor),
-            ) { Text(if (isMastered) "移为已掌握" else "标记为已掌握") }
+            ) { Text(if (isMastered) "取消已掌握" else "标记为已掌握") }
         }
     }
 }
