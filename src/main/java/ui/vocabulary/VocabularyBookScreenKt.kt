@@ -335,7 +335,7 @@ fun VocabularyListRow(item: VocabularyListItemUiModel, isSpeaking: Boolean, onSp
 fun VocabularyGoReadButton(onViewWordLongVisible: () -> Unit) {
     // The background is applied before the padding, so the fill also covers the 30dp and 10dp
     // padding.
-    Text("去阅读文章", modifier = Modifier.background(ThemeColors.accentColor, RoundedCornerShape(8.dp)).padding(horizontal = 30.dp, vertical = 10.dp).noRippleClickable(true, onViewWordLongVisible), color = Color.White, fontSize = 14.sp)
+    Text("去阅读文章", modifier = Modifier.background(ThemeColors.accentColor, RoundedCornerShape(8.dp)).noRippleClickable(true, onViewWordLongVisible).padding(horizontal = 30.dp, vertical = 10.dp), color = Color.White, fontSize = 14.sp)
 }
 
 @Composable
