@@ -133,7 +133,7 @@ class VocabularyDetailContent(
                     // word is blank.
                     val displayWord = item.surface
                     Text(
-                        text = detail?.word ?: displayWord,
+                        text = detail?.word?.ifBlank { displayWord } ?: displayWord,
                         color = ThemeColors.highlightColor,
                         fontSize = 32.sp,
                         fontWeight = FontWeight.Bold
