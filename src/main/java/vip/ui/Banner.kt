@@ -52,6 +52,6 @@ fun <T> Banner(
         modifier = modifier.fillMaxWidth()
     ) { page ->
         val index = if (listSize == 0) 0 else Math.floorMod(page - half, listSize)
-        pageContent(data[index], index)
+        if (listSize > 0) pageContent(data[index], index)
     }
 }
