@@ -45,7 +45,9 @@ public final class BannerPagerContent implements Function4 {
         if (this.pageCount != 0) {
             page = Math.floorMod(page, this.pageCount);
         }
-        this.pageContent.invoke($this$HorizontalPager, bannerItems.get(page), composer2, composerChanged & 14);
+        if (!bannerItems.isEmpty()) {
+            this.pageContent.invoke($this$HorizontalPager, bannerItems.get(page), composer2, composerChanged & 14);
+        }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
