@@ -61,9 +61,9 @@ public final class GdtFullVideoLoader extends VelmeTro {
      * @param context Android上下文
      */
     public final void loadAd(Context context) {
-        // Only an Activity creates the ad. Any other Context leaves interstitialAd null, so the
-        // null check reports no ad, the state query keeps 4, and direct show or destroy do
-        // nothing.
+        // Only an Activity creates the ad. Any other Context reports an error and leaves
+        // interstitialAd null, so the null check reports no ad, the state query keeps 4, and direct
+        // show or destroy do nothing.
         if (context instanceof Activity) {
             interstitialAd = new UnifiedInterstitialAD((Activity) context, loaderParams.getSourceId(), adListener);
             // An extra that is not a VideoOption, including null, falls back to default video
@@ -109,6 +109,8 @@ public final class GdtFullVideoLoader extends VelmeTro {
 
             // The load is issued last so that every option set above applies to this request.
             interstitialAd.loadFullScreenAD();
+        } else {
+            loaderParams.onError(80001, "context is not Activity");
         }
     }
 

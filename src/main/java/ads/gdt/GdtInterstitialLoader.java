@@ -48,8 +48,8 @@ public final class GdtInterstitialLoader extends VelmeTro {
     public final void startLoad(Context context) {
         GdtAdLoader adLoader = this.adInfo;
         Logger2.log("TMe", "GdtInterstitialLoader loadAd adnId:" + adLoader.getSourceId());
-        // The SDK constructor needs an Activity. Any other Context only logs, so ad stays null and
-        // every later branch treats the ad as absent.
+        // The SDK constructor needs an Activity. Any other Context logs and reports an error, so ad
+        // stays null and every later branch treats the ad as absent.
         if (context instanceof Activity) {
             this.ad = new UnifiedInterstitialAD((Activity) context, adLoader.getSourceId(), this.adListener);
             // Falls back to a default VideoOption when getVideoOption returns null or another
@@ -69,6 +69,7 @@ public final class GdtInterstitialLoader extends VelmeTro {
             this.ad.loadAD();
         } else {
             Logger2.log("TMe", "GdtInterstitialLoader \u4f20\u5165mContext \u4e0d\u662f Activity \u8bf7\u6c42\u4e2d\u65ad");
+            adLoader.onError(80001, "context is not Activity");
         }
     }
 

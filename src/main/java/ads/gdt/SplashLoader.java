@@ -78,7 +78,7 @@ public final class SplashLoader extends VelmeTro {
     }
 
     public final void loadAd(Context context, int loadTimeout, boolean zoomOutPreLoad) {
-        // A non-Activity context loads nothing and leaves splashAd unchanged.
+        // A non-Activity context loads nothing, reports an error and leaves splashAd unchanged.
         if (context instanceof Activity) {
             // A negative timeout becomes 3000 and anything above 5000 becomes 5000. For example,
             // 8000 gives 5000, while 0 stays 0.
@@ -100,6 +100,8 @@ public final class SplashLoader extends VelmeTro {
                 this.splashAd.fetchFullScreenAdOnly();
             }
 
+        } else {
+            this.request.onError(80001, "context is not Activity");
         }
     }
 
