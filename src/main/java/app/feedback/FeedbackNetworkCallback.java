@@ -150,7 +150,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                 // than the JSONException handler.
                 try {
                     // Code 200 sends message 2 and anything else sends message 3, both after 2000
-                    // ms. A body that is not JSON or lacks "code" sends no message.
+                    // ms. A body that is not JSON or lacks "code" also sends 3.
                     if (new JSONObject(string).getInt("code") == 200) {
                         ((OneFeedbackActivity) appCompatActivity).listener.sendEmptyMessageDelayed(2, 2000L);
                     } else {
@@ -158,6 +158,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((OneFeedbackActivity) appCompatActivity).listener.sendEmptyMessageDelayed(3, 2000L);
                 }
                 return;
             }
@@ -172,6 +173,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((ReportFeedbackActivity) appCompatActivity).callback.sendEmptyMessageDelayed(3, 2000L);
                 }
                 return;
             }
@@ -187,6 +189,7 @@ public final class FeedbackNetworkCallback implements Callback, AdSplashListener
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((ThreeFeedbackActivity) appCompatActivity).targetHandler.sendEmptyMessageDelayed(3, 2000L);
                 }
                 return;
             }
