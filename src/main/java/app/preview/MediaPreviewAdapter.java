@@ -78,6 +78,7 @@ public final class MediaPreviewAdapter extends RecyclerView.Adapter {
                         if (cachedBitmap != null) {
                             vHolder.coverView.setImageBitmap(cachedBitmap);
                         } else {
+                            vHolder.coverView.setImageDrawable(null);
                             new LoadBitmapTask(this, position).execute(Uri.parse(model.getUri()));
                         }
                     } else {

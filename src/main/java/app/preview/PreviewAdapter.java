@@ -71,8 +71,8 @@ public class PreviewAdapter extends RecyclerView.Adapter implements OnMediaSelec
                     if (bitmap != null) {
                         holder.previewImage.setImageBitmap(bitmap);
                     } else {
-                        // On a cache miss the view keeps whatever image it last showed until a
-                        // later rebind.
+                        // On a cache miss the view is cleared until the thumbnail arrives.
+                        holder.previewImage.setImageDrawable(null);
                         MediaTaskRunner.getInstance().enqueue(entity);
                     }
                 } else {

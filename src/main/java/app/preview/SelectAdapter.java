@@ -81,7 +81,8 @@ public class SelectAdapter extends RecyclerView.Adapter implements OnMediaSelect
                 if (bitmap != null) {
                     holder.previewImage.setImageBitmap(bitmap);
                 } else {
-                    // On a cache miss the cell keeps its previous image until a later rebind.
+                    // On a cache miss the cell is cleared until the thumbnail arrives.
+                    holder.previewImage.setImageDrawable(null);
                     MediaTaskRunner.getInstance().enqueue(entity);
                 }
             } else {
