@@ -38,13 +38,13 @@ class FavoriteSentenceSourceSection(
                 thickness = 0.5.dp,
                 color = ThemeColors.surfaceColor
             )
-            // Delete is reported with the saved item's id. The library flag is true only when the
-            // item carries a non-blank article id.
+            // The source article is opened by its article id. The library flag is true only when
+            // the item carries a non-blank article id.
             SourceArticleSection(
                 title = title,
                 categoryName = state.articleCategoryTag,
                 levelName = state.articleLevelTag,
-                onOpenArticle = { onDelete(item.id) },
+                onOpenArticle = { onDelete(item.articleId) },
                 showOpenArticle = !item.articleId.isBlank()
             )
         }
