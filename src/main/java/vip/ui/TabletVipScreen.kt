@@ -475,10 +475,10 @@ fun VipPlanCard(
     val colors = MaterialTheme.colorScheme
     val shape = RoundedCornerShape(14.dp)
     // Remembered so the formatter is built once per card rather than on every recomposition.
-    val format = remember { DecimalFormat("#.##") }
+    val format = remember { DecimalFormat("0.##") }
     val isTrial = badgeType == 2 || badgeType == 5
     // With no badge type, goods_desc replaces the per-day price. For example, 198 over 365 days
-    // gives 0.5424…, which "#.##" shows as "0.54". 30 over 30 gives "1" because trailing zeros are
+    // gives 0.5424…, which "0.##" shows as "0.54". 30 over 30 gives "1" because trailing zeros are
     // dropped. vip_type 1 always shows 0.01. Trial badges floor the daily price at 0.01. Other
     // badge types get no price line.
     val price = when {
