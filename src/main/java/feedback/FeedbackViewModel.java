@@ -111,11 +111,11 @@ public final class FeedbackViewModel extends AndroidViewModel {
         if (event instanceof ImagesAddedEvent2) {
             // New paths go first, then existing ones, with duplicates dropped and the first three
             // kept. Existing [a, b] plus new [c, a] gives [c, a, b]. New [c, d] gives [c, d, a],
-            // so b is lost. This is built once, from the value read here, before the retry loop.
-            List<String> merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent2) event).paths, uiStateFlow.getValue().imagePaths)), 3);
+            // so b is lost. This is rebuilt from the current value on each retry.
             MutableStateFlow<ProblemFeedbackUiState> holder = uiStateFlow;
             while (true) {
                 ProblemFeedbackUiState current = holder.getValue();
+                List<String> merged = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(((ImagesAddedEvent2) event).paths, current.imagePaths)), 3);
                 if (holder.compareAndSet(current, ProblemFeedbackUiState.copy$default(current, null, null, merged, false, 23))) {
                     break;
                 }
