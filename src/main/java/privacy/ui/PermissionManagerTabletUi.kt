@@ -74,7 +74,8 @@ internal fun PermissionManagerTabletScreen(
             }
             Text(
                 text = "系统权限管理",
-                fontSize = 20.sp
+                fontSize = 20.sp,
+                color = colorScheme.onSurface,
             )
         }
 

@@ -79,6 +79,7 @@ fun PersonalInfoTabletScreen(
                 text = "个人信息浏览与导出",
                 modifier = Modifier.weight(1f).padding(end = 16.dp),
                 fontSize = 20.sp,
+                color = colorScheme.onSurface,
             )
         }
 
