@@ -91,7 +91,7 @@ internal fun SentenceHeader(
         // Weight 1f lets the sentence take all width left after the 36 dp button and the 12 dp
         // gap.
         Text(
-            text = SentenceHighlighter.highlightRanges(highlights, start, end, sentence, keyWord),
+            text = SentenceHighlighter.highlightRanges(highlights.map { it.first until it.second }, start, end, sentence, keyWord),
             color = highlightColor,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
