@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * A job behind a storage permission (个人信息下载, PDF export): the explanation shows at a dialog's width, 确定 asks the
- * system, a denial shows the notice with the detail text and runs nothing, a grant runs the job.
+ * system, a denial (or a cancelled request) shows the notice with the detail text and runs nothing, a grant runs the job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
@@ -43,6 +43,14 @@ public class PermissionRequestTest {
     Dialog notice = ShadowDialog.getLatestDialog();
     assertTrue(notice instanceof PermissionNoticeDialog);
     assertEquals("存储权限：用于保存文件。", ((PermissionNoticeDialog) notice).contentView.getText().toString());
+    assertEquals(0, runs[0]);
+
+    // A request that the system cancels answers with no permissions at all: nothing runs either.
+    ask(activity);
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    ShadowActivity.PermissionsRequest cancelled = Shadows.shadowOf(activity).getLastRequestedPermission();
+    Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", cancelled.requestCode, Activity.RESULT_CANCELED, null);
+    ShadowLooper.idleMainLooper();
     assertEquals(0, runs[0]);
 
     ask(activity);
