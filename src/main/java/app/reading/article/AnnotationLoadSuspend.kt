@@ -37,7 +37,7 @@ private suspend fun AnnotationLoadSuspend(
     } finally {
         // This runs on success, on failure and on any thrown exception, including cancellation, so
         // the flag is always reset.
-        viewModel.tipsDismissed = false
+        viewModel.pdfExportRunning = false
     }
 }
 

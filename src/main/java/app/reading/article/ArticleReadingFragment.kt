@@ -22,7 +22,7 @@ import com.zaltabex.module_reading.ui.article.reader.ReadingAudioPlayerState
 import launcher.ArticleShareLauncher
 
 class ArticleReadingFragment : Fragment() {
-    @JvmField var tipsDismissed = false
+    @JvmField var pdfExportRunning = false
 
     @JvmField val showGuide = mutableStateOf(false)
 

@@ -115,10 +115,10 @@ public final class DispatchLambda implements Function0 {
         ArticleReadingFragment articleReadingFragment = (ArticleReadingFragment) first;
         ArticleDetailUiModel articleDetailUiModel = (ArticleDetailUiModel) second;
         ReadingSettings readingSettings = (ReadingSettings) third;
-        // tipsDismissed works as a one-shot guard. Once it is set, later taps start no second
+        // pdfExportRunning works as a one-shot guard. Once it is set, later taps start no second
         // export, and nothing in this class resets it.
-        if (!articleReadingFragment.tipsDismissed) {
-          articleReadingFragment.tipsDismissed = true;
+        if (!articleReadingFragment.pdfExportRunning) {
+          articleReadingFragment.pdfExportRunning = true;
           ToastUtils.showShort("正在导出PDF…");
           LifecycleOwner viewLifecycleOwner = articleReadingFragment.getViewLifecycleOwner();
           Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -98,7 +98,7 @@ public final class ReadingScreenAction implements Function0 {
                 // PDF export needs a loaded article. Before that, only a message is shown.
                 if (articleDetailUiModel == null) {
                     com.blankj.utilcode.util.o000OOo_2.OooO0OO("文章未加载完成");
-                } else if (!readingFragment.tipsDismissed) {
+                } else if (!readingFragment.pdfExportRunning) {
                     FragmentActivity requireActivity = readingFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The permission callback captures the article and settings as they were at
