@@ -25,18 +25,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Save and share bar; both buttons capture the same layer, so the saved image and the shared
- * poster come from one recording.
+ * Save and share bar, on a phone only (tablet = false; a tablet has the buttons beside the poster);
+ * both buttons capture the same layer, so the saved image and the shared poster come from one
+ * recording.
  */
 class ArticleShareButtons(
-    private val showButtons: Boolean,
+    private val tablet: Boolean,
     private val coroutineScope: CoroutineScope,
     private val layer: GraphicsLayer,
     private val onSave: (Bitmap) -> Unit,
     private val onShare: (Bitmap) -> Unit,
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
-        if (!showButtons) {
+        if (!tablet) {
         // 操作按钮栏：两个等宽按钮，避开系统导航栏
         Row(Modifier.fillMaxWidth().background(ThemeColors.iconTintColor).navigationBarsPadding().padding(horizontal = 20.dp, vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
             // Capture suspends and onClick cannot, so it runs in a launched coroutine; each click
