@@ -22,8 +22,8 @@ class FavoriteSentenceSourceSection(
     private val extra: SentenceAnalysisDetailUiModel?,
     private val item: LocalFavoriteSentenceItem,
     private val state: FavoriteSentenceDetailUiState,
-    private val onDelete: (String) -> Unit,
-    private val onPlay: (String) -> Unit
+    private val onOpenArticle: (String) -> Unit,
+    private val onSaveNote: (String) -> Unit
 ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
@@ -44,7 +44,7 @@ class FavoriteSentenceSourceSection(
                 title = title,
                 categoryName = state.articleCategoryTag,
                 levelName = state.articleLevelTag,
-                onOpenArticle = { onDelete(item.articleId) },
+                onOpenArticle = { onOpenArticle(item.articleId) },
                 showOpenArticle = !item.articleId.isBlank()
             )
         }
@@ -58,7 +58,7 @@ class FavoriteSentenceSourceSection(
             ReadingNoteEditor(
                 recordId = item.id,
                 note = item.note,
-                onSave = onPlay
+                onSave = onSaveNote
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
