@@ -14,28 +14,28 @@ import java.util.concurrent.CancellationException
 class RecordArticleViewJob(
     private val repository: ReadingRepository,
     private val uid: String,
-    private val articleId: Long,
-    private val title: String,
-    private val wordCount: Int,
-    private val author: String,
-    private val cover: String,
-    private val summary: String,
-    private val language: String
+    private val epoch: Long,
+    private val articleId: String,
+    private val contentVersion: Int,
+    private val articleTitle: String,
+    private val categoryTag: String,
+    private val levelTag: String,
+    private val coverUrl: String
 ) {
     suspend fun run() {
         // Waits for the session job so the check below sees its finished state.
         repository.sessionFlow.join()
         // On a mismatch nothing is written, neither locally nor to the sync queue.
-        if (!AccountSessionManager.instance.matchesSession(articleId, uid)) return
+        if (!AccountSessionManager.instance.matchesSession(epoch, uid)) return
         val historyEntity: BrowsingHistoryEntity = BrowsingHistoryEntity(
             uid,
-            title,
-            title,
-            wordCount,
-            author,
-            cover,
-            summary,
-            language,
+            articleId,
+            articleId,
+            contentVersion,
+            articleTitle,
+            categoryTag,
+            levelTag,
+            coverUrl,
             System.currentTimeMillis()
         )
         try {
