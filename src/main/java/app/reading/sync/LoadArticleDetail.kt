@@ -56,7 +56,7 @@ class LoadArticleDetail(
         }
 
         @Suppress("UNCHECKED_CAST")
-        val analysisBySentenceId = (analyses.sentences as List<ArticleSentenceAnalysisDto>).associate { it.articleId to it.analysis }
+        val analysisBySentenceId = (analyses.sentences as List<ArticleSentenceAnalysisDto>).associate { it.sentenceId to it.analysis }
 
         val paragraphsWithAnalysis = raw.paragraphs.map { paragraph ->
             ArticleParagraphDto(

@@ -94,8 +94,8 @@ public final class ArticleSentenceAnalysisDto {
             Intrinsics.checkNotNullParameter(articleSentenceAnalysisDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            String articleId = articleSentenceAnalysisDto.articleId;
-            structureEncoder.encodeStringElement(serialDescriptor, 0, articleId);
+            String sentenceId = articleSentenceAnalysisDto.sentenceId;
+            structureEncoder.encodeStringElement(serialDescriptor, 0, sentenceId);
             SentenceAnalysisDto analysis = articleSentenceAnalysisDto.analysis;
             structureEncoder.encodeSerializableElement(serialDescriptor, 1, SentenceAnalysisDto.$serializer.INSTANCE, analysis);
             structureEncoder.endStructure(serialDescriptor);
@@ -112,7 +112,7 @@ public final class ArticleSentenceAnalysisDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Element order sets the indices that serialize and deserialize hard-code: 0 is "id",
-            // 1 is "analysis". The wire key is "id" even though the field is articleId, so
+            // 1 is "analysis". The wire key is "id" while the field is sentenceId, so
             // renaming here changes the format.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltabex.module_reading.data.dto.ArticleSentenceAnalysisDto", serializer, 2);
             serialDescriptor.addElement("id", false);
@@ -122,7 +122,7 @@ public final class ArticleSentenceAnalysisDto {
         }
     }
 
-    public final String articleId;
+    public final String sentenceId;
     public final SentenceAnalysisDto analysis;
 
     /**
@@ -137,7 +137,7 @@ public final class ArticleSentenceAnalysisDto {
             // helper ever returned, throwing null would raise a NullPointerException.
             throw null;
         }
-        this.articleId = str;
+        this.sentenceId = str;
         this.analysis = analysis;
     }
 
@@ -150,7 +150,7 @@ public final class ArticleSentenceAnalysisDto {
             return false;
         }
         ArticleSentenceAnalysisDto other = (ArticleSentenceAnalysisDto) obj;
-        if (!Intrinsics.areEqual(this.articleId, other.articleId) || !Intrinsics.areEqual(this.analysis, other.analysis)) {
+        if (!Intrinsics.areEqual(this.sentenceId, other.sentenceId) || !Intrinsics.areEqual(this.analysis, other.analysis)) {
             return false;
         }
         return true;
@@ -160,13 +160,13 @@ public final class ArticleSentenceAnalysisDto {
     public final int hashCode() {
         // Uses the usual 31 multiplier over the same two fields that equals compares, so equal
         // objects hash alike.
-        return this.analysis.hashCode() + (this.articleId.hashCode() * 31);
+        return this.analysis.hashCode() + (this.sentenceId.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String str = this.articleId;
-        // Labels articleId as "id", matching the serial name.
+        String str = this.sentenceId;
+        // Labels sentenceId as "id", matching the serial name.
         return "ArticleSentenceAnalysisDto(id=" + str + ", analysis=" + this.analysis + ")";
     }
 }
