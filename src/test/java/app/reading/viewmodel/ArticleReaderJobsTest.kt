@@ -15,6 +15,7 @@ import app.reading.model.KeyWordSidebarItem
 import app.reading.model.PhraseOrSentence
 import app.reading.model.WordUiModel
 import app.reading.sync.ReadingRepository
+import app.reading.sync.ReadingRepository2
 import com.zaltabex.module_reading.data.local.room.ArticleAnnotationWithNote
 import com.zaltabex.module_reading.model.copy
 import com.zaltabex.module_reading.ui.article.reader.Accent
@@ -108,6 +109,18 @@ class ArticleReaderJobsTest {
         val result = await { vm.readerState.value.selectionPanel.result as? PhraseOrSentence }
         assertEquals(s.textZh, result.translationZh)
         assertEquals(true, runBlocking { vm.checkSentenceAi() })
+    }
+
+    @Test
+    fun sentenceAnalysesLoadForEachArticleInTurn() {
+        val repository = ReadingRepository2.getInstance(app)
+        for (id in listOf("art-002", "art-001")) {
+            val version = open(id).readerState.value.article!!.contentVersion
+            val fresh = runBlocking { repository.fetchArticle(id, version) }.getOrThrow()
+            // A sentence's own analysis (from the article's analyses) explains its main clause.
+            val structure = ArticleReaderViewModel.sentencesOf(fresh).first().paragraphAnalysis!!.structureItems
+            assertTrue("$id: $structure", structure.any { "主干部分" in it.toString() })
+        }
     }
 
     @Test
