@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.MediaStore
+import app.ad.callback.MediaSelectState
 import app.reading.support.StandInUser
 import com.blankj.utilcode.util.Utils
 import com.dorvero.ph.MediaStoreBinding
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import pictureselect.config.SelectMimeType
 import worker.PictureHelper
 
-/** The forms' photo picker lists the pictures of the phone's album in its photo grid. */
+/** The forms' photo picker lists the pictures of the phone's album in its photo grid, and its albums once each when opened again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureSelectActivityTest {
@@ -34,6 +35,10 @@ class PictureSelectActivityTest {
         StandInUser.showing(Robolectric.buildActivity(PictureSelectActivity::class.java)) { picker ->
             StandInUser.await(what = { "the photo grid stayed empty" }) { (picker.photoFragment?.recyclerView?.childCount ?: 0) > 0 }
             assertEquals(1, picker.photoFragment!!.recyclerView.childCount)
+        }
+        StandInUser.showing(Robolectric.buildActivity(PictureSelectActivity::class.java)) { picker ->
+            StandInUser.await(what = { "the photo grid stayed empty" }) { (picker.photoFragment?.recyclerView?.childCount ?: 0) > 0 }
+            assertEquals(2, MediaSelectState.albumList.size) // all pictures, and the camera's album
         }
     }
 }

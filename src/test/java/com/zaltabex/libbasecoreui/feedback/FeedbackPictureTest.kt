@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** A picture chosen for a feedback form is uploaded to the object storage before the feedback that names its URL. */
+/**
+ * A picture chosen for a feedback form is uploaded to the object storage before the feedback that names its URL; a form
+ * opened for a question type shows that type selected.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedbackPictureTest {
@@ -41,5 +44,14 @@ class FeedbackPictureTest {
         val url = (content["feedback_img"] as String).split(",").first() // the form joins the URLs, each followed by a comma
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(picture.readBytes(), served)
+    }
+
+    @Test
+    fun formOpenedForATypeShowsThatTypeSelected() {
+        val opened = Intent(app, ThreeFeedbackActivity::class.java).putExtra("key_feedback_type", 2)
+        val form = Robolectric.buildActivity(ThreeFeedbackActivity::class.java, opened).setup().get()
+        assertEquals(2, form.feedbackType)
+        assertEquals(app.getColor(R.color.feedback_qs_sel), form.binding.tvPhotos.currentTextColor)
+        assertEquals(app.getColor(R.color.feedback_qs_nor), form.binding.tvMsg.currentTextColor)
     }
 }
