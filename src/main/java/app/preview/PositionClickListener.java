@@ -65,25 +65,25 @@ public class PositionClickListener implements View.OnClickListener {
                     // A status of 0 means not liked. A tap flips the status, adjusts likes by one
                     // and redraws the list.
                     activity1.questionAdapter.notifyDataSetChanged();
-                    activity1.selectedIndex = ((XuqiuBean) activity1.questionItems.get(position)).getId();
-                    // unusedIndex holds the delta sent as "likes": +1 for a like, -1 for an
+                    activity1.likedItemId = ((XuqiuBean) activity1.questionItems.get(position)).getId();
+                    // likesDelta holds the delta sent as "likes": +1 for a like, -1 for an
                     // unlike.
-                    activity1.unusedIndex = 1;
+                    activity1.likesDelta = 1;
                 } else {
 
                     ((XuqiuBean) activity1.questionItems.get(position)).setStatus(0);
                     ((XuqiuBean) activity1.questionItems.get(position)).setLikes(((XuqiuBean) activity1.questionItems.get(position)).getLikes() - 1);
                     activity1.questionAdapter.notifyDataSetChanged();
-                    activity1.selectedIndex = ((XuqiuBean) activity1.questionItems.get(position)).getId();
-                    activity1.unusedIndex = -1;
+                    activity1.likedItemId = ((XuqiuBean) activity1.questionItems.get(position)).getId();
+                    activity1.likesDelta = -1;
 
                 }
                 // Every toggle that happens locally is also posted.
                 JSONObject jsonObject = new JSONObject();
                 try {
                     // Body example: {"id":42,"likes":1} for a like on the item with id 42.
-                    jsonObject.put("id", activity1.selectedIndex);
-                    jsonObject.put("likes", activity1.unusedIndex);
+                    jsonObject.put("id", activity1.likedItemId);
+                    jsonObject.put("likes", activity1.likesDelta);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -151,8 +151,8 @@ public final class TargetHandler extends Handler {
             break;
           }
           case 5:
-            // what 5 shows whichever layout unusedIndex selects; 0 is View.VISIBLE.
-            if (((TwoFeedbackActivity) target).unusedIndex == 1) {
+            // what 5 shows whichever layout likesDelta selects (a like or an unlike); 0 is View.VISIBLE.
+            if (((TwoFeedbackActivity) target).likesDelta == 1) {
               ((TwoFeedbackActivity) target).successLayout.setVisibility(0);
             } else {
               ((TwoFeedbackActivity) target).cancelLayout.setVisibility(0);
@@ -161,7 +161,7 @@ public final class TargetHandler extends Handler {
           case 7: {
             // what 7 hides the same layout; 8 is View.GONE. what 6 falls through to default and
             // does nothing.
-            if (((TwoFeedbackActivity) target).unusedIndex == 1) {
+            if (((TwoFeedbackActivity) target).likesDelta == 1) {
               ((TwoFeedbackActivity) target).successLayout.setVisibility(8);
             } else {
               ((TwoFeedbackActivity) target).cancelLayout.setVisibility(8);

@@ -79,8 +79,8 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
     public final ArrayList picList = new ArrayList<>();
     public final ArrayList questionList = new ArrayList<>();
     public final ArrayList questionItems = new ArrayList<>();
-    public int selectedIndex;
-    public int unusedIndex;
+    public int likedItemId;
+    public int likesDelta;
     public int dayNightMode = 1;
 
     public final String imageBaseUrl = "http://storage.example/static/";
