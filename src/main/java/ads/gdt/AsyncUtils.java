@@ -28,26 +28,18 @@ public abstract class AsyncUtils {
         mainHandler.post(task);
     }
 
-    public static void execute(Runnable task) {
+    public static synchronized void execute(Runnable task) {
         if (executor == null) {
-            synchronized (AsyncUtils.class) {
-                if (executor == null) {
-                    // One core thread with an unbounded queue runs tasks one at a time in submission
-                    // order. The queue never fills, so the pool never grows past that thread.
-                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
-                }
-            }
+            // One core thread with an unbounded queue runs tasks one at a time in submission
+            // order. The queue never fills, so the pool never grows past that thread.
+            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
         }
         executor.execute(task);
     }
 
-    public static Future submit(Callable callable) {
+    public static synchronized Future submit(Callable callable) {
         if (executor == null) {
-            synchronized (AsyncUtils.class) {
-                if (executor == null) {
-                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
-                }
-            }
+            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue());
         }
         return executor.submit(callable);
     }
