@@ -102,9 +102,7 @@ internal suspend fun observePlaybackPosition(viewModel: ArticleReaderViewModel) 
 /** Vocabulary saved or removed anywhere refreshes the keyword list's saved marks. */
 internal suspend fun observeVocabulary(viewModel: ArticleReaderViewModel) {
     val repository = viewModel.vocabularyRepository
-    AccountSessionManager.sessionState.flatMapLatest { session ->
-        repository.vocabularyDao.observeAll((session as ReadingAccountSession).ownerUid)
-    }.collect {
+    ownerRows { repository.vocabularyDao.observeAll(it) }.collect {
         viewModel.refreshSavedWords()
     }
 }
@@ -112,9 +110,7 @@ internal suspend fun observeVocabulary(viewModel: ArticleReaderViewModel) {
 /** Favourite sentences added or removed elsewhere refresh the open panel's favourite flag. */
 internal suspend fun observeFavoriteSentences(viewModel: ArticleReaderViewModel) {
     val repository = viewModel.vocabularyRepository
-    AccountSessionManager.sessionState.flatMapLatest { session ->
-        repository.favoriteSentenceDao.observeAll((session as ReadingAccountSession).ownerUid)
-    }.collect {
+    ownerRows { repository.favoriteSentenceDao.observeAll(it) }.collect {
         viewModel.refreshSelectionState()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 // Re-queries a DAO flow for each account session, so the lists follow the signed-in owner.
-private fun <T> ownerRows(query: (String) -> Flow<T>) =
+internal fun <T> ownerRows(query: (String) -> Flow<T>) =
     AccountSessionManager.sessionState.flatMapLatest { query((it as ReadingAccountSession).ownerUid) }
 
 /**
