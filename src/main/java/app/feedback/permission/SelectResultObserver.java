@@ -35,13 +35,7 @@ public final class SelectResultObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
-        PictureSelectActivity activity = pictureActivity;
-        Dialog dialog = activity.selectDialog;
-        if (dialog != null) {
-            dialog.dismiss();
-            activity.selectDialog = null;
-        }
-        o000OOo_2.OooO00o(activity.getString(R.string.material_select_error), 0);
+        onNext(false);
     }
 
     @Override
