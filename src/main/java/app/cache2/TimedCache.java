@@ -38,10 +38,8 @@ public abstract class TimedCache {
     // Storing null as an empty string keeps the entry from being dropped as null-valued on read.
     String v = value == null ? "" : value;
     ConcurrentHashMap localEntries = entries;
+    // A new entry each time, so a reader's remove(key, entry) of an expired one never drops it.
     CacheEntry entry = new CacheEntry();
-    if (entry == null) {
-      entry = new CacheEntry();
-    }
     entry.value = v;
     // one day
     entry.ttlMillis = 86400000L;
