@@ -229,8 +229,7 @@ internal fun FavoriteSentenceDetailScreen(
     onAddWord: () -> Unit,
     onOpenWordDetail: () -> Unit,
 ) {
-    // Computed once here and shared by the bottom bar and the content, so both use the same layout
-    // choice.
+    // Computed once here for the content's layout choice; the bottom bar reads the window itself.
     val isWide = tabletAuxiliaryWindow()
 
     Scaffold(
@@ -238,7 +237,7 @@ internal fun FavoriteSentenceDetailScreen(
         topBar = TopBarContent(onBack, 3) as @Composable () -> Unit,
         bottomBar = {
             SentenceDetailBottomBar(
-                isWide = isWide,
+                isSaved = state.isSaved,
                 onClick = onRemoveFavorite,
             )
         },
@@ -381,10 +380,11 @@ internal fun KeyWordSubSection(
 
 @Composable
 internal fun SentenceDetailBottomBar(
-    isWide: Boolean,
+    isSaved: Boolean,
     onClick: () -> Unit,
 ) {
-    // Layout here follows tabletAuxiliaryWindow() directly. isWide is not read here.
+    // Layout here follows tabletAuxiliaryWindow() directly; isSaved picks the favourite toggle's
+    // label.
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -406,7 +406,7 @@ internal fun SentenceDetailBottomBar(
                 contentColor = errorColor,
             ),
         ) {
-            Text("取消收藏")
+            Text(if (isSaved) "取消收藏" else "收藏")
         }
     }
 }
