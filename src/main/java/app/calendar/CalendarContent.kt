@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.reading.model.LoadState
+import app.reading.model.RetryAction
 import app.reading.theme.ThemeColors
 import app.reading.viewmodel.CalendarUiState
 
@@ -64,7 +65,8 @@ class CalendarContent(
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    Button(onClick = { onRetry(Unit) }) {
+                    Button(onClick = { onRetry(RetryAction.INSTANCE) }) {
+                        Text("重试")
                     }
                 }
             }
