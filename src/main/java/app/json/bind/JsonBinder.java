@@ -16,8 +16,8 @@ public abstract class JsonBinder
         adapters.add(new TypeAdapter2(3));
         adapters.add(new TypeAdapter2(2));
         adapters.add(new TypeAdapter2(5));
-        // SetAdapter precedes kind 1, so Set targets get its HashSet and may lack a generic
-        // argument, which kind 1 rejects.
+        // SetAdapter precedes kind 1, so Set and HashSet targets get its HashSet and may lack a
+        // generic argument, which kind 1 rejects; other Set classes go on to kind 1.
         adapters.add(new SetAdapter());
         adapters.add(new TypeAdapter2(1));
         adapters.add(new TypeAdapter2(0));

@@ -13,8 +13,8 @@ import org.json.alipay.a;
 public final class SetAdapter implements JsonAdapter {
 
 	/**
-	 * Always builds a HashSet, whatever Set subtype is declared; elements bind as Object when no
-	 * generic argument is given. Anything but an exact a_2 returns null.
+	 * Always builds a HashSet, so it takes only Set types a HashSet fits (see accepts); elements bind
+	 * as Object when no generic argument is given. Anything but an exact a_2 returns null.
 	 */
 	@Override
 	public Object deserialize(Object raw, Type rt) {
@@ -36,7 +36,7 @@ public final class SetAdapter implements JsonAdapter {
 
 	@Override
 	public boolean accepts(Class rt) {
-		return Set.class.isAssignableFrom(rt);
+		return Set.class.isAssignableFrom(rt) && rt.isAssignableFrom(HashSet.class);
 	}
 
 }
