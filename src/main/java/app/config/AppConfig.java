@@ -32,6 +32,7 @@ public  abstract class AppConfig {
     public static  String supportUrl ="";
     public static  String shareUrl ="";
     public static  String serverHost ="";
+    public static  String ingestToken ="";
     /**
      * Returns imageUrl when OooO0OO_2.Oooo00o() is true and fallbackUrl otherwise. Either may
      * still be empty.
