@@ -10,5 +10,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ReadingHistoryLambdas {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1995153919, false, TitleTextLambda.INSTANCE);
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1715678912, false, BackIconLambda.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1560080467, false, ReadingHistoryTitleItem.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1560080467, false, ReadingHistoryTitleItem.INSTANCE.getInvoke());
 }
