@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -41,7 +42,7 @@ fun AboutIdentityCard(info: AboutAppMetadata, modifier: Modifier) {
         shadowElevation = 0.dp,
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.onSurface.copy(alpha = 0.1f)),
     ) {
-        AboutIdentityCardLambda(info)
+        AboutIdentityCardLambda(info)()
     }
 }
 
@@ -77,7 +78,7 @@ fun AboutInformationRow(label: String, value: String) {
     ) as Dp
     val labelColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.60f)
     BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
-        AboutInformationRowLambda(colWidth, density, label, labelColor, labelStyle, value)
+        AboutInformationRowLambda(colWidth, density, label, labelColor, labelStyle, value)(this)
     }
 }
 
@@ -106,7 +107,7 @@ fun TabletAboutUsScreen(aboutInfo: AboutAppMetadata, onBack: () -> Unit) {
             horizontalArrangement = Arrangement.Start,
         ) {
             IconButton(onClick = onBack) {
-                TabletAboutUsBackIcon(colors)
+                TabletAboutUsBackIcon(colors)(currentComposer, 0)
             }
             Text(
                 text = stringResource(R.string.about_us_title),
