@@ -27,11 +27,11 @@ class PreDrawRemovalAction(
                 val observer = second as ViewTreeObserver
                 val listener = third as ReaderUiState
                 // Removing from a dead ViewTreeObserver throws IllegalStateException, so liveness
-                // is checked first.
+                // is checked first; a dead one is replaced by the view's current observer.
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(listener)
                 } else {
-                    throw NullPointerException()
+                    self.view.viewTreeObserver.removeOnPreDrawListener(listener)
                 }
             }
             1 -> {
