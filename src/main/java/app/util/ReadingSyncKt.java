@@ -331,12 +331,8 @@ public abstract class ReadingSyncKt {
                     }
                     i4++;
                 }
-                // An unmatched word leaves the cursor past every remaining candidate, so the
-                // tokens after it find no cached times; an unmatched punctuation token leaves the
-                // cursor where it was.
-                if (readerWordUiModel2 == null && !isPunctuation) {
-                    i3 = i4;
-                }
+                // An unmatched token, word or punctuation, leaves the cursor where it was, so the
+                // tokens after it can still find their cached times.
                 if (readerWordUiModel2 != null) {
                     long startMs = readerWordUiModel2.startMs;
                     listDistributeTimes2.add(new ReaderWordUiModel(token2.text, startMs, OooO0o_2.OooOOOO(readerWordUiModel2.endMs, startMs + 1)));
