@@ -2,6 +2,8 @@ package app.reading.viewmodel
 
 import android.app.Application
 import app.ads2.CustomDataStore
+import app.draft.AppDraftWord
+import app.util.ReadingSyncKt
 import app.pay3.NetworkDateManager
 import com.zaltabex.module_reading.pay.DailyReadingPayQuota
 import kotlinx.serialization.KSerializer
@@ -74,6 +76,16 @@ class ArticleReaderJobsTest {
         val first = paragraphs[0].sentences.first() as ArticleSentenceUiModel
         assertTrue(first.textEn.startsWith("Almost every animal with a backbone yawns"))
         assertTrue(first.textZh.startsWith("几乎所有脊椎动物都会打哈欠"))
+    }
+
+    @Test
+    fun sentenceWordsKeepTheirAudioTimesAfterAWordTheAudioLacks() {
+        // The audio's words lack "big"; the words after it still take their own times.
+        val audio = arrayListOf(AppDraftWord("The", 1000L, 1200L), AppDraftWord("cat", 1300L, 1500L), AppDraftWord("sat.", 1600L, 1800L))
+        val words = ReadingSyncKt.alignSentences(audio, "The big cat sat.", 1000L, 1800L)
+        assertEquals(listOf("The", "big", "cat", "sat."), words.map { it.text })
+        assertEquals(1300L to 1500L, words[2].startMs to words[2].endMs)
+        assertEquals(1600L to 1800L, words[3].startMs to words[3].endMs)
     }
 
     @Test
