@@ -85,8 +85,7 @@ object a_2 {
                 // Existing content that fails to parse is replaced by an empty object, so any
                 // other entries it held are lost on this write.
                 json.put(paramKey, BaseEncoder.encryptHex(BaseEncoder.buildAlphabet(), value))
-                json.toString()
-                o00O0O_2.OooO0oO(key)
+                o00O0O_2.OooO0oO(key, json.toString())
             } catch (ignored: Throwable) {
             }
         }
