@@ -11,14 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.reading.support.StandInUser;
 import com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity;
-import java.util.ArrayList;
 import java.util.List;
 import app.ui.about.ActionFunction0;
 import app.update.AppUpdateConfig;
@@ -96,23 +90,6 @@ public class MineActionsTest {
     assertEquals("com.zaltabex.libbasecoreui.ui.LocalAboutUsActivity", opened());
   }
 
-  /** The content descriptions of the Compose nodes under [node]. */
-  private static void descriptions(SemanticsNode node, List<String> out) {
-    List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-    if (d != null) out.addAll(d);
-    for (SemanticsNode child : node.getChildren()) descriptions(child, out);
-  }
-
-  private static void descriptions(View view, List<String> out) {
-    if (view instanceof RootForTest) {
-      ((RootForTest) view).measureAndLayoutForTest();
-      descriptions(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) descriptions(((ViewGroup) view).getChildAt(i), out);
-    }
-  }
-
   @Test
   @Config(qualifiers = "sw600dp")
   public void tabletAboutUsShowsItsBackIconAndIdentityCard() {
@@ -121,9 +98,7 @@ public class MineActionsTest {
       StandInUser.INSTANCE.await(8000, () -> StandInUser.INSTANCE.composeTexts(root), () -> StandInUser.INSTANCE.composeTexts(root).contains("关于我们"));
       List<String> texts = StandInUser.INSTANCE.composeTexts(root);
       assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("版本 ")));
-      List<String> described = new ArrayList<>();
-      descriptions(root, described);
-      assertTrue(described.toString(), described.contains("返回"));
+      assertTrue(StandInUser.INSTANCE.composeDescriptions(root).contains("返回"));
       return kotlin.Unit.INSTANCE;
     });
   }

@@ -100,6 +100,10 @@ object StandInUser {
     fun composeTexts(root: View): List<String> =
         nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The content descriptions (icons) a Compose screen inside [root] shows. */
+    fun composeDescriptions(root: View): List<String> =
+        nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(root: View): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
