@@ -20,12 +20,12 @@ public final class DrawAdListenerAdapter implements KsDrawAd.AdInteractionListen
 
    @Override
    public final void onAdClicked() {
-      this.holder.notifyShown();
+      this.holder.notifyClicked();
    }
 
    @Override
    public final void onAdShow() {
-      this.holder.notifyClicked();
+      this.holder.notifyShown();
    }
 
    @Override
