@@ -23,12 +23,12 @@ public final class NativeAdInteractionAdapter implements KsNativeAd.AdInteractio
 
    @Override
    public final void onAdClicked(View view, KsNativeAd ad) {
-      this.delegate.notifyShown();
+      this.delegate.notifyClicked();
    }
 
    @Override
    public final void onAdShow(KsNativeAd ad) {
-      this.delegate.notifyClicked();
+      this.delegate.notifyShown();
    }
 
    @Override
