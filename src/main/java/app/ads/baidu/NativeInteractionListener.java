@@ -16,7 +16,7 @@ public final class NativeInteractionListener implements NativeResponse.AdInterac
 
     @Override
     public final void onAdClick() {
-        ad.notifyLoaded();
+        ad.notifyClick();
     }
 
     @Override
