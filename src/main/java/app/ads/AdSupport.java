@@ -132,7 +132,10 @@ public abstract class AdSupport {
                 preloadManager = (tc) mediation.OooO;
             }
         }
-        preloadManager.preload(activity, items, items.size(), 2);
+        // With no mediation extra yet there is no preload manager, and nothing is preloaded.
+        if (preloadManager != null) {
+            preloadManager.preload(activity, items, items.size(), 2);
+        }
     }
 
     /**
