@@ -321,8 +321,6 @@ public final class TaskDispatcher implements Runnable {
                     o000OOo_2.OooO00o("感谢您的反馈~", 0);
                     break;
                 } else {
-                    // The new stamp is written before the content checks and uploads below.
-                    CustomDataStore.kv.encode("key_feedback_stamp", currentTimeMillis);
                     ThreeFeedbackActivity activity2 = (ThreeFeedbackActivity) target;
                     if (activity2.picPaths != null && activity2.picPaths.size() > 0) {
                         for (int i = 0; i < activity2.picPaths.size(); i++) {
@@ -363,8 +361,10 @@ public final class TaskDispatcher implements Runnable {
                             } catch (JSONException e5) {
                                 e5.printStackTrace();
                             }
-                            // The content is recorded as last sent before the request is enqueued,
-                            // so a repeat of it is refused even if this request fails.
+                            // The stamp and the content are recorded before the request is enqueued,
+                            // so the two-hour wait and the refusal of a repeat hold even if this
+                            // request fails; a submission stopped by the checks above records neither.
+                            CustomDataStore.kv.encode("key_feedback_stamp", currentTimeMillis);
                             CustomDataStore.putString("key_last_feedback_str", content);
                             String uurl3 = AppConfig.getPreferredUrl() + activity2.uploadPath;
                             String str = obj2.toString();
