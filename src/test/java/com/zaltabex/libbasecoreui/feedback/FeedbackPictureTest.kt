@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.EditText
+import android.widget.TextView
+import app.ads2.CustomDataStore
 import app.reading.support.StandInUser
 import backend.BackendStandIn
 import com.dorvero.ph.R
@@ -16,11 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * A picture chosen for a feedback form is uploaded to the object storage before the feedback that names its URL; a form
- * opened for a question type shows that type selected.
+ * A picture chosen for a feedback form is uploaded to the object storage before the feedback that names its URL; a
+ * feedback stopped for its empty text is sent once the text is written; a form opened for a question type shows that
+ * type selected.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +48,25 @@ class FeedbackPictureTest {
         val url = (content["feedback_img"] as String).split(",").first() // the form joins the URLs, each followed by a comma
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(picture.readBytes(), served)
+    }
+
+    @Test
+    fun feedbackStoppedForEmptyContentIsSentOnceWritten() {
+        StandInUser.signIn("13900000702")
+        val server = BackendStandIn.startShared()
+        CustomDataStore.kv.removeValueForKey("key_feedback_stamp") // the form allows one feedback each two hours
+        try {
+            val form = Robolectric.buildActivity(ThreeFeedbackActivity::class.java, Intent(app, ThreeFeedbackActivity::class.java)).setup().get()
+            val commit = form.findViewById<android.view.View>(R.id.tv_commit)!!
+            commit.performClick()
+            val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+            StandInUser.await(8000, toast) { toast() == "请先填写反馈内容~" }
+            (form.binding.etMsg as EditText).setText("希望释义可以显示音标")
+            commit.performClick()
+            StandInUser.await(15000, toast) { server.feedback().any { (it["content"] as Map<*, *>)["feedback_msg"] == "希望释义可以显示音标" } }
+        } finally {
+            CustomDataStore.kv.removeValueForKey("key_feedback_stamp")
+        }
     }
 
     @Test
