@@ -41,10 +41,10 @@ class FeedbackPictureTest {
         form.picPaths.add(picture.path)
         (form.binding.etMsg as EditText).setText("希望生词本可以按字母排序")
         form.findViewById<android.view.View>(R.id.tv_commit)!!.performClick()
-        StandInUser.await(15000) { server.feedback().isNotEmpty() }
+        val sent = { server.feedback().map { it["content"] as Map<*, *> }.filter { it["feedback_msg"] == "希望生词本可以按字母排序" } }
+        StandInUser.await(15000) { sent().isNotEmpty() }
 
-        val content = server.feedback().single()["content"] as Map<*, *>
-        assertEquals("希望生词本可以按字母排序", content["feedback_msg"])
+        val content = sent().single()
         val url = (content["feedback_img"] as String).split(",").first() // the form joins the URLs, each followed by a comma
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(picture.readBytes(), served)
