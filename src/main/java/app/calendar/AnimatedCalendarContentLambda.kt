@@ -10,6 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.reading.article.ArticleHelpers
+import app.reading.model.NextMonth
+import app.reading.model.PreviousMonth
+import app.reading.model.SelectDate
+import app.reading.model.UiMarker
+import app.reading.model.ViewAllWords
 import app.reading.viewmodel.CalendarUiState
 import java.time.LocalDate
 import java.time.YearMonth
@@ -19,7 +24,7 @@ import java.time.YearMonth
  */
 class AnimatedCalendarContentLambda(
     private val state: CalendarUiState,
-    private val onSelect: (Int) -> Unit
+    private val onSelect: (UiMarker) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -30,10 +35,10 @@ class AnimatedCalendarContentLambda(
         val days = state.days as List<app.reading.model.CalendarDayUiModel>
         // Days keyed by their date for the calendar grid.
         val associateBy = days.associateBy { it.date }
-        // Codes differ from CalendarContentLambda2, and the tapped date is never passed on.
-        val onPreviousMonth: () -> Unit = { onSelect(23) }
-        val onNextMonth: () -> Unit = { onSelect(24) }
-        val onSelectDate: (LocalDate?) -> Unit = { onSelect(3) }
+        // The same events as CalendarContentLambda2; a tapped day carries its date.
+        val onPreviousMonth: () -> Unit = { onSelect(PreviousMonth.INSTANCE) }
+        val onNextMonth: () -> Unit = { onSelect(NextMonth.INSTANCE) }
+        val onSelectDate: (LocalDate?) -> Unit = { date -> date?.let { onSelect(SelectDate(it.toString())) } }
 
         Column(
             modifier = Modifier,
@@ -66,7 +71,7 @@ class AnimatedCalendarContentLambda(
                 words = state.selectedWords,
                 wordsForDate = state.wordsForDate,
                 newWordCount = state.selectedDay?.newWordCount ?: 0,
-                onViewWords = { onSelect(25) }
+                onViewWords = { onSelect(ViewAllWords.instance) }
             )
         }
     }

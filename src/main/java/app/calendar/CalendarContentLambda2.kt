@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.reading.article.ArticleHelpers
+import app.reading.model.NextMonth
+import app.reading.model.PreviousMonth
+import app.reading.model.SelectDate
+import app.reading.model.UiMarker
 import app.reading.viewmodel.CalendarUiState
 import java.time.LocalDate
 
@@ -12,7 +16,7 @@ import java.time.LocalDate
  */
 class CalendarContentLambda2(
     private val state: CalendarUiState,
-    private val onSelect: (Int) -> Unit
+    private val onSelect: (UiMarker) -> Unit
 ) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
@@ -22,10 +26,11 @@ class CalendarContentLambda2(
         // Days keyed by their date for the calendar grid.
         val associateBy = days.associateBy { it.date }
         val selectedDate = state.selectedDate
-        // Each action sends onSelect only a fixed code; the date given to onSelectDate is dropped.
-        val onPreviousMonth: () -> Unit = { onSelect(20) }
-        val onNextMonth: () -> Unit = { onSelect(21) }
-        val onSelectDate: (LocalDate?) -> Unit = { onSelect(2) }
+        // Each action sends onSelect its event, as CalendarScreen's content does; a tapped day
+        // carries its date.
+        val onPreviousMonth: () -> Unit = { onSelect(PreviousMonth.INSTANCE) }
+        val onNextMonth: () -> Unit = { onSelect(NextMonth.INSTANCE) }
+        val onSelectDate: (LocalDate?) -> Unit = { date -> date?.let { onSelect(SelectDate(it.toString())) } }
 
         streakBanner(state.streakDays)
 
