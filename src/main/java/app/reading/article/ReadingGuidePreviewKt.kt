@@ -86,13 +86,13 @@ internal fun BoxScope.ReadingGuidePreview(
                     color = ThemeColors.accentColor,
                     fontSize = 12.sp
                 )
-                // The two settings flags are passed as they stand. Callbacks are empty because the
-                // preview only shows state.
-                MoreMenuCard(
-                    isLookupEnabled = settings.selectedHighlightColor,
-                    isTranslationSelectionEnabled = settings.customHighlightColors,
-                    onReorderTranslationLines = {},
-                    onDismiss = {},
+                // The reader's highlight colour row with the selected and custom colours as they
+                // stand. Callbacks are empty because the preview only shows state.
+                ArticleHighlightControls(
+                    selectedIndex = settings.selectedHighlightColor,
+                    onSelectColor = {},
+                    customColors = settings.customHighlightColors as List<Int>,
+                    onManageColors = {},
                     modifier = if (target == GuideStepType.HIGHLIGHT_COLORS) positionModifier else Modifier
                 )
                 HorizontalDivider(
