@@ -112,10 +112,6 @@ public final class WordUiModel extends SelectionResult {
         Intrinsics.checkNotNullParameter(surface, "surface");
         Intrinsics.checkNotNullParameter(lemma, "lemma");
         Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
-        // Unlike the constructor, copy also passes phoneticUk and phoneticUs through
-        // checkParameterNotNull.
-        Intrinsics.checkNotNullParameter(phoneticUk, "phoneticUk");
-        Intrinsics.checkNotNullParameter(phoneticUs, "phoneticUs");
         Intrinsics.checkNotNullParameter(definitionZh, "definitionZh");
         Intrinsics.checkNotNullParameter(contextMeaningZh, "contextMeaningZh");
         return new WordUiModel(analysisId, selectedText, surface, lemma, partOfSpeech, phoneticUk, phoneticUs, definitionZh, contextMeaningZh, isInVocabulary, canAddVocabulary, canOpenDetail);

@@ -99,8 +99,8 @@ fun KeyWordSidebarItem.copy(
 fun WordUiModel.copy(
     lemma: String = this.lemma,
     partOfSpeech: String = this.partOfSpeech,
-    phoneticUk: String = this.phoneticUk,
-    phoneticUs: String = this.phoneticUs,
+    phoneticUk: String? = this.phoneticUk,
+    phoneticUs: String? = this.phoneticUs,
     definitionZh: String = this.definitionZh,
     contextMeaningZh: String = this.contextMeaningZh,
     isInVocabulary: Boolean = this.isInVocabulary,
