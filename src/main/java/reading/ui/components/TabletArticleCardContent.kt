@@ -184,11 +184,11 @@ fun TabletArticleCardContent(
                             append(article.sentenceCount)
                             append("句")
                         },
-                        imageResId = R.mipmap.icon_15j
+                        icon = R.mipmap.icon_15j
                     )
                     TabletArticleMeta(
                         text = "${article.readMinutes.coerceAtLeast(1)}分钟阅读",
-                        imageResId = R.mipmap.icon_2fzyd
+                        icon = R.mipmap.icon_2fzyd
                     )
                 }
             }
