@@ -9,23 +9,22 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.reading.model.VocabularyBookUiState
-import app.reading.theme.ReadingStyles
 import app.reading.theme.ThemeColors
 
 // Decoration of the search field: icon, placeholder while the query is empty, then the inner text field.
-class SearchBarContent(val state: VocabularyBookUiState) : Function3<@Composable () -> Unit, Composer, Int, Unit> {
+class SearchBarContent(val state: VocabularyBookUiState) {
 
     /**
      * Decoration for the search field. The hint and the inner field share one Box, so the hint
      * sits exactly where typed text will appear.
      */
-    override fun invoke(input: @Composable () -> Unit, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(input: @Composable () -> Unit) {
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -35,7 +34,7 @@ class SearchBarContent(val state: VocabularyBookUiState) : Function3<@Composable
                 imageVector = Icons.Default.Search,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = ReadingStyles.getIconColor(),
+                tint = ThemeColors.iconColor,
             )
             // weight(1f) gives the Box the width left after the 20dp icon and the 10dp gap.
             Box(
@@ -44,7 +43,7 @@ class SearchBarContent(val state: VocabularyBookUiState) : Function3<@Composable
             ) {
                 // The hint is shown only while the query is empty. It is drawn before input(), so
                 // the text field stacks on top of it.
-                if (state.query.isEmpty()) {
+                if (state.searchQuery.isEmpty()) {
                     Text(
                         text = "搜索生词",
                         color = ThemeColors.hintColor,
